@@ -1,0 +1,32 @@
+package adapter.readaloud;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudUnitActivity;
+import com.melsano.tbxapp.bean.BookItemModel;
+
+/**
+ * Opens the unit screen for the tapped cover, behaving the same as UnitTitleClickListener.
+ */
+public final class UnitCoverClickListener implements View.OnClickListener {
+    public final BookShelfAdapter adapter;
+    public final BookItemModel book;
+
+    public UnitCoverClickListener(BookShelfAdapter adapter, BookItemModel book) {
+        this.adapter = adapter;
+        this.book = book;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // An empty or null filter opens the plain unit screen; otherwise the filter goes to
+        // startSuperCombination.
+        if (TextUtils.isEmpty(adapter.filter)){
+            // 封面点击监听
+            ReadAloudUnitActivity.start(adapter.g(), book.getBookId());
+        }else {
+            ReadAloudUnitActivity.startSuperCombination(adapter.g(), book.getBookId(), adapter.filter);
+        }
+    }
+}

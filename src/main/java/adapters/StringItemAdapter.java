@@ -1,0 +1,47 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.ShareAdapter;
+
+import ui.binding.SingleTextBinding2;
+
+import views.ViewFinder;
+
+/**
+ * Adapter that shows one string per row.
+ */
+public final class StringItemAdapter extends ShareAdapter<String> {
+    
+    public StringItemAdapter(Context context) {
+        super(context);
+    }
+    
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        SingleTextBinding2 binding;
+        // Only new rows are inflated and checked for their single required TextView. Recycled rows
+        // reuse the binding kept in their tag.
+        if (convertView == null) {
+            View itemView = LayoutInflater.from(context).inflate(2131558788, null, false);
+            TextView textView = (TextView) ViewFinder.findById(2131363558, itemView);
+            if (textView == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363558)));
+            }
+            // Assumes the layout root is a LinearLayout. Any other root throws ClassCastException.
+            LinearLayout root = (LinearLayout) itemView;
+            convertView = root;
+            binding = new SingleTextBinding2(root, textView);
+            convertView.setTag(binding);
+        } else {
+            binding = (SingleTextBinding2) convertView.getTag();
+        }
+        binding.textView.setText(getItem(position));
+        return convertView;
+    }
+}

@@ -1,0 +1,40 @@
+package app.adapter;
+
+import com.melsano.tbxapp.bean.CollectResult;
+
+import network2.RequestCallback2;
+import app.util2.ToastUtil;
+
+// 收藏接口回调
+public final class AddCollectCallback extends RequestCallback2 {
+    public final BookListAdapter adapter;
+    public final int position;
+
+    public AddCollectCallback(BookListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // The result is cast to CollectResult; any other type throws ClassCastException.
+        CollectResult collectResult = (CollectResult) result;
+        if (collectResult.isSuccess()) {
+            // 更新 UI / 数据
+            String id = collectResult.getId();
+            // Only the empty-list case is skipped. The non-empty payload sends the row to the
+            // partial rebind, which redraws the collect label.
+            if (adapter.getItemCount() > 0) {
+                // 局部刷新适配器
+                adapter.getItem(position).setIs_bookrack("1");//1收藏
+                // Storing the returned id lets a later cancel send it as bookrack_id.
+                adapter.getItem(position).setBookrack_id(id);//取消收藏需用到
+                //调用局部刷新
+                adapter.notifyItemChanged(position, "局部刷新");
+            }
+            ToastUtil.show("收藏成功");
+        } else {
+            ToastUtil.show("收藏失败");
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import ui.binding.ReadSyncVideoBinding;
+
+import com.bumptech.glide.Priority;
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadSyncVideoModel;
+
+/**
+ * A recycled row is reused only through the tag set below, so every view passed back to getView
+ * must have been created by this branch.
+ */
+@Deprecated
+public final class ReadSyncVideoAdapter extends ShareAdapter<ReadSyncVideoModel> {
+
+    public ReadSyncVideoAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        final Context context = this.context;
+        ReadSyncVideoBinding binding;
+        if (view == null) {
+            View root = LayoutInflater.from(context).inflate(2131558836, null, false);
+            binding = null;
+            // Id of the first child view that could not be found
+            int missingId = 2131362053;
+            // The CardView is only checked for presence and is not kept in the binding.
+            if ((CardView) c2.b_2.a(2131362053, root) != null) {
+                missingId = 2131362398;
+                ImageView thumb = (ImageView) c2.b_2.a(2131362398, root);
+                if (thumb != null) {
+                    missingId = 2131363655;
+                    TextView name = (TextView) c2.b_2.a(2131363655, root);
+                    if (name != null) {
+                        binding = new ReadSyncVideoBinding((LinearLayout) root, thumb, name);
+                    }
+                }
+            }
+            // binding stays null whenever any of the three lookups failed.
+            if (binding == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            }
+            view = root;
+            view.setTag(binding);
+        } else {
+            binding = (ReadSyncVideoBinding) view.getTag();
+        }
+
+        binding.name.setText(getItem(i).getName());
+        // A null or empty thumb URL is replaced by "", so the load is always given a non-null
+        // string.
+        String url = getItem(i).getThumb();
+        z3.d_2 options = (z3.d_2) ((z3.d_2) ((z3.d_2) new z3.d_2()
+                .l(Priority.LOW)
+                .q())
+                .d(j3.f_2.d)
+                .j())
+                .e();
+        s3.c_2 crossFade = new s3.c_2();
+        crossFade.a = new b4.a_2(200);
+        com.bumptech.glide.b_2
+                .c(context)
+                .f(context)
+                .k(TextUtils.isEmpty(url) ? "" : url)
+                .D(crossFade)
+                .w(options)
+                .A(binding.thumb);
+
+        return view;
+    }
+}

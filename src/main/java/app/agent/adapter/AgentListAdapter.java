@@ -1,0 +1,58 @@
+package app.agent.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bun.miitmdid.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentListItemBean;
+
+import java.util.Random;
+
+import app.util2.ImageLoader;
+
+/**
+ * Binds agent list cards. Items must be AgentListItemBean or the cast in convert throws
+ * ClassCastException.
+ */
+public final class AgentListAdapter extends BaseQuickAdapter {
+   public AgentListAdapter() {
+      super(2131558624, null);
+   }
+
+   @Override
+   public final void convert(@NonNull BaseViewHolder holder, Object item) {
+      AgentListItemBean bean = (AgentListItemBean)item;
+      holder.setText(2131363467, bean.getZnt_name());
+      holder.setText(2131363206, bean.getZnt_content());
+      // An empty image uses the same drawable that Glide gets as placeholder and error, so a card
+      // looks alike without an image, while loading, or after a failed load.
+      if (TextUtils.isEmpty(bean.getZnt_image())) {
+         holder.setImageResource(R.id.icon, 2131755389);
+      } else {
+         Context context = getContext();
+         String image = bean.getZnt_image();
+         ImageView iconView = (ImageView)holder.getView(R.id.icon);
+         Glide.with(context).load(ImageLoader.resolveImageUrl(image)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131755389).error(2131755389)
+               .into(iconView);
+      }
+
+      // Without a real click count a small random count is shown instead
+      if (TextUtils.isEmpty(bean.getClick())) {
+         // Empty click gives 1 to 5, zero gives 1 to 8. A non-empty click must be numeric or
+         // parseInt throws NumberFormatException.
+         holder.setText(2131363160, new Random().nextInt(5) % 5 + 1 + "人聊过");
+      } else if (Integer.parseInt(bean.getClick()) == 0) {
+         holder.setText(2131363160, new Random().nextInt(8) % 8 + 1 + "人聊过");
+      } else {
+         holder.setText(2131363160, bean.getClick() + "人聊过");
+      }
+
+   }
+}

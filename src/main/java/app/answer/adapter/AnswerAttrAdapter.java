@@ -1,0 +1,52 @@
+package app.answer.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.book_answer.bean.AnswerBookBean;
+
+import ui.binding.AnswerAttrBinding;
+import views.ViewFinder;
+
+/**
+ * Shows the attribute values of an AnswerBookBean. Each row is the value text plus the item's
+ * selected state.
+ */
+public final class AnswerAttrAdapter extends ShareAdapter<AnswerBookBean.AttrChild> {
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        Context context = this.context;
+        AnswerAttrBinding viewBinding;
+
+        // Inflates once per new row and keeps the binding in the tag. A missing value view fails
+        // immediately with its resource name.
+        if (convertView == null) {
+            View inflate = LayoutInflater.from(context).inflate(2131558833, null, false);
+            TextView valueText = (TextView) ViewFinder.findChildView(2131363467, inflate);
+            if (valueText == null) {
+                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363467));
+                throw new NullPointerException(message);
+            }
+            LinearLayout layout = (LinearLayout) inflate;
+            convertView = layout;
+            viewBinding = new AnswerAttrBinding(layout, valueText);
+            convertView.setTag(viewBinding);
+        } else {
+            viewBinding = (AnswerAttrBinding) convertView.getTag();
+        }
+        viewBinding.valueText.setText(getItem(position).getValue());
+        // Reapplied on every bind, so a recycled row does not keep the previous item's selection.
+        viewBinding.valueText.setSelected(getItem(position).isSelect());
+        return convertView;
+    }
+
+    public AnswerAttrAdapter(Context context) {
+        super(context);
+    }
+}

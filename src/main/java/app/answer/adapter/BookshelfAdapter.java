@@ -1,0 +1,255 @@
+package app.answer.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.book_answer.AnswerBookshelfActivity;
+import com.melsano.tbxapp.activity.book_answer.AnswerDetailsActivity;
+import com.melsano.tbxapp.bean.BookItemModel;
+import com.melsano.tbxapp.bean.CollectResult;
+import com.melsano.tbxapp.http.CollectServer;
+import com.melsano.tbxapp.widget.RoundImageView;
+
+import network2.RequestCallback2;
+import ui.binding.BookItemBinding2;
+import app.util2.ImageLoader;
+import app.util2.ToastUtil;
+import views.ViewFinder;
+
+/**
+ * List adapter for bookshelf items. Both the collect label and what a successful cancel does
+ * depend on whether the hosting context is an AnswerBookshelfActivity.
+ */
+public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
+    /**
+     * Read only after a successful removal on the bookshelf screen. When set, it must be an
+     * AnswerBookshelfActivity.BookshelfActivityHost, because it is cast to that type there.
+     */
+    public BookshelfChangeListener changeListener;
+    public final CollectServer collectServer;
+
+    /**
+     * One instance per bound row. The position is fixed when getView binds the row and is never
+     * updated afterwards.
+     */
+    public final class CollectClickListener implements View.OnClickListener {
+        public final int position;
+
+        public CollectClickListener(int i) {
+            this.position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            int id = view.getId();
+            // The bind-time position is captured here and reused inside the asynchronous callbacks
+            // below.
+            final int i = this.position;
+            BookshelfAdapter bookshelfAdapter = BookshelfAdapter.this;
+            // the item's root view opens the details page, the collect text toggles the bookshelf state
+            if (id != 2131362472) {
+                if (id == 2131363163) {
+                    ((BActivity) bookshelfAdapter.context).showLoadingWithMessage("加载中..");
+                    // An item already on the bookshelf is cancelled on click; any other item is
+                    // collected.
+                    if (bookshelfAdapter.getItem(i).isAddBookshelf()) {
+                        // On the bookshelf screen the cancel sends getRack_id and drops the row
+                        // from the list. Elsewhere the row stays and only its flags are reset.
+                        if (bookshelfAdapter.context instanceof AnswerBookshelfActivity) {
+                            bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(i).getRack_id(), "4", new RequestCallback2() {
+                                @Override
+                                public final void onResult(Object result) {
+                                    CollectResult collectResult = (CollectResult) result;
+                                    if (collectResult.isSuccess()) {
+                                        ToastUtil.show("移除收藏成功");
+                                        // The row is removed by the captured index.
+                                        // notifyDataSetChanged then rebinds every row, so later
+                                        // listeners get the shifted positions.
+                                        BookshelfAdapter.this.items.remove(i);
+                                        BookshelfAdapter.this.notifyDataSetChanged();
+                                        if (BookshelfAdapter.this.changeListener != null) {
+                                            // The host's empty view is shown once the adapter
+                                            // count reaches zero; 0 is View.VISIBLE and 8 is
+                                            // View.GONE.
+                                            AnswerBookshelfActivity answerBookshelfActivity = ((AnswerBookshelfActivity.BookshelfActivityHost) BookshelfAdapter.this.changeListener).activity;
+                                            if (answerBookshelfActivity.adapter.getCount() == 0) {
+                                                answerBookshelfActivity.tabBar.emptyView.setVisibility(0);
+                                            } else {
+                                                answerBookshelfActivity.tabBar.emptyView.setVisibility(8);
+                                            }
+                                        }
+                                    } else {
+                                        ToastUtil.show("移除收藏失败");
+                                    }
+                                }
+                            });
+                            return;
+                        }
+                        // Outside the bookshelf screen the cancel sends getBookrack_id instead of
+                        // getRack_id.
+                        bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(i).getBookrack_id(), "4", new RequestCallback2() {
+                            @Override
+                            public final void onResult(Object result) {
+                                CollectResult collectResult = (CollectResult) result;
+                                if (collectResult.isSuccess()) {
+                                    ToastUtil.show("取消收藏成功");
+                                    ((BookItemModel) BookshelfAdapter.this.items.get(i)).setIs_bookrack("0");
+                                    ((BookItemModel) BookshelfAdapter.this.items.get(i)).setBookrack_id("0");
+                                    BookshelfAdapter.this.notifyDataSetChanged();
+                                    return;
+                                }
+                                ToastUtil.show("取消收藏失败");
+                            }
+                        });
+                        return;
+                    }
+                    // Collects by item id. The bookshelf id the server returns is stored so a
+                    // later cancel can send it.
+                    bookshelfAdapter.collectServer.collectBook(bookshelfAdapter.getItem(i).getId(), "4", new RequestCallback2() {
+                        @Override
+                        public final void onResult(Object result) {
+                            CollectResult collectResult = (CollectResult) result;
+                            if (collectResult.isSuccess()) {
+                                BookshelfAdapter bookshelfAdapter2 = BookshelfAdapter.this;
+                                String id2 = collectResult.getId();
+                                ((BookItemModel) bookshelfAdapter2.items.get(i)).setIs_bookrack("1");
+                                ((BookItemModel) bookshelfAdapter2.items.get(i)).setBookrack_id(id2);
+                                bookshelfAdapter2.notifyDataSetChanged();
+                                ToastUtil.show("收藏成功");
+                                return;
+                            }
+                            ToastUtil.show("收藏失败");
+                        }
+                    });
+                }
+            } else {
+                Context context = bookshelfAdapter.context;
+                String id2 = bookshelfAdapter.getItem(i).getId();
+                int requestCode = AnswerDetailsActivity.requestCode;
+                Intent intent = new Intent(context, AnswerDetailsActivity.class);
+                intent.putExtra("id", id2);
+                // Started with startActivity, not for a result.
+                context.startActivity(intent);
+            }
+        }
+    }
+
+    public interface BookshelfChangeListener {
+    }
+
+    public BookshelfAdapter(Context context) {
+        super(context);
+        this.collectServer = new CollectServer(context);
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        Context context = this.context;
+        View root;
+        BookItemBinding2 viewBinding;
+
+        bind:
+        {
+            // A new row is inflated and each required child is looked up in order. missingId
+            // always holds the id being checked, so the first absent view is the one named in the
+            // exception.
+            if (convertView == null) {
+                View inflate = LayoutInflater.from(context).inflate(2131558596, null, false);
+                // id of the child view that is checked next, reported when it is missing
+                int missingId = 2131362273;
+                RoundImageView coverImage = (RoundImageView) ViewFinder.findChildView(2131362273, inflate);
+                if (coverImage != null) {
+                    LinearLayout layout = (LinearLayout) inflate;
+                    root = layout;
+                    missingId = 2131363163;
+                    TextView collectText = (TextView) ViewFinder.findChildView(2131363163, inflate);
+                    if (collectText != null) {
+                        missingId = 2131363452;
+                        TextView tagFirst = (TextView) ViewFinder.findChildView(2131363452, inflate);
+                        if (tagFirst != null) {
+                            missingId = 2131363453;
+                            TextView tagSecond = (TextView) ViewFinder.findChildView(2131363453, inflate);
+                            if (tagSecond != null) {
+                                missingId = 2131363454;
+                                TextView tagThird = (TextView) ViewFinder.findChildView(2131363454, inflate);
+                                if (tagThird != null) {
+                                    missingId = 2131363467;
+                                    TextView nameText = (TextView) ViewFinder.findChildView(2131363467, inflate);
+                                    if (nameText != null) {
+                                        viewBinding = new BookItemBinding2(layout, coverImage, layout, collectText, tagFirst, tagSecond, tagThird, nameText);
+                                        // The binding is kept as the view tag, so recycled rows
+                                        // skip the lookups.
+                                        root.setTag(viewBinding);
+                                        break bind;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            viewBinding = (BookItemBinding2) convertView.getTag();
+            root = convertView;
+        }
+
+        ImageLoader.loadImageWithPlaceholder(context, getItem(position).getThumb(), viewBinding.coverImage);
+
+        String name = getItem(position).getName();
+        viewBinding.nameText.setText(name);
+
+        // The label uses the same split as the click handler: on the bookshelf screen a collected
+        // item offers cancellation.
+        if (getItem(position).isAddBookshelf()) {
+            if (context instanceof AnswerBookshelfActivity) {
+                viewBinding.collectText.setText("取消收藏");
+            } else {
+                viewBinding.collectText.setText("已收藏");
+            }
+        } else {
+            viewBinding.collectText.setText("收藏");
+        }
+
+        // One to three tags show that many tag views. Any other count, including zero or more than
+        // three, hides all three.
+        if (getItem(position).getTag().size() == 1) {
+            viewBinding.tagFirst.setVisibility(0);
+            viewBinding.tagSecond.setVisibility(8);
+            viewBinding.tagThird.setVisibility(8);
+            viewBinding.tagFirst.setText((CharSequence) getItem(position).getTag().get(0));
+        } else if (getItem(position).getTag().size() == 2) {
+            viewBinding.tagFirst.setVisibility(0);
+            viewBinding.tagSecond.setVisibility(0);
+            viewBinding.tagThird.setVisibility(8);
+            viewBinding.tagFirst.setText((CharSequence) getItem(position).getTag().get(0));
+            viewBinding.tagSecond.setText((CharSequence) getItem(position).getTag().get(1));
+        } else if (getItem(position).getTag().size() == 3) {
+            viewBinding.tagFirst.setVisibility(0);
+            viewBinding.tagSecond.setVisibility(0);
+            viewBinding.tagThird.setVisibility(0);
+            viewBinding.tagFirst.setText((CharSequence) getItem(position).getTag().get(0));
+            viewBinding.tagSecond.setText((CharSequence) getItem(position).getTag().get(1));
+            viewBinding.tagThird.setText((CharSequence) getItem(position).getTag().get(2));
+        } else {
+            viewBinding.tagFirst.setVisibility(8);
+            viewBinding.tagSecond.setVisibility(8);
+            viewBinding.tagThird.setVisibility(8);
+        }
+
+        // Listeners are recreated on every bind, so a recycled row never keeps the position of the
+        // item it showed before.
+        viewBinding.collectText.setOnClickListener(new CollectClickListener(position));
+        viewBinding.collectButton.setOnClickListener(new CollectClickListener(position));
+
+        return root;
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.brush.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.AnswerRecordBean;
+import com.melsano.tbxapp.activity.user_mine.bean.GradeModel;
+
+import ui.binding.FooterTextBinding;
+import ui.binding.ItemSimpleBinding;
+import view.ViewFinder;
+
+/**
+ * Adapter with two modes fixed at construction. Mode 0 lists answer records and any other value
+ * lists grade names. The items must match the mode, or the casts in getView throw
+ * ClassCastException.
+ */
+public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter {
+    public final int viewType;
+
+    public AnswerGradeAdapter(Context context, int i) {
+        super(context);
+        this.viewType = i;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        // The mode never changes, so every recycled view already carries this mode's binding type
+        // in its tag.
+        int i2 = this.viewType;
+        Context context = this.context;
+        switch (i2) {
+            case 0: {
+                ItemSimpleBinding bind;
+                bindView:
+                {
+                    if (view == null) {
+                        // Inflated with no parent and not attached; the list attaches the returned
+                        // view itself.
+                        View root = LayoutInflater.from(context).inflate(2131558597, (ViewGroup) null, false);
+                        // missingId moves ahead before each lookup, so the exception names the
+                        // first child that was not found.
+                        int missingId = 2131363610;
+                        TextView titleText = (TextView) ViewFinder.findChildView(2131363610, root);
+                        if (titleText != null) {
+                            missingId = 2131363635;
+                            TextView valueText = (TextView) ViewFinder.findChildView(2131363635, root);
+                            if (valueText != null) {
+                                RelativeLayout layout = (RelativeLayout) root;
+                                view = layout;
+                                bind = new ItemSimpleBinding(layout, titleText, valueText);
+                                view.setTag(bind);
+                                break bindView;
+                            }
+                        }
+                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                    }
+                    bind = (ItemSimpleBinding) view.getTag();
+                }
+                TextView textView3 = bind.titleText;
+                // Positions are 0-based, so position 0 is shown as question 1.
+                StringBuilder sb = new StringBuilder("第");
+                sb.append(i + 1);
+                sb.append("题");
+                textView3.setText(sb.toString());
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(((AnswerRecordBean) getItem(i)).isRight() ? "正确" : "错误");
+                String sb3 = sb2.toString();
+                TextView textView4 = bind.valueText;
+                textView4.setText(sb3);
+                // The selected state follows isRight, which lets the layout style right and wrong
+                // answers differently.
+                textView4.setSelected(((AnswerRecordBean) getItem(i)).isRight());
+                break;
+            }
+            default: {
+                FooterTextBinding bind2;
+                if (view == null) {
+                    View root = LayoutInflater.from(context).inflate(2131558793, (ViewGroup) null, false);
+                    TextView textView = (TextView) ViewFinder.findChildView(2131363652, root);
+                    if (textView == null) {
+                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363652)));
+                    }
+                    LinearLayout layout = (LinearLayout) root;
+                    view = layout;
+                    bind2 = new FooterTextBinding(layout, textView);
+                    view.setTag(bind2);
+                } else {
+                    bind2 = (FooterTextBinding) view.getTag();
+                }
+                bind2.textView.setText(((GradeModel) getItem(i)).getName());
+                break;
+            }
+        }
+        return view;
+    }
+}

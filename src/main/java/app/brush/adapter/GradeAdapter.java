@@ -1,0 +1,65 @@
+package app.brush.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
+
+import java.util.ArrayList;
+
+import ui.binding.TextPageBinding;
+import view.ViewFinder;
+
+public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQGradeBean.Grades> {
+    public GradeAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Marks every grade whose id equals str and clears all the others. A null str or no match
+     * leaves nothing selected, and duplicate ids all become selected. Every grade id must be
+     * non-null, because equals is called on it.
+     */
+    public final void selectGrade(String str) {
+        int i = 0;
+        while (true) {
+            ArrayList arrayList = this.items;
+            if (i >= arrayList.size()) {
+                // One refresh after the whole list is updated; an empty list still triggers it.
+                notifyDataSetChanged();
+                return;
+            }
+            if (((BQGradeBean.Grades) arrayList.get(i)).getGrade_id().equals(str)) {
+                ((BQGradeBean.Grades) arrayList.get(i)).setSelect(true);
+            } else {
+                ((BQGradeBean.Grades) arrayList.get(i)).setSelect(false);
+            }
+            i++;
+        }
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View view2;
+        TextPageBinding bind;
+        if (view == null) {
+            view2 = LayoutInflater.from(this.context).inflate(2131558600, (ViewGroup) null, false);
+            TextView textView = (TextView) ViewFinder.findChildView(2131363608, view2);
+            if (textView == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
+            }
+            bind = new TextPageBinding((LinearLayout) view2, textView);
+            view2.setTag(bind);
+        } else {
+            view2 = view;
+            bind = (TextPageBinding) view.getTag();
+        }
+        bind.textView.setText(((BQGradeBean.Grades) getItem(i)).getGrade_name());
+        bind.textView.setSelected(((BQGradeBean.Grades) getItem(i)).isSelect());
+        return view2;
+    }
+}

@@ -1,0 +1,63 @@
+package app.brush.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQPressBean;
+
+import java.util.ArrayList;
+
+import ui.binding.CaptionBinding;
+import view.ViewFinder;
+
+public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQPressBean> {
+    public PressAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Single choice: clears every item, then marks only position i. The index i must be valid. On
+     * an empty list or an out-of-range i, the get throws after the clearing loop has already run.
+     */
+    public final void setSelectedPosition(int i) {
+        int i2 = 0;
+        ArrayList arrayList;
+        while (true) {
+            arrayList = this.items;
+            if (i2 >= arrayList.size()) {
+                break;
+            }
+            ((BQPressBean) arrayList.get(i2)).setSelect(false);
+            i2++;
+        }
+        ((BQPressBean) arrayList.get(i)).setSelect(true);
+        // One refresh after all flags have changed.
+        notifyDataSetChanged();
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View view2;
+        CaptionBinding bind;
+        if (view == null) {
+            view2 = LayoutInflater.from(this.context).inflate(2131558601, (ViewGroup) null, false);
+            TextView captionView = (TextView) ViewFinder.findChildView(2131363608, view2);
+            if (captionView == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
+            }
+            bind = new CaptionBinding((LinearLayout) view2, captionView);
+            view2.setTag(bind);
+        } else {
+            view2 = view;
+            bind = (CaptionBinding) view.getTag();
+        }
+        bind.captionView.setText(((BQPressBean) getItem(i)).getPublish_name());
+        // Follows isSelect so the row shows whether it is the chosen one.
+        bind.captionView.setSelected(((BQPressBean) getItem(i)).isSelect());
+        return view2;
+    }
+}

@@ -1,0 +1,63 @@
+package app.brush.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQSubjectBean;
+
+import java.util.ArrayList;
+
+import ui.binding.LabelBinding;
+import view.ViewFinder;
+
+public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQSubjectBean> {
+    public SubjectAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Single choice: clears every item, then marks only position i. The index i must be valid. On
+     * an empty list or an out-of-range i, the get throws after the clearing loop has already run.
+     */
+    public final void setSelectedPosition(int i) {
+        int i2 = 0;
+        ArrayList arrayList;
+        while (true) {
+            arrayList = this.items;
+            if (i2 >= arrayList.size()) {
+                break;
+            }
+            ((BQSubjectBean) arrayList.get(i2)).setSelect(false);
+            i2++;
+        }
+        ((BQSubjectBean) arrayList.get(i)).setSelect(true);
+        // One refresh after all flags have changed.
+        notifyDataSetChanged();
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View view2;
+        LabelBinding bind;
+        if (view == null) {
+            view2 = LayoutInflater.from(this.context).inflate(2131558602, (ViewGroup) null, false);
+            TextView labelText = (TextView) ViewFinder.findChildView(2131363608, view2);
+            if (labelText == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
+            }
+            bind = new LabelBinding((LinearLayout) view2, labelText);
+            view2.setTag(bind);
+        } else {
+            view2 = view;
+            bind = (LabelBinding) view.getTag();
+        }
+        bind.labelText.setText(((BQSubjectBean) getItem(i)).getCourse_name());
+        // Follows isSelect so the row shows whether it is the chosen one.
+        bind.labelText.setSelected(((BQSubjectBean) getItem(i)).isSelect());
+        return view2;
+    }
+}

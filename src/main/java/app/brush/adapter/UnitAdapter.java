@@ -1,0 +1,159 @@
+package app.brush.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitBean;
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
+import com.melsano.tbxapp.widget.MyListView;
+
+import ui.binding.ListItemBinding;
+import view.ViewFinder;
+
+/**
+ * Unit rows that can expand into a nested list of child units. Taps are reported through listener.
+ */
+public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQUnitBean> {
+    /**
+     * Null until the owner sets it; every callback checks for null first and drops the tap if it
+     * is unset.
+     */
+    public UnitActionListener listener;
+
+    public interface UnitActionListener {
+        void onUnitDetail(int i, BQUnitBean bQUnitBean);
+
+        void onChildDetail(int i, BQUnitChildBean bQUnitChildBean);
+
+        void onUnitToggle(int i, BQUnitBean bQUnitBean);
+    }
+
+    public UnitAdapter(Context context) {
+        super(context);
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        Context context = this.context;
+        ListItemBinding bind;
+        bindView:
+        {
+            if (view == null) {
+                View root = LayoutInflater.from(context).inflate(2131558604, (ViewGroup) null, false);
+                // missingId moves ahead before each lookup, so the exception names the first child
+                // that was not found.
+                int missingId = 2131362368;
+                ImageView avatarImage = (ImageView) ViewFinder.findChildView(2131362368, root);
+                if (avatarImage != null) {
+                    missingId = 2131362395;
+                    ImageView arrowImage = (ImageView) ViewFinder.findChildView(2131362395, root);
+                    if (arrowImage != null) {
+                        missingId = 2131362454;
+                        View divider = ViewFinder.findChildView(2131362454, root);
+                        if (divider != null) {
+                            missingId = 2131362576;
+                            MyListView listView = (MyListView) ViewFinder.findChildView(2131362576, root);
+                            if (listView != null) {
+                                missingId = 2131362876;
+                                RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildView(2131362876, root);
+                                if (headerLayout != null) {
+                                    missingId = 2131363574;
+                                    TextView titleText = (TextView) ViewFinder.findChildView(2131363574, root);
+                                    if (titleText != null) {
+                                        missingId = 2131363648;
+                                        TextView subtitleText = (TextView) ViewFinder.findChildView(2131363648, root);
+                                        if (subtitleText != null) {
+                                            LinearLayout layout = (LinearLayout) root;
+                                            view = layout;
+                                            bind = new ListItemBinding(layout, avatarImage, arrowImage, divider, listView, headerLayout, titleText, subtitleText);
+                                            view.setTag(bind);
+                                            break bindView;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            }
+            bind = (ListItemBinding) view.getTag();
+        }
+        bind.subtitleText.setText(getItem(i).getUnit_name());
+        bind.titleText.setText("题量:".concat(getItem(i).getTotal()));
+        // An is_leaf of "0" shows the arrow. Any other value, null included, sets INVISIBLE (4),
+        // which hides the arrow but keeps its space.
+        if ("0".equals(getItem(i).getIs_leaf())) {
+            bind.arrowImage.setVisibility(0);
+        } else {
+            bind.arrowImage.setVisibility(4);
+        }
+        // A total of "0" removes the detail icon with GONE (8), so such units cannot be opened.
+        // The comparison is on the string, so "00" still shows the icon.
+        if ("0".equals(getItem(i).getTotal())) {
+            bind.avatarImage.setVisibility(8);
+        } else {
+            bind.avatarImage.setVisibility(0);
+        }
+        if (getItem(i).isShowChild()) {
+            // A new child adapter is built on every bind of an expanded row, so its click callback
+            // captures this row's position.
+            UnitChildAdapter unitChildAdapter = new UnitChildAdapter(context);
+            // Child clicks are reported together with this unit's position
+            unitChildAdapter.childListener = new UnitChildAdapter.ChildClickListener() {
+                @Override
+                public void onChildClick(BQUnitChildBean item) {
+                    UnitActionListener unitActionListener = UnitAdapter.this.listener;
+                    if (unitActionListener != null) {
+                        unitActionListener.onChildDetail(i, item);
+                    }
+                }
+            };
+            bind.listView.setAdapter(unitChildAdapter);
+            unitChildAdapter.setItems(getItem(i).getChild());
+            bind.listView.setVisibility(0);
+        } else {
+            // Collapsed rows use GONE, so the nested list takes no space.
+            bind.listView.setVisibility(8);
+        }
+        ImageView imageView = bind.avatarImage;
+        // Both views share one listener class; onClick tells them apart by view id.
+        imageView.setOnClickListener(new UnitClickListener(i));
+        RelativeLayout relativeLayout = bind.headerLayout;
+        relativeLayout.setOnClickListener(new UnitClickListener(i));
+        return view;
+    }
+
+    public final class UnitClickListener implements View.OnClickListener {
+        public final int position;
+
+        public UnitClickListener(int i) {
+            this.position = i;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            UnitAdapter unitAdapter = UnitAdapter.this;
+            int i = this.position;
+            // The icon reports detail and the header reports a toggle; other ids are ignored. This
+            // adapter never flips isShowChild itself.
+            if (view.getId() == 2131362368) {
+                UnitActionListener unitActionListener = unitAdapter.listener;
+                if (unitActionListener != null) {
+                    unitActionListener.onUnitDetail(i, unitAdapter.getItem(i));
+                }
+            } else if (view.getId() == 2131362876) {
+                UnitActionListener unitActionListener2 = unitAdapter.listener;
+                if (unitActionListener2 != null) {
+                    unitActionListener2.onUnitToggle(i, unitAdapter.getItem(i));
+                }
+            }
+        }
+    }
+}

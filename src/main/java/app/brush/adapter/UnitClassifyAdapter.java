@@ -1,0 +1,154 @@
+package app.brush.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitClassifyBean;
+
+import java.util.ArrayList;
+
+import ui.binding.UnitClassifyItemBinding;
+import dialog.QuantityDialog;
+import app.util2.ToastUtil;
+import view.ViewFinder;
+
+/**
+ * Rows of unit categories, each with a selection toggle and a question count. The count is held in
+ * the bean's initSubject and bounded by its total.
+ */
+public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQUnitClassifyBean> {
+    public UnitClassifyAdapter(Context context) {
+        super(context);
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        UnitClassifyItemBinding bind;
+        bindView:
+        {
+            if (view == null) {
+                View root = LayoutInflater.from(this.context).inflate(2131558603, (ViewGroup) null, false);
+                // missingId moves ahead before each lookup, so the exception names the first child
+                // that was not found.
+                int missingId = 2131362392;
+                ImageView selectImage = (ImageView) ViewFinder.findChildView(2131362392, root);
+                if (selectImage != null) {
+                    missingId = 2131363550;
+                    TextView increaseButton = (TextView) ViewFinder.findChildView(2131363550, root);
+                    if (increaseButton != null) {
+                        missingId = 2131363574;
+                        TextView totalText = (TextView) ViewFinder.findChildView(2131363574, root);
+                        if (totalText != null) {
+                            missingId = 2131363608;
+                            TextView categoryNameText = (TextView) ViewFinder.findChildView(2131363608, root);
+                            if (categoryNameText != null) {
+                                missingId = 2131363628;
+                                TextView initSubjectText = (TextView) ViewFinder.findChildView(2131363628, root);
+                                if (initSubjectText != null) {
+                                    missingId = 2131363630;
+                                    TextView decreaseButton = (TextView) ViewFinder.findChildView(2131363630, root);
+                                    if (decreaseButton != null) {
+                                        RelativeLayout layout = (RelativeLayout) root;
+                                        view = layout;
+                                        bind = new UnitClassifyItemBinding(layout, selectImage, increaseButton, totalText, categoryNameText, initSubjectText, decreaseButton);
+                                        view.setTag(bind);
+                                        break bindView;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            }
+            bind = (UnitClassifyItemBinding) view.getTag();
+        }
+        bind.categoryNameText.setText(getItem(i).getCategory_name());
+        // getTotal is a string and is appended as is: a total of "12" shows as 题目数12.
+        String totalLabel = "题目数".concat(getItem(i).getTotal());
+        TextView textView = bind.totalText;
+        textView.setText(totalLabel);
+        String valueOf = String.valueOf(getItem(i).getInitSubject());
+        TextView textView2 = bind.initSubjectText;
+        textView2.setText(valueOf);
+        // Listeners are set on every bind, not only on inflation, because a recycled row may now
+        // show a different position.
+        bind.decreaseButton.setOnClickListener(new CountClickListener(i));
+        bind.increaseButton.setOnClickListener(new CountClickListener(i));
+        ImageView imageView = bind.selectImage;
+        imageView.setOnClickListener(new CountClickListener(i));
+        imageView.setSelected(getItem(i).isSelect());
+        // Tapping the count opens a dialog seeded with the current count, with the total as the
+        // limit. getTotal must parse as an integer, or the tap throws.
+        textView2.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view3) {
+                UnitClassifyAdapter unitClassifyAdapter = UnitClassifyAdapter.this;
+                Context context = unitClassifyAdapter.context;
+                new QuantityDialog(context, unitClassifyAdapter.getItem(i).getInitSubject(), Integer.parseInt(unitClassifyAdapter.getItem(i).getTotal()), new QuantityDialog.QuantityCallback() {
+                }).show();
+            }
+        });
+        return view;
+    }
+
+    /**
+     * One listener class serves three views and branches on the clicked view's id. Those ids must
+     * match the views bound in getView.
+     */
+    public final class CountClickListener implements View.OnClickListener {
+        public final int position;
+
+        public CountClickListener(int i) {
+            this.position = i;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            UnitClassifyAdapter unitClassifyAdapter = UnitClassifyAdapter.this;
+            int i = this.position;
+            // The total is parsed on every click, so a non-numeric total throws
+            // NumberFormatException here whichever view was tapped.
+            int parseInt = Integer.parseInt(unitClassifyAdapter.getItem(i).getTotal());
+            int initSubject = unitClassifyAdapter.getItem(i).getInitSubject();
+            int id = view.getId();
+            // 2131362392: select image, 2131363550: increase, 2131363630: decrease
+            if (id != 2131362392) {
+                if (id != 2131363550) {
+                    if (id == 2131363630) {
+                        // The count never drops below 1; at 1 a toast is shown and nothing
+                        // changes.
+                        if (initSubject > 1) {
+                            unitClassifyAdapter.getItem(i).setInitSubject(initSubject - 1);
+                            unitClassifyAdapter.notifyDataSetChanged();
+                        } else {
+                            ToastUtil.show("最少需要保留1道题");
+                        }
+                    }
+                } else if (initSubject < parseInt) {
+                    // The count never exceeds the total. With a total of 5 and a count of 5, the
+                    // press only shows the toast.
+                    unitClassifyAdapter.getItem(i).setInitSubject(initSubject + 1);
+                    unitClassifyAdapter.notifyDataSetChanged();
+                } else {
+                    ToastUtil.show("最多只有" + parseInt + "题");
+                }
+            } else {
+                // Toggles only this row; other rows keep their state, so several categories can be
+                // selected at once.
+                ArrayList items = unitClassifyAdapter.items;
+                if (((BQUnitClassifyBean) items.get(i)).isSelect()) {
+                    ((BQUnitClassifyBean) items.get(i)).setSelect(false);
+                } else {
+                    ((BQUnitClassifyBean) items.get(i)).setSelect(true);
+                }
+                unitClassifyAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.capture;
+
+import android.os.Environment;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import com.google.android.gms.internal.cast.x2;
+import com.melsano.tbxapp.activity.manager_ai_composition.CnTakePhotoActivity;
+
+import compress.ImageCompressor;
+
+import java.io.File;
+
+/**
+ * 中文拍照回调
+ */
+public final class CnPhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
+
+  public final CnTakePhotoActivity activity;
+  public final File file;
+  /**
+   * Keeps the captured file so the compress callback can forward its path after compression.
+   */
+  public CnPhotoCaptureCallback(CnTakePhotoActivity activity, File file) {
+    this.activity = activity;
+    this.file = file;
+  }
+
+  @Override
+  public void onImageSaved(@NonNull ImageCapture.OutputFileResults results) {
+    Log.i("GetPhotosActivity", "compressImageToTargetSize: " + file.length());
+    // 压缩拍好的照片，输出到应用图片目录
+    ImageCompressor.Builder builder = new ImageCompressor.Builder(activity);
+    builder.load(file, 0);
+    builder.ignoreSize = 4096;
+    builder.targetDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
+    builder.filter = new x2();
+    // The compress callback receives the captured file and forwards its absolute path to the
+    // result screen on success.
+    builder.listener = new CnCompressCallback(activity, file);
+    builder.launch();
+  }
+  @Override
+  public void onError(@NonNull ImageCaptureException e) {
+    // Loading has to be dismissed here, because on failure no compress callback is created to
+    // dismiss it.
+    activity.dismissLoading();
+    Toast.makeText(activity, "拍照失败", Toast.LENGTH_SHORT).show();
+  }
+}

@@ -1,0 +1,27 @@
+package app.capture;
+
+import androidx.core.content.ContextCompat;
+
+import com.melsano.tbxapp.activity.manager_ai_composition.EnTakePhotoActivity;
+
+import media.EnCameraProviderTask;
+
+import app.util2.PermissionCallback;
+
+import futures.CameraProviderFuture;
+
+/**
+ * 英文权限授予回调
+ */
+public final class EnPermissionGrantedListener implements PermissionCallback {
+
+  public final EnTakePhotoActivity activity;
+  public EnPermissionGrantedListener(EnTakePhotoActivity activity) { this.activity = activity; }
+
+  @Override
+  public void onGranted() {
+    // 获取相机提供者，就绪后在主线程执行回调
+    CameraProviderFuture future = androidx.camera.lifecycle.e_2.c(activity);
+    future.addListener(new EnCameraProviderTask(activity, 2, future), ContextCompat.c(activity));
+  }
+}

@@ -1,0 +1,25 @@
+package app.capture;
+
+import com.google.android.gms.internal.cast.q4_2;
+
+/**
+ * 英文批改错误回调
+ */
+public final class EnglishErrorRunnable implements Runnable {
+
+  public final EnglishResultHandler owner;
+  public final Integer code;
+
+  public EnglishErrorRunnable(EnglishResultHandler owner, Integer code) {
+    this.owner = owner;
+    this.code = code;
+  }
+
+  @Override
+  public void run() {
+    // 处理错误码
+    q4_2.b(code);
+    // This runs one second after EnglishResultHandler posts it. The code passed in may be null.
+    owner.activity.onCorrectionFailed();
+  }
+}

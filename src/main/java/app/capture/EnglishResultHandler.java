@@ -1,0 +1,43 @@
+package app.capture;
+
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.melsano.tbxapp.activity.manager_ai_composition.H5ResultActivity;
+import com.youdao.compositioncorrection.model.EnglishResult;
+
+import java.io.Serializable;
+
+import correction.CorrectionListener;
+
+/**
+ * 英文作文批改回调
+ */
+public final class EnglishResultHandler implements CorrectionListener {
+
+  public final H5ResultActivity activity;
+
+  public EnglishResultHandler(H5ResultActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResult(@NonNull final Serializable result) {
+    // 接收英文作文批改的回调信息
+    EnglishResult englishResult = (EnglishResult) result;
+    // Unlike the Chinese handler, the result is applied at once on the calling thread instead of
+    // being posted with a delay.
+    H5ResultActivity.correctionResult = new Gson().h(englishResult);
+    activity.binding.webView.loadUrl(activity.resultUrl);
+  }
+
+  @Override
+  public void onError(@Nullable Integer integer) {
+    // Errors are still posted with a one-second delay on the calling thread's Looper, as in the
+    // Chinese flow.
+    new Handler().postDelayed(new EnglishErrorRunnable(this, integer), 1000);
+  }
+}

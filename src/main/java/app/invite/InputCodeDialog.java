@@ -1,0 +1,54 @@
+package app.invite;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.i0_2;
+
+/**
+ * Dialog for entering an invite code. Submit passes the trimmed code on through submitListener;
+ * close only dismisses.
+ */
+public final class InputCodeDialog extends Dialog {
+    public final InputCodeDialog.SubmitListener submitListener;
+
+    public interface SubmitListener {
+    }
+
+    public InputCodeDialog(@NonNull FragmentActivity activity, i0_2 listener) {
+        super(activity, 2132017453);
+        this.submitListener = listener;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+        setContentView(2131558675);
+        
+        Window window = getWindow();
+        android.view.WindowManager.LayoutParams attrs = window.getAttributes();
+        // dimAmount 0.7 darkens what is behind the dialog to 70% when dimming is on.
+        attrs.dimAmount = 0.7f;
+        
+        // setContentView must run first, otherwise these lookups return null.
+        EditText inputCode = (EditText) findViewById(2131362109);
+        
+        View submitBtn = (TextView) findViewById(2131363167);
+        
+        View closeBtn = (ImageView) findViewById(2131362303);
+        
+        // The listener gets the EditText itself, so it reads the text at click time, not at
+        // creation.
+        submitBtn.setOnClickListener(new SubmitCodeClickListener(this, inputCode));
+        closeBtn.setOnClickListener(new ActionClickListener(this, 0));
+    }
+}

@@ -1,0 +1,40 @@
+package app.invite;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Dialog with no input. It closes through its close button, the back key or a touch outside.
+ */
+public final class SimpleCloseDialog extends Dialog {
+    public SimpleCloseDialog(@NonNull Context context) {
+        super(context, 2132017453);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+        
+        setContentView(2131558676);
+        
+        Window window = getWindow();
+        android.view.WindowManager.LayoutParams attrs = window.getAttributes();
+        
+        float dimAmount = 0.7f;
+        // Same 0.7 dim as the other invite dialogs.
+        attrs.dimAmount = dimAmount;
+        
+        View closeBtn = (ImageView) findViewById(2131362303);
+        
+        closeBtn.setOnClickListener(new CloseDialogClickListener(this));
+    }
+}

@@ -1,0 +1,47 @@
+package app.invite;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.media3.common.i0_2;
+import androidx.media3.datasource.cache.c_2;
+
+import com.melsano.tbxapp.fragment.InviteBindCallback;
+import com.melsano.tbxapp.fragment.MainHomeMineFrag;
+
+import app.util2.ToastUtil;
+
+public final class SubmitCodeClickListener implements android.view.View.OnClickListener {
+    public final InputCodeDialog dialog;
+    public final EditText codeInput;
+
+    public SubmitCodeClickListener(InputCodeDialog dialog, EditText codeInput) {
+        this.dialog = dialog;
+        this.codeInput = codeInput;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        InputCodeDialog dialog = this.dialog;
+        dialog.getClass();
+        EditText input = this.codeInput;
+        
+        // When c_2.b accepts the input, a prompt toast is shown and the dialog stays open.
+        if (c_2.b(input)) {
+            ToastUtil.show("请输入邀请码");
+        } else {
+            InputCodeDialog.SubmitListener listener = dialog.submitListener;
+            if (listener != null) {
+                // The code is trimmed, so leading and trailing spaces are never sent to bind.
+                String code = input.getText().toString().trim();
+                // The listener must be an i0_2 whose field a is a MainHomeMineFrag, or these casts
+                // throw.
+                i0_2 adapter = (i0_2) listener;
+                MainHomeMineFrag fragment = (MainHomeMineFrag) adapter.a;
+                fragment.inviterServer.bind(code, new InviteBindCallback(fragment));
+            }
+            // Dismisses even when no listener is set.
+            dialog.dismiss();
+        }
+    }
+}

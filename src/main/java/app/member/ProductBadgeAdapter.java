@@ -1,0 +1,77 @@
+package app.member;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.user_member.bean.ProductsItemModel;
+
+import java.util.List;
+
+/**
+ * Same single-choice product list as ProductAdapter, plus an action label chosen by item id.
+ */
+public final class ProductBadgeAdapter extends BaseQuickAdapter<ProductsItemModel, BaseViewHolder> {
+    public ProductBadgeAdapter() {
+        super(R.layout.item_vip_type_badge, null);
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder holder, ProductsItemModel item) {
+        holder.setText(R.id.type_text, item.getName());
+        BActivity activity = (BActivity) getContext();
+        holder.setText(R.id.price_text, BActivity.formatCount(item.getPrice()));
+        holder.setText(R.id.price_decoration_text, item.getDesc());
+        holder.getView(2131362876).setSelected(item.isSelected());
+
+        // Ids are compared as strings. An id not listed here leaves text_action and text_score as
+        // the recycled view last had them.
+        switch (item.getId()) {
+            case "14":
+                holder.setText(R.id.text_action, "人工服务");
+                holder.setGone(R.id.text_score, false);
+                break;
+
+            // These ids do not touch text_score, so its visibility also carries over from whatever
+            // row the view showed before.
+            case "1":
+            case "15":
+            case "12":
+                holder.setText(R.id.text_action, "超值推荐");
+                break;
+
+            case "13":
+                holder.setText(R.id.text_action, "终生有效，畅享无限新功能");
+                holder.setGone(R.id.text_score, true);
+                break;
+
+            case "10":
+                holder.setText(R.id.text_action, "85%用户的首选");
+                holder.setGone(R.id.text_score, true);
+                break;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
+        // A payload means the partial refresh from selectItem, so only the select icon is rebound.
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(holder, position, payloads);
+        } else {
+            holder.getView(2131362876).setSelected(getItem(position).isSelected());
+        }
+    }
+
+    /**
+     * Leaves exactly one item selected. The position must be in range, or get throws.
+     */
+    public final void selectItem(int position) {
+        for (int i = 0; i < getItemCount(); i++) {
+            getData().get(i).setSelected(false);
+        }
+        getData().get(position).setSelected(true);
+        notifyItemRangeChanged(0, getItemCount(), "局部刷新");
+    }
+}

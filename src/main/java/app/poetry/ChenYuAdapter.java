@@ -1,0 +1,124 @@
+package app.poetry;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.u1_2;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.content_party.ChenYuActivity;
+import com.melsano.tbxapp.activity.content_party.bean.ChenYuModel;
+
+import bindings.ChenYuItemBinding;
+
+import views.ViewFinder;
+
+/**
+ * Each row shows five texts of one ChenYuModel. The binding is cached in the row's tag, so
+ * recycled rows skip the view lookups.
+ */
+public final class ChenYuAdapter extends ShareAdapter<ChenYuModel> {
+    public ChenYuListener listener = null;
+
+    public interface ChenYuListener {
+    }
+
+    public ChenYuAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final View getView(int position, View view, ViewGroup parent) {
+        View itemView;
+        ChenYuItemBinding binding;
+        if (view == null) {
+            // With no parent, the root's layout_* attributes are not applied.
+            itemView = LayoutInflater.from(context).inflate(R.layout.chengyu_list_item, null, false);
+            LinearLayout layout = (LinearLayout) itemView;
+            binding = null;
+            // id always holds the view being looked up, so the exception names the first missing
+            // one.
+            int id = R.id.chengyu_text;
+            TextView chengyuText = (TextView) ViewFinder.findChildViewById(R.id.chengyu_text, itemView);
+            if (chengyuText != null) {
+                id = R.id.chuchu_text;
+                TextView chuchuText = (TextView) ViewFinder.findChildViewById(R.id.chuchu_text, itemView);
+                if (chuchuText != null) {
+                    id = R.id.diangu_text;
+                    TextView dianguText = (TextView) ViewFinder.findChildViewById(R.id.diangu_text, itemView);
+                    if (dianguText != null) {
+                        id = R.id.pinyin_text;
+                        TextView pinyinText = (TextView) ViewFinder.findChildViewById(R.id.pinyin_text, itemView);
+                        if (pinyinText != null) {
+                            id = R.id.fanli_text;
+                            TextView fanliText = (TextView) ViewFinder.findChildViewById(R.id.fanli_text, itemView);
+                            if (fanliText != null) {
+                                binding = new ChenYuItemBinding(layout, layout, chengyuText, chuchuText, dianguText, pinyinText, fanliText);
+                            }
+                        }
+                    }
+                }
+            }
+            if (binding == null) {
+                throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(id));
+            }
+            itemView.setTag(binding);
+        } else {
+            itemView = view;
+            // Recycled rows must have been created here, or the cast fails.
+            binding = (ChenYuItemBinding) view.getTag();
+        }
+        TextView chengyuText = binding.chengyuText;
+        chengyuText.setText(getItem(position).getChengyu());
+        TextView pinyinText = binding.pinyinText;
+        pinyinText.setText(getItem(position).getPinyin());
+        TextView dianguText = binding.dianguText;
+        dianguText.setText(getItem(position).getDiangu());
+        TextView fanliText = binding.fanliText;
+        fanliText.setText(getItem(position).getFanli());
+        TextView chuchuText = binding.chuchuText;
+        chuchuText.setText(getItem(position).getChuchu());
+
+        ItemClickListener mItemClickListener;
+        // A new listener on each bind ties clicks to the row's current position rather than to the
+        // position it was first created for.
+        mItemClickListener = new ChenYuAdapter.ItemClickListener(position);
+        View clickTarget = binding.clickTarget;
+        clickTarget.setOnClickListener(mItemClickListener);
+
+
+        return itemView;
+    }
+
+    public final class ItemClickListener implements View.OnClickListener {
+        public int position = -1;
+
+        public ItemClickListener(int position) {
+            this.position = position;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            switch (view.getId()) {
+                // Only a view whose id is header_layout reacts; clicks from any other id do
+                // nothing.
+                case R.id.header_layout:
+                    ChenYuListener listener = ChenYuAdapter.this.listener;
+                    // Clicks are ignored while no listener is set.
+                    if (listener != null) {
+                        ChenYuModel item = getItem(position);
+                        u1_2 target = (u1_2) listener;
+
+                        int defaultValue = ChenYuActivity.defaultValue;
+
+
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.reader.listeners;
+
+import android.content.DialogInterface;
+
+public final class ReaderCancelListener implements DialogInterface.OnCancelListener {
+
+    public final DownloadTask owner;
+
+    public ReaderCancelListener(DownloadTask activity) {
+        this.owner = activity;
+    }
+
+    /**
+     * Any cancel of the dialog, including back press, resumes the owner's reader control.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        this.owner.readerControl.resume();
+    }
+}

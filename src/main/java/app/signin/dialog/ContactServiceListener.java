@@ -1,0 +1,29 @@
+package app.signin.dialog;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.w_2;
+import com.melsano.tbxapp.activity.manager_sign_return_cash.SubmitResultCallback;
+import com.melsano.tbxapp.utils.kf.CustomerServiceManager;
+
+/**
+ * 点击去联系客服监听器
+ */
+public final class ContactServiceListener implements View.OnClickListener {
+    public final ServiceContactDialog dialog;
+
+    public ContactServiceListener(ServiceContactDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Unlike the close button, this leaves the dialog showing while customer service starts. A
+        // null callback makes it do nothing.
+        ServiceContactDialog.Callback2 callback = dialog.callback;
+        if (callback != null) {
+            SubmitResultCallback resultCallback = (SubmitResultCallback) ((w_2) callback).a;
+            new CustomerServiceManager(resultCallback.activity.context).start();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.insets;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
+
+import java.util.WeakHashMap;
+
+/**
+ * Adds the window insets on top of the starting padding each time insets arrive. The sums are
+ * written back into initialPadding as well as applied to the view.
+ */
+public final class PaddingInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
+    @Override
+    @NonNull
+    public final WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat windowInsetsCompat, @NonNull ViewUtils.RelativePadding initialPadding) {
+        int i = initialPadding.d;
+        initialPadding.d = windowInsetsCompat.b() + i;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
+        // Under right-to-left layout the c() and d() insets swap sides, so each one still lands on
+        // the matching edge.
+        boolean isRtl = ViewCompat.e_2.d(view) == 1;
+        int c = windowInsetsCompat.c();
+        int d = windowInsetsCompat.d();
+        int i2 = initialPadding.a + (isRtl ? d : c);
+        initialPadding.a = i2;
+        int i3 = initialPadding.c + (isRtl ? c : d);
+        initialPadding.c = i3;
+        ViewCompat.e_2.k(view, i2, initialPadding.b, i3, initialPadding.d);
+        return windowInsetsCompat;
+    }
+}

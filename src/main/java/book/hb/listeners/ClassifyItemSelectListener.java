@@ -1,0 +1,30 @@
+package book.hb.listeners;
+
+import android.os.Handler;
+
+import com.melsano.tbxapp.activity.book_hb.HbClassifyActivity;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
+
+import adapter.OnItemClickListener;
+import tasks.SwitchRunnable;
+
+public final class ClassifyItemSelectListener implements OnItemClickListener {
+
+    public final HbClassifyActivity activity;
+
+    public ClassifyItemSelectListener(HbClassifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        activity.categoryAdapter.setSelectedPosition(i);
+        // Page goes back to 1 before loading, so the new category starts from its first page
+        // instead of continuing the old paging.
+        activity.page = 1;
+        activity.keyword = ((DalteNixClassifyItemBean) activity.categoryAdapter.getItem(i)).getId();
+        activity.loadData();
+        // Runs SwitchRunnable with kind 1 after 100 ms, once the load has started.
+        new Handler().postDelayed(new SwitchRunnable(this, 1), 100);
+    }
+}

@@ -1,0 +1,23 @@
+package book.hb.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.melsano.tbxapp.activity.book_hb.HbDetailsActivity;
+import com.melsano.tbxapp.activity.book_hb.HomeHbActivity;
+
+public final class HomeItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final HomeHbActivity activity;
+
+    public HomeItemClickListener(HomeHbActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // Reads from gridAdapter, which HomeLatestCallback fills. Attach this only to a view
+        // backed by that adapter.
+        HbDetailsActivity.launch(activity.currentActivity, activity.gridAdapter.getItem(i).getId());
+    }
+}

@@ -1,0 +1,34 @@
+package book.hb.listeners;
+
+import com.melsano.tbxapp.activity.book_hb.HomeHbActivity;
+import com.melsano.tbxapp.bean.Lists;
+
+import network2.RequestCallback2;
+
+public final class HomeRankCallback extends RequestCallback2<Lists> {
+
+    public final HomeHbActivity activity;
+
+    public HomeRankCallback(HomeHbActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Lists hbLatest) {
+        // A result can end a pull-to-refresh, so the indicator is finished first, whatever page
+        // was loaded.
+        if (activity.binding.refreshLayout.isRefreshing()) {
+            activity.binding.refreshLayout.finishRefresh();
+        }
+        activity.binding.featuredTitle.setText("精品绘本");
+        activity.binding.featuredMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755213, 0);
+        activity.binding.featuredMore.setText("更多");
+        // Page 1 replaces the featured list and later pages append, so page must be set before the
+        // request.
+        if (activity.page == 1) {
+            activity.listAdapter.setData(hbLatest.getLists());
+        } else {
+            activity.listAdapter.addData(hbLatest.getLists());
+        }
+    }
+}

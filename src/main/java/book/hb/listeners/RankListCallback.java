@@ -1,0 +1,26 @@
+package book.hb.listeners;
+
+import com.melsano.tbxapp.activity.book_hb.HbRankActivity;
+import com.melsano.tbxapp.bean.Lists;
+
+import network2.RequestCallback2;
+
+public final class RankListCallback extends RequestCallback2<Lists> {
+
+    public final HbRankActivity activity;
+
+    public RankListCallback(HbRankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Lists hbLatest) {
+        // Page 1 replaces the list and later pages append, so page must be set before the request
+        // is sent.
+        if (activity.page == 1) {
+            activity.adapter.setData(hbLatest.getLists());
+        } else {
+            activity.adapter.addData(hbLatest.getLists());
+        }
+    }
+}

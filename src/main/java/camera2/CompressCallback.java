@@ -1,0 +1,42 @@
+package camera2;
+
+import com.melsano.tbxapp.activity.manager_pz_st.PzStTakePhotoActivity;
+
+import compress.CompressListener;
+
+import java.io.File;
+
+import app.util2.ToastUtil;
+
+/**
+ * Last stage after compression. It hands the photo path back to the activity, or clears loading
+ * and shows a toast on failure.
+ */
+public final class CompressCallback implements CompressListener {
+    public final PzStTakePhotoActivity activity;
+
+    public final File photoFile;
+
+    public CompressCallback(PzStTakePhotoActivity activity, File photoFile) {
+        this.activity = activity;
+        this.photoFile = photoFile;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess() {
+        // Reports photoFile's path as passed in. No output path from the compressor is read here.
+        String filePath = photoFile.getAbsolutePath();
+        this.activity.finishWithPhoto(filePath);
+    }
+
+    @Override
+    public void onError() {
+        ToastUtil.show("压缩失败");
+        PzStTakePhotoActivity activity = this.activity;
+        activity.dismissLoading();
+    }
+}

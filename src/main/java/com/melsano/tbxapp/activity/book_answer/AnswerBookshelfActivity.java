@@ -1,0 +1,84 @@
+package com.melsano.tbxapp.activity.book_answer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import app.answer.adapter.BookshelfAdapter;
+
+import viewbinding.ViewFinder;
+
+import com.melsano.tbxapp.activity.BActivity;
+
+import api.ApiUrls;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import ui.binding.ListHeaderBinding;
+import ui.binding.ProfileInfoBinding;
+
+//我的答案课本列表(已废弃)
+@Deprecated
+public class AnswerBookshelfActivity extends BActivity {
+    public static final int defaultType = 0;
+    public ListHeaderBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent. The root is cast to LinearLayout below, so the layout root
+        // must stay a LinearLayout.
+        View view = getLayoutInflater().inflate(2131558452, null, false);
+        // 依次查找布局中的必需控件，缺失时抛出异常
+        int id = 2131361898;
+        View headerView = ViewFinder.findChildViewById(2131361898, view);
+        if (headerView != null) {
+            ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
+            id = 2131362491;
+            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, view);
+            if (listView != null) {
+                id = 2131363314;
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363314, view);
+                if (subtitleText != null) {
+                    LinearLayout root = (LinearLayout) view;
+                    binding = new ListHeaderBinding(root, header, listView, subtitleText);
+                    setContentView(root);
+                    x.view().inject(this);
+
+                    binding.header.subtitleText.setText("我的答案课本");
+
+                    binding.header.avatarImage.setOnClickListener(new BookshelfFinishListener(this));
+
+                    adapter = new BookshelfAdapter(this);
+                    // An empty listener, so bookshelf changes reported by the adapter trigger
+                    // nothing here.
+                    adapter.bookshelfChangeListener = new BookshelfAdapter.BookshelfChangeListener() {};
+                    binding.listView.setAdapter(adapter);
+
+                    showLoadingWithMessage("加载中..");
+                    RequestParams params = new RequestParams(ApiUrls.daanBookrackUrl);
+                    // Keys and values are paired by index, so both arrays must have the same
+                    // length.
+                    addEncryptedParams(params, new String[] {"type"}, new String[] {"4"});
+                    // The TypeToken subclass tells the callback to parse the reply as
+                    // BRes<AnswerBookshelfBean>.
+                    x.http().post(params, new BookshelfRequestCallback(this, currentActivity, params.getUri(), new AnswerBookshelfActivity$2()));
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Stays null until onCreate assigns it.
+     */
+    public BookshelfAdapter adapter = null;
+}

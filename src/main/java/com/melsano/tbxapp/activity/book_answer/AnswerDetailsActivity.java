@@ -1,0 +1,165 @@
+package com.melsano.tbxapp.activity.book_answer;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.answer.adapter.AnswerNumberAdapter;
+
+import viewbinding.ViewFinder;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+
+import api.ApiUrls;
+
+import java.util.ArrayList;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import ui.binding.DrawerMainBinding2;
+
+//答案课本查看(已废弃)
+@Deprecated
+public class AnswerDetailsActivity extends BActivity implements View.OnClickListener {
+    public static final int defaultType = 0;
+    public DrawerMainBinding2 binding;
+
+    @Override
+    public void onClick(View view) {
+        // Only the back image and the title are registered with this listener. Other ids fall
+        // through and do nothing.
+        switch (view.getId()) {
+            case R.id.backImage:
+                finish();
+                break;
+            case R.id.titleText:
+                // A title tap acts on rightPanel through drawerLayout, so rightPanel must be the
+                // panel that drawerLayout holds.
+                if (binding.drawerLayout.k(binding.rightPanel)) {
+                    binding.drawerLayout.b(binding.rightPanel, true);
+                } else {
+                    binding.drawerLayout.m(binding.rightPanel);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558453, null, false);
+        // 依次查找布局中的必需控件，缺失时抛出异常
+        int id = 2131362089;
+        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(2131362089, view);
+        if (drawerLayout != null) {
+            id = R.id.backImage;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.backImage, view);
+            if (imageView != null) {
+                // The cast happens before the remaining lookups. A non-LinearLayout root throws
+                // ClassCastException instead of the missing-view message.
+                LinearLayout root = (LinearLayout) view;
+                id = 2131362491;
+                ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, view);
+                if (listView != null) {
+                    id = 2131362517;
+                    LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildViewById(2131362517, view);
+                    if (rightPanel != null) {
+                        id = 2131362850;
+                        // This RelativeLayout is only checked for presence and is not kept in the
+                        // binding.
+                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, view) != null) {
+                            id = R.id.titleText;
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.titleText, view);
+                            if (titleText != null) {
+                                id = 2131363467;
+                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363467, view);
+                                if (subtitleText != null) {
+                                    id = 2131363677;
+                                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, view);
+                                    if (viewPager != null) {
+                                        // root is passed twice: once as the binding root and once
+                                        // as its own view slot.
+                                        binding = new DrawerMainBinding2(root, drawerLayout, imageView, root, listView,
+                                                rightPanel, titleText, subtitleText, viewPager);
+                                        setContentView(root);
+
+                                        binding.titleText.setOnClickListener(this);
+                                        binding.imageView.setOnClickListener(this);
+                                        binding.subtitleText.setText("");
+
+                                        initStatusBar();
+
+                                        // fragments is null until this point, so nothing may touch
+                                        // it before onCreate runs.
+                                        fragments = new ArrayList<>();
+                                        stringList = new ArrayList<>();
+
+                                        Intent intent = getIntent();
+                                        // This is null when the launching Intent has no "id"
+                                        // extra, and it is then sent as-is in the request.
+                                        bookId = intent.getStringExtra("id");
+
+                                        adapter = new AnswerNumberAdapter(this);
+                                        binding.listView.setAdapter(adapter);
+
+                                        // Of the three callbacks, only the third acts. It shows
+                                        // the position 1-based, so arg0 0 with pageCount 5 reads
+                                        // "1/5".
+                                        binding.viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+                                            @Override
+                                            public void b(int arg0) {
+
+                                            }
+
+                                            @Override
+                                            public void c(int arg0) {
+
+                                            }
+
+                                            @Override
+                                            public void d(int arg0, float arg1) {
+                                                // pageCount starts at 0, so until it is assigned the
+                                                // title reads like "1/0".
+                                                binding.titleText.setText(String.valueOf(arg0 + 1) + "/" + String.valueOf(pageCount));
+                                            }
+                                        });
+
+                                        showLoadingWithMessage("加载中..");
+                                        RequestParams params = new RequestParams(ApiUrls.daanDetailUrl);
+                                        // The book id is the only parameter and goes through
+                                        // addEncryptedParams.
+                                        addEncryptedParams(params, new String[] {"id"}, new String[] {bookId});
+                                        // The reply is parsed as BRes<AnswerDetailsBean> through
+                                        // the TypeToken subclass.
+                                        x.http().post(params, new DetailsRequestCallback(this, currentActivity, params.getUri(), new AnswerDetailsActivity$2()));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public String bookId;
+    public int pageCount = 0;
+    public AnswerNumberAdapter adapter;
+    public ArrayList<Fragment> fragments = null;
+    public ArrayList<String> stringList;
+}

@@ -1,0 +1,202 @@
+package com.melsano.tbxapp.activity.book_audio;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.x_2;
+
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.book_audio.fragment.AudioBookShelfFragment;
+import com.melsano.tbxapp.activity.book_audio.fragment.AudioDownloadFragment;
+import com.melsano.tbxapp.activity.book_audio.fragment.AudioPurchaseFragment;
+
+import ui.binding.ProfileInfoBinding;
+import ui.binding.ThreeTextBinding;
+import views.ViewFinder;
+
+/**
+ * Deprecated screen with three tabs sharing one container. Each tab's fragment is created on first
+ * use and then kept in its field.
+ */
+@Deprecated
+public class AudioManagerActivity extends BActivity implements android.view.View.OnClickListener {
+    
+    public FragmentManager fragmentManager;
+    public AudioBookShelfFragment bookShelfFragment;
+    public AudioPurchaseFragment purchaseFragment;
+    public AudioDownloadFragment downloadFragment;
+    public ThreeTextBinding binding;
+    public TextView manageButton;
+    public final static int DEFAULT_TAB = 0;
+
+    /**
+     * index 1 is the bookshelf, 2 purchases and 3 downloads. Any other index commits a transaction
+     * that only touches fragments that already exist. Every existing fragment is passed to r
+     * before the switch, so the chosen one is handled after the others in the same transaction.
+     */
+    public final void showFragment(int index) {
+        FragmentManager fm = this.fragmentManager;
+        androidx.fragment.app.a_2 transaction = x_2.a(fm, fm);
+        if (this.bookShelfFragment != null) {
+            transaction.r(this.bookShelfFragment);
+        }
+
+        if (this.purchaseFragment != null) {
+            transaction.r(this.purchaseFragment);
+        }
+
+        if (this.downloadFragment != null) {
+            transaction.r(this.downloadFragment);
+        }
+
+        // add the fragment on first use, otherwise show the existing one
+        switch (index) {
+            case 1:
+                if (this.bookShelfFragment == null) {
+                    // New fragments go into container 2131362204, the FrameLayout that onCreate
+                    // requires.
+                    transaction.b(this.bookShelfFragment = new AudioBookShelfFragment(), 2131362204);
+                } else {
+                    transaction.j(this.bookShelfFragment);
+                }
+                break;
+            case 2:
+                if (this.purchaseFragment == null) {
+                    transaction.b(this.purchaseFragment = new AudioPurchaseFragment(), 2131362204);
+                } else {
+                    transaction.j(this.purchaseFragment);
+                }
+                break;
+            case 3:
+                if (this.downloadFragment == null) {
+                    transaction.b(this.downloadFragment = new AudioDownloadFragment(), 2131362204);
+                } else {
+                    transaction.j(this.downloadFragment);
+                }
+                break;
+        }
+        transaction.f();
+    }
+
+    /**
+     * Clears all three tabs before selecting the given one, so exactly one stays selected.
+     * textview should be one of the binding's three texts.
+     */
+    public final void selectTab(TextView textview) {
+        this.binding.firstText.setSelected(false);
+        this.binding.thirdText.setSelected(false);
+        this.binding.secondText.setSelected(false);
+        textview.setSelected(true);
+    }
+
+    @Override
+    public void onClick(View view) {
+        AudioBookShelfFragment fragment;
+        switch (view.getId()) {
+            case 2131362282:
+                finish();
+                return;
+            // Tab order differs from fragment index: secondText opens index 3 and thirdText opens
+            // index 2.
+            case 2131363135:
+                this.selectTab(this.binding.firstText);
+                this.showFragment(1);
+                // 0 and 8 are View.VISIBLE and View.GONE. The manage button shows only on the
+                // bookshelf tab, and its handler acts on bookShelfFragment alone.
+                this.manageButton.setVisibility(0);
+                return;
+            case 2131363216:
+                this.selectTab(this.binding.secondText);
+                this.showFragment(3);
+                this.manageButton.setVisibility(8);
+                return;
+            case 2131363376:
+                this.selectTab(this.binding.thirdText);
+                this.showFragment(2);
+                this.manageButton.setVisibility(8);
+                return;
+            // Flips the checkbox mode and the edit bar together so they stay in step. Does nothing
+            // before the bookshelf fragment exists.
+            case 2131363399:
+                fragment = this.bookShelfFragment;
+                if(fragment != null) {
+                    if(fragment.adapter.showCheckbox) {
+                        fragment.adapter.showCheckbox = false;
+                        fragment.binding.editBar.setVisibility(8);
+                    } else {
+                        fragment.adapter.showCheckbox = true;
+                        fragment.binding.editBar.setVisibility(0);
+                    }
+                    return;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // Each required view is looked up by id, and a missing one fails at once with its resource
+        // name in the message.
+        View rootView = this.getLayoutInflater().inflate(2131558508, null, false);
+        int id = 2131361898;
+        View headObj = ViewFinder.findView(id, rootView);
+        if(headObj == null) {
+            String err = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + err);
+        }
+        ProfileInfoBinding profileInfoBinding = ProfileInfoBinding.bind(headObj);
+        id = 2131362204;
+        FrameLayout mContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+        if(mContainer == null) {
+            String err = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + err);
+        }
+
+        id = 2131363135;
+        TextView header1 = (TextView) ViewFinder.findView(id, rootView);
+        if(header1 == null) {
+            String err = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + err);
+        }
+
+        id = 2131363216;
+        TextView header2 = (TextView) ViewFinder.findView(id, rootView);
+        if(header2 == null) {
+            String err = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + err);
+        }
+
+        id = 2131363376;
+        TextView header3 = (TextView) ViewFinder.findView(id, rootView);
+        if(header3 == null) {
+            String err = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + err);
+        }
+
+        // The binding casts rootView to LinearLayout, so the inflated layout's root must be one.
+        this.binding = new ThreeTextBinding((LinearLayout) rootView, profileInfoBinding, header1, header2, header3);
+        this.setContentView((View) rootView);
+        this.binding.header.avatarImage.setOnClickListener((View.OnClickListener) this);
+        this.binding.firstText.setOnClickListener((View.OnClickListener) this);
+        this.binding.thirdText.setOnClickListener((View.OnClickListener) this);
+        this.binding.secondText.setOnClickListener((View.OnClickListener) this);
+        this.binding.header.titleText.setOnClickListener((View.OnClickListener) this);
+        this.binding.header.subtitleText.setText("我的朗读课本管理");
+        this.binding.header.divider.setBackgroundResource(2131099655);
+
+        // Looked up after setContentView because findViewById searches the activity's content
+        // view. If the view is missing, setText throws.
+        this.manageButton = (TextView) findViewById(2131363399);
+        this.manageButton.setText("管理");
+        // Must be set before showFragment, which reads it.
+        this.fragmentManager = this.getSupportFragmentManager();
+        this.selectTab(this.binding.firstText);
+        this.showFragment(1);
+    }
+}

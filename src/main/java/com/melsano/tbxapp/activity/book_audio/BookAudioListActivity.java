@@ -1,0 +1,241 @@
+package com.melsano.tbxapp.activity.book_audio;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.book_audio.bean.BookAudio;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.manager.AudioManager;
+
+import app.book.adapter.BookItemAdapter;
+import api.ApiUrls;
+import app.util2.ToastUtil;
+import network2.EncryptedTypedCallback;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+import refresh.listener.RefreshLifecycleListener;
+import signal.PurchaseSuccessEvent;
+import ui.binding.RefreshListHeaderBinding2;
+import ui.util.ViewFinder;
+
+/**
+ * 用途：教材音频分类列表
+ */
+@Deprecated
+public class BookAudioListActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
+
+    /**
+     * Reloads with the current category and page number, without showing the loading indicator.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void wxPayResult(PurchaseSuccessEvent ev) {
+        loadAudios(false);
+    }
+
+    /**
+     * Pages are 1-based. A page with fewer than pageSize items marks the end of the list.
+     */
+    public int page = 1;
+    public final int pageSize = 20;
+    /**
+     * 1 means pull-to-refresh (set in onFinish) and 2 means load-more (set in onStart2).
+     * onFinished uses it to choose which refresh-layout call ends the animation.
+     */
+    public int loadMode = 0;
+    public String categoryId = "3";
+    /**
+     * Page 1 replaces the adapter's items; any later page appends to them.
+     */
+    public final void loadAudios(boolean showLoading) {
+        if (showLoading) {
+            showLoadingWithMessage("加载中..");
+        }
+        RequestParams params = new RequestParams(ApiUrls.bookListsUrl);
+        addEncryptedParams(params, new String[]{"category_id", "page", "limit", "s_type"}, new String[]{categoryId, String.valueOf(page), String.valueOf(pageSize), "3"});
+        x.http().post(params, new EncryptedTypedCallback<BookAudio>(this, params.getUri(), new TypeToken<BRes<BookAudio>>() {
+        }) {
+            @Override
+            public void onRequestSuccess(BookAudio result) {
+                super.onRequestSuccess(result);
+                if (page == 1) {
+                    listAdapter.setItems(result.getLists());
+                    // For example, 20 items on page 1 keep loading-more enabled, while 19 turn it
+                    // off.
+                    if (result.getLists().size() < pageSize) {
+                        binding.refreshLayout.t(false);
+                    } else {
+                        binding.refreshLayout.t(true);
+                    }
+                    // An empty first page shows thirdText instead of an empty list.
+                    if (result.getLists().size() == 0) {
+                        binding.thirdText.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.thirdText.setVisibility(View.GONE);
+                    }
+                } else {
+                    listAdapter.addItems(result.getLists());
+                    // A short later page turns off further loading and tells the user the last
+                    // page was reached. A full page leaves loading enabled.
+                    if (result.getLists().size() < pageSize) {
+                        binding.refreshLayout.t(false);
+                        ToastUtil.show("已加载至最后一页");
+                    }
+                }
+            }
+
+            @Override
+            public void onFinished() {
+                super.onFinished();
+                // Runs after success and failure alike, so the refresh animation always stops.
+                if (loadMode == 1) {
+                    binding.refreshLayout.j();
+                } else {
+                    binding.refreshLayout.h();
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Resets both tabs to unselected at 20sp, then marks the given tab at 24sp. It switches the
+     * category and reloads from page 1 with the loading indicator shown.
+     */
+    public final void selectTab(TextView textView, String type) {
+        binding.secondText.setSelected(false);
+        binding.firstText.setSelected(false);
+        binding.secondText.setTextSize(20f);
+        binding.firstText.setTextSize(20f);
+        textView.setSelected(true);
+        textView.setTextSize(24f);
+        categoryId = type;
+        page = 1;
+        loadAudios(true);
+    }
+
+    public RefreshListHeaderBinding2 binding;
+    public BookItemAdapter listAdapter;
+    public AudioManager audioManager;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131558464, null, false);
+        // 逐个查找布局中的控件，缺失时记录其ID
+        int missingId = 2131362282;
+        ImageView iconView = (ImageView) ViewFinder.find(2131362282, root);
+        if (iconView != null) {
+            missingId = 2131362491;
+            ListView listView = (ListView) ViewFinder.find(2131362491, root);
+            if (listView != null) {
+                LinearLayout rootLayout = (LinearLayout) root;
+                missingId = 2131362875;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+                if (refreshLayout != null) {
+                    missingId = 2131363154;
+                    TextView firstText = (TextView) ViewFinder.find(2131363154, root);
+                    if (firstText != null) {
+                        missingId = 2131363221;
+                        TextView secondText = (TextView) ViewFinder.find(2131363221, root);
+                        if (secondText != null) {
+                            missingId = 2131363314;
+                            TextView thirdText = (TextView) ViewFinder.find(2131363314, root);
+                            if (thirdText != null) {
+                                binding = new RefreshListHeaderBinding2(rootLayout, iconView, listView, refreshLayout, firstText, secondText, thirdText);
+                                setContentView(rootLayout);
+                                binding.iconView.setOnClickListener(this);
+                                binding.secondText.setOnClickListener(this);
+                                binding.firstText.setOnClickListener(this);
+                                // 注册监听会员开通成功的事件
+                                gf.c_2.b().i(this);
+                                //上拉刷新监听由此方法而来
+                                binding.refreshLayout.v(this);
+                                binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));//下拉刷新头
+                                binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));//上拉加载更多底
+
+                                audioManager = new AudioManager(this);
+                                audioManager.listener = new AudioManager.AudioCallback() {
+                                    @Override
+                                    public final void onPlayReady() {
+                                        listAdapter.notifyDataSetChanged();
+                                    }
+
+                                    @Override
+                                    public final void onPlayFailed() {
+
+                                    }
+                                };
+                                // The adapter must exist before selectTab below, because its
+                                // response writes into the adapter.
+                                listAdapter = new BookItemAdapter((Context) this);
+                                binding.listView.setAdapter(listAdapter);
+                                binding.listView.setOnItemClickListener(new BookItemClickListener(this));
+                                // Opens on the second tab with category "3", the same as
+                                // categoryId's initial value.
+                                selectTab(binding.secondText, "3");
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Load-more advances the page before loading, and the response appends.
+     */
+    @Override
+    public final void onStart2() {
+        loadMode = 2;
+        page = page + 1;
+        loadAudios(false);
+    }
+
+    /**
+     * Pull-to-refresh returns to page 1, so the response replaces the list.
+     */
+    @Override
+    public final void onFinish() {
+        loadMode = 1;
+        page = 1;
+        loadAudios(false);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vId = v.getId();
+        // These IDs match the views wired in onCreate. The icon closes the page, the first tab
+        // loads category "5" and the second tab loads category "3".
+        if (vId == 2131362282) {
+            finish();
+        } else if (vId == 2131363154) {
+            selectTab(binding.firstText, "5");
+        } else if (vId == 2131363221) {
+            selectTab(binding.secondText, "3");
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        gf.c_2.b().k(this);
+    }
+
+}

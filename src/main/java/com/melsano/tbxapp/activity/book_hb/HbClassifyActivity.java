@@ -1,0 +1,210 @@
+package com.melsano.tbxapp.activity.book_hb;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.bean.Lists;
+import com.melsano.tbxapp.http.HttpHbServer;
+
+import views.ViewFinder;
+
+import app.util2.DividerItemDecoration;
+
+import book.hb.listeners.ClassifyItemSelectListener;
+import book.hb.listeners.ClassifyListCallback;
+import book.hb.listeners.DrawerToggleListener;
+import book.hb.listeners.SwitchClickListener;
+
+import network2.RequestCallback2;
+
+import daltenix.adapter.ClassifyAdapter;
+import daltenix.adapter.DalteNixAdapter;
+
+import refresh.listener.RefreshLifecycleListener;
+
+import ui.binding.ActivityMainBinding;
+
+/**
+ * Category screen: a 3-column category grid above a paged picture-book list. Pull-to-refresh and
+ * load-more both go through loadData, steered by the page and loadMode fields.
+ */
+public class HbClassifyActivity extends BActivity implements RefreshLifecycleListener {
+
+    public ActivityMainBinding binding;
+    public HttpHbServer httpServer = null;
+    public ClassifyAdapter categoryAdapter;
+    public DalteNixAdapter listAdapter;
+
+    /**
+     * Pages start at 1. onFinish resets the page to 1 and onStart2 advances it before the request,
+     * so page == 1 in onResult means the list is replaced rather than appended to.
+     */
+    public int page = 1;
+    public final int pageSize = 20;
+    public String keyword = "";
+    public final static int DEFAULT_MODE = 0;
+    // 1：下拉刷新，2：加载更多
+    public int loadMode = DEFAULT_MODE;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Required children are looked up one by one. missingId is set just before each lookup, so
+        // on the first null it names the view that was absent. Keep each assignment next to its
+        // lookup when adding or reordering views.
+        View rootView = getLayoutInflater().inflate(2131558491, null, false);
+        int missingId = 2131361899;
+        View topView = ViewFinder.findChildViewById(2131361899, rootView);
+        if (topView != null) {
+            missingId = 2131362089;
+            DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(2131362089, rootView);
+            if (drawerLayout != null) {
+                missingId = 2131362282;
+                ImageView backImage = (ImageView) ViewFinder.findChildViewById(2131362282, rootView);
+                if (backImage != null) {
+                    missingId = 2131362525;
+                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131362525, rootView);
+                    if (contentLayout != null) {
+                        missingId = 2131362850;
+                        // This child only has to exist; it is not passed into the binding.
+                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, rootView) != null) {
+                            missingId = 2131362867;
+                            RecyclerView bookList = (RecyclerView) ViewFinder.findChildViewById(2131362867, rootView);
+                            if (bookList != null) {
+                                missingId = 2131362875;
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, rootView);
+                                if (refreshLayout != null) {
+                                    missingId = 2131362923;
+                                    RecyclerView classifyList = (RecyclerView) ViewFinder.findChildViewById(2131362923, rootView);
+                                    if (classifyList != null) {
+                                        missingId = 2131363314;
+                                        TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363314, rootView);
+                                        if (emptyText != null) {
+                                            missingId = 2131363399;
+                                            TextView menuText = (TextView) ViewFinder.findChildViewById(2131363399, rootView);
+                                            if (menuText != null) {
+                                                missingId = 2131363467;
+                                                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363467, rootView);
+                                                if (titleText != null) {
+                                                    // The inflated root must be a LinearLayout,
+                                                    // otherwise this cast throws ClassCastException.
+                                                    LinearLayout root = (LinearLayout) rootView;
+                                                    binding = new ActivityMainBinding(root, topView, drawerLayout, backImage, contentLayout, bookList,
+                                                            refreshLayout, classifyList, emptyText, menuText, titleText);
+                                                    setContentView(root);
+                                                    applyWindowStyle();
+                                                    binding.titleText.setText("全部分类");
+                                                    binding.backImage.setOnClickListener(new SwitchClickListener(HbClassifyActivity.this, 0));
+                                                    binding.menuText.setOnClickListener(new DrawerToggleListener(HbClassifyActivity.this));
+
+                                                    this.httpServer = new HttpHbServer(HbClassifyActivity.this);
+
+                                                    binding.refreshLayout.v(HbClassifyActivity.this);
+                                                    binding.refreshLayout.x(new ClassicsHeader(HbClassifyActivity.this));
+                                                    binding.refreshLayout.w(new ClassicsFooter(HbClassifyActivity.this));
+
+                                                    categoryAdapter = new ClassifyAdapter();
+                                                    categoryAdapter.itemSelectListener = new ClassifyItemSelectListener(HbClassifyActivity.this);
+                                                    binding.classifyList.setAdapter(categoryAdapter);
+                                                    // Three category cells per row.
+                                                    binding.classifyList.setLayoutManager(new GridLayoutManager(currentActivity, 3));
+                                                    binding.classifyList.addItemDecoration(createItemDecoration(R.dimen.dp10, R.dimen.dp10, R.color.color_f5));
+
+                                                    listAdapter = new DalteNixAdapter(this, false);
+                                                    binding.bookList.setAdapter(listAdapter);
+                                                    binding.bookList.addItemDecoration(new DividerItemDecoration(this, 8.0F));
+                                                    binding.bookList.setLayoutManager(new LinearLayoutManager(this));
+
+                                                    // onCreate only requests the category list; it does
+                                                    // not call loadData itself.
+                                                    httpServer.getDalteNixClassifies(new ClassifyListCallback(HbClassifyActivity.this));
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; getResourceName turns missingId into a
+        // readable name for the message.
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Load more: the page is advanced before the request, so loadData asks for the next page, e.g.
+     * 1 -> 2.
+     */
+    @Override
+    public final void onStart2() {
+        loadMode = 2;
+        page++;
+        loadData();
+    }
+
+    /**
+     * Pull-to-refresh: going back to page 1 makes onResult replace the items and re-evaluate the
+     * empty text.
+     */
+    @Override
+    public final void onFinish() {
+        loadMode = 1;
+        page = 1;
+        loadData();
+    }
+
+    /**
+     * The callback reads page and loadMode when it runs, not when the request is sent, so a newer
+     * gesture changes how an older response is handled.
+     */
+    public final void loadData() {
+        httpServer.getDalteNixList(page, pageSize, keyword, "", new RequestCallback2() {
+            @Override
+            public final void onStart() {
+                if (loadMode == 1) {
+                    binding.refreshLayout.j();
+                } else if (loadMode == 2) {
+                    binding.refreshLayout.h();
+                }
+            }
+
+            @Override
+            public final void onResult(Object bean) {
+                Lists lists = (Lists) bean;
+                // Page 1 replaces the adapter contents and toggles the empty text. Later pages
+                // only append and leave the empty text as it is.
+                if (page == 1) {
+                    // lists.getLists() must not be null here or size() throws.
+                    if (lists.getLists().size() == 0) {
+                        binding.emptyText.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.emptyText.setVisibility(View.GONE);
+                    }
+                    listAdapter.setItems(lists.getLists());
+                } else {
+                    listAdapter.addItems(lists.getLists());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,280 @@
+package com.melsano.tbxapp.activity.book_hb;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import book.hb.listeners.BookDetailsCallback;
+import book.hb.listeners.DownloadCallback;
+import book.hb.listeners.DownloadProgressListener;
+
+import com.quanozo.saassdk.EllaReaderApi;
+import com.quanozo.saassdk.data.BookInfo;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
+import com.melsano.tbxapp.activity.user_member.MembersActivity;
+import com.melsano.tbxapp.activity.user_purchase.PurchaseActivity;
+import com.melsano.tbxapp.bean.CollectResult;
+import com.melsano.tbxapp.http.CollectServer;
+import com.melsano.tbxapp.http.HttpHbServer;
+import com.melsano.tbxapp.utils.kf.CustomerServiceManager;
+import com.melsano.tbxapp.widget.RoundImageView;
+
+import java.text.DecimalFormat;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import network2.RequestCallback2;
+
+import signal.ListenerHolder;
+import signal.MemberChangedEvent;
+import signal.PurchaseSuccessEvent;
+import signal.ZeroPurchaseSuccessEvent;
+
+import gf.c_2;
+
+import app.util2.RequestSigner;
+import app.util2.ToastUtil;
+
+import views.ViewFinder;
+
+import databinding.HbDetailsBinding;
+
+/**
+ * Details page for one picture book. The buy button's current label decides what a tap on it does.
+ */
+public class HbDetailsActivity extends BActivity implements View.OnClickListener {
+    public HbDetailsBinding binding;
+    public HttpHbServer httpServer;
+    /**
+     * Passed to checkIsDownloaded when picking the label after a purchase.
+     */
+    public final byte readerType = 1;
+    /**
+     * Passed to RequestSigner for both download and reading.
+     */
+    public final String formalReadType = "FORMAL_READ";
+
+    public DalteNixItemBean book;
+    /**
+     * At least one integer digit and exactly two decimals: 5 -> "5.00", 0.5 -> "0.50", 3.456 ->
+     * "3.46".
+     */
+    public final DecimalFormat priceFormat = new DecimalFormat("#####0.00");
+    public CollectServer collectServer;
+
+    /**
+     * Read from the "id" extra in onCreate. Every details refetch uses it, so it has to be set
+     * before any event handler runs.
+     */
+    public String bookId = "";
+
+    public static void launch(Context context, String id) {
+        Intent intent = new Intent(context, HbDetailsActivity.class);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Runs on the main thread. It refetches the details from the server instead of patching book
+     * locally.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void memberOpenSuccess(MemberChangedEvent event) {
+        httpServer.getDalteNixDetail(bookId, new BookDetailsCallback(this));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131558493, null, false);
+        int missingId = 2131362282;
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131362282, rootView);
+        if (backButton != null) {
+            missingId = 2131362283;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362283, rootView);
+            if (imageView != null) {
+                missingId = 2131362292;
+                RoundImageView roundImageView = (RoundImageView) ViewFinder.findChildViewById(2131362292, rootView);
+                if (roundImageView != null) {
+                    missingId = 2131362293;
+                    ImageView favoriteButton = (ImageView) ViewFinder.findChildViewById(2131362293, rootView);
+                    if (favoriteButton != null) {
+                        missingId = 2131362338;
+                        RoundImageView coverView = (RoundImageView) ViewFinder.findChildViewById(2131362338, rootView);
+                        if (coverView != null) {
+                            missingId = 2131362468;
+                            if ((LinearLayout) ViewFinder.findChildViewById(2131362468, rootView) != null) {
+                                missingId = 2131363133;
+                                TextView titleView = (TextView) ViewFinder.findChildViewById(2131363133, rootView);
+                                if (titleView != null) {
+                                    missingId = 2131363206;
+                                    TextView infoView = (TextView) ViewFinder.findChildViewById(2131363206, rootView);
+                                    if (infoView != null) {
+                                        missingId = 2131363217;
+                                        TextView detailView = (TextView) ViewFinder.findChildViewById(2131363217, rootView);
+                                        if (detailView != null) {
+                                            missingId = 2131363287;
+                                            if ((TextView) ViewFinder.findChildViewById(2131363287, rootView) != null) {
+                                                missingId = 2131363332;
+                                                TextView buyButton = (TextView) ViewFinder.findChildViewById(2131363332, rootView);
+                                                if (buyButton != null) {
+                                                    RelativeLayout root = (RelativeLayout) rootView;
+                                                    binding = new HbDetailsBinding(root, backButton, imageView, roundImageView,
+                                                            favoriteButton, coverView, titleView, infoView, detailView, buyButton);
+                                                    setContentView(root);
+
+                                                    binding.backButton.setOnClickListener(this);
+                                                    binding.favoriteButton.setOnClickListener(this);
+                                                    binding.buyButton.setOnClickListener(this);
+
+                                                    // Paired with c_2.b().k(this) in onDestroy; add or
+                                                    // remove the two together.
+                                                    c_2.b().i(this);
+
+                                                    // Nothing in this class enables the buy button
+                                                    // again.
+                                                    binding.buyButton.setEnabled(false);
+                                                    //初始化数据
+                                                    showLoadingWithMessage("加载中..");
+                                                    this.httpServer = new HttpHbServer(HbDetailsActivity.this);
+                                                    collectServer = new CollectServer(HbDetailsActivity.this);
+
+                                                    Intent intent = getIntent();
+                                                    // Null if the "id" extra is missing; that null is
+                                                    // then passed to every detail request.
+                                                    bookId = intent.getStringExtra("id");
+                                                    httpServer.getDalteNixDetail(bookId, new BookDetailsCallback(HbDetailsActivity.this));
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        // These R.id values must be the ids of the views bound above, or the taps fall through.
+        if (id == R.id.backBtn) {
+            finish();
+        } else if (id == R.id.btnBuy) {
+            // The action comes from the label text, so any label set elsewhere must match these
+            // literals exactly. An empty label only shows a toast.
+            String status = binding.buyButton.getText().toString();
+            if (TextUtils.isEmpty(status)) {
+                ToastUtil.show("数据获取失败！");
+                return;
+            }
+            // Only this check uses contains, so the label may carry extra text around "单买". All
+            // the others are exact matches.
+            if (status.contains("单买")) {//单买
+                PurchaseActivity.start(this, 4, book.getId());
+            } else if ("立即下载".equals(status) || "重试".equals(status) || "继续下载".equals(status)) {
+                // "立即下载", "重试" and "继续下载" all start the same download. book must be loaded for
+                // these branches; only the favorite branch checks it for null.
+                EllaReaderApi.getInstance().startDownload(this, book.getBookCode(), RequestSigner.buildSignedBody(book.getBookCode(), formalReadType), new DownloadProgressListener(this));
+            } else if ("联系客服反馈".equals(status)) {//联系客服
+                new CustomerServiceManager(currentActivity).loadServiceList();
+            } else if ("立即观看".equals(status)) {
+                showLoading();
+                // formalReadType is final and always "FORMAL_READ", so this flag is always true.
+                DownloadCallback downloadCallback = new DownloadCallback(this, this, book.getBookCode(), "FORMAL_READ".equals(formalReadType));
+                BookInfo bookInfo = new BookInfo(book.getBookCode(), RequestSigner.buildSignedBody(book.getBookCode(), formalReadType), downloadCallback);
+                EllaReaderApi.getInstance().startReader(this, bookInfo);
+            } else if ("开通SVIP".equals(status)) {
+                MembersActivity.startForBook(this, 4, bookId);
+            }
+        } else if (id == R.id.btnFavorite) {
+            // Favorite taps are ignored until the book details have arrived.
+            if (book == null) return;
+            //判断当前是收藏还是取消收藏
+            if (binding.favoriteButton.isSelected()) {//取消收藏
+                // Cancelling needs rack_id. Collecting sends the book id and stores the returned
+                // id as rack_id, so a later cancel in the same session has it.
+                collectServer.cancelCollect(book.getRack_id(), "3", new RequestCallback2() {
+                    @Override
+                    public final void onResult(Object bean) {
+                        CollectResult result = (CollectResult) bean;
+                        if (result.isSuccess()) {
+                            ToastUtil.show("取消收藏成功");
+                            binding.favoriteButton.setSelected(false);
+                        } else {
+                            ToastUtil.show("取消收藏失败");
+                        }
+                    }
+                });
+            } else {//收藏
+                collectServer.collectBook(book.getId(), "3", new RequestCallback2() {
+                    @Override
+                    public final void onResult(Object bean) {
+                        CollectResult result = (CollectResult) bean;
+                        if (result.isSuccess()) {
+                            ToastUtil.show("收藏成功");
+                            book.setRack_id(result.getId());
+                            binding.favoriteButton.setSelected(true);
+                        } else {
+                            ToastUtil.show("收藏失败");
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ListenerHolder.listener = null;
+        // Any running download is stopped both here and in onPause, so leaving the screen always
+        // ends it.
+        EllaReaderApi.getInstance().stopDownload();
+        c_2.b().k(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void purchaseSuccessEvent(PurchaseSuccessEvent event) {
+        // Marks the book as bought locally and sets the label by download state, so the next tap
+        // either opens the reader or downloads. book must already be loaded.
+        binding.buyButton.setBackgroundResource(R.drawable.bg_common_button);
+        book.setIs_buy("1");
+        boolean ret = EllaReaderApi.getInstance().checkIsDownloaded(book.getBookCode(), readerType);
+        if (ret) {
+            binding.buyButton.setText("立即观看");
+        } else {
+            binding.buyButton.setText("立即下载");
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        EllaReaderApi.getInstance().stopDownload();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void zeroPurchaseSuccess(ZeroPurchaseSuccessEvent event) {
+        // Unlike a normal purchase, a zero purchase refetches the details instead of updating book
+        // locally.
+        httpServer.getDalteNixDetail(bookId, new BookDetailsCallback(this));
+    }
+}

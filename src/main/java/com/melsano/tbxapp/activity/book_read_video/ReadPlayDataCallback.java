@@ -1,0 +1,16 @@
+package com.melsano.tbxapp.activity.book_read_video;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.bean.DataStrBean;
+
+import network2.EncryptedTypedCallback;
+
+/**
+ * Relies entirely on the base class's handling of the response and adds no behaviour of its own.
+ */
+public final class ReadPlayDataCallback extends EncryptedTypedCallback<DataStrBean> {
+
+    public ReadPlayDataCallback(ReadPlayActivity activity, String requestUrl, TypeToken<DataStrBean> typeToken) {
+        super(activity, requestUrl, typeToken);
+    }
+}

@@ -1,0 +1,106 @@
+package com.melsano.tbxapp.activity.book_read_video;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean;
+import com.melsano.tbxapp.bean.BookItemModel;
+
+import app.adapter.BookListAdapter;
+import ui.binding.ListFooterBinding;
+import ui.binding.ProfileInfoBinding;
+import util.SpaceItemDecoration;
+import views.ViewFinder;
+
+import java.util.ArrayList;
+
+/**
+ * This screen lists the books passed in the "list" extra. Each SCItemBean is converted to a
+ * BookItemModel for BookListAdapter.
+ */
+public class ScVideoBookActivity extends BActivity {
+
+    public ListFooterBinding binding;
+    public ArrayList sourceItems;
+    public BookListAdapter adapter;
+    public static final int DEFAULT_VALUE = 0;
+    public String readBookId = "";
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Required views are checked in turn, and missingId names the first absent one in the
+        // exception thrown at the end.
+        View rootView = getLayoutInflater().inflate(2131558561, null, false);
+        int missingId = 2131361898;
+        View titleView = ViewFinder.findChildViewById(2131361898, rootView);
+        if (titleView != null) {
+            ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
+            LinearLayout root = (LinearLayout) rootView;
+            missingId = 2131362867;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, rootView);
+            if (recyclerView != null) {
+                missingId = 2131363220;
+                TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, rootView);
+                if (emptyText != null) {
+                    binding = new ListFooterBinding(root, titleBar, recyclerView, emptyText);
+                    setContentView(root);
+                    binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            finish();
+                        }
+                    });
+                    setStatusBarDark();
+                    binding.titleBar.titleText.setText("同步视频");
+                    Intent intent = getIntent();
+                    // This is null when the extra is absent, and the empty text is shown in that
+                    // case. The loop below casts every element to SCItemBean.
+                    sourceItems = intent.getParcelableArrayListExtra("list");
+                    readBookId = intent.getStringExtra("readBookId");
+                    adapter = new BookListAdapter(ScVideoBookActivity.this);
+                    // readBookId is handed to the adapter before the adapter is attached to the
+                    // list.
+                    adapter.readBookId = readBookId;
+                    binding.recyclerView.setAdapter(adapter);
+                    binding.recyclerView.addItemDecoration(new SpaceItemDecoration(ScVideoBookActivity.this, 8.0f));
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(ScVideoBookActivity.this));
+                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. Both a missing list and an
+                    // empty list show the empty text.
+                    if (sourceItems == null) {
+                        binding.emptyText.setVisibility(0);
+                    } else if (sourceItems.size() > DEFAULT_VALUE) {
+                        binding.emptyText.setVisibility(8);
+                        ArrayList<BookItemModel> bookItemModels = new ArrayList<>();
+                        for (SCItemBean itemModel : (ArrayList<SCItemBean>) sourceItems) {
+                            BookItemModel bookItemModel = new BookItemModel();
+                            bookItemModel.setBook_id(itemModel.getBook_id());
+                            bookItemModel.setName(itemModel.getBook_name());
+                            bookItemModel.setThumb(itemModel.getThumb());
+                            bookItemModel.setIs_buy(itemModel.getIs_buy());
+                            bookItemModel.setBookrack_id(itemModel.getBookrack_id());
+                            bookItemModel.setIs_bookrack(itemModel.getIs_bookrack());
+                            bookItemModels.add(bookItemModel);
+                            // After the last pass the adapter holds every converted item, in the
+                            // same order as the extra.
+                            adapter.setItems(bookItemModels);
+                        }
+                    } else {
+                        binding.emptyText.setVisibility(0);
+                    }
+                    return;
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,28 @@
+package com.melsano.tbxapp.activity.book_words;
+
+import android.media.MediaPlayer;
+
+public final class Spell1CompletionListener
+        implements MediaPlayer.OnCompletionListener {
+    public final SpellActivity1 activity;
+
+    public Spell1CompletionListener(
+            SpellActivity1 spellActivity1) {
+        this.activity = spellActivity1;
+    }
+
+    @Override
+    public final void onCompletion(
+            MediaPlayer mediaPlayer) {
+
+        SpellActivity1 activity = this.activity;
+        if (activity.mediaPlayer != null) {
+            // reset() returns the player to idle so another source can be set. Both buttons are
+            // re-enabled only after playback ends.
+            activity.mediaPlayer.reset();
+            activity.binding.playButton.setEnabled(true);
+            activity.binding.replayButton.setEnabled(true);
+
+        }
+    }
+}

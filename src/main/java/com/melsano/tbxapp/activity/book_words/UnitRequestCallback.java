@@ -1,0 +1,58 @@
+package com.melsano.tbxapp.activity.book_words;
+
+import android.content.Context;
+import android.view.View;
+
+import app.util2.JsonUtils;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsBean;
+
+import network2.EncryptedTypedCallback;
+
+/**
+ * Loads the whole book into allWords and the selected unit's words into tempWords. The selected
+ * unit's words drive the list and title.
+ */
+public final class UnitRequestCallback
+        extends EncryptedTypedCallback<PriveLorDetailsBean> {
+
+    public final UnitActivity1 activity;
+
+    public UnitRequestCallback(
+            UnitActivity1 unitActivity1, Context context,
+            String server, TypeToken kt) {
+        super(context, server, kt);
+        this.activity = unitActivity1;
+    }
+
+    @Override
+    public void onRequestSuccess(String code, String msg, PriveLorDetailsBean bean) {
+        this.activity.allWords.clear();
+        for (int i = 0; i < bean.getLists().size(); i++) {
+            this.activity.allWords.addAll(bean.getLists().get(i).getWords());
+        }
+        this.activity.tempWords.clear();
+        // unitPosition must be a valid index into bean.getLists(), or get throws
+        // IndexOutOfBoundsException.
+        this.activity.tempWords.addAll(bean.getLists().get(this.activity.unitPosition).getWords());
+        JsonUtils.logObject(activity.tempWords);
+        activity.binding.titleView.setText(bean.getLists().get(activity.unitPosition).getName());
+        activity.adapter.setData(activity.tempWords);
+        activity.adapter.selectAll();
+        activity.binding.selectAllView.setSelected(true);
+        int j = 0;
+        // Counts the words flagged as errors. The error-words entry is shown only when at least
+        // one exists.
+        for (int i = 0; i < activity.tempWords.size(); i++) {
+            if (activity.tempWords.get(i).isError()) {
+                j++;
+            }
+        }
+         if (j > 0) {
+             activity.binding.errorWordsView.setVisibility(View.VISIBLE);
+         } else {
+             activity.binding.errorWordsView.setVisibility(View.GONE);
+         }
+    }
+}

@@ -1,0 +1,136 @@
+package com.melsano.tbxapp.activity.book_words;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.x_2;
+
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.book_words.fragment.PriveLorCollectFragment;
+
+import views.ViewFinder;
+import ui.binding.ItemAnswerBinding;
+import ui.binding.ProfileInfoBinding;
+
+/**
+ * 词本管理主界面
+ * 背诵或听写共用
+ */
+public class WordsManagerActivity extends BActivity implements View.OnClickListener {
+    /**
+     * Word book management screen. The same fragment class serves recite and dictation and differs
+     * only in its model argument.
+     */
+    public ItemAnswerBinding binding;
+    public static final int DEFAULT_MODEL = 0; //默认单词背诵模式
+    public FragmentManager fragmentManager;
+    public PriveLorCollectFragment reciteFragment;
+    public PriveLorCollectFragment dictationFragment;
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // The selected flags are set here in step with the tab passed to switchTab.
+            case 2131363524:
+                binding.titleText.setSelected(true);
+                binding.subtitleText.setSelected(false);
+                switchTab(1);
+                break;
+            case 2131363527:
+                binding.titleText.setSelected(false);
+                binding.subtitleText.setSelected(true);
+                switchTab(2);
+                break;
+            case 2131362282:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558513, null, false);
+        int id = 2131361898;
+        View headerView = ViewFinder.find(2131361898, view);
+        if (headerView != null) {
+            ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
+            id = 2131362221;
+            if ((FrameLayout) ViewFinder.find(2131362221, view) != null) {
+                id = 2131363524;
+                TextView titleText = (TextView) ViewFinder.find(2131363524, view);
+                if (titleText != null) {
+                    id = 2131363527;
+                    TextView subtitleText = (TextView) ViewFinder.find(2131363527, view);
+                    if (subtitleText != null) {
+                        LinearLayout root = (LinearLayout) view;
+                        binding = new ItemAnswerBinding(root, header, titleText, subtitleText);
+                        setContentView(root);
+                        binding.header.avatarImage.setOnClickListener(this);
+                        binding.titleText.setOnClickListener(this);
+                        binding.subtitleText.setOnClickListener(this);
+                        binding.header.subtitleText.setText("词书管理");
+                        binding.header.divider.setBackgroundResource(2131099655);
+                        fragmentManager = getSupportFragmentManager();
+
+                        // Always opens on tab 1, the recite list.
+                        binding.titleText.setSelected(true);
+                        binding.subtitleText.setSelected(false);
+                        switchTab(1);
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * 词书管理主界面切换Tab
+     */
+    public final void switchTab(int position) {
+        // Both existing fragments are handled first, then the chosen one. A single transaction is
+        // used per switch.
+        a_2 ftx = x_2.a(fragmentManager, fragmentManager);
+        if (reciteFragment != null)
+            ftx.r(reciteFragment);
+        if (dictationFragment != null)
+            ftx.r(dictationFragment);
+        switch (position) {
+            case 1:
+                // Each fragment is created on its first selection with its model, DEFAULT_MODEL
+                // for recite and 1 for dictation. It is kept in a field, so later switches reuse
+                // the same instance. Positions other than 1 or 2 create nothing.
+                if (reciteFragment == null) {
+                    reciteFragment = new PriveLorCollectFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("model", DEFAULT_MODEL);
+                    reciteFragment.setArguments(bundle);
+                    ftx.b(reciteFragment, 2131362221);
+                } else {
+                    ftx.j(reciteFragment);
+                }
+                break;
+            case 2:
+                if (dictationFragment == null) {
+                    dictationFragment = new PriveLorCollectFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("model", 1);
+                    dictationFragment.setArguments(bundle);
+                    ftx.b(dictationFragment, 2131362221);
+                } else {
+                    ftx.j(dictationFragment);
+                }
+                break;
+        }
+        ftx.f();
+    }
+
+}

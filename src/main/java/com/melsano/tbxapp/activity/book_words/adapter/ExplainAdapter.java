@@ -1,0 +1,159 @@
+package com.melsano.tbxapp.activity.book_words.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.book_words.BsActivity;
+import com.melsano.tbxapp.activity.book_words.bean.ExplainBean;
+
+import ui.binding.HeaderTextBinding2;
+
+import app.util2.JsonUtils;
+
+/**
+ * Multiple-choice options for one word. State 1 marks an option correct, state 2 marks it wrong,
+ * and any other state is unmarked.
+ */
+public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
+
+    /**
+     * Set on the first accepted click, so only one answer per question is taken. This class never
+     * clears it.
+     */
+    public boolean clickLocked;
+    /**
+     * If set, it must be a BsActivity.ExplainListener, or a click throws ClassCastException.
+     */
+    public ExplainAdapterListener listener;
+
+    public ExplainAdapter(Context context) {
+        super(context);
+    }
+
+    public interface ExplainAdapterListener {
+
+    }
+
+    public final class ExplainClickListener implements View.OnClickListener {
+        public final int position;
+
+        public ExplainClickListener(int i) {
+            this.position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            if (view.getId() == 2131363227 && !clickLocked) {
+                clickLocked = true;
+                if (getItem(this.position).isRight()) {
+                    getItem(this.position).setState(1);
+
+                    ExplainAdapterListener listener = ExplainAdapter.this.listener;
+                    if (listener != null) {
+                        BsActivity.ExplainListener explainListener = (BsActivity.ExplainListener) listener;
+
+                        BsActivity activity = explainListener.outer;
+                        activity.resetPlayer();
+                        BsActivity.prepareAsset(activity, "right_audio.mp3");
+
+                        activity.binding.answerView.setVisibility(View.VISIBLE);
+                        activity.binding.nextView.setVisibility(View.VISIBLE);
+
+                        // "2" records a correct answer. ErrorWordsCallback lists only words whose
+                        // error is "1", so this word stays off that list.
+                        String remark = "2";
+
+                        activity.server.submitError(activity.words.get(activity.position).getId(), remark);
+
+                        // The local word is updated to match the submitted remark, so later checks
+                        // see it without a reload.
+                        activity.words.get(activity.position).setError(remark);
+                        // Runs last, after the result is both submitted and stored locally.
+                        BsActivity.finishIfLastWord(activity);
+                    }
+                } else {
+                    getItem(this.position).setState(2);
+
+
+                    ExplainAdapterListener listener2 = ExplainAdapter.this.listener;
+                    if (listener2 != null) {
+                        BsActivity.ExplainListener explainListener = (BsActivity.ExplainListener) listener2;
+                        BsActivity activity = explainListener.outer;
+                        activity.resetPlayer();
+                        BsActivity.prepareAsset(activity, "error_audio.mp3");
+
+                        activity.binding.answerView.setVisibility(View.VISIBLE);
+                        activity.binding.nextView.setVisibility(View.VISIBLE);
+
+                        // "1" records a wrong answer, which is the value ErrorWordsCallback
+                        // filters on.
+                        String remark = "1";
+
+                        activity.server.submitError(activity.words.get(activity.position).getId(), remark);
+
+                        activity.words.get(activity.position).setError(remark);
+                        BsActivity.finishIfLastWord(activity);
+                    }
+
+                    // reveal the correct answer after a wrong pick
+                    for (int i = 0; i < items.size(); i++) {
+                        if (getItem(i).isRight()) {
+                            getItem(i).setState(1);
+                        }
+                    }
+                }
+                JsonUtils.logObject(items);
+                notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        HeaderTextBinding2 binding;
+        View view;
+        // The binding is kept in the view's tag, so recycled views skip inflation and lookup.
+        if (convertView == null) {
+            View itemView = LayoutInflater.from(context).inflate(2131558792, null, false);
+            TextView textView = (TextView) c2.b_2.a(2131363227, itemView);
+            // Fails fast with the resource name if the inflated layout lacks the option text view.
+            if (textView == null) {
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363227));
+                throw new NullPointerException(message);
+            }
+            LinearLayout layout = (LinearLayout) itemView;
+            view = layout;
+            binding = new HeaderTextBinding2(layout, textView);
+            view.setTag(binding);
+        } else {
+            view = convertView;
+            binding = (HeaderTextBinding2) view.getTag();
+        }
+
+        // A new listener is made on every bind because a recycled view may now show another
+        // position.
+        binding.textView.setOnClickListener(new ExplainClickListener(position));
+        binding.textView.setText(getItem(position).getContent());
+        // Every state sets both the background and the text colour, so a recycled view never keeps
+        // a previous option's look.
+        if (getItem(position).getState() == 1) {
+            binding.textView.setBackgroundResource(2131231751);
+            binding.textView.setTextColor(Color.parseColor("#FFFFFF"));
+        } else if (getItem(position).getState() == 2) {
+            binding.textView.setBackgroundResource(2131231753);
+            binding.textView.setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            binding.textView.setBackgroundResource(2131231758);
+            binding.textView.setTextColor(Color.parseColor("#333333"));
+        }
+
+        return view;
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.melsano.tbxapp.activity.book_words.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.util2.ImageSizer;
+
+/**
+ * Adapter for the key grid. While listener is null, key presses have no effect.
+ */
+@Deprecated
+public final class KeyboardAdapter
+        extends h4.c_2 {
+    public KeyboardListener listener;
+    public final int textStyle;
+    public final int textSize;
+
+    public KeyboardAdapter(
+            int keybordStyle, int fontSize) {
+        super(2131558846, null);
+        this.textStyle = keybordStyle;
+        this.textSize = fontSize;
+        c(2131363136);
+    }
+
+    @Override
+    public final void e(
+            @NonNull BaseViewHolder holder, Object item) {
+
+        String string = (String) item;
+        TextView textView = (TextView) holder.getView(2131363136);
+        ImageSizer.applyStyle(textView,this.textStyle, this.textSize);
+        // A space key shows a word label at 18sp, and every other key shows its own text at 25sp.
+        if (" ".equals(string)) {
+            textView.setText("\u7a7a\u683c");
+            textView.setTextSize(18.0F);
+        }else {
+            textView.setText(string);
+            textView.setTextSize(25.0F);
+
+        }
+
+        // The listener receives the raw item, so a space key passes " ", not its displayed label.
+        textView.setOnClickListener(new KeyClickListener(this, string));
+    }
+
+    public interface KeyboardListener {
+    }
+}

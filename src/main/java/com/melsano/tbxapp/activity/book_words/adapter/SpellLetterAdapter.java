@@ -1,0 +1,44 @@
+package com.melsano.tbxapp.activity.book_words.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.util2.ImageSizer;
+
+/**
+ * Renders cells the same way as KeyboardAdapter but attaches no click listeners, so its cells are
+ * display only.
+ */
+public final class SpellLetterAdapter
+        extends h4.c_2 {
+
+    public final int textStyle;
+    public final int textSize;
+
+    public SpellLetterAdapter(int keybordStyle, int fontSize) {
+        super(2131558846, null);
+        this.textStyle = keybordStyle;
+        this.textSize = fontSize;
+        c(2131363136);
+    }
+
+    @Override
+    public final void e(
+            @NonNull BaseViewHolder helper, Object o) {
+
+        String item = (String) o;
+        TextView textView = (TextView) helper.getView(2131363136);
+        ImageSizer.applyStyle(textView,this.textStyle, this.textSize);
+        // A space item shows a word label at 18sp, and all other items show their text at 25sp.
+        if (" ".equals(item)) {
+            textView.setText("\u7a7a\u683c");
+            textView.setTextSize(18.0F);
+        } else {
+            textView.setText(item);
+            textView.setTextSize(25.0F);
+        }
+    }
+}

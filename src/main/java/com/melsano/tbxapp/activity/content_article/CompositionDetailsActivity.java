@@ -1,0 +1,191 @@
+package com.melsano.tbxapp.activity.content_article;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.media3.exoplayer.audio.j_2;
+
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.content_article.bean.CompositionDetailsBean;
+import com.melsano.tbxapp.bean.CollectResult;
+import com.melsano.tbxapp.http.CollectServer;
+
+import api.ApiUrls;
+import ui.binding.CompositionDetailsBinding;
+import network2.RequestCallback2;
+import views.ViewFinder;
+
+import org.xutils.HttpManager;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+/**
+ * 作文详情页面
+ */
+public class CompositionDetailsActivity extends BActivity implements View.OnClickListener {
+    public CompositionDetailsBinding binding;
+
+    public CompositionServer server;
+
+    public CollectServer collectServer;
+
+    public String classA;
+    public String classB;
+    public String id;
+
+    /**
+     * The extra keys here must match the ones read in onCreate. classA and classB become the
+     * classify label.
+     */
+    public static void start(Context context, String classAClassify, String classBClassify, String id) {
+        Intent intent = j_2.b(context, CompositionDetailsActivity.class, "classAClassify", classAClassify);
+        intent.putExtra("classBClassify", classBClassify);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 收藏
+        if (v.getId() == 2131362304) {
+            // 取消收藏
+            if (binding.collect.isSelected()) {
+                // The selected state mirrors whether the article is collected. Cancelling sends
+                // the collect id stored in the view's tag, not the article id.
+                collectServer.cancelCollect((String) binding.collect.getTag(), "7", new RequestCallback2() {
+                    @Override
+                    public final void onResult(Object o) {
+                        CollectResult data = (CollectResult) o;
+                        binding.collect.setSelected(false);
+                    }
+                });
+                return;
+            }
+
+            // 添加收藏
+            collectServer.collectBook(id, "7", new RequestCallback2() {
+                @Override
+                public final void onResult(Object o) {
+                    CollectResult data = (CollectResult) o;
+                    // Selected and tag are set together, so a later cancel sends this new collect
+                    // id.
+                    binding.collect.setSelected(true);
+                    binding.collect.setTag(data.getId());
+                }
+            });
+
+        } else if (v.getId() == 2131362282) {  // 返回
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131558474, null, false);
+
+        // 查找必需的子视图，缺失时抛出异常
+        int missingId = 2131362282;
+        // missingId is set before each lookup, so the exception names the first required view that
+        // was not found.
+        ImageView back = (ImageView) ViewFinder.find(2131362282, view);
+        if (back != null) {
+            missingId = 2131362304;
+            ImageView collect = (ImageView) ViewFinder.find(2131362304, view);
+            if (collect != null) {
+                missingId = 2131363165;
+                TextView contentView = (TextView) ViewFinder.find(2131363165, view);
+                if (contentView != null) {
+                    missingId = 2131363166;
+                    TextView titleView = (TextView) ViewFinder.find(2131363166, view);
+                    if (titleView != null) {
+                        missingId = 2131363460;
+                        TextView wordCountView = (TextView) ViewFinder.find(2131363460, view);
+                        if (wordCountView != null) {
+                            missingId = 2131363467;
+                            TextView classifyView = (TextView) ViewFinder.find(2131363467, view);
+                            if (classifyView != null) {
+                                LinearLayout root = (LinearLayout) view;
+                                binding = new CompositionDetailsBinding(root, back, collect, contentView, titleView, wordCountView, classifyView);
+                                setContentView(root);
+
+                                // One click handler serves both views, and onClick tells them
+                                // apart by view id.
+                                binding.back.setOnClickListener(this);
+                                binding.collect.setOnClickListener(this);
+
+                                server = new CompositionServer(this);
+                                collectServer = new CollectServer(this);
+
+                                // 获取参数
+                                classA = getIntent().getStringExtra("classAClassify");
+                                classB = getIntent().getStringExtra("classBClassify");
+                                id = getIntent().getStringExtra("id");
+
+                                // 类型
+                                if (TextUtils.isEmpty(classA)) {
+                                    // An empty or missing classA leaves the label blank, whatever
+                                    // classB holds.
+                                    binding.classify.setText("");
+                                } else {
+                                    binding.classify.setText(classA
+                                            .concat("/")
+                                            .concat(classB));
+                                }
+
+                                // 获取详情
+                                RequestCallback2 callback = new RequestCallback2() {
+                                    @Override
+                                    public final void onStart() {
+                                    }
+
+                                    @Override
+                                    public final void onResult(Object o) {
+                                        // The tag is set before the selected state, so a collected
+                                        // article can be cancelled at once. The word count is the
+                                        // content length in UTF-16 chars, punctuation and line
+                                        // breaks included: "你好。" shows 字数：3.
+                                        CompositionDetailsBean data = (CompositionDetailsBean) o;
+                                        /** 设置标题*/
+                                        binding.title.setText(data.getTitle());
+                                        /** 收藏的id*/
+                                        binding.collect.setTag(data.getBookrack_id());
+                                        /** 设置内容*/
+                                        binding.content.setText(data.getContent());
+                                        /** 设置字数*/
+                                        binding.wordCount.setText("字数：".concat(String.valueOf(data.getContent().length())));
+
+                                        /** 查看是否收藏*/
+                                        if ("1".equals(data.getIs_bookrack())) {
+                                            // Only "1" marks the article as collected. Any other
+                                            // value, including null, leaves it unselected.
+                                            binding.collect.setSelected(true);
+                                        } else {
+                                            binding.collect.setSelected(false);
+                                        }
+                                    }
+                                };
+
+                                RequestParams params = new RequestParams(ApiUrls.compositionDetailsUrl);
+                                Context context = server.context;
+                                ((BActivity) context).addEncryptedParams(params, new String[]{"id", "type"}, new String[]{id, "1"});
+                                HttpManager manager = x.http();
+                                manager.post(params, new CompositionDetailsCallback(context, params.getUri(), new CompositionServer$7(), callback));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

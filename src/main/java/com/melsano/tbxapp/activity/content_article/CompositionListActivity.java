@@ -1,0 +1,249 @@
+package com.melsano.tbxapp.activity.content_article;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.o0_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsano.tbxapp.activity.ActivityLauncher;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.content_article.bean.CompositionClassifyBean;
+import com.melsano.tbxapp.activity.content_article.bean.CompositionListBean;
+
+import java.util.List;
+
+import events.ListEventListener;
+
+import api.ApiUrls;
+
+import app.util2.DividerItemDecoration;
+
+import views.ViewFinder;
+
+import adapter.CompositionAdapter;
+import adapter.CompositionChildAdapter;
+import adapter.CompositionClassifyAdapter;
+
+import network2.RequestCallback2;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import clicks.ChildClickListener;
+
+import refresh.listener.RefreshLifecycleListener;
+
+import ui.binding.MultiListBinding;
+
+/**
+ * 同步作文 > 作文列表
+ */
+public class CompositionListActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
+    /**
+     * Position selected in both category lists once the categories arrive; the list title and
+     * categoryId are also taken from this position.
+     */
+    public static final int DEFAULT_INDEX = 0;
+    //Data
+    public int page = 1;
+    /**
+     * Sent as "limit" with every list request, so each page asks for up to 20 items.
+     */
+    public final int pageLimit = 20;
+    public String categoryId;
+    public int loadMode = 0; //0：普通加载，1：下拉刷新，2：上拉加载
+    public String categoryName = "";
+    public String childName = "";
+    //Component
+    public CompositionServer server;
+    public CompositionClassifyAdapter classifyAdapter;
+    public CompositionChildAdapter childAdapter;
+    public CompositionAdapter listAdapter;
+    //View
+    public MultiListBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent so the root can become the content view; the cast below
+        // requires the layout root to be a LinearLayout.
+        View root = getLayoutInflater().inflate(2131558475, null, false);
+        // the first view missing from the layout ends in an exception
+        int missingId = 2131362282;
+        ImageView imageView = (ImageView) ViewFinder.find(2131362282, root);
+        if (imageView != null) {
+            // missingId is set before each lookup, so when the chain stops it still holds the ID
+            // whose lookup returned null.
+            missingId = 2131362867;
+            RecyclerView firstList = (RecyclerView) ViewFinder.find(2131362867, root);
+            if (firstList != null) {
+                missingId = 2131362868;
+                RecyclerView secondList = (RecyclerView) ViewFinder.find(2131362868, root);
+                if (secondList != null) {
+                    missingId = 2131362872;
+                    RecyclerView thirdList = (RecyclerView) ViewFinder.find(2131362872, root);
+                    if (thirdList != null) {
+                        missingId = 2131362875;
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+                        if (refreshLayout != null) {
+                            missingId = 2131363164;
+                            TextView titleText = (TextView) ViewFinder.find(2131363164, root);
+                            if (titleText != null) {
+                                missingId = 2131363408;
+                                TextView subtitleText = (TextView) ViewFinder.find(2131363408, root);
+                                if (subtitleText != null) {
+                                    LinearLayout rootLayout = (LinearLayout) root;
+                                    // binding is assigned only here, after all eight views were
+                                    // found.
+                                    binding = new MultiListBinding(rootLayout, imageView, firstList, secondList, thirdList, refreshLayout, titleText, subtitleText);
+                                    setContentView(rootLayout);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // binding is still null only if some lookup failed; nothing below can run without the full
+        // set of views.
+        if (binding == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        }
+        binding.imageView.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
+        binding.refreshLayout.v(this);
+        binding.refreshLayout.x(new ClassicsHeader(this));
+        binding.refreshLayout.w(new ClassicsFooter(this));
+        //Server
+        server = new CompositionServer(this);
+        //Adapter - Classify
+        classifyAdapter = new CompositionClassifyAdapter();
+        binding.firstList.setAdapter(classifyAdapter);
+        binding.firstList.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
+        binding.firstList.addItemDecoration(createItemDecoration(2131165373, 2131165385, 2131099657));
+        classifyAdapter.listener = new o0_2(this);
+        //Adapter - Child
+        childAdapter = new CompositionChildAdapter();
+        binding.secondList.setAdapter(childAdapter);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
+        binding.secondList.addItemDecoration(createItemDecoration(2131165373, 2131165389, 2131099657));
+        childAdapter.listener = new ChildClickListener(this);
+        //Adapter - List
+        listAdapter = new CompositionAdapter();
+        binding.thirdList.setLayoutManager(new LinearLayoutManager(this));
+        binding.thirdList.addItemDecoration(new DividerItemDecoration(this, 12.0F, "#F6F8FA"));
+        binding.thirdList.setAdapter(listAdapter);
+        listAdapter.listener = new ListEventListener(this, 5);
+        //Init Data
+        RequestParams classifyParams = new RequestParams(ApiUrls.zuowenCategoryUrl);
+        Context context = server.context;
+        ((BActivity) context).addEncryptedParams(classifyParams, new String[0], new String[0]);
+        x.http().post(classifyParams, new CompositionClassifyHandler(context, classifyParams.getUri(), new CompositionClassifyTypeToken(), new RequestCallback2() {
+            @Override
+            public void onResult(Object data) {
+                // The element type comes from CompositionClassifyTypeToken; the cast is unchecked.
+                List<CompositionClassifyBean> classifyList = (List<CompositionClassifyBean>) data;
+                // With an empty list nothing is selected, categoryId stays null and the article
+                // list is never requested.
+                if (classifyList.size() > 0) {
+                    //一级分类
+                    classifyAdapter.setData(classifyList);
+                    //二级分类
+                    childAdapter.setData(classifyList.get(DEFAULT_INDEX).getChildren());
+                    // categoryId is the first child's ID, not the top-level category's; loadList
+                    // sends it as category_id.
+                    categoryId = childAdapter.getItem(DEFAULT_INDEX).getId();
+                    classifyAdapter.setSelectedPosition(DEFAULT_INDEX);
+                    childAdapter.setSelectedPosition(DEFAULT_INDEX);
+                    //列表数据 标题
+                    categoryName = classifyAdapter.getItem(DEFAULT_INDEX).getName();
+                    childName = childAdapter.getItem(DEFAULT_INDEX).getName();
+                    //加载列表
+                    showLoading();
+                    loadList();
+                }
+            }
+        }));
+        postTag("同步作文");
+    }
+
+    //Loads >>
+    public final void loadList() {
+        // page, categoryId and loadMode are read when this runs, so callers set them first; type
+        // is always "1".
+        RequestParams params = new RequestParams(ApiUrls.zuowenListUrl);
+        Context context = server.context;
+        ((BActivity) context).addEncryptedParams(params, new String[]{"category_id", "type", "page", "limit"},
+                new String[]{categoryId, "1", String.valueOf(page), String.valueOf(pageLimit)});
+        x.http().post(params, new CompositionListHandler(context, params.getUri(), new CompositionListTypeToken(), new RequestCallback2() {
+            @Override
+            public void onStart() {
+                // Called from CompositionListHandler.onFinished, so this runs when the request
+                // ends; mode 1 takes the first branch, modes 0 and 2 the second.
+                if (loadMode == 1) {
+                    binding.refreshLayout.j();
+                } else {
+                    binding.refreshLayout.h();
+                }
+            }
+
+            @Override
+            public void onResult(Object data) {
+                CompositionListBean bean = (CompositionListBean) data;
+                // Page 1 replaces the list and later pages append; after two load-mores page is 3
+                // and results are appended.
+                if (page == 1) {
+                    listAdapter.replaceData(bean.getLists());
+                } else {
+                    listAdapter.appendData(bean.getLists());
+                }
+            }
+        }));
+    }
+
+    /** 上拉加载更多 */
+    @Override
+    public void onStart2() {
+        // page is raised before the request, so from page 1 this asks for page 2 with limit 20.
+        loadMode = 2;
+        page += 1;
+        loadList();
+    }
+
+    /** 下拉刷新 */
+    @Override
+    public void onFinish() {
+        // Back to page 1 so the result replaces the whole list.
+        loadMode = 1;
+        page = 1;
+        loadList();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // These IDs are the views given this listener above: imageView closes, titleText opens the
+        // collection, subtitleText opens search.
+        switch (v.getId()) {
+            case 2131362282:
+                finish();
+                break;
+            case 2131363164:
+                ActivityLauncher.startActivity(currentActivity, CompositionCollectActivity.class);
+                break;
+            case 2131363408:
+                ActivityLauncher.startActivity(currentActivity, CompositionSearchActivity.class);
+                break;
+        }
+    }
+}

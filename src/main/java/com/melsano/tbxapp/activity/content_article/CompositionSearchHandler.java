@@ -1,0 +1,40 @@
+package com.melsano.tbxapp.activity.content_article;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.content_article.bean.CompositionListBean;
+
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+
+/**
+ * 搜索
+ */
+public final class CompositionSearchHandler extends EncryptedTypedCallback<CompositionListBean> {
+    public final RequestCallback2 callback;
+
+    public CompositionSearchHandler(Context context, String urlAddress, TypeToken type, RequestCallback2 callback) {
+        super(context, urlAddress, type);
+        this.callback = callback;
+    }
+
+    /**
+     * Forwards onFinished as callback.onStart, so the search activity's onStart runs when the
+     * request ends, not when it begins.
+     */
+    @Override
+    public void onFinished() {
+        super.onFinished();
+        if (callback != null) {
+            callback.onStart();
+        }
+    }
+
+    @Override
+    public void onRequestSuccess(CompositionListBean result) {
+        if (callback != null) {
+            callback.onResult(result);
+        }
+    }
+}

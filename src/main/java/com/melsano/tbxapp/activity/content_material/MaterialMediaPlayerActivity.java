@@ -1,0 +1,220 @@
+package com.melsano.tbxapp.activity.content_material;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.media3.exoplayer.audio.j_2;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Formatter;
+
+import ui.binding.FragmentLoadingBinding;
+import ui.binding.ProfileInfoBinding;
+import views.ViewFinder;
+
+/**
+ * Plays one audio URL with a play/pause toggle, showing position and duration updated every 500
+ * ms.
+ */
+public class MaterialMediaPlayerActivity extends BActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnSeekCompleteListener, View.OnClickListener {
+    public FragmentLoadingBinding binding;
+    public MediaPlayer mediaPlayer = null;
+    public ProgressHandler progressHandler;
+
+    /**
+     * onCreate reads the "audioUrl" and "title" extras, so these keys must stay in step with it.
+     */
+    public static void launch(Context context, String url, String title) {
+        Intent intent = j_2.b(context, MaterialMediaPlayerActivity.class, "audioUrl", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Holds the activity weakly so queued messages do not keep a finished activity alive.
+     */
+    public static final class ProgressHandler extends Handler {
+
+        public final WeakReference<MaterialMediaPlayerActivity> activityRef;
+
+        public ProgressHandler(MaterialMediaPlayerActivity activity) {
+            activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public final void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                // Message 1 reposts itself every 500 ms until onDestroy removes all messages. The
+                // bar's max is the duration in ms, so the raw position is used as progress.
+                case 1: {
+                    int currentPosition = activityRef.get().mediaPlayer.getCurrentPosition();
+                    String current = activityRef.get().formatTime(currentPosition);
+
+                    activityRef.get().binding.progressBar.setProgress(currentPosition);
+                    activityRef.get().binding.titleText.setText(activityRef.get().formatTime(currentPosition));
+
+                    //循环发送
+                    sendEmptyMessageDelayed(1, 500);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View v = getLayoutInflater().inflate(R.layout.ac_play, null, false);
+        // look up every required view, remembering the id that is checked last
+        int missingId = R.id.header;
+        View headerView = ViewFinder.find(R.id.header, v);
+        if (headerView != null) {
+            ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
+            missingId = R.id.iconView;
+            ImageView iconView = (ImageView) ViewFinder.find(R.id.iconView, v);
+            if (iconView != null) {
+                missingId = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressBar, v);
+                if (progressBar != null) {
+                    missingId = R.id.positionText;
+                    TextView titleText = (TextView) ViewFinder.find(R.id.positionText, v);
+                    if (titleText != null) {
+                        missingId = R.id.durationText;
+                        TextView messageText = (TextView) ViewFinder.find(R.id.durationText, v);
+                        if (messageText != null) {
+                            binding = new FragmentLoadingBinding((LinearLayout) v, header, iconView, progressBar, titleText, messageText);
+                        }
+                    }
+                }
+            }
+        }
+        if (binding == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
+        }
+        setContentView(v);
+
+        binding.header.avatarImage.setOnClickListener(this);
+
+        binding.iconView.setOnClickListener(this);
+
+        // Keeps the screen on for as long as this activity's window is shown, not only while audio
+        // plays.
+        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        setStatusBarDark();
+
+        // The handler exists before any click can post to it.
+        progressHandler = new ProgressHandler(this);
+
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(this);
+        mediaPlayer.setOnCompletionListener(this);
+        mediaPlayer.setOnSeekCompleteListener(this);
+
+        Intent x = getIntent();
+        String title = x.getStringExtra("title");
+        String audioUrl = x.getStringExtra("audioUrl");
+
+        binding.header.subtitleText.setText(title);
+
+        // Preparation is asynchronous, and duration UI is filled in onPrepared. An exception here
+        // is swallowed, leaving the player unprepared and no duration shown.
+        try {
+            mediaPlayer.setDataSource(audioUrl);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e1) {
+            e1.getMessage();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.backImage:
+                finish();
+                break;
+            case R.id.iconView:
+                // The icon's selected state mirrors whether playback is running.
+                if (binding.iconView.isSelected()) {
+                    mediaPlayer.pause();
+                    binding.iconView.setSelected(false);
+                } else {
+                    binding.iconView.setSelected(true);
+                    mediaPlayer.start();
+                    progressHandler.sendEmptyMessageDelayed(1, 500);
+                }
+                break;
+        }
+    }
+
+    /**
+     * Converts milliseconds to HH:MM:SS. Here m holds seconds, h minutes and z hours. Hours are
+     * not wrapped. For example, 3,725,000 ms gives s=3725, z=1, h=2, m=5, which formats as
+     * "01:02:05".
+     */
+    public final String formatTime(long mss) {
+        long s = (mss / 1000);
+        long m = s % 60;
+        long h = s / 60 % 60;
+        long z = s / 3600;
+        return new Formatter().format("%02d:%02d:%02d", z, h, m).toString();
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        try {
+            // The bar is scaled in milliseconds so handler progress needs no conversion.
+            binding.progressBar.setMax(this.mediaPlayer.getDuration());
+            this.mediaPlayer.getDuration();
+            binding.messageText.setText(formatTime(this.mediaPlayer.getDuration()));
+        } catch (Exception e1) {
+            e1.toString();
+        }
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mp) {
+        // Returns the toggle and progress display to the stopped state.
+        binding.iconView.setSelected(false);
+        binding.progressBar.setProgress(0);
+        binding.titleText.setText("00:00.00");
+    }
+
+    @Override
+    public final void onSeekComplete(MediaPlayer mp) {
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The player is released and nulled first. The handler messages are then removed so no
+        // queued update runs after destruction.
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (progressHandler != null) {
+            progressHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+}

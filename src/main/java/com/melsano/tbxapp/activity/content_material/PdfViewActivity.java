@@ -1,0 +1,117 @@
+package com.melsano.tbxapp.activity.content_material;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.media3.exoplayer.audio.j_2;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.melsano.tbxapp.activity.BActivity;
+
+import java.io.File;
+
+import ui.binding.PdfPageBinding;
+import ui.binding.ProfileInfoBinding;
+import pdfsource.FileSource;
+import views.ViewFinder;
+
+/**
+ * Shows one local PDF file, whose path comes from the launch intent, under a toolbar with a back
+ * button.
+ */
+public class PdfViewActivity extends BActivity {
+    final static public int defaultIndex = 0;
+    public PdfPageBinding binding;
+    public String filePath;
+
+    /**
+     * Puts the file path under "path" and the toolbar text under "title"; onCreate reads the same
+     * two keys back.
+     */
+    static public void launch(Context context, String filePath, String title) {
+        Intent intent = j_2.b(context, PdfViewActivity.class, "path", filePath);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131558525, null, false);
+        // Holds the id of the required child view looked up last, so the exception at the end
+        // names the one that was absent.
+        int missingId = 2131361898;
+        View toolbarView = ViewFinder.findChildViewById(2131361898, view);
+        if (toolbarView != null) {
+            ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
+            PDFView pdfPageView = (PDFView) ViewFinder.findChildViewById(2131362773, view);
+            if (pdfPageView != null) {
+                LinearLayout root = (LinearLayout) view;
+                binding = new PdfPageBinding(root, toolbar, pdfPageView);
+                setContentView(root);
+
+                String title = getIntent().getStringExtra("title");
+                // 显示标题
+                binding.toolbar.subtitleText.setText(title);
+                // 点击返回
+                binding.toolbar.avatarImage.setOnClickListener(new PdfViewBackClickListener(this));
+
+                filePath = getIntent().getStringExtra("path");
+
+                PDFView pdfView = binding.pdfView;
+                // filePath comes straight from the intent; if the "path" extra is missing, new
+                // File throws NullPointerException here.
+                File file = new File(filePath);
+
+                PdfLoadListener loadListener = new PdfLoadListener();
+
+                PdfPageErrorListener pageErrorListener = new PdfPageErrorListener(this);
+
+                PdfPageChangeListener pageChangeListener = new PdfPageChangeListener();
+
+                PdfErrorListener errorListener = new PdfErrorListener();
+
+                // The configurator starts on page 0 and carries the four listeners; its fields are
+                // handed to the view in the calls below.
+                PDFView.a_2 configurator = pdfView.new a_2(new FileSource(file));
+                int defaultPage = 0;
+                configurator.f = defaultPage;
+                configurator.b = loadListener;
+                configurator.c = pageErrorListener;
+                configurator.d = pageChangeListener;
+                configurator.e = errorListener;
+                pdfView.t();
+                PDFView.a(pdfView);
+                PDFView.d(pdfView);
+                PDFView.e(pdfView, configurator.c);
+                PDFView.f(pdfView, configurator.d);
+                PDFView.g(pdfView);
+                PDFView.h(pdfView);
+                PDFView.i(pdfView, configurator.e);
+                pdfView.g.doubleTapEnabled = true;
+                pdfView.g.gestureDetector.setOnDoubleTapListener(pdfView.g);
+                PDFView.j(pdfView, configurator.f);
+                // Pages scroll vertically.
+                pdfView.setSwipeVertical(true);
+                pdfView.L = false;
+                PDFView.k(pdfView);
+                pdfView.M = true;
+                PDFView.b(pdfView);
+                PDFView.c(pdfView);
+                // Loading is posted to the view's queue, so it runs only after every step above
+                // has finished.
+                pdfView.post(new com.github.barteksc.pdfviewer.b_2(configurator));
+                return;
+            }
+            missingId = 2131362773;
+        }
+        // Reached only when a required child view is missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,135 @@
+package com.melsano.tbxapp.activity.content_material.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import views.ViewFinder;
+
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.content_material.PdfViewActivity;
+import com.melsano.tbxapp.manager.FileUtils;
+import com.melsano.tbxapp.manager.MembershipDateUtils;
+
+import listener.DialogListener;
+
+import ui.binding.ItemImageTextBinding;
+
+import callback.DialogActionListener;
+
+import app.util2.FileOpener;
+
+import dialog.ConfirmDialog;
+import dialog.PromptDialog;
+
+/**
+ * Items are bare file names; a click opens FileUtils.materialDir + name, so a name must be exactly
+ * what follows materialDir in the stored path.
+ */
+public final class FileNameAdapter extends ShareAdapter<String> {
+    public FileNameAdapter(Context ctx) {
+        super(ctx);
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        ItemImageTextBinding binding;
+        bound:
+        {
+            // Only new rows are inflated and bound. A recycled view must already hold the binding
+            // in its tag, or the cast below fails.
+            if (view == null) {
+                view = LayoutInflater.from(this.context).inflate(2131558804, (ViewGroup) null, false);
+                // 记录当前查找的控件 ID，找不到时用于异常信息
+                int missingId = 2131362360;
+                ImageView imageView = (ImageView) ViewFinder.findView(2131362360, view);
+                if (imageView != null) {
+                    missingId = 2131362857;
+                    if (((RelativeLayout) ViewFinder.findView(2131362857, view)) != null) {
+                        missingId = 2131363601;
+                        TextView textView = (TextView) ViewFinder.findView(2131363601, view);
+                        if (textView != null) {
+                            missingId = 2131363642;
+                            TextView textView2 = (TextView) ViewFinder.findView(2131363642, view);
+                            if (textView2 != null) {
+                                // The root is cast to LinearLayout, so the layout's root has to be
+                                // one or this throws ClassCastException.
+                                binding = new ItemImageTextBinding((LinearLayout) view, imageView, textView, textView2);
+                                view.setTag(binding);
+                                break bound;
+                            }
+                        }
+                    }
+                }
+                // This is reached only when a lookup returned null. missingId then names the first
+                // view that was not found.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            }
+            binding = (ItemImageTextBinding) view.getTag();
+        }
+        binding.titleText.setText(getItem(i));
+        // Each bind installs fresh listeners with this row's position, replacing the ones left
+        // from the view's earlier row.
+        binding.titleText.setOnClickListener(new FileItemClickListener(i));
+        // Matching is case-sensitive, so "a.PDF" hides the second text and gets no icon set below.
+        if (getItem(i).endsWith(".doc") || getItem(i).endsWith(".docx") || getItem(i).endsWith(".pdf")) {
+            binding.subtitleText.setVisibility(View.VISIBLE);
+        } else {
+            binding.subtitleText.setVisibility(View.GONE);
+        }
+        String str = getItem(i);
+        // ".docx" does not end with ".doc", so it needs its own test; both use the same icon.
+        if (str.endsWith(".doc")) {
+            binding.iconView.setImageResource(2131755085);
+        } else if (str.endsWith(".docx")) {
+            binding.iconView.setImageResource(2131755085);
+        } else if (str.endsWith(".pdf")) {
+            binding.iconView.setImageResource(2131755083);
+        } else if (str.endsWith(".mp3")) {
+            binding.iconView.setImageResource(2131755081);
+        } else if (str.endsWith(".mp4")) {
+            binding.iconView.setImageResource(2131755082);
+        } else if (str.endsWith(".ppt")) {
+            binding.iconView.setImageResource(2131755084);
+        }
+
+        binding.subtitleText.setOnClickListener(new FileItemClickListener(i));
+        return view;
+    }
+
+    public final class FileItemClickListener implements View.OnClickListener {
+        public int position = 0;
+
+        public FileItemClickListener(int i) {
+            this.position = i;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            final int id = view.getId();
+            // These are the ids looked up for the two TextViews in getView. Taps on any other view
+            // are ignored.
+            if (id == 2131363601) {
+                String str = FileUtils.materialDir + FileNameAdapter.this.getItem(this.position);
+                if (str.endsWith(".pdf")) {
+                    PdfViewActivity.launch(FileNameAdapter.this.context, str, FileNameAdapter.this.getItem(this.position));
+                } else {
+                    FileOpener.openFile(FileNameAdapter.this.context, str);
+                }
+            } else if (id == 2131363642) {
+                // Sharing needs either the date-range check or a valid VIP. Failing both shows a
+                // prompt instead of the confirm dialog.
+                if (!MembershipDateUtils.isWithinDateRange() && !MembershipDateUtils.isVipValid()) {
+                    new PromptDialog(FileNameAdapter.this.context, 13, new DialogActionListener(this)).show();
+                } else {
+                    new ConfirmDialog(FileNameAdapter.this.context, new DialogListener(this)).show();
+                }
+            }
+        }
+    }
+}

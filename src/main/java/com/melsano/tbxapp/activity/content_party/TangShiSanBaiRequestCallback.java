@@ -1,0 +1,80 @@
+package com.melsano.tbxapp.activity.content_party;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.content_party.bean.TangShiSanBaiModel;
+
+import java.util.List;
+
+import network2.TypedCallback;
+import app.util2.ToastUtil;
+
+/**
+ * 唐诗三百首页面的请求回调
+ */
+public final class TangShiSanBaiRequestCallback extends TypedCallback<List<TangShiSanBaiModel>> {
+    // 外部Activity
+    private final TangShiSanBaiActivity activity;
+
+    /**
+     * 构造方法
+     */
+    public TangShiSanBaiRequestCallback(final TangShiSanBaiActivity activity, final Context context, final TypeToken type) {
+        super(context, type);
+        this.activity = activity;
+    }
+
+    /**
+     * 请求成功后的数据回调
+     */
+    @Override
+    public void onRequestSuccess(final List<TangShiSanBaiModel> response) {
+        super.onRequestSuccess(response);
+        // Page 1 replaces the list, as for a new search or refresh. Later pages are appended.
+        if (activity.pageNum == 1) {
+            activity.adapter.setItems(response);
+        } else {
+            activity.adapter.appendItems(response);
+        }
+        // Only exactly 10 items passes true. Fewer, including an empty page, passes false, and so
+        // would more than 10.
+        if (response.size() == 10) {
+            activity.binding.refreshLayout.t(true);
+        } else {
+            activity.binding.refreshLayout.t(false);
+        }
+    }
+
+    /**
+     * 请求结束
+     */
+    @Override
+    public void onFinished() {
+        super.onFinished();
+        // 取消数据刷新
+        if (activity.binding.refreshLayout.p()) {
+            activity.binding.refreshLayout.j();
+        }
+        if (activity.binding.refreshLayout.o()) {
+            activity.binding.refreshLayout.h();
+        }
+    }
+
+    /**
+     * 错误回调
+     */
+    @Override
+    public void onRequestError(final int errCode, final String msg) {
+        super.onRequestError(errCode, msg);
+        // Codes 250 and 240 both give the same no-results toast. Any other code shows the server
+        // text.
+        if (errCode == 250) {
+            ToastUtil.show("暂无搜索结果");
+        } else if (errCode == 240) {
+            ToastUtil.show("暂无搜索结果");
+        } else {
+            ToastUtil.show(msg);
+        }
+    }
+}

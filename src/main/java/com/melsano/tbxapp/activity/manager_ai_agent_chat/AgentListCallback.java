@@ -1,0 +1,46 @@
+package com.melsano.tbxapp.activity.manager_ai_agent_chat;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentListBean;
+
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+
+public final class AgentListCallback extends EncryptedTypedCallback<AgentListBean> {
+    public final RequestCallback2 listener;
+
+    public AgentListCallback(Context context, String uri, TypeToken tbr, RequestCallback2 callback) {
+        super(context, uri, tbr);
+        listener = callback;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        // The listener's onStart runs only after super.onSuccess returns, so it follows the
+        // response rather than the request.
+        super.onSuccess(str);
+        if (this.listener != null) {
+            this.listener.onStart();
+        }
+    }
+
+    /**
+     * Errors go to onFailure. A null listener drops both errors and results.
+     */
+    @Override
+    public void onRequestError(String msg) {
+        if (this.listener != null) {
+            this.listener.onFailure(msg);
+        }
+    }
+
+    @Override
+    public void onRequestSuccess(AgentListBean data) {
+        if (this.listener != null) {
+            this.listener.onResult(data);
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.melsano.tbxapp.activity.manager_ai_agent_chat;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentListItemBean;
+
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+
+/**
+ * Forwards a single parsed AgentListItemBean. This class passes on neither onStart nor errors.
+ */
+public final class AgentListItemCallback extends EncryptedTypedCallback<AgentListItemBean> {
+    public final RequestCallback2 listener;
+
+    public AgentListItemCallback(Context context, String uri, TypeToken tbr, RequestCallback2 requestCallback2) {
+        super(context, uri, tbr);
+        listener = requestCallback2;
+    }
+
+    @Override
+    public void onRequestSuccess(AgentListItemBean data) {
+        if (this.listener != null) {
+            this.listener.onResult(data);
+        }
+    }
+
+}

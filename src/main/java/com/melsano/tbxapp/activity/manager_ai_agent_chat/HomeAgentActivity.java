@@ -1,0 +1,137 @@
+package com.melsano.tbxapp.activity.manager_ai_agent_chat;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.x_2;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.fragment.AgentCategoryFragment;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.fragment.AiChatH5Fragment;
+
+import ui.binding.ItemRowBinding;
+
+/**
+ * ai助手页面
+ */
+public class HomeAgentActivity extends BActivity implements View.OnClickListener {
+    public ItemRowBinding binding;
+    public FragmentManager fragmentManager;
+    public AiChatH5Fragment aiChatFragment;
+    public AgentCategoryFragment categoryFragment;
+
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131558498, null, false);
+        // missingId tracks the view looked up next, so the exception names the one that was
+        // missing.
+        int missingId = R.id.fragment_container;
+        if (c2.b_2.a(R.id.fragment_container, root) != null) {
+            missingId = R.id.back;
+            ImageView icon = (ImageView) c2.b_2.a(R.id.back, root);
+            if (icon != null) {
+                missingId = R.id.title_text;
+                TextView titleText = (TextView) c2.b_2.a(R.id.title_text, root);
+                if (titleText != null) {
+                    missingId = R.id.subtitle_text;
+                    TextView subtitleText = (TextView) c2.b_2.a(R.id.subtitle_text, root);
+                    if (subtitleText != null) {
+                        LinearLayout rootLayout = (LinearLayout) root;
+                        binding = new ItemRowBinding(rootLayout, icon, titleText, subtitleText);
+                        setContentView(rootLayout);
+                        fragmentManager = getSupportFragmentManager();
+                        binding.icon.setOnClickListener(this);
+                        binding.subtitleText.setOnClickListener(this);
+                        binding.titleText.setOnClickListener(this);
+                        // Startup selects subtitleText together with index 1, the same pairing
+                        // onClick uses.
+                        updateTabSelection(binding.subtitleText);
+                        showFragment(1);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+
+    /**
+     * 记录上一次点的Tab项
+     */
+    public final void updateTabSelection(TextView tabView) {
+        // tab 被选中与未被选中处理
+        binding.subtitleText.setSelected(false);
+        // Both tabs are cleared before the given one is marked, so exactly one tab is selected and
+        // bold. tabView should be one of these two.
+        binding.subtitleText.getPaint().setFakeBoldText(false);
+        binding.titleText.setSelected(false);
+        binding.titleText.getPaint().setFakeBoldText(false);
+        tabView.setSelected(true);
+        tabView.getPaint().setFakeBoldText(true);
+    }
+
+
+    /**
+     * Fragments are created only on first request and kept in fields, so switching back reuses the
+     * same instance and its state. Index 1 is the AI chat page and 2 the category page; any other
+     * index adds nothing.
+     */
+    public final void showFragment(int index) {
+        a_2 ft = x_2.a(fragmentManager, fragmentManager);
+        //隐藏所有fragment
+        if (aiChatFragment != null) {
+            ft.r(aiChatFragment);
+        }
+        if (categoryFragment != null) {
+            ft.r(categoryFragment);
+        }
+        //隐藏所有fragment end
+        switch (index) {
+            case 1:
+                if (aiChatFragment == null) {
+                    aiChatFragment = new AiChatH5Fragment();
+                    ft.b(aiChatFragment, R.id.fragment_container);
+                } else {
+                    ft.j(aiChatFragment);
+                }
+                break;
+            case 2:
+                if (categoryFragment == null) {
+                    categoryFragment = new AgentCategoryFragment();
+                    ft.b(categoryFragment, R.id.fragment_container);
+                } else {
+                    ft.j(categoryFragment);
+                }
+                break;
+            default:
+                break;
+        }
+        ft.f();
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // subtitleText maps to index 1 and titleText to index 2, matching the startup selection.
+        final int clickId = view.getId();
+        if (clickId == R.id.back) {
+            finish();
+        } else if (clickId == R.id.subtitle_text) {
+            updateTabSelection(binding.subtitleText);
+            showFragment(1);
+        } else if (clickId == R.id.title_text) {
+            updateTabSelection(binding.titleText);
+            showFragment(2);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import views.ViewFinder;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
+import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;
+import com.melsano.tbxapp.activity.manager_brush_questions.utils.MultipleEdittextView;
+import com.melsano.tbxapp.fragment.BFrag;
+import com.melsano.tbxapp.widget.MyWebView;
+
+import ui.binding.FragmentEditAnswerBinding;
+
+import listener.SingleLineEditClickListener;
+
+/**
+ * 多行单行填空
+ */
+public class MultipleSingleLineEdittextFrag extends BFrag {
+
+    /**
+     * Assigned in onCreateView and used by onViewCreated, which therefore runs only after a normal
+     * return.
+     */
+    public FragmentEditAnswerBinding binding;
+    public QuestionsItemBean question;
+    public String rangeKey;
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2131558718, container, false);
+
+        // Binds the child views; the id of the first missing one is reported
+        int id = 2131361895;
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.find_(2131361895, rootView);
+        if (answerResultView != null) {
+            id = 2131362712;
+            MultipleEdittextView editor = (MultipleEdittextView) ViewFinder.find_(2131362712, rootView);
+            if (editor != null) {
+                id = 2131363148;
+                TextView contentText = (TextView) ViewFinder.find_(2131363148, rootView);
+                if (contentText != null) {
+                    id = 2131363167;
+                    TextView descText = (TextView) ViewFinder.find_(2131363167, rootView);
+                    if (descText != null) {
+                        id = 2131363695;
+                        MyWebView webView = (MyWebView) ViewFinder.find_(2131363695, rootView);
+                        if (webView != null) {
+                            // The layout root must be a LinearLayout, or this cast throws
+                            // ClassCastException.
+                            LinearLayout layout = (LinearLayout) rootView;
+                            binding = new FragmentEditAnswerBinding(layout, answerResultView, editor, contentText, descText, webView);
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id names the view that was being looked for.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The fragment must be created with a "data" parcelable in its arguments; without them the
+        // lines that use question throw.
+        question = getArguments().getParcelable("data");
+        rangeKey = getArguments().getString("rangeKey");
+
+        binding.contentText.setText(question.getCategory_name());
+        binding.webView.loadData(question.getSubject(), "text/html;charset=UTF-8", null);
+
+        binding.editor.showAnswerRows(question.getAnswer());
+        // Clicks on descText are handled outside this class; the listener receives this fragment,
+        // so it is attached only after question and rangeKey are set.
+        binding.descText.setOnClickListener(new SingleLineEditClickListener(this, 0));
+    }
+
+}

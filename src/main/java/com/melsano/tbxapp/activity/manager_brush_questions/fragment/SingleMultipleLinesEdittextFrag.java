@@ -1,0 +1,85 @@
+package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import viewbinding.ViewFinder;
+
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
+import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;
+import com.melsano.tbxapp.fragment.BFrag;
+
+import ui.binding.AnswerEditBinding2;
+
+import listener.OnEditClickListener;
+
+public class SingleMultipleLinesEdittextFrag extends BFrag {
+
+    public QuestionsItemBean question;
+    public String rangeKey;
+
+    public AnswerEditBinding2 binding;
+
+    @Override
+    @Nullable
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Each child lookup first sets id, so if a lookup returns null, the exception below names
+        // the view that was actually missing.
+        View view = inflater.inflate(2131558723, container, false);
+        int id = 2131361895;
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, view);
+        if (answerResultView != null) {
+            id = 2131362108;
+            EditText editText = (EditText) ViewFinder.findChildViewById(2131362108, view);
+            if (editText != null) {
+                id = 2131363148;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, view);
+                if (titleText != null) {
+                    id = 2131363167;
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363167, view);
+                    if (subtitleText != null) {
+                        id = 2131363219;
+                        // This child only has to be present; it is not kept in the binding.
+                        if ((TextView) ViewFinder.findChildViewById(2131363219, view) != null) {
+                            id = 2131363695;
+                            WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, view);
+                            if (webView != null) {
+                                LinearLayout root = (LinearLayout) view;
+                                // The binding is built only after every required child is found,
+                                // so later code can use its fields without null checks.
+                                binding = new AnswerEditBinding2(root, answerResultView, editText, titleText, subtitleText, webView);
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // a required child view is missing from the inflated layout
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The arguments must carry a "data" parcelable and a "rangeKey" string. The binding must
+        // already be set by onCreateView.
+        question = getArguments().getParcelable("data");
+        rangeKey = getArguments().getString("rangeKey");
+        binding.titleText.setText(question.getCategory_name());
+        // The charset is given in the MIME type; the encoding argument is null.
+        binding.webView.loadData(question.getSubject(), "text/html;charset=UTF-8", null);
+        binding.subtitleText.setOnClickListener(new OnEditClickListener(this, 0));
+    }
+
+}

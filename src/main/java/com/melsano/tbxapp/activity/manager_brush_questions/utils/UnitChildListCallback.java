@@ -1,0 +1,35 @@
+package com.melsano.tbxapp.activity.manager_brush_questions.utils;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
+
+import java.util.List;
+
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+
+/**
+ * Passes the parsed unit children list, or the error message, straight to the raw
+ * RequestCallback2. Errors are not toasted here, unlike in QuestionItemCallback.
+ */
+public final class UnitChildListCallback extends EncryptedTypedCallback<List<BQUnitChildBean>> {
+    public final RequestCallback2 callback;
+
+    public UnitChildListCallback(Context context, String url
+            , TypeToken typeToken, RequestCallback2 callback) {
+        super(context, url, typeToken);
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRequestSuccess(List<BQUnitChildBean> data) {
+        callback.onResult(data);
+    }
+
+    @Override
+    public void onRequestError(String msg) {
+        callback.onFailure(msg);
+    }
+}

@@ -1,0 +1,147 @@
+package com.melsano.tbxapp.activity.manager_pz_st;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.camera.camera2.internal.compat.t_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.melsano.tbxapp.activity.BActivity;
+
+import concurrent.CameraProviderFuture;
+
+import ui.binding.CameraPreviewBinding2;
+
+import dialog.PromptDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import camera2.PhotoSaveCallback;
+
+import picker.PhotoPicker;
+
+import app.util2.JsonUtils;
+import app.util2.ToastUtil;
+
+import views.ViewFinder;
+
+public class PzStTakePhotoActivity extends BActivity implements View.OnClickListener {
+
+    public static final int DEFAULT_REQUEST_CODE = 0;
+    public ImageCapture imageCapture;
+    public PhotoPicker photoPicker;
+    public CameraPreviewBinding2 binding;
+
+    public final void finishWithPhoto(String photoFilePath) {
+        dismissLoading();
+        Intent intent = new Intent();
+        intent.putExtra("photoFilePath", photoFilePath);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131362413) {
+            finish();
+        } else if (id == 2131361941) {
+            photoPicker.pick(1, 1, true, new PhotoResultCallback());
+        } else if (id == 2131361950) {
+            showLoading();
+            File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                    + "exam_" + System.currentTimeMillis() + ".jpg");
+            ImageCapture.n_2 outputFileOptions = new ImageCapture.n_2(photoFile, null);
+            imageCapture.M(
+                    outputFileOptions,
+                    ContextCompat.getMainExecutor(this),
+                    new PhotoSaveCallback(this, photoFile)
+            );
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View root = getLayoutInflater().inflate(2131558533, null, false);
+        // 依次查找布局中必需的子View，缺失时抛出异常
+        int missingId = 2131361941;
+        LinearLayoutCompat selectPhotosView = (LinearLayoutCompat) ViewFinder.findById(2131361941, root);
+        if (selectPhotosView != null) {
+            missingId = 2131361950;
+            AppCompatImageView shootImage = (AppCompatImageView) ViewFinder.findById(2131361950, root);
+            if (shootImage != null) {
+                missingId = 2131362335;
+                if ((AppCompatImageView) ViewFinder.findById(2131362335, root) != null) {
+                    missingId = 2131362413;
+                    AppCompatImageView back = (AppCompatImageView) ViewFinder.findById(2131362413, root);
+                    if (back != null) {
+                        missingId = 2131362416;
+                        if ((AppCompatImageView) ViewFinder.findById(2131362416, root) != null) {
+                            missingId = 2131362585;
+                            PreviewView previewView = (PreviewView) ViewFinder.findById(2131362585, root);
+                            if (previewView != null) {
+                                ConstraintLayout layout = (ConstraintLayout) root;
+                                binding = new CameraPreviewBinding2(layout, selectPhotosView, shootImage, back, previewView);
+                                setContentView(layout);
+
+                                binding.shootImage.setOnClickListener(this);
+                                binding.selectPhotosView.setOnClickListener(this);
+                                binding.back.setOnClickListener(this);
+                                photoPicker = new PhotoPicker(this);
+
+                                setStatusBarLight();
+
+                                if (XXPermissions.isGrantedPermission(currentActivity, PermissionLists.getCameraPermission())) {
+                                    CameraProviderFuture cameraProviderFuture = androidx.camera.lifecycle.e_2.c(this);
+                                    cameraProviderFuture.addListener(
+                                            new t_2(this, 3, cameraProviderFuture),
+                                            ContextCompat.getMainExecutor(this)
+                                    );
+                                } else {
+                                    androidx.media3.cast.f_2 permissionAction = new androidx.media3.cast.f_2(this);
+                                    new PromptDialog(this, 26, permissionAction).show();
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    public final class PhotoResultCallback implements OnResultCallbackListener<LocalMedia> {
+        @Override
+        public final void onCancel() {
+            ToastUtil.show("你已取消选择");
+        }
+
+        @Override
+        public final void onResult(ArrayList<LocalMedia> result) {
+            JsonUtils.logObject(result);
+            if (!result.isEmpty()) {
+                if (result.get(0).isCompressed()) {
+                    finishWithPhoto(result.get(0).getCompressPath());
+                } else {
+                    finishWithPhoto(result.get(0).getRealPath());
+                }
+            }
+        }
+    }
+}

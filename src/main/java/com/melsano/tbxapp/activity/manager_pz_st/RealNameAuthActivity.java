@@ -1,0 +1,158 @@
+package com.melsano.tbxapp.activity.manager_pz_st;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.melsano.tbxapp.activity.BActivity;
+
+import ui.binding.ItemEditBinding;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import app.util2.ToastUtil;
+import app.util2.UserPrefs;
+
+import validation.AuthValidator;
+
+import views.ViewFinder;
+
+public class RealNameAuthActivity extends BActivity implements View.OnClickListener {
+
+    public ItemEditBinding binding;
+    public AuthValidator validator;
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131362282) {
+            finish();
+        } else if (id == 2131363125) {
+            // 姓名校验
+            if (androidx.media3.datasource.cache.c_2.b(binding.nameEdit)) {
+                ToastUtil.show("请输入姓名");
+                return;
+            }
+            String name = binding.nameEdit.getText().toString();
+            if (name.length() < 2) {
+                ToastUtil.show("姓名不能少于2个字");
+                return;
+            }
+
+            // 验证身份证号码
+            String number = binding.idCardEdit.getText().toString().trim();
+            if (TextUtils.isEmpty(number)) {
+                ToastUtil.show("请输入身份证号码");
+                return;
+            }
+            // 18位号码：出生日期须合法，且末位校验码须与前17位加权和对应
+            boolean flag = false;
+            if (number.length() == 18 && number.matches("\\d{17}[0-9X]")) {
+                String birthday = number.substring(6, 14);
+                DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+                format.setLenient(false);
+                boolean birthdayValid = false;
+                try {
+                    format.parse(birthday);
+                    birthdayValid = true;
+                } catch (ParseException e) {
+                }
+                if (birthdayValid) {
+                    String body = number.substring(0, 17);
+                    if (body == null || body.length() != 17) {
+                        throw new IllegalArgumentException("长度必须为17");
+                    }
+                    if (!body.matches("\\d{17}")) {
+                        throw new IllegalArgumentException("只能包含数字");
+                    }
+                    int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+                    char[] checkCodes = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
+                    int sum = 0;
+                    for (int i = 0; i < 17; i++) {
+                        sum += (body.charAt(i) - '0') * weights[i];
+                    }
+                    if (checkCodes[sum % 11] == number.charAt(17)) {
+                        flag = true;
+                    }
+                }
+            }
+            if (!flag) {
+                binding.idCardEdit.requestFocus();
+                ToastUtil.show("请输入合法的身份证号码");
+                return;
+            }
+            String idCard = binding.idCardEdit.getText().toString();
+            if (idCard.length() < 18) {
+                ToastUtil.show("请输入18位正确的身份证号码");
+                return;
+            }
+
+            showLoading();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    UserPrefs.putBooleanPref("real_name_auth", true);
+                    ToastUtil.show("认证成功");
+                    dismissLoading();
+                    currentActivity.startActivity(new Intent(currentActivity, TakeAPhotoToSearchForAnswersActivity.class));
+                    finish();
+                }
+            }, 1000L);
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View root = getLayoutInflater().inflate(2131558544, null, false);
+        // 依次查找布局中必需的子View，缺失时抛出异常
+        int missingId = 2131362111;
+        EditText idCardEdit = (EditText) ViewFinder.findById(2131362111, root);
+        if (idCardEdit != null) {
+            missingId = 2131362113;
+            EditText nameEdit = (EditText) ViewFinder.findById(2131362113, root);
+            if (nameEdit != null) {
+                missingId = 2131362273;
+                if ((ImageView) ViewFinder.findById(2131362273, root) != null) {
+                    missingId = 2131362282;
+                    ImageView backImage = (ImageView) ViewFinder.findById(2131362282, root);
+                    if (backImage != null) {
+                        missingId = 2131362472;
+                        if ((LinearLayout) ViewFinder.findById(2131362472, root) != null) {
+                            missingId = 2131363125;
+                            TextView submitText = (TextView) ViewFinder.findById(2131363125, root);
+                            if (submitText != null) {
+                                missingId = 2131363490;
+                                if ((TextView) ViewFinder.findById(2131363490, root) != null) {
+                                    RelativeLayout layout = (RelativeLayout) root;
+                                    binding = new ItemEditBinding(layout, idCardEdit, nameEdit, backImage, submitText);
+                                    setContentView(layout);
+
+                                    binding.backImage.setOnClickListener(this);
+                                    binding.submitText.setOnClickListener(this);
+
+                                    validator = new AuthValidator();
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,104 @@
+package com.melsano.tbxapp.activity.manager_r_code;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import api.ApiUrls;
+import signal.ActivationEvent;
+import ui.binding.ItemDualIconBinding;
+import ui.binding.TitleHeaderBinding;
+import views.ViewFinder;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.user_member.MembersActivity;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+/**
+ * 激活/兑换成功界面
+ */
+public class ActivateSuccessActivity extends BActivity implements View.OnClickListener {
+
+
+    public static final int NO_ID = 0;
+    public TitleHeaderBinding binding;
+
+    /**
+     * Uses the same missingId fall-through as the other pages. All four views must exist or the
+     * throw names the first one missing.
+     */
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131558448, null, false);
+        int missingId = 2131361900;
+        View titleView = ViewFinder.findChildViewById(2131361900, rootView);
+        if (titleView != null) {
+            ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(titleView);
+            missingId = 2131363103;
+            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363103, rootView);
+            if (titleText != null) {
+                missingId = 2131363159;
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363159, rootView);
+                if (subtitleText != null) {
+                    missingId = 2131363255;
+                    TextView messageText = (TextView) ViewFinder.findChildViewById(2131363255, rootView);
+                    if (messageText != null) {
+                        RelativeLayout layout = (RelativeLayout) rootView;
+                        binding = new TitleHeaderBinding(layout, headerBinding, titleText, subtitleText, messageText);
+                        setContentView(layout);
+
+                        //标题设置
+                        binding.headerBinding.subtitleText.setText("激活兑换码");
+                        //点击事件
+                        binding.headerBinding.leftIcon.setOnClickListener(this);
+                        binding.titleText.setOnClickListener(this);
+                        binding.subtitleText.setOnClickListener(this);
+
+                        //UI设置
+                        showLoadingWithMessage("正在同步用户信息..");
+                        //重新拉取用户信息
+                        String url = ApiUrls.accountInfoUrl;
+                        RequestParams params = new RequestParams(url);
+                        // No extra fields are added; both arrays are empty and of equal length.
+                        addEncryptedParams(params, new String[]{}, new String[]{});
+                        //执行请求
+                        x.http().post(params, new ActivateSuccessCallback(this, this, params.getUri(), new UserInfoTypeToken()));
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The view ids are distinct, so at most one branch runs per click, and each one finishes this
+     * page.
+     */
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.left_icon) {//返回
+            finish();
+        }
+
+        if (id == R.id.hint_text) {//发送激活事件并返回
+            gf.c_2.b().e(new ActivationEvent());
+            finish();
+        }
+
+        if (id == R.id.subtitle_text) {//打开会员页
+            // The member page is started before this one finishes.
+            MembersActivity.startForAction(this);
+            finish();
+        }
+    }
+}

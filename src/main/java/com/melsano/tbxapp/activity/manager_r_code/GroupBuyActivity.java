@@ -1,0 +1,130 @@
+package com.melsano.tbxapp.activity.manager_r_code;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import ui.binding.ItemDualIconBinding;
+import ui.binding.OverlayBinding;
+import ui.binding.ProfileBinding2;
+import views.ViewFinder;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+
+/**
+ * Marked deprecated but still builds the full group-buy layout.
+ */
+@Deprecated
+public class GroupBuyActivity extends BActivity implements View.OnClickListener {
+
+
+    public OverlayBinding binding;
+
+    /**
+     * Twelve views are required. Several are checked only for presence and never kept in the
+     * binding, so removing any of them from the layout still makes this page throw.
+     */
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131558486, null, false);
+        // missingId is moved forward before each lookup. When the chain breaks, the throw at the
+        // end reports the exact view that was missing.
+        int missingId = 2131361900;
+        View titleView = ViewFinder.findChildViewById(2131361900, rootView);
+        if (titleView != null) {
+            ItemDualIconBinding titleBar = ItemDualIconBinding.bind(titleView);
+            missingId = 2131362401;
+            View headerView = ViewFinder.findChildViewById(2131362401, rootView);
+            if (headerView != null) {
+                ProfileBinding2 headerBinding = ProfileBinding2.bind(headerView);
+                missingId = 2131362449;
+                View dividerView = ViewFinder.findChildViewById(2131362449, rootView);
+                if (dividerView != null) {
+                    missingId = 2131362534;
+                    // Presence check only; the result is discarded.
+                    if ((LinearLayout) ViewFinder.findChildViewById(2131362534, rootView) != null) {
+                        missingId = 2131362837;
+                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362837, rootView) != null) {
+                            missingId = 2131362854;
+                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362854, rootView) != null) {
+                                missingId = 2131363316;
+                                TextView textOne = (TextView) ViewFinder.findChildViewById(2131363316, rootView);
+                                if (textOne != null) {
+                                    missingId = 2131363317;
+                                    TextView textTwo = (TextView) ViewFinder.findChildViewById(2131363317, rootView);
+                                    if (textTwo != null) {
+                                        missingId = 2131363368;
+                                        if ((TextView) ViewFinder.findChildViewById(2131363368, rootView) != null) {
+                                            missingId = 2131363487;
+                                            if ((TextView) ViewFinder.findChildViewById(2131363487, rootView) != null) {
+                                                missingId = 2131363488;
+                                                if ((TextView) ViewFinder.findChildViewById(2131363488, rootView) != null) {
+                                                    missingId = 2131363489;
+                                                    if ((TextView) ViewFinder.findChildViewById(2131363489, rootView) != null) {
+                                                        RelativeLayout layout = (RelativeLayout) rootView;
+                                                        // Only the title bar, header, divider and the two
+                                                        // text views are kept for later use.
+                                                        binding = new OverlayBinding(layout, titleBar, headerBinding, dividerView, textOne, textTwo);
+                                                        setContentView(layout);
+
+                                                        //点击事件
+                                                        binding.titleBar.leftIcon.setOnClickListener(this);
+                                                        // labelSix is hidden on this page.
+                                                        binding.headerBinding.labelSix.setVisibility(View.GONE);
+                                                        // Several views get this page as their click
+                                                        // listener. onClick acts only on left_icon, so
+                                                        // clicks on the rest have no effect here.
+                                                        binding.headerBinding.labelThree.setOnClickListener(this);
+                                                        binding.headerBinding.labelFour.setOnClickListener(this);
+                                                        binding.headerBinding.labelTwo.setOnClickListener(this);
+                                                        binding.headerBinding.avatarImage.setOnClickListener(this);
+                                                        binding.textOne.setOnClickListener(this);
+                                                        binding.textTwo.setOnClickListener(this);
+
+                                                        //标题栏
+                                                        binding.titleBar.subtitleText.setText("批量购买一年会员兑换码");
+
+                                                        //文案头片
+                                                        String paddingText = "本次为团购，一经售出无法退款";
+                                                        String highLightText = "《团购协议》";
+                                                        // Two font spans: grey for the notice and blue for
+                                                        // the agreement name. The strings are joined into
+                                                        // markup without escaping, so they must not contain
+                                                        // HTML characters.
+                                                        String text = "<font color='#A8A8A8'>" + paddingText + "</font>" + "<font color='#355CEA'>" + highLightText + "</font>";
+                                                        binding.headerBinding.labelOne.setText(Html.fromHtml(text));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when the nested checks above stop at a null view.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.left_icon) {
+            finish();
+        }
+    }
+
+
+}

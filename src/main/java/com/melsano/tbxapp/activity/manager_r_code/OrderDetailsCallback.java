@@ -1,0 +1,50 @@
+package com.melsano.tbxapp.activity.manager_r_code;
+
+import com.melsano.tbxapp.bean.Lists;
+
+import network2.RequestCallback2;
+
+/**
+ * Receives one page of codes for RCOrderDetailsActivity; pageIndex 1 is handled differently from
+ * later pages.
+ */
+public final class OrderDetailsCallback extends RequestCallback2
+{
+    public final RCOrderDetailsActivity activity;
+
+    public OrderDetailsCallback(RCOrderDetailsActivity activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    // 结束刷新和加载动画
+    @Override
+    public final void onComplete()
+    {
+        if(activity.binding.refreshLayout.p()){
+            activity.binding.refreshLayout.j();
+        }
+        if(activity.binding.refreshLayout.o()){
+            activity.binding.refreshLayout.h();
+        }
+    }
+
+    @Override
+    public final void onResult(Object any){
+        Lists list = (Lists)any;
+        if(activity.pageIndex == 1){
+            activity.adapter.o(list.getLists());
+        }else{
+            activity.adapter.d(list.getLists());
+        }
+
+        // Every page here, including later ones, uses the 100-item threshold: a page under 100
+        // items is taken as the last one.
+        if(list.getLists().size() < 100){
+            activity.binding.refreshLayout.t(false);
+        }else{
+            activity.binding.refreshLayout.t(true);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.melsano.tbxapp.activity.manager_r_code.http;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_r_code.RCBuyActivity;
+import com.melsano.tbxapp.activity.manager_r_code.bean.ExchangeCodeProductItemBean;
+import com.melsano.tbxapp.bean.BRes;
+
+import java.util.List;
+
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+
+public final class ExchangeProductCallback extends EncryptedTypedCallback<List<ExchangeCodeProductItemBean>> {
+    /**
+     * Typed as RequestCallback2, so a ProductListener must implement it. Success passes on only
+     * the product list unwrapped from the BRes envelope. Failure passes on only the message
+     * string, and onFinished does nothing.
+     */
+    public final RequestCallback2 callback;
+
+    public ExchangeProductCallback(Context context, String url, TypeToken<BRes<List<ExchangeCodeProductItemBean>>> typeToken, RCBuyActivity.ProductListener callback2) {
+        super(context, url, typeToken);
+        callback = callback2;
+    }
+
+    @Override
+    public void onRequestSuccess(List<ExchangeCodeProductItemBean> data2) {
+        callback.onResult(data2);
+    }
+
+    @Override
+    public void onRequestError(String msg) {
+        callback.onFailure(msg);
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

@@ -1,0 +1,163 @@
+package com.melsano.tbxapp.activity.manager_sign_return_cash;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.content_party.SearchTextHelper;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.bean.DataStrBean;
+import com.melsano.tbxapp.widget.CustomEditText;
+
+import views.ViewFinder;
+
+import org.xutils.http.RequestParams;
+
+import api.ApiUrls;
+
+import ui.binding.CollectionInfoBinding;
+
+import app.util2.ToastUtil;
+
+/**
+ * description:提交领取返现信息
+ */
+public class SubmitCollectionInfoActivity extends BActivity implements View.OnClickListener {
+    /**
+     * Holds the inflated views; it is set only once every required view has been found in
+     * onCreate.
+     */
+    public CollectionInfoBinding binding;
+    /**
+     * Stays empty until onCreate sets "1". After that it always matches whichever type option is
+     * selected.
+     */
+    public String accountType = "";// "1" or "2", set by the two type options
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view is inflated with no parent. The root is set as the content view later, once
+        // binding succeeds.
+        View root = getLayoutInflater().inflate(2131558555, null, false);
+        // bind the layout's views; the id of the first missing one is reported
+        int missingId = 2131362112;
+        CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildById(2131362112, root);
+        if (phoneInput != null) {
+            missingId = 2131362113;
+            CustomEditText contactInput = (CustomEditText) ViewFinder.findChildById(2131362113, root);
+            if (contactInput != null) {
+                missingId = 2131362119;
+                CustomEditText accountInput = (CustomEditText) ViewFinder.findChildById(2131362119, root);
+                if (accountInput != null) {
+                    missingId = 2131362282;
+                    ImageView backButton = (ImageView) ViewFinder.findChildById(2131362282, root);
+                    if (backButton != null) {
+                        missingId = 2131362472;
+                        if ((LinearLayout) ViewFinder.findChildById(2131362472, root) != null) {
+                            missingId = 2131362876;
+                            if ((RelativeLayout) ViewFinder.findChildById(2131362876, root) != null) {
+                                missingId = 2131363424;
+                                if ((TextView) ViewFinder.findChildById(2131363424, root) != null) {
+                                    missingId = 2131363433;
+                                    TextView submitButton = (TextView) ViewFinder.findChildById(2131363433, root);
+                                    if (submitButton != null) {
+                                        missingId = 2131363529;
+                                        TextView typeTwoOption = (TextView) ViewFinder.findChildById(2131363529, root);
+                                        if (typeTwoOption != null) {
+                                            missingId = 2131363538;
+                                            TextView typeOneOption = (TextView) ViewFinder.findChildById(2131363538, root);
+                                            if (typeOneOption != null) {
+                                                // The root view must be a RelativeLayout, or this
+                                                // cast throws ClassCastException.
+                                                RelativeLayout layout = (RelativeLayout) root;
+                                                binding = new CollectionInfoBinding(layout, phoneInput, contactInput, accountInput, backButton, submitButton, typeTwoOption, typeOneOption);
+                                                setContentView(layout);
+
+                                                binding.backButton.setOnClickListener(this);
+                                                binding.submitButton.setOnClickListener(this);
+                                                binding.typeOneOption.setOnClickListener(this);
+                                                binding.typeTwoOption.setOnClickListener(this);
+
+                                                // Type one is the default. The field and the two
+                                                // selected states change together so they never
+                                                // disagree.
+                                                accountType = "1";
+                                                binding.typeOneOption.setSelected(true);
+                                                binding.typeTwoOption.setSelected(false);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message names the resource of the first
+        // missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Clicks are told apart by comparing view ids with the bound views.
+        if(id == binding.backButton.getId()){
+            finish();
+        }else if(id == binding.submitButton.getId()){
+            // Checks run in a fixed order: type, account, contact, phone. Only the first failing
+            // check shows a toast, and nothing is sent.
+            if(TextUtils.isEmpty(accountType)){
+                ToastUtil.show("请选择账户类型");
+                return;
+            }
+            // A value made only of spaces counts as empty, because it is trimmed before the check.
+            if(TextUtils.isEmpty(binding.accountInput.getText().toString().trim())){
+                ToastUtil.show("请输入收款账户");
+                return;
+            }
+            if(TextUtils.isEmpty(binding.contactInput.getText().toString().trim())){
+                ToastUtil.show("请输入联系人姓名");
+                return;
+            }
+            if(TextUtils.isEmpty(binding.phoneInput.getText().toString().trim())){
+                ToastUtil.show("请输入联系人电话");
+                return;
+            }
+            showLoadingWithMessage("加载中..");
+            RequestParams requestParams = new RequestParams(ApiUrls.signInsertInfoUrl);
+            // Keys and values are parallel arrays, matched by index. Keep them in the same order:
+            // type, card_no, phone, contact. The values are trimmed, just as they were when
+            // checked.
+            addEncryptedParams(requestParams,
+                    new String[]{"type", "card_no", "phone", "contact"},
+                    new String[]{accountType, SearchTextHelper.getTrimmedText(binding.accountInput), SearchTextHelper.getTrimmedText(binding.phoneInput), SearchTextHelper.getTrimmedText(binding.contactInput)});
+            // The post is asynchronous. SubmitResultCallback receives the reply, parsed as
+            // BRes<DataStrBean>.
+            org.xutils.x.http().post(requestParams,
+                    new SubmitResultCallback(this, SubmitCollectionInfoActivity.this, requestParams.getUri(),
+                            new TypeToken<BRes<DataStrBean>>() {
+                            }));
+        }else if(id == binding.typeOneOption.getId()){
+            // Selecting one option always clears the other, so exactly one type is active.
+            binding.typeOneOption.setSelected(true);
+            binding.typeTwoOption.setSelected(false);
+            accountType = "1";
+        }else if(id == binding.typeTwoOption.getId()){
+            binding.typeOneOption.setSelected(false);
+            binding.typeTwoOption.setSelected(true);
+            accountType = "2";
+        }
+    }
+}

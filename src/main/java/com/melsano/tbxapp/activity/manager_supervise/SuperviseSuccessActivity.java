@@ -1,0 +1,74 @@
+package com.melsano.tbxapp.activity.manager_supervise;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+
+import ui.binding.HeaderTextBinding;
+import ui.binding.ProfileInfoBinding;
+import app.util2.NetworkUtil;
+
+@Deprecated
+public class SuperviseSuccessActivity extends BActivity implements View.OnClickListener{
+
+    public static final int resultCode = 0;
+    public HeaderTextBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 手动绑定布局中的控件，缺少控件时抛出带资源名的异常
+        View root = getLayoutInflater().inflate(2131558564, null, false);
+        // Reassigned before each lookup, so the exception names the first missing view.
+        int missingId = 2131361898;
+        View titleBarView = c2.b_2.a(2131361898, root);
+        if (titleBarView != null) {
+            ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
+            missingId = 2131363168;
+            // These two TextViews are only checked for presence. They are not kept in the binding.
+            if ((TextView) c2.b_2.a(2131363168, root) != null) {
+                missingId = 2131363254;
+                if ((TextView) c2.b_2.a(2131363254, root) != null) {
+                    missingId = 2131363270;
+                    TextView copyButton = (TextView) c2.b_2.a(2131363270, root);
+                    if (copyButton != null) {
+                        LinearLayout rootLayout = (LinearLayout) root;
+                        binding = new HeaderTextBinding(rootLayout, titleBar, copyButton);
+                        setContentView(rootLayout);
+
+                        setStatusBarDark();
+                        binding.titleBar.titleText.setText("购买成功");
+                        binding.titleBar.backButton.setOnClickListener(this);
+                        binding.copyButton.setOnClickListener(this);
+                        // The only way out without an exception. Any missing view throws below
+                        // with its resource name.
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back_btn:
+                finish();
+                break;
+            case R.id.copy_btn:
+                // Same code as JsBridge.copyWxCode and the wechat parameter in the page URL.
+                NetworkUtil.copyText(currentActivity, "HELP-0001");
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment;
+
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches spell beans whose id equals the fragment's currentSpell id; any other element type
+ * throws ClassCastException.
+ */
+public final class ChooseFilter implements Predicate {
+    public final ChooseFragment fragment;
+
+    public ChooseFilter(ChooseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        BookDetailResponse.CourseBean.SpellBeanX spellBean = (BookDetailResponse.CourseBean.SpellBeanX) obj;
+        ChooseFragment fragment = this.fragment;
+        return spellBean.getId().equals(fragment.currentSpell.getId());
+    }
+}

@@ -1,0 +1,197 @@
+package com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoDetailsActivity;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
+import com.melsano.tbxapp.fragment.BFrag;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import ui.binding.FragmentWriteBinding;
+import tasks.DelayedRunnable;
+import views.ViewFinder;
+
+/**
+ * Write exercise: the learner builds the word by tapping shuffled letter tiles, and can tap the
+ * card to reveal the answer.
+ */
+public class WriteFragment extends BFrag implements View.OnClickListener {
+    public FragmentWriteBinding binding;
+    public ObtenoDetailsActivity activity;
+    public static final int START_INDEX = 0;
+    public BookDetailResponse.CourseBean.SpellBeanX spellBean;
+
+    @Override
+    public final void onClick(View v) {
+        int viewId = v.getId();
+        // Revealing the answer hides the typed input and disables the card so later taps do
+        // nothing; a DelayedRunnable with code 2 runs 500 ms later on the activity's main handler.
+        if (viewId == R.id.card) {
+            binding.answerText.setVisibility(View.VISIBLE);
+            binding.inputText.setVisibility(View.INVISIBLE);
+            binding.cardText.setTextColor(0xff000000);
+            binding.card.setCardBackgroundColor(Color.parseColor("#F3F3F3"));
+            binding.card.setEnabled(false);
+            activity.mainHandler.postDelayed(new DelayedRunnable(this, 2), 500L);
+        } else if (viewId == R.id.next) {
+            // Empty input only turns the tip icon red; otherwise the last character is removed and
+            // the result image hidden, so "cat" becomes "ca".
+            if (binding.inputText.getText().toString().equals("")) {
+                binding.tipImage.setImageResource(R.drawable.tips_small_red);
+            } else {
+                String currentText = binding.inputText.getText().toString();
+                if (currentText.length() > 0) {
+                    currentText = currentText.substring(0, currentText.length() - 1);
+                    binding.inputText.setText(currentText);
+                }
+                binding.resultImage.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Converts dp to pixels for the screen density, truncating: at density 2.0, 20 dp gives 40 px;
+     * at 1.5, 3 dp gives 4 px (4.5 cut down).
+     */
+    public final int dpToPx(int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Each required child is looked up in order and id always holds the last one tried, so the
+        // exception names the first missing view.
+        View view = inflater.inflate(2131558745, container, false);
+        // Binds the required child views; a missing one ends in the exception below
+        int id = R.id.card;
+        CardView card = (CardView) ViewFinder.find(R.id.card, view);
+        if (card != null) {
+            id = 2131362208;
+            FlexboxLayout letterLayout = (FlexboxLayout) ViewFinder.find(2131362208, view);
+            if (letterLayout != null) {
+                id = R.id.next;
+                AppCompatImageView tipImage = (AppCompatImageView) ViewFinder.find(R.id.next, view);
+                if (tipImage != null) {
+                    id = 2131362424;
+                    AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.find(2131362424, view);
+                    if (resultImage != null) {
+                        id = 2131362508;
+                        LinearLayoutCompat wordLayout = (LinearLayoutCompat) ViewFinder.find(2131362508, view);
+                        if (wordLayout != null) {
+                            id = 2131362895;
+                            RelativeLayout phraseLayout = (RelativeLayout) ViewFinder.find(2131362895, view);
+                            if (phraseLayout != null) {
+                                id = 2131363172;
+                                AppCompatTextView inputText = (AppCompatTextView) ViewFinder.find(2131363172, view);
+                                if (inputText != null) {
+                                    id = 2131363173;
+                                    AppCompatTextView answerText = (AppCompatTextView) ViewFinder.find(2131363173, view);
+                                    if (answerText != null) {
+                                        id = 2131363254;
+                                        AppCompatTextView cardText = (AppCompatTextView) ViewFinder.find(2131363254, view);
+                                        if (cardText != null) {
+                                            id = 2131363307;
+                                            AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.find(2131363307, view);
+                                            if (chineseText != null) {
+                                                id = 2131363676;
+                                                // This view must exist but is not kept in the
+                                                // binding.
+                                                if ((CardView) ViewFinder.find(2131363676, view) != null) {
+                                                    // The layout's top element must be a LinearLayout or
+                                                    // this cast throws.
+                                                    LinearLayout root = (LinearLayout) view;
+                                                    binding = new FragmentWriteBinding(root, card, letterLayout, tipImage, resultImage, wordLayout,
+                                                            phraseLayout, inputText, answerText, cardText, chineseText);
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The host must be a ObtenoDetailsActivity, otherwise the cast throws ClassCastException.
+        activity = (ObtenoDetailsActivity) requireActivity();
+        // tipImage was found under R.id.next, so its clicks reach the R.id.next branch of onClick.
+        binding.tipImage.setOnClickListener(this);
+        binding.card.setOnClickListener(this);
+
+        // Without arguments spellBean stays null and no tiles are built.
+        if (getArguments() != null) {
+            spellBean = (BookDetailResponse.CourseBean.SpellBeanX) getArguments().getSerializable("SpellBeanX");
+
+            // A word containing a space shows the phrase layout only; no tiles, answer or Chinese
+            // text are set.
+            if (spellBean.getWord().contains(" ")) {
+                binding.phraseLayout.setVisibility(View.VISIBLE);
+                binding.wordLayout.setVisibility(View.GONE);
+            } else {
+                binding.wordLayout.setVisibility(View.VISIBLE);
+                binding.phraseLayout.setVisibility(View.GONE);
+                binding.chineseText.setText(spellBean.getChinese());
+                binding.answerText.setText(spellBean.getWord());
+
+                String current = spellBean.getWord();
+                // LinkedHashSet keeps one tile per distinct character, so "apple" gives a, p, l,
+                // e; repeated letters are entered by tapping the same tile again.
+                Set<String> uniqueLetters = new LinkedHashSet<>();
+                for (char c : current.toCharArray()) {
+                    uniqueLetters.add(String.valueOf(c));
+                }
+
+                ArrayList<String> letterList = new ArrayList<>(uniqueLetters);
+                Collections.shuffle(letterList);
+
+                for (int i = 0; i < letterList.size(); i++) {
+                    // Each tile gets white text, 20 dp by 6 dp padding and 4 dp margins; its
+                    // listener appends the tile's letter to the input.
+                    AppCompatTextView textView = new AppCompatTextView(requireActivity());
+                    textView.setText(letterList.get(i));
+                    textView.setBackgroundResource(R.drawable.bg_blue_selector);
+                    textView.setTextColor(Color.WHITE);
+                    textView.setPadding(dpToPx(20), dpToPx(6), dpToPx(20), dpToPx(6));
+
+                    FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams();
+                    params.setMargins(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4));
+                    textView.setLayoutParams(params);
+                    binding.letterLayout.addView(textView);
+
+                    textView.setOnClickListener(new WriteClickListener(this, textView));
+                }
+            }
+        }
+    }
+}

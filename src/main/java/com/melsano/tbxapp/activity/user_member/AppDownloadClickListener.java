@@ -1,0 +1,27 @@
+package com.melsano.tbxapp.activity.user_member;
+
+import android.view.View;
+
+import com.melsano.tbxapp.manager.MarketLauncher;
+import app.util2.ToastUtil;
+
+public final class AppDownloadClickListener implements View.OnClickListener {
+    public final DownloadCache holder;
+
+    public AppDownloadClickListener(DownloadCache holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DownloadCache downloader = holder;
+        // Install state is read back from the label text, so it must match the exact strings
+        // refreshInstallStatus writes. Any other text does nothing.
+        String downloadStatus = downloader.binding.thirdPanel.statusWlqApp.getText().toString();
+        if ("下载".equals(downloadStatus)) {
+            MarketLauncher.openMarket(downloader.context, "com.melsano.tbxapp");
+        } else if ("打开".equals(downloadStatus)) {
+            ToastUtil.show("当前应用已打开");
+        }
+    }
+}

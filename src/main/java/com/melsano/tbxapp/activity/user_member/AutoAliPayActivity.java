@@ -1,0 +1,50 @@
+package com.melsano.tbxapp.activity.user_member;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.melsano.tbxapp.activity.BActivity;
+
+import ui.binding.IncludedInfoBinding;
+import ui.binding.ProfileInfoBinding;
+import listeners.SignAgreementClickListener;
+import views.ViewFinder;
+
+/**
+ * Screen for the auto-renewal service agreement. The layout root must be a LinearLayout holding
+ * the required included header view.
+ */
+public class AutoAliPayActivity extends BActivity {
+
+    public static final int ZERO_VALUE = 0;
+    public IncludedInfoBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // ViewBinding 初始化
+        View view = getLayoutInflater().inflate(2131558455, null, false);
+        // The included header is required. Failing here with its resource name shows a layout
+        // mismatch at once, not as a later null dereference.
+        View includedView = ViewFinder.findChildViewById(2131361898, view);
+        if (includedView == null) {
+            String resourceName = view.getResources().getResourceName(2131361898);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ProfileInfoBinding includedInfo = ProfileInfoBinding.bind(includedView);
+        // The inflated root must be a LinearLayout; any other root type throws ClassCastException
+        // here.
+        LinearLayout layout = (LinearLayout) view;
+        binding = new IncludedInfoBinding(layout, includedInfo);
+        setContentView(layout);
+
+        binding.includedInfo.subtitleText.setText("自动续费服务协议");
+
+        binding.includedInfo.avatarImage.setOnClickListener(new SignAgreementClickListener(this, 1));
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.melsano.tbxapp.activity.user_member;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.widget.LinearLayout;
+
+import com.melsano.tbxapp.App;
+import com.melsano.tbxapp.activity.user_member.bean.VipPrerogativeDataCon;
+import com.melsano.tbxapp.manager.AppInstallChecker;
+
+import app.member.VipBenefitAdapter;
+import ui.binding.MarqueeHeaderBinding;
+
+/**
+ * Per-screen holder of context, binding, version and channel for the member listeners. adapter is
+ * not set here and must be assigned before the first-tab listener runs.
+ */
+public final class DownloadCache {
+    public final Context context;
+    public final MarqueeHeaderBinding binding;
+    public String versionCode = "";
+    public String channel = "";
+    public VipPrerogativeDataCon prerogativeData;
+    public VipBenefitAdapter adapter;
+
+    public DownloadCache(Context context, MarqueeHeaderBinding binding) {
+        this.context = context;
+        PackageInfo packageInfo = App.instance.packageInfo;
+        // Null package info gives "0" rather than throwing.
+        this.versionCode = String.valueOf(packageInfo == null ? 0 : packageInfo.versionCode);
+        this.channel = App.instance.channel;
+        this.binding = binding;
+        this.prerogativeData = new VipPrerogativeDataCon(context);
+    }
+
+    // 刷新应用的安装状态
+    public static void refreshInstallStatus(DownloadCache cache) {
+        Context context = cache.context;
+        boolean isInstalledWlqTbxApp = AppInstallChecker.isAppInstalled(context, "com.melsano.tbxapp");
+        if (isInstalledWlqTbxApp) {
+            cache.binding.thirdPanel.statusWlqApp.setText("打开");
+        }
+        boolean isInstalledChineseApp = AppInstallChecker.isAppInstalled(context, "com.qyj.chinese");
+        if (isInstalledChineseApp) {
+            cache.binding.thirdPanel.statusChineseApp.setText("打开");
+        } else {
+            cache.binding.thirdPanel.statusChineseApp.setText("下载");
+        }
+        boolean isInstalledTongbuxue = AppInstallChecker.isAppInstalled(context, "chuzhong.tongbuxue");
+        if (isInstalledTongbuxue) {
+            cache.binding.thirdPanel.statusTongbuxue.setText("打开");
+        } else {
+            cache.binding.thirdPanel.statusTongbuxue.setText("下载");
+        }
+    }
+
+    /**
+     * Clears all three tabs first, so exactly one ends up selected when tabActive is one of them.
+     */
+    public final void selectTab(LinearLayout tabActive) {
+        binding.thirdPanel.tabOne.setSelected(false);
+        binding.thirdPanel.tabTwo.setSelected(false);
+        binding.thirdPanel.tabThree.setSelected(false);
+        tabActive.setSelected(true);
+    }
+}

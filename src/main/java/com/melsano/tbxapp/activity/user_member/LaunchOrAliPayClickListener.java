@@ -1,0 +1,43 @@
+package com.melsano.tbxapp.activity.user_member;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.melsano.tbxapp.manager.MarketLauncher;
+import dialog.ShareOptionsDialog;
+
+/**
+ * type 0 expects a DownloadCache and opens the market page for "com.qyj.chinese". Any other type
+ * expects a ShareOptionsDialog and opens UnAutoAliPayActivity.
+ */
+public final class LaunchOrAliPayClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public LaunchOrAliPayClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0: {
+                DownloadCache cache = (DownloadCache) target;
+                // Same package id that refreshInstallStatus checks to set statusChineseApp.
+                MarketLauncher.openMarket(cache.context, "com.qyj.chinese");
+                break;
+            }
+            default: {
+                ShareOptionsDialog dialog = (ShareOptionsDialog) target;
+                int DEFAULT_VALUE = ShareOptionsDialog.DEFAULT_VALUE;
+                Context context = dialog.context;
+                int ZERO_VALUE = UnAutoAliPayActivity.ZERO_VALUE;
+                context.startActivity(new Intent(context, UnAutoAliPayActivity.class));
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

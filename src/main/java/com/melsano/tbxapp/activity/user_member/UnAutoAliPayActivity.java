@@ -1,0 +1,50 @@
+package com.melsano.tbxapp.activity.user_member;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.NavClickListener;
+
+import ui.binding.ProfileInfoBinding;
+import ui.binding.TitleOnlyBinding;
+import views.ViewFinder;
+
+/**
+ * Screen for cancelling auto-renewal. The layout root must be a LinearLayout holding the required
+ * included title view.
+ */
+public class UnAutoAliPayActivity extends BActivity {
+
+    public static final int ZERO_VALUE = 0;
+    public TitleOnlyBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // ViewBinding 初始化
+        View view = getLayoutInflater().inflate(2131558574, null, false);
+        // The included title view is required. Failing here with its resource name shows a layout
+        // mismatch at once, not as a later null dereference.
+        View includedView = ViewFinder.findChildViewById(2131361898, view);
+        if (includedView == null) {
+            String resourceName = view.getResources().getResourceName(2131361898);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(includedView);
+        // The inflated root must be a LinearLayout; any other root type throws ClassCastException
+        // here.
+        LinearLayout layout = (LinearLayout) view;
+        binding = new TitleOnlyBinding(layout, titleBar);
+        setContentView(layout);
+
+        binding.titleBar.subtitleText.setText("解除自动续费服务");
+
+        binding.titleBar.avatarImage.setOnClickListener(new NavClickListener(this, 1));
+
+    }
+}

@@ -1,0 +1,128 @@
+package com.melsano.tbxapp.activity.user_mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.bean.DataStrBean;
+
+import java.util.ArrayList;
+
+import adapters.ImageGridAdapter;
+import api.ApiUrls;
+import app.util2.JsonUtils;
+import views.ViewFinder;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+import picker.PhotoPicker;
+import ui.binding.GridSearchBinding;
+import ui.binding.ProfileInfoBinding;
+
+public class ReportActivity extends BActivity implements View.OnClickListener
+{
+
+    public GridSearchBinding binding;
+    public ImageGridAdapter imageAdapter = null;
+    public ArrayList<LocalMedia> selectedMedia = null;
+    public ArrayList<String> uploadedUrls = null;
+    public PhotoPicker pictureSelectHelper;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131558547, null, false);
+        // 逐个查找布局中的控件，缺少任一控件时抛出异常
+        int missingId = 2131361898;
+        View titleView = ViewFinder.find(2131361898, root);
+        if (titleView != null) {
+            ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
+            missingId = 2131362110;
+            EditText searchInput = (EditText) ViewFinder.find(2131362110, root);
+            if (searchInput != null) {
+                missingId = 2131362231;
+                GridView gridView = (GridView) ViewFinder.find(2131362231, root);
+                if (gridView != null) {
+                    missingId = 2131363433;
+                    TextView emptyText = (TextView) ViewFinder.find(2131363433, root);
+                    if (emptyText != null) {
+                        LinearLayout layout = (LinearLayout) root;
+                        binding = new GridSearchBinding(layout, titleBar, searchInput, gridView, emptyText);
+                        setContentView(layout);
+                        pictureSelectHelper = new PhotoPicker(this);
+
+                        //// 绑定引用
+                        binding.titleBar.avatarImage.setOnClickListener(this);
+                        binding.emptyText.setOnClickListener(this);
+                        //// 设置标题
+                        binding.titleBar.subtitleText.setText("举报/投诉");
+                        setStatusBarDark();
+
+                        //// 图片网格
+                        imageAdapter = new ImageGridAdapter(this);
+                        imageAdapter.listener = new ImageGridAdapter.ImageGridListener() {
+                            @Override
+                            public void onItemClick() {
+                            }
+
+                            @Override
+                            public void onAddClick() {
+                                // 打开文件选择器
+                                pictureSelectHelper.openPicker(2, 1, true, new MediaResultListener());
+                            }
+                        };
+                        selectedMedia = new ArrayList<>();
+                        uploadedUrls = new ArrayList<>();
+                        binding.gridView.setAdapter(imageAdapter);
+                        return;
+                    }
+                }
+            }
+        }
+        String s = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.submit_button:
+                this.showLoading();
+                final RequestParams params = new RequestParams(ApiUrls.feedbackAddUrl);
+                addEncryptedParams(params, new String[]{"content", "image_url"}, new String[]{binding.searchInput.getText().toString().trim(), ""});
+                x.http().post(params, new ReportSubmitCallback(this, this, params.getUri(), new TypeToken<BRes<DataStrBean>>() {
+                }));
+                break;
+            case R.id.avatar_image:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final class MediaResultListener implements OnResultCallbackListener<LocalMedia> {
+        @Override
+        public void onCancel() {
+        }
+
+        @Override
+        public void onResult(ArrayList<LocalMedia> selectedResult) {
+            JsonUtils.logObject(selectedResult);
+            selectedMedia.clear();
+            uploadedUrls.clear();
+            selectedMedia.addAll(selectedResult);
+            imageAdapter.setData(selectedResult);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.melsano.tbxapp.activity.user_mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+
+import ui.binding.HeaderContainerBinding;
+import ui.binding.ProfileInfoBinding;
+import app.util2.NetworkUtil;
+import views.ViewFinder;
+
+/**
+ * 客服
+ */
+@Deprecated
+public class UcCustomerServiceActivity extends BActivity implements View.OnClickListener {
+    public HeaderContainerBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        bindContentView();
+
+        Intent intent = getIntent();
+        // The title is null when the extra is absent; a TextView treats null as empty text.
+        String title = intent
+                .getStringExtra(
+                        "title"
+                );
+        binding.header.subtitleText.setText(
+                title
+        );
+
+        binding.header.avatarImage.setOnClickListener(
+                this
+        );
+        binding.label.setOnClickListener(
+                this
+        );
+    }
+
+    /**
+     * Inflates the layout, looks up its required views and sets it as the content view.
+     */
+    private void bindContentView() {
+        View root = getLayoutInflater()
+                .inflate(
+                        2131558480,
+                        null,
+                        false
+                );
+        // missingId starts at the header id and switches to the label id only once the header is
+        // found, so the message names the view that is actually missing.
+        int missingId = 2131361898;
+        View headerView = ViewFinder.find(2131361898, root);
+        if (headerView != null) {
+            ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
+            TextView label = (TextView) ViewFinder.find(2131363174, root);
+            if (label != null) {
+                // The layout's root must be a LinearLayout, or this cast throws
+                // ClassCastException.
+                LinearLayout layout = (LinearLayout) root;
+                binding = new HeaderContainerBinding(
+                        layout,
+                        header,
+                        label
+                );
+                setContentView(
+                        layout
+                );
+                return;
+            }
+            missingId = 2131363174;
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId))
+        );
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.backImage: {
+                finish();
+
+                break;
+            }
+            case R.id.label: {
+                // The code string is passed through unchanged.
+                NetworkUtil
+                        .openCustomerService(
+                                UcCustomerServiceActivity.this,
+                                "TBX-0001"
+                        );
+
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.melsano.tbxapp.activity.user_mine;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.bean.DataStrBean;
+import com.melsano.tbxapp.manager.MembershipDateUtils;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import api.ApiUrls;
+import ui.binding.ImageTextRowBinding;
+import ui.binding.ProfileInfoBinding;
+import app.util2.ToastUtil;
+import views.ViewFinder;
+
+/**
+ * 账号注销
+ */
+public class UcDeleteAccountActivity extends BActivity implements View.OnClickListener {
+    /**
+     * Whether the user has ticked the notice. The container row toggles it, and the delete request
+     * is only sent while it is true.
+     */
+    public boolean agreed = false;
+    public ImageTextRowBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        bindContentView();
+
+        binding.header.subtitleText.setText("注销账号");
+
+        binding.header.avatarImage.setOnClickListener(
+                this
+        );
+        binding.container.setOnClickListener(
+                this
+        );
+        binding.textView.setOnClickListener(
+                this
+        );
+    }
+
+    /**
+     * Inflates the layout, looks up its required views and sets it as the content view.
+     */
+    private void bindContentView() {
+        View root = getLayoutInflater()
+                .inflate(
+                        2131558481,
+                        null,
+                        false
+                );
+        // missingId always holds the id about to be looked up, so the exception names the first
+        // view not found.
+        int missingId = 2131361898;
+        View headerView = ViewFinder.find(2131361898, root);
+        if (headerView != null) {
+            ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
+            missingId = 2131362278;
+            ImageView imageView = (ImageView) ViewFinder.find(2131362278, root);
+            if (imageView != null) {
+                missingId = 2131362501;
+                LinearLayout container = (LinearLayout) ViewFinder.find(2131362501, root);
+                if (container != null) {
+                    missingId = 2131363202;
+                    TextView textView = (TextView) ViewFinder.find(2131363202, root);
+                    if (textView != null) {
+                        // The layout's root must be a LinearLayout, or this cast throws
+                        // ClassCastException.
+                        LinearLayout layout = (LinearLayout) root;
+                        binding = new ImageTextRowBinding(
+                                layout,
+                                header,
+                                imageView,
+                                container,
+                                textView
+                        );
+                        setContentView(
+                                layout
+                        );
+                        return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId))
+        );
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.backImage: {
+                finish();
+                break;
+            }
+
+
+            // The image's selected state mirrors agreed, so the tick drawable always matches the
+            // flag.
+            case R.id.container: {
+                if (agreed) {
+                    agreed = false;
+                    binding.imageView.setSelected(
+                            false
+                    );
+
+                } else {
+                    agreed = true;
+                    binding.imageView.setSelected(
+                            true
+                    );
+                }
+
+                break;
+            }
+
+            case R.id.textView: {
+                // Agreement is checked before membership, so a user who has not ticked the notice
+                // sees that prompt first.
+                if (agreed) {
+                    // The request is sent only when both membership checks are false; if either is
+                    // true, the VIP toast is shown instead.
+                    if (!MembershipDateUtils
+                            .isWithinDateRange()
+                            && !MembershipDateUtils
+                            .isVipValid()) {
+                        showLoadingWithMessage(
+                                "加载中.."
+                        );
+
+                        final RequestParams params = new RequestParams(
+                                ApiUrls
+                                        .deleteAccountUrl
+                        );
+                        // Empty key and value arrays mean that no fields of this screen's own are
+                        // added.
+                        addEncryptedParams(
+                                params,
+                                new String[]{
+
+                                },
+                                new String[]{
+
+                                }
+                        );
+
+                        // The TypeToken lets the callback parse the response as BRes<DataStrBean>.
+                        x
+                                .http()
+                                .post(
+                                        params,
+                                        new UcDeleteAccountCallback(
+                                                this,
+                                                UcDeleteAccountActivity.this,
+                                                params
+                                                        .getUri(),
+                                                new TypeToken<
+                                                        BRes<
+                                                                DataStrBean
+                                                                >
+                                                        >() {
+
+                                                }
+                                        )
+                                );
+
+                    } else {
+                        ToastUtil
+                                .show("您已是VIP会员暂不支持注销账号");
+                    }
+
+                } else {
+                    ToastUtil
+                            .show("请阅读并同意注意事项");
+                }
+
+                break;
+            }
+        }
+    }
+}

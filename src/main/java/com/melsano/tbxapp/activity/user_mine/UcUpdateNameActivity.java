@@ -1,0 +1,186 @@
+package com.melsano.tbxapp.activity.user_mine;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.bean.DataStrBean;
+import com.melsano.tbxapp.widget.CustomEditText;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import api.ApiUrls;
+import ui.binding.InputRowBinding;
+import app.util2.ToastUtil;
+import app.util2.UserPrefs;
+import views.ViewFinder;
+
+/**
+ * 更新昵称
+ */
+public class UcUpdateNameActivity extends BActivity implements View.OnClickListener {
+    public InputRowBinding binding;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        bindContentView();
+        currentActivity = UcUpdateNameActivity.this;
+
+        binding.actionText.setText(
+                "修改昵称"
+        );
+        // Prefilled with the stored nickname so the user edits it rather than retyping it.
+        binding.input.setText(
+                UserPrefs
+                        .getStringPref(
+                                "nick_name"
+                        )
+        );
+
+        binding.icon.setOnClickListener(
+                this
+        );
+        binding.labelText.setOnClickListener(
+                this
+        );
+    }
+
+    /**
+     * Inflates the layout, looks up its required views and sets it as the content view.
+     */
+    private void bindContentView() {
+        View root = getLayoutInflater()
+                .inflate(
+                        2131558576,
+                        null,
+                        false
+                );
+        // missingId always holds the id about to be looked up, so the exception names the first
+        // view not found.
+        int missingId = 2131362114;
+        CustomEditText input = (CustomEditText) ViewFinder.find(2131362114, root);
+        if (input != null) {
+            missingId = 2131362282;
+            ImageView icon = (ImageView) ViewFinder.find(2131362282, root);
+            if (icon != null) {
+                missingId = 2131363401;
+                TextView labelText = (TextView) ViewFinder.find(2131363401, root);
+                if (labelText != null) {
+                    missingId = 2131363467;
+                    TextView actionText = (TextView) ViewFinder.find(2131363467, root);
+                    if (actionText != null) {
+                        // The layout's root must be a LinearLayout, or this cast throws
+                        // ClassCastException.
+                        LinearLayout layout = (LinearLayout) root;
+                        binding = new InputRowBinding(
+                                layout,
+                                input,
+                                icon,
+                                labelText,
+                                actionText
+                        );
+                        setContentView(
+                                layout
+                        );
+                        return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId))
+        );
+    }
+
+    @Override
+    public void onClick(View view) {
+        // There is no default case; clicks on views with other ids do nothing.
+        switch (view.getId()) {
+            case R.id.backImage: {
+                finish();
+
+                break;
+            }
+
+            case R.id.labelText: {
+                // The input is trimmed before the empty check, so a name of only spaces is
+                // rejected. A name like "  Tom " is sent as "Tom".
+                if (TextUtils
+                        .isEmpty(
+                                binding.input
+                                        .getText()
+                                        .toString()
+                                        .trim()
+                        )) {
+                    ToastUtil
+                            .show("请输入昵称");
+                } else {
+                    final String content = binding.input
+                            .getText()
+                            .toString()
+                            .trim();
+
+                    showLoadingWithMessage(
+                            "加载中.."
+                    );
+
+
+                    // 请求数据
+                    RequestParams params = new RequestParams(
+                            ApiUrls
+                                    .changeInfoUrl
+                    );
+                    // Keys and values pair up by index, so both arrays must keep the same length
+                    // and order. Image and sex are sent as blank values alongside the name.
+                    addEncryptedParams(
+                            params,
+                            new String[]{
+                                    "nick_name",
+                                    "image",
+                                    "sex"
+                            },
+                            new String[]{
+                                    content,
+                                    "",
+                                    ""
+                            }
+                    );
+
+
+                    // The TypeToken lets the callback parse the response as BRes<DataStrBean>.
+                    x
+                            .http()
+                            .post(
+                                    params,
+                                    new UcUpdateNameCallback(
+                                            UcUpdateNameActivity.this,
+                                            UcUpdateNameActivity.this,
+                                            params
+                                                    .getUri(),
+                                            new TypeToken<BRes<DataStrBean>>() {
+
+                                            }
+                                    )
+                            );
+                }
+
+
+                break;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,167 @@
+package com.melsano.tbxapp.activity.user_order;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.user_order.adapter.MentalHealthOrderAdapter;
+import com.melsano.tbxapp.activity.user_order.bean.MentalHealthOrder;
+import com.melsano.tbxapp.bean.BRes;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import api.ApiUrls;
+import network2.EncryptedTypedCallback;
+import views.ViewFinder;
+import refresh.listener.RefreshLifecycleListener;
+import ui.binding.ProfileInfoBinding;
+import ui.binding.RefreshListTitleBinding;
+
+/**
+ * Older order list with a single fixed query: no status filter, and a page size of 100 is sent.
+ */
+@Deprecated
+public class UcOtherOrderActivity extends BActivity
+        implements RefreshLifecycleListener{
+
+    public RefreshListTitleBinding viewBinding;
+
+    public MentalHealthOrderAdapter orderAdapter;
+
+    public static final int
+            INITIAL_STATE = 0;
+    public int page = 1;
+
+    /**
+     * Always shows the loading message, including for refresh and load-more gestures.
+     */
+    public final void loadOrders() {
+        showLoadingWithMessage("加载中..");
+
+        RequestParams params = new RequestParams(ApiUrls.homeEduListUrl);
+        addEncryptedParams(params, new String[]{"page", "limit"},
+                new String[]{String.valueOf(page), "100"});
+        x.http().post(params, new EncryptedTypedCallback<MentalHealthOrder>(this,
+                params.getUri(), new TypeToken<BRes<MentalHealthOrder>>() {
+        }) {
+            @Override
+            public void onRequestSuccess(MentalHealthOrder data) {
+                super.onRequestSuccess(data);
+                // Page 1 replaces the list and sets the empty view. Later pages only append.
+                if (page == 1) {
+                    orderAdapter.setData(data.getLists());
+                    if (data.getLists().size() == 0) {
+                        viewBinding.emptyView.setVisibility(View.VISIBLE);
+                    } else {
+                        viewBinding.emptyView.setVisibility(View.GONE);
+                    }
+                } else {
+                    orderAdapter.addData(data.getLists());
+                    if (data.getLists().size() < 10) {
+                        viewBinding.refreshLayout.t(false);
+                    }
+                }
+            }
+
+            @Override
+            public void onFinished() {
+                super.onFinished();
+                // loadMode comes from the last onStart2 or onFinish. The first load in onCreate
+                // uses the default of 1.
+                if (loadMode == 1) {
+                    viewBinding.refreshLayout.j();
+                } else {
+                    viewBinding.refreshLayout.h();
+                }
+            }
+        });
+    }
+
+    // 1: refresh, 2: load more
+    public int loadMode = 1;
+
+    /**
+     * Load-more advances page first so the request fetches the next page.
+     */
+    @Override
+    public final void onStart2() {
+        loadMode = 2;
+        page += 1;
+        loadOrders();
+    }
+
+    /**
+     * Refresh resets to page 1 so the response replaces the list rather than being appended to it.
+     */
+    @Override
+    public final void onFinish() {
+        loadMode = 1;
+        page = 1;
+        loadOrders();
+    }
+
+    /**
+     * Views are found by id, and a missing one throws at once. The adapter is attached before
+     * loadOrders so the first response has an adapter to fill.
+     */
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131558573, null, false);
+        View titleView = ViewFinder.find(2131361898, root);
+        if (titleView == null) {
+            throw missingView(root, 2131361898);
+        }
+        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
+        LinearLayout rootLayout = (LinearLayout) root;
+        ListView listView = (ListView) ViewFinder.find(2131362570, root);
+        if (listView == null) {
+            throw missingView(root, 2131362570);
+        }
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+        if (refreshLayout == null) {
+            throw missingView(root, 2131362875);
+        }
+        TextView emptyView = (TextView) ViewFinder.find(2131363314, root);
+        if (emptyView == null) {
+            throw missingView(root, 2131363314);
+        }
+        viewBinding = new RefreshListTitleBinding(rootLayout, titleBar, listView, refreshLayout, emptyView);
+        setContentView(rootLayout);
+
+        viewBinding.titleBar.ivActionBarBack.setOnClickListener(new DialogClickListener(this, 0));
+
+        setStatusBarDark();
+
+        viewBinding.titleBar.tvTitle.setText("其他订单");
+
+        viewBinding.refreshLayout.v(this);
+        viewBinding.refreshLayout.t(false);
+
+        viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+
+        orderAdapter = new MentalHealthOrderAdapter(this);
+        viewBinding.listView.setAdapter(orderAdapter);
+
+        loadOrders();
+    }
+
+    /**
+     * Builds the exception for an absent view and names it by its resource name.
+     */
+    private static NullPointerException missingView(View root, int id) {
+        return new NullPointerException("Missing required view with ID: "
+                .concat(root.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,61 @@
+package com.melsano.tbxapp.activity.user_purchase;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.user_purchase.bean.PackageItemBean;
+
+import ui.binding.ItemIconTextBinding;
+
+public final class PackageItemAdapter extends ShareAdapter<PackageItemBean> {
+    public PackageItemAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Rows are recycled through the view tag. A new row stores its binding with setTag, and a
+     * reused row reads it back. Any view passed in must therefore have been created by this
+     * method.
+     */
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        ItemIconTextBinding itemIconTextBinding;
+        if (view == null) {
+            View inflate = LayoutInflater.from(this.context).inflate(2131558812, (ViewGroup) null, false);
+            int i2 = 2131362294;
+            ImageView imageView = (ImageView) c2.b_2.a(i2, inflate);
+            if (imageView != null) {
+                i2 = 2131363206;
+                // This view must exist in the layout but is not kept in the binding.
+                if (((TextView) c2.b_2.a(i2, inflate)) != null) {
+                    i2 = 2131363467;
+                    TextView textView = (TextView) c2.b_2.a(i2, inflate);
+                    if (textView != null) {
+                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                        itemIconTextBinding = new ItemIconTextBinding(relativeLayout, imageView, textView);
+                        view = relativeLayout;
+                        view.setTag(itemIconTextBinding);
+                        itemIconTextBinding.titleText.setText(getItem(i).getName());
+                        boolean isSelect = getItem(i).isSelect();
+                        itemIconTextBinding.iconView.setSelected(isSelect);
+                        return view;
+                    }
+                }
+            }
+            // Reached only when a lookup returned null. i2 still holds the failing ID, so the
+            // message names it.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        }
+        itemIconTextBinding = (ItemIconTextBinding) view.getTag();
+        itemIconTextBinding.titleText.setText(getItem(i).getName());
+        boolean isSelect2 = getItem(i).isSelect();
+        itemIconTextBinding.iconView.setSelected(isSelect2);
+        return view;
+    }
+}

@@ -1,0 +1,25 @@
+package com.melsano.tbxapp.activity.user_purchase;
+
+import dialog.PurchaseSuccessDialog;
+
+import signal.PurchaseSuccessEvent;
+
+public final class PurchaseDialogCallback implements PurchaseSuccessDialog.ResultListener {
+
+    public final PurchaseActivity activity;
+
+    public PurchaseDialogCallback(PurchaseActivity purchaseActivity) {
+        this.activity = purchaseActivity;
+    }
+
+    /**
+     * The result code is ignored. Any dialog result posts a success event and then closes the
+     * purchase screen.
+     */
+    @Override
+    public final void onDialogResult(int i) {
+        int i2 = PurchaseActivity.DEFAULT_VALUE;
+        gf.c_2.b().e(new PurchaseSuccessEvent());
+        this.activity.finish();
+    }
+}

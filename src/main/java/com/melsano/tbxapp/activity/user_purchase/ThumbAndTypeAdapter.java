@@ -1,0 +1,27 @@
+package com.melsano.tbxapp.activity.user_purchase;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melsano.tbxapp.activity.user_purchase.bean.ThumbAndTypeBean;
+
+import app.util2.ImageLoader;
+
+public final class ThumbAndTypeAdapter extends h4.c_2 {
+    @Override
+    public final void e(@NonNull BaseViewHolder baseViewHolder, Object obj) {
+        ThumbAndTypeBean thumbAndTypeBean = (ThumbAndTypeBean) obj;
+        ImageLoader.loadImageWithPlaceholder(g(), thumbAndTypeBean.getThumb(), (ImageView) baseViewHolder.getView(2131362284));
+        baseViewHolder.setText(2131363307, thumbAndTypeBean.getTitle());
+        int type = thumbAndTypeBean.getType();
+        // Types 1 to 4 get a bracketed label. Any other type sets an empty string, so a recycled
+        // row never keeps its previous label.
+        baseViewHolder.setText(2131363491, type != 1 ? type != 2 ? type != 3 ? type != 4 ? "" : "(绘本课本)" : "(朗读课本)" : "(点读课本)" : "(视频课本)");
+    }
+
+    public ThumbAndTypeAdapter() {
+        super(2131558826, null);
+    }
+}

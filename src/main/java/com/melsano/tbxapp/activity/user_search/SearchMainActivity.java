@@ -1,0 +1,292 @@
+package com.melsano.tbxapp.activity.user_search;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.book_read_video.BookTwoCategoryActivity;
+import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
+import com.melsano.tbxapp.activity.user_mine.PlaybackRecordActivity;
+import com.melsano.tbxapp.activity.user_mine.bean.PlaybackRecordItemModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.manager.SearchDataManager;
+import com.melsano.tbxapp.widget.CustomEditText;
+import com.melsano.tbxapp.widget.MyGridView;
+import com.yang.flowlayoutlibrary.FlowLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+
+import org.xutils.http.RequestParams;
+
+import app.adapter.BookListAdapter;
+
+import adapters.PlaybackRecordAdapter;
+
+import api.ApiUrls;
+
+import ui.binding.FlowFilterBinding;
+
+import app.search.ui.SearchSuggestAdapter;
+
+import app.util2.DisplayUtils;
+import app.util2.DividerItemDecoration;
+
+public class SearchMainActivity extends BActivity implements View.OnClickListener {
+
+    public static final int BASE_INDEX = 0;
+
+    public FlowFilterBinding binding;
+
+    public PlaybackRecordAdapter gridAdapter;
+
+    public SearchSuggestAdapter historyAdapter;
+
+    public final int pageNumber = 1;
+
+    public BookListAdapter resultAdapter;
+
+    public SearchDataManager searchDataManager;
+
+    /**
+     * These three IDs are the text views looked up last in onCreate. Clicks from any other view do
+     * nothing.
+     */
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id != 2131363146) {
+            if (id != 2131363280) {
+                if (id == 2131363366) {
+                    startActivity(new Intent(this, PlaybackRecordActivity.class));
+                }
+            } else {
+                // "46" is the same category_id sent in the book list request in onCreate. Keep the
+                // two in step.
+                BookTwoCategoryActivity.start(this.currentActivity, "精品课专区", "46", "0");
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131558548, (ViewGroup) null, false);
+        int i = 2131362117;
+        CustomEditText customEditText = (CustomEditText) c2.b_2.a(i, inflate);
+        if (customEditText != null) {
+            i = 2131362211;
+            FlowLayout flowLayout = (FlowLayout) c2.b_2.a(i, inflate);
+            if (flowLayout != null) {
+                i = 2131362242;
+                MyGridView myGridView = (MyGridView) c2.b_2.a(i, inflate);
+                if (myGridView != null) {
+                    i = 2131362472;
+                    // This view must exist but is not passed to the binding.
+                    if (((LinearLayout) c2.b_2.a(i, inflate)) != null) {
+                        i = 2131362477;
+                        LinearLayout linearLayout = (LinearLayout) c2.b_2.a(i, inflate);
+                        if (linearLayout != null) {
+                            i = 2131362479;
+                            LinearLayout linearLayout2 = (LinearLayout) c2.b_2.a(i, inflate);
+                            if (linearLayout2 != null) {
+                                i = 2131362491;
+                                ListView listView = (ListView) c2.b_2.a(i, inflate);
+                                if (listView != null) {
+                                    i = 2131362867;
+                                    RecyclerView recyclerView = (RecyclerView) c2.b_2.a(i, inflate);
+                                    if (recyclerView != null) {
+                                        i = 2131363146;
+                                        TextView textView = (TextView) c2.b_2.a(i, inflate);
+                                        if (textView != null) {
+                                            i = 2131363280;
+                                            TextView textView2 = (TextView) c2.b_2.a(i, inflate);
+                                            if (textView2 != null) {
+                                                i = 2131363366;
+                                                TextView textView3 = (TextView) c2.b_2.a(i, inflate);
+                                                if (textView3 != null) {
+                                                    this.binding = new FlowFilterBinding((RelativeLayout) inflate, customEditText, flowLayout, myGridView, linearLayout, linearLayout2, listView, recyclerView, textView, textView2, textView3);
+                                                    // The binding is complete before the content view is
+                                                    // set, so the listeners below never see a half-built
+                                                    // binding.
+                                                    setContentView(inflate);
+                                                    this.binding.ztk.setOnClickListener(this);
+                                                    this.binding.moreText.setOnClickListener(this);
+                                                    this.binding.editCancel.setOnClickListener(this);
+                                                    setStatusBarDark();
+                                                    this.searchDataManager = new SearchDataManager();
+                                                    SearchSuggestAdapter searchSuggestAdapter = new SearchSuggestAdapter(this);
+                                                    this.historyAdapter = searchSuggestAdapter;
+                                                    // The listener is attached before the adapter
+                                                    // reaches the ListView, so no row is shown without
+                                                    // it.
+                                                    searchSuggestAdapter.listener = new SearchMainCallback(this);
+                                                    this.binding.listView.setAdapter(searchSuggestAdapter);
+                                                    SearchDataManager searchDataManager2 = this.searchDataManager;
+                                                    ArrayList arrayList = new ArrayList();
+                                                    ArrayList arrayList2 = searchDataManager2.allKeywords;
+                                                    // random.nextInt(size) throws
+                                                    // IllegalArgumentException when size is 0.
+                                                    // allKeywords must therefore hold at least one
+                                                    // keyword at this point.
+                                                    int size = arrayList2.size();
+                                                    // Pick ten random keywords (repeats possible) for the hot-search flow.
+                                                    ArrayList arrayList3 = new ArrayList();
+                                                    Random random = new Random();
+                                                    for (int i2 = 0; i2 < 10; i2++) {
+                                                        arrayList3.add(Integer.valueOf(random.nextInt(size) % (size + 1)));
+                                                    }
+                                                    for (int i3 = 0; i3 < arrayList3.size(); i3++) {
+                                                        arrayList.add((String) arrayList2.get(((Integer) arrayList3.get(i3)).intValue()));
+                                                    }
+                                                    FlowLayout flowLayout2 = this.binding.flowLayout;
+                                                    androidx.media3.cast.f_2 f_2 = new androidx.media3.cast.f_2(this);
+                                                    // Clearing the flow first means rebuilding it
+                                                    // replaces the tags instead of appending to them.
+                                                    flowLayout2.removeAllViews();
+                                                    for (int i4 = 0; i4 < arrayList.size(); i4++) {
+                                                        TextView textView4 = new TextView(flowLayout2.getContext());
+                                                        textView4.setText((CharSequence) arrayList.get(i4));
+                                                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so
+                                                        // flowLayout2.f is read as raw pixels.
+                                                        textView4.setTextSize(0, flowLayout2.f);
+                                                        textView4.setTextColor(flowLayout2.g);
+                                                        textView4.setGravity(17);
+                                                        int i5 = flowLayout2.i;
+                                                        int i6 = flowLayout2.j;
+                                                        textView4.setPadding(i5, i6, i5, i6);
+                                                        textView4.setClickable(true);
+                                                        textView4.setBackgroundResource(flowLayout2.h);
+                                                        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so each
+                                                        // tag is sized to its text plus padding.
+                                                        flowLayout2.addView(textView4, new ViewGroup.LayoutParams(-2, -2));
+                                                        textView4.setOnClickListener(new com.yang.flowlayoutlibrary.a_2(f_2, textView4));
+                                                    }
+                                                    int[] computeSizes = DisplayUtils.computeSizes(this, 52, 2, 1.92d);
+                                                    PlaybackRecordAdapter playbackRecordAdapter = new PlaybackRecordAdapter(this, computeSizes[0], computeSizes[1]);
+                                                    this.gridAdapter = playbackRecordAdapter;
+                                                    this.binding.gridView.setAdapter(playbackRecordAdapter);
+                                                    this.binding.gridView.setOnItemClickListener(new SearchItemClickListener(this, 0));
+                                                    this.resultAdapter = new BookListAdapter(this);
+                                                    this.binding.recyclerView.setAdapter(this.resultAdapter);
+                                                    this.binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 8.0f));
+                                                    this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                                                    this.binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+                                                    // This watcher must be registered before the
+                                                    // searchTxt extra is applied below. That setText
+                                                    // then fills the suggestion list immediately.
+                                                    this.binding.searchInput.addTextChangedListener(new TextWatcher() {
+                                                        @Override
+                                                        public final void afterTextChanged(Editable editable) {
+                                                        }
+
+                                                        @Override
+                                                        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                                        }
+
+                                                        @Override
+                                                        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                                            // Any non-empty input, even spaces alone, shows the
+                                                            // list. An empty field hides it, since 8 is
+                                                            // View.GONE.
+                                                            if (charSequence.length() > 0) {
+                                                                SearchMainActivity.this.binding.listView.setVisibility(0);
+                                                                SearchSuggestAdapter suggestAdapter = SearchMainActivity.this.historyAdapter;
+                                                                String charSequence2 = charSequence.toString();
+                                                                SearchDataManager searchDataManager = SearchMainActivity.this.searchDataManager;
+                                                                String charSequence3 = charSequence.toString();
+                                                                // The matches are rebuilt from scratch on every
+                                                                // change, so earlier queries leave nothing behind.
+                                                                // The match is a case-sensitive substring test that
+                                                                // keeps keyword order. For example, with keywords
+                                                                // "math", "mathematics" and "art", typing "math"
+                                                                // yields "math" and "mathematics".
+                                                                searchDataManager.matchedKeywords.clear();
+                                                                for (int i4 = 0; i4 < searchDataManager.allKeywords.size(); i4++) {
+                                                                    if (((String) searchDataManager.allKeywords.get(i4)).contains(charSequence3)) {
+                                                                        searchDataManager.matchedKeywords.add((String) searchDataManager.allKeywords.get(i4));
+                                                                    }
+                                                                }
+                                                                // The keyword is set before the items are swapped
+                                                                // and notifyDataSetChanged is called. Redrawn rows
+                                                                // then use the same keyword that produced the
+                                                                // matches.
+                                                                suggestAdapter.keyword = charSequence2;
+                                                                suggestAdapter.items.clear();
+                                                                suggestAdapter.items.addAll(searchDataManager.matchedKeywords);
+                                                                suggestAdapter.notifyDataSetChanged();
+                                                                return;
+                                                            }
+                                                            SearchMainActivity.this.binding.listView.setVisibility(8);
+                                                        }
+                                                    });
+                                                    RequestParams requestParams = new RequestParams(ApiUrls.myPlayUrl);
+                                                    String str = "1";
+                                                    // The names and values arrays are paired by index,
+                                                    // so both must keep the same length and order. Here
+                                                    // type and page are "1" and limit is "2".
+                                                    addEncryptedParams(requestParams, new String[]{"type", "page", "limit"}, new String[]{str, str, "2"});
+                                                    org.xutils.x.http().post(requestParams, new PlaybackRecordRequestCallback(this, this, requestParams.getUri(), new TypeToken<BRes<List<PlaybackRecordItemModel>>>() {
+                                                    }));
+                                                    RequestParams requestParams2 = new RequestParams(ApiUrls.bookListsUrl);
+                                                    // pageNumber is final at 1, so only the first 20
+                                                    // books of category "46" are requested. attr is sent
+                                                    // as an empty string.
+                                                    addEncryptedParams(requestParams2, new String[]{"category_id", "page", "limit", "attr", "s_type"}, new String[]{"46", String.valueOf(this.pageNumber), "20", "", "1"});
+                                                    org.xutils.x.http().post(requestParams2, new BookReadVideoRequestCallback(this, this, requestParams2.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {
+                                                    }));
+                                                    // The extra is optional. A null or empty value
+                                                    // leaves the field blank and unfocused.
+                                                    String stringExtra = getIntent().getStringExtra("searchTxt");
+                                                    if (!TextUtils.isEmpty(stringExtra)) {
+                                                        this.binding.searchInput.setText(stringExtra);
+                                                        Editable text = this.binding.searchInput.getText();
+                                                        // Throws NullPointerException if the field returns
+                                                        // no Editable.
+                                                        Objects.requireNonNull(text);
+                                                        // Input made only of whitespace gets focus without
+                                                        // the cursor being moved.
+                                                        if (TextUtils.isEmpty(text.toString().trim())) {
+                                                            this.binding.searchInput.requestFocus();
+                                                            return;
+                                                        }
+                                                        this.binding.searchInput.requestFocus();
+                                                        // The text was just set to stringExtra, so its
+                                                        // length places the cursor at the end.
+                                                        this.binding.searchInput.setSelection(stringExtra.length());
+                                                        return;
+                                                    }
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null. i holds the ID of that missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,47 @@
+package com.melsano.tbxapp.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BActivity;
+
+import views.ViewFinder;
+
+public class FrameLayoutActivity extends BActivity {
+
+    public NullFragment fragment;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131558483, null, false);
+        // Fail fast, naming the resource, when the inflated layout lacks the container, rather
+        // than failing later when the fragment is placed.
+        if (ViewFinder.find(R.id.frag_container, root) == null) {
+            String resourceName = root.getResources().getResourceName(R.id.frag_container);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        setContentView((LinearLayout) root);
+
+        FragmentManager fm = getSupportFragmentManager();
+        BackStackRecord ft = new BackStackRecord(fm);
+        if (fragment != null) {
+            ft.r(fragment);
+        }
+        // A new NullFragment is created and placed in the container only when none is held;
+        // otherwise the existing instance is reused.
+        if(fragment==null){
+            fragment=new NullFragment();
+            ft.b(fragment, R.id.frag_container);
+        }else{
+            ft.j(fragment);
+        }
+        ft.f();
+    }
+}

@@ -1,0 +1,530 @@
+package com.melsano.tbxapp.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.App;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.SuperCombination.SCOrderListActivity;
+import com.melsano.tbxapp.activity.book_audio.AudioManagerActivity;
+import com.melsano.tbxapp.activity.book_hb.HbManagerActivity;
+import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudManagerActivity;
+import com.melsano.tbxapp.activity.book_read_video.ReadManagerActivity;
+import com.melsano.tbxapp.activity.book_read_video.VideoManagerActivity;
+import com.melsano.tbxapp.activity.book_words.WordsManagerActivity;
+import com.melsano.tbxapp.activity.manager_invite.MainInviteActivity;
+import com.melsano.tbxapp.activity.manager_r_code.ActivateActivity;
+import com.melsano.tbxapp.activity.manager_r_code.RCOrderListActivity;
+import com.melsano.tbxapp.activity.user_coupon.CouponListActivity;
+import com.melsano.tbxapp.activity.user_coupon.MsgListActivity;
+import com.melsano.tbxapp.activity.user_coupon.bean.MessageItemBean;
+import com.melsano.tbxapp.activity.user_member.MembersActivity;
+import com.melsano.tbxapp.activity.user_mine.MyCollectionActivity;
+import com.melsano.tbxapp.activity.user_mine.PlaybackRecordActivity;
+import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolLocalActivity;
+import com.melsano.tbxapp.activity.user_mine.UserInfoActivity;
+import com.melsano.tbxapp.activity.user_mine.UserSettingActivity;
+import com.melsano.tbxapp.activity.user_mine.bean.SendMemberResultBean;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
+import com.melsano.tbxapp.activity.user_mine.bean.VersionModel;
+import com.melsano.tbxapp.activity.user_order.UcOrderActivity;
+import com.melsano.tbxapp.activity.user_order.bean.OrderModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.bean.DataStrBean;
+import com.melsano.tbxapp.bean.Lists;
+import com.melsano.tbxapp.http.HttpInviterServer;
+import com.melsano.tbxapp.http.SignReturnCashChecker;
+import com.melsano.tbxapp.manager.ApkInstallListener;
+import com.melsano.tbxapp.manager.ApkUpdateManager;
+import com.melsano.tbxapp.manager.FileUtils;
+import com.melsano.tbxapp.manager.MembershipDateUtils;
+import com.melsano.tbxapp.manager.VersionUpdateListener;
+import com.melsano.tbxapp.utils.kf.CustomerServiceManager;
+import com.melsano.tbxapp.widget.MarqueeTextView;
+import com.melsano.tbxapp.widget.RoundImageView;
+
+import java.io.File;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import api.ApiUrls;
+import app.invite.InputCodeDialog;
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+import dialog.PromptDialog;
+import ui.ViewFinder;
+import ui.binding.MainHomeMineBinding;
+
+import app.util2.DateUtils;
+import app.util2.DeviceUtils;
+import app.util2.ImageLoader;
+import app.util2.JsonUtils;
+import app.util2.ToastUtil;
+import app.util2.UserPrefs;
+
+public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
+
+    public MainHomeMineBinding binding;
+    public HttpInviterServer inviterServer;
+    public ApkUpdateManager updateManager;
+
+    //更新用户信息
+    public void loadUserInfo() {
+        String u = ApiUrls.accountInfoUrl;
+        RequestParams rps = new RequestParams(u);
+        addRequestParams(rps, new String[0], new String[0]);
+        x.http().post(rps, new EncryptedTypedCallback<UserInfoModel>(requireActivity(), rps.getUri() ,new TypeToken<BRes<UserInfoModel>>() {}) {
+            @Override
+            public void onSuccessDecrypt(String dJson) {
+                super.onSuccessDecrypt(dJson);
+                String json = JsonUtils.formatJson(dJson);
+                JsonUtils.unescapeUnicode(json);
+            }
+
+            @Override
+            public void onRequestSuccess(UserInfoModel user) {
+                super.onRequestSuccess(user);
+                // The user is saved before the VIP checks below, which read the VIP end from
+                // UserPrefs rather than from this response.
+                UserPrefs.saveUser(user);
+                ImageLoader.loadRoundImage(requireActivity(), user.getImage(), binding.headImage);
+                binding.nickNameText.setText(user.getNick_name());
+                binding.gradeText.setText(user.getGrade());
+                // tips stays empty if the inner check fails, which blanks the tips line.
+                String tips = "";
+                if (MembershipDateUtils.isVipValid()) {
+                    binding.openVipText.setText("会员续期");
+                    if (MembershipDateUtils.isVipValid()) {
+                        // vipDateEnd is compared against this fixed threshold. Values above it are
+                        // shown as permanent instead of as a date.
+                        long l = 4891334400L;
+                        // parseLong throws if the stored end value is empty or non-numeric.
+                        long vipDateEnd = Long.parseLong(UserPrefs.getVipDateEnd());
+                        if (vipDateEnd > l) {
+                            tips = "SVIP: 永久有效";
+                        } else {
+                            tips = "SVIP: " + DateUtils.format(UserPrefs.getVipDateEnd(), "yyyy-MM-dd") + "到期 ";
+                        }
+                    }
+                    binding.vipTipsText.setText(tips);
+                } else {
+                    binding.vipTipsText.setText("开通会员畅享小学英语");
+                    binding.openVipText.setText("立即开通");
+                }
+            }
+        });
+    }
+
+    //检查更新
+    public void checkVersion(final boolean checkStatusOrNewVersion){
+        String u = ApiUrls.versionUrl;
+        RequestParams rps = new RequestParams(u);
+        ((BActivity) requireActivity()).addEncryptedParams(rps, new String[]{"type"}, new String[]{"1"});
+        x.http().post(rps, new EncryptedTypedCallback<VersionModel>(requireActivity(), rps.getUri(), new TypeToken<BRes<VersionModel>>() {}) {
+            @Override
+            public void onRequestSuccess(VersionModel version) {
+                super.onRequestSuccess(version);
+                if(checkStatusOrNewVersion){
+                    // parseInt throws NumberFormatException if the server sends a non-numeric
+                    // code.
+                    int newVersion_OL = Integer.parseInt(version.getCode());
+                    int newVersion_Local = updateManager.getLocalVersion();
+                    int current = 0;
+                    Context context = requireActivity();
+                    PackageManager packageManager = context.getPackageManager();
+                    // If the package lookup fails, current stays 0, so any positive online code
+                    // counts as newer than the installed app.
+                    try {
+                        PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+                        current = packageInfo.versionCode;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    //新版本高于当前版本且高于已下载版本，则需要下载
+                    if (newVersion_OL > current && newVersion_OL > newVersion_Local){
+                        binding.newVersionView.setVisibility(View.VISIBLE);
+                        binding.versionText.setText("发现新版本v".concat(version.getVersion()));
+                    } else if(newVersion_OL == newVersion_Local && (newVersion_Local > current)){
+                        //新版本已下载并且高于当前版本，则需要进行安装
+                        binding.newVersionView.setVisibility(View.VISIBLE);
+                        binding.versionText.setText("最新版本已下载，立即安装");
+                    } else {
+                        binding.newVersionView.setVisibility(View.GONE);
+                        binding.versionText.setText("暂未发现新版本");
+                        // Only a downloaded package that is no newer than the installed app is
+                        // removed. One that is newer but differs from the online code is kept.
+                        if(newVersion_Local <= current){//删除下载过的版本包
+                            FileUtils.deleteRecursively(updateManager.getApkFile());
+                        }
+                    }
+
+                } else {
+                    int codeOL = Integer.parseInt(version.getCode());
+                    // A null packageInfo gives 0, so any positive online code brings up the update
+                    // prompt.
+                    int current = App.instance.packageInfo != null?
+                            App.instance.packageInfo.versionCode : 0;
+                    if (codeOL > current){
+                        new PromptDialog(updateManager.context, 16, new VersionUpdateListener(updateManager, version)).show();
+                    }
+                }
+            }
+        });
+    }
+
+    // Looks up a view the layout must contain; a missing one fails like generated view bindings do
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T requireView(int id, View root) {
+        View found = ViewFinder.find(id, root);
+        // The layout is built from a fixed set of ids, so a missing view is a layout mismatch and
+        // should fail loudly here rather than as a null later.
+        if (found == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        // The cast is unchecked, so asking for the wrong view type fails with a ClassCastException
+        // at the caller's assignment, not here.
+        return (T) found;
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater i, @Nullable
+    ViewGroup p, @Nullable
+    Bundle s) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View v = i.inflate(2131558733, p, false);
+        RoundImageView headImage = requireView(2131362281, v);
+        // These results are unused but still checked, so the layout must keep these views or
+        // inflation fails.
+        requireView(2131362283, v);
+        requireView(2131362835, v);
+        RelativeLayout inviteLayout = requireView(2131362839, v);
+        requireView(2131362842, v);
+        RelativeLayout signLayout = requireView(2131362849, v);
+        RelativeLayout versionLayout = requireView(2131362852, v);
+        TextView activateText = requireView(2131363104, v);
+        TextView audioText = requireView(2131363123, v);
+        TextView readAloudText = requireView(2131363124, v);
+        TextView playRecordText = requireView(2131363127, v);
+        TextView allOrderText = requireView(2131363237, v);
+        TextView gradeText = requireView(2131363239, v);
+        TextView fiveStarText = requireView(2131363243, v);
+        TextView redBookText = requireView(2131363250, v);
+        TextView inviteCodeText = requireView(2131363272, v);
+        TextView serviceText = requireView(2131363281, v);
+        MarqueeTextView vipTipsText = requireView(2131363296, v);
+        TextView couponText = requireView(2131363298, v);
+        TextView codeOrderText = requireView(2131363299, v);
+        TextView messageText = requireView(2131363306, v);
+        TextView newVersionView = requireView(2131363308, v);
+        TextView openVipText = requireView(2131363327, v);
+        TextView guideText = requireView(2131363359, v);
+        TextView readBookText = requireView(2131363383, v);
+        TextView superOrderText = requireView(2131363385, v);
+        TextView collectionText = requireView(2131363402, v);
+        TextView settingText = requireView(2131363416, v);
+        TextView nickNameText = requireView(2131363501, v);
+        TextView versionText = requireView(2131363508, v);
+        TextView videoText = requireView(2131363510, v);
+        TextView vipIconText = requireView(2131363516, v);
+        TextView hiddenText = requireView(2131363518, v);
+        TextView wordsText = requireView(2131363526, v);
+        // The root view must be a LinearLayout or this cast throws.
+        binding = new MainHomeMineBinding((LinearLayout) v, headImage, inviteLayout, signLayout,
+                versionLayout, activateText, audioText, readAloudText, playRecordText,
+                allOrderText, gradeText, fiveStarText, redBookText, inviteCodeText,
+                serviceText, vipTipsText, couponText, codeOrderText, messageText,
+                newVersionView, openVipText, guideText, readBookText, superOrderText,
+                collectionText, settingText, nickNameText, versionText, videoText,
+                vipIconText, hiddenText, wordsText);
+        return v;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull
+                              View v, @Nullable
+                              Bundle s) {
+        super.onViewCreated(v, s);
+        // binding is only set in onCreateView, so listeners can be attached only after it has run.
+        binding.headImage.setOnClickListener(this);
+        binding.collectionText.setOnClickListener(this);
+        binding.playRecordText.setOnClickListener(this);
+        binding.allOrderText.setOnClickListener(this);
+        binding.openVipText.setOnClickListener(this);
+        binding.fiveStarText.setOnClickListener(this);
+        binding.settingText.setOnClickListener(this);
+
+        binding.versionLayout.setOnClickListener(this);
+        binding.redBookText.setOnClickListener(this);
+
+        binding.vipIconText.setOnClickListener(this);
+        binding.audioText.setOnClickListener(this);
+        binding.readBookText.setOnClickListener(this);
+        binding.videoText.setOnClickListener(this);
+        binding.signLayout.setOnClickListener(this);
+        binding.inviteLayout.setOnClickListener(this);
+        binding.inviteCodeText.setOnClickListener(this);
+        binding.wordsText.setOnClickListener(this);
+        binding.readAloudText.setOnClickListener(this);
+        binding.guideText.setOnClickListener(this);
+        binding.superOrderText.setOnClickListener(this);
+        binding.codeOrderText.setOnClickListener(this);
+        binding.activateText.setOnClickListener(this);
+        binding.couponText.setOnClickListener(this);
+        binding.messageText.setOnClickListener(this);
+        binding.serviceText.setOnClickListener(this);
+
+        // updateManager has to exist before checkVersion(true) runs, because its callback reads
+        // the local version and the APK file from it.
+        updateManager = new ApkUpdateManager(requireActivity());
+        checkVersion(true);
+        inviterServer = new HttpInviterServer(requireActivity());
+
+        String u = ApiUrls.orderListsUrl;
+        RequestParams rps = new RequestParams(u);
+        // The order list request asks for the first page of 10 entries with fixed status and type
+        // filters.
+        addRequestParams(rps, new String[]{"page","limit","order_status","type"}, new String[]{"1", "10", "2", "5"});
+        x.http().post(rps, new MineOrderCallback(this, requireActivity(), rps.getUri(), new TypeToken<BRes<OrderModel>>() {}));
+
+        // When DeviceUtils.isHonorDevice() is true, the activation-code entries are hidden. The
+        // matching click cases stay in onClick but cannot be reached through hidden views.
+        if(DeviceUtils.isHonorDevice()) {
+            binding.codeOrderText.setVisibility(View.GONE);
+            binding.activateText.setVisibility(View.GONE);
+        } else {
+            binding.codeOrderText.setVisibility(View.VISIBLE);
+            binding.activateText.setVisibility(View.VISIBLE);
+        }
+
+        // hiddenText is always hidden here, and nothing in this class shows it again.
+        binding.hiddenText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onStart() {
+        // onStart runs each time the fragment becomes visible, so the flags, user info, invite
+        // entry and message request below are refreshed on every return, not just once.
+        super.onStart();
+
+        // The five-star entry shows only when the stored pref is exactly "1". A missing pref hides
+        // it.
+        if ("1".equals(UserPrefs.getStringPref("five_star"))) {
+            binding.fiveStarText.setVisibility(View.VISIBLE);
+        } else {
+            binding.fiveStarText.setVisibility(View.GONE);
+        }
+
+        loadUserInfo();
+
+        HttpInviterServer httpInviterServer = new HttpInviterServer(requireActivity());
+        httpInviterServer.queryDataStr(new RequestCallback2() {
+            @Override
+            public void onResult(Object data) {
+                DataStrBean mDataStrBean = (DataStrBean)data;
+                // Result "1" hides the invite-code entry and "2" shows it. Any other value leaves
+                // its current visibility unchanged.
+                if ("1".equals(mDataStrBean.getResult())) {
+                    binding.inviteCodeText.setVisibility(View.GONE);
+                } else if ("2".equals(mDataStrBean.getResult())) {
+                    binding.inviteCodeText.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        boolean bool = UserPrefs.getBooleanPref("is_user_mode");
+        if (bool) {
+            binding.playRecordText.setVisibility(View.VISIBLE);
+        } else {
+            binding.playRecordText.setVisibility(View.GONE);
+        }
+
+        //消息列表
+        String u = ApiUrls.messageListUrl;
+        RequestParams rps = new RequestParams(u);
+        // The message request asks for page 1 with a limit of 1000. The time value is the current
+        // millisecond count, so no two requests carry the same parameters.
+        addRequestParams(rps, new String[]{"status", "page", "limit", "time"}, new String[]{"1", "1", "1000", String.valueOf(System.currentTimeMillis())});
+        x.http().post(rps, new MineUnreadCountCallback(this, requireActivity(), rps.getUri(), new TypeToken<BRes<Lists<MessageItemBean>>>() {}));
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Every click is gated here, so no case below runs when canProceed fails, not even the
+        // purely local screens.
+        if (!canProceed(requireActivity())){
+            ToastUtil.show("网络异常，请检查网络链接");
+            return;
+        }
+
+        // Each case id must match the id the same view was looked up with in onCreateView, or its
+        // click falls through to default.
+        switch (v.getId()) {
+            case 2131362281: { //更改用户信息
+                FragmentActivity activity = requireActivity();
+                startActivity(new Intent(activity, UserInfoActivity.class));
+                break;
+            }
+            case 2131362839: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, MainInviteActivity.class));
+                break;
+            }
+            case 2131362849:
+                new SignReturnCashChecker(requireActivity()).fetchSignStatus();
+                break;
+            case 2131362852: { //检查新版本
+                // The click action is chosen from the label that checkVersion(true) wrote.
+                // Changing those strings there without changing these checks turns the row into a
+                // no-op.
+                String rrr = binding.versionText.getText().toString();
+                if(rrr.contains("发现新版本")){
+                    checkVersion(false);
+                } else if(rrr.contains("安装")){
+                    File file = updateManager.getApkFile();
+                    new PromptDialog(updateManager.context, 3, new ApkInstallListener(updateManager, file)).show();
+                }
+                break;
+            }
+            case 2131363104: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, ActivateActivity.class));
+                break;
+            }
+            case 2131363123: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, AudioManagerActivity.class));
+                break;
+            }
+            case 2131363124: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, ReadAloudManagerActivity.class));
+                break;
+            }
+            case 2131363127: {
+                FragmentActivity activity = requireActivity();
+                startActivity(new Intent(activity, PlaybackRecordActivity.class));
+                break;
+            }
+            case 2131363237: {
+                Context context = requireActivity();
+                Intent intent = new Intent(context, UcOrderActivity.class);
+                // "0" is passed as the order state extra for the all-orders screen.
+                intent.putExtra("orderState", "0");
+                context.startActivity(intent);
+                break;
+            }
+            case 2131363243: {
+                ((BActivity) requireActivity()).showLoadingWithMessage("加载中..");
+                String u = ApiUrls.fivestarInfoUrl;
+                RequestParams rps = new RequestParams(u);
+                addRequestParams(rps, new String[0], new String[0]);
+                x.http().post(rps, new MemberGiveCallback(this, requireActivity(), rps.getUri(), new TypeToken<BRes<SendMemberResultBean>>() {}));
+                break;
+            }
+            case 2131363250: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, HbManagerActivity.class));
+                break;
+            }
+            case 2131363272: {
+                InputCodeDialog dialog = new InputCodeDialog(requireActivity(), new InputCodeDialog.DialogListener() {
+                    @Override
+                    public void onInviteSuccess(String bookTitle) {
+                        ToastUtil.show("恭喜成功");
+                    }
+                });
+                dialog.show();
+                break;
+            }
+            case 2131363281: {
+                CustomerServiceManager manager = new CustomerServiceManager(requireActivity());
+                manager.loadServiceList();
+                break;
+            }
+            case 2131363298: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, CouponListActivity.class));
+                break;
+            }
+            case 2131363299: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, RCOrderListActivity.class));
+                break;
+            }
+            case 2131363306: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, MsgListActivity.class));
+                break;
+            }
+            // The open-VIP button and the VIP icon share one action.
+            case 2131363327:
+            case 2131363516:
+                MembersActivity.startForAction(requireActivity());
+                break;
+            case 2131363359: {
+                FragmentActivity activity = requireActivity();
+                // The guide page opens in the local protocol activity, which receives its title
+                // and URL as extras.
+                Intent intent = new Intent(activity
+                        , PrivacyProtocolLocalActivity.class);
+                intent.putExtra("title",
+                        "小学英语同步学app电脑版操作流程");
+                intent.putExtra("url",
+                        "https://www.app-site.example/webview/guide_page/english/pEn.html");
+                startActivity(intent);
+                break;
+            }
+            case 2131363383: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, ReadManagerActivity.class));
+                break;
+            }
+            case 2131363385: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, SCOrderListActivity.class));
+                break;
+            }
+            case 2131363402: {
+                FragmentActivity activity = requireActivity();
+                startActivity(new Intent(activity, MyCollectionActivity.class));
+                break;
+            }
+            case 2131363416: {
+                FragmentActivity activity = requireActivity();
+                startActivity(new Intent(activity, UserSettingActivity.class));
+                break;
+            }
+            case 2131363510: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, VideoManagerActivity.class));
+                break;
+            }
+            case 2131363526: {
+                Context context = requireActivity();
+                context.startActivity(new Intent(context, WordsManagerActivity.class));
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.melsano.tbxapp.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
+import com.melsano.tbxapp.bean.BRes;
+
+import app.adapter.BookListAdapter;
+import api.ApiUrls;
+import network2.EncryptedTypedCallback;
+import ui.binding.ListRefreshBinding2;
+import refresh.listener.RefreshLifecycleListener;
+import app.util2.DividerItemDecoration;
+import viewbinding.ViewFinder;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+/**
+ * Paged book list for one category. page and refreshState are read when the response arrives, not
+ * when the request is sent, so a later refresh or load-more changes how an earlier response is
+ * handled.
+ */
+public class TopCategoryFragment extends LazyFragment implements RefreshLifecycleListener {
+    public String categoryId = "";
+    public ListRefreshBinding2 binding;
+    public BookListAdapter adapter;
+    public int page = 1;
+    /**
+     * 1 means a pull-to-refresh is running and 2 a load-more; onFinished uses it to pick which of
+     * the two refresh-layout calls ends the gesture.
+     */
+    public int refreshState = 1;
+
+    // 上拉加载更多
+    @Override
+    public final void onLoadMore() {
+        refreshState = 2;
+        // The page advances before the request, so the response handler sees page > 1 and appends.
+        page += 1;
+        loadData(false);
+    }
+
+    // 下拉刷新
+    @Override
+    public final void onRefresh() {
+        refreshState = 1;
+        // Resetting to page 1 makes the next response replace the list instead of appending.
+        page = 1;
+        loadData(false);
+    }
+
+    @Override
+    public final void onLazyLoad() {
+        // The category id comes from the "id" argument, which must be set before the first lazy
+        // load.
+        categoryId = getArguments().getString("id");
+        // Only the first load shows the loading message; refresh and load-more rely on the
+        // layout's own header and footer.
+        loadData(true);
+    }
+
+    @Override
+    public final void onVisibleChanged(boolean isVisible) {
+    }
+
+    public final void loadData(boolean isLoading) {
+        if (isLoading) {
+            ((BActivity) requireActivity()).showLoadingWithMessage("加载中..");
+        }
+        RequestParams params = new RequestParams(ApiUrls.bookListsUrl);
+        // Page size is fixed at 20, attr is sent empty and s_type is fixed at "1".
+        addRequestParams(params, new String[]{"category_id", "page", "limit", "attr", "s_type"}, new String[]{categoryId, String.valueOf(page), "20", "", "1"});
+        x.http().post(params, new EncryptedTypedCallback<BookReadVideoModel>(requireActivity(), params.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {
+        }) {
+            @Override
+            public void onFinished() {
+                super.onFinished();
+                // This runs after success and failure alike, so the refresh gesture ends even when
+                // the request fails.
+                if (refreshState == 1) {
+                    binding.refreshLayout.j();
+                } else {
+                    binding.refreshLayout.h();
+                }
+            }
+
+            @Override
+            public void onRequestSuccess(BookReadVideoModel result) {
+                super.onRequestSuccess(result);
+                // Page 1 replaces the adapter contents; later pages are appended.
+                if (page == 1) {
+                    adapter.setList(result.getLists());
+                } else {
+                    adapter.addData(result.getLists());
+                }
+            }
+        });
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558729, container, false);
+        // 缺少控件时用于报错的id
+        int missingId = 2131362867;
+        // Each required child is checked in turn. missingId is set before each lookup, so the
+        // exception names the first view not found.
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
+        if (recyclerView != null) {
+            missingId = 2131362875;
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+            if (refreshLayout != null) {
+                // The layout's root view must be a LinearLayout for this cast.
+                LinearLayout root = (LinearLayout) view;
+                binding = new ListRefreshBinding2(root, recyclerView, refreshLayout);
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The fragment is passed to the refresh layout here; it implements
+        // RefreshLifecycleListener, whose callbacks are onRefresh and onLoadMore.
+        binding.refreshLayout.v(this);
+        binding.refreshLayout.x(new ClassicsHeader(getActivity()));
+        binding.refreshLayout.w(new ClassicsFooter(getActivity()));
+        // The adapter is created here. loadData's response handler writes to this adapter.
+        adapter = new BookListAdapter(requireActivity());
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        getArguments().getString("title");
+    }
+}

@@ -1,0 +1,39 @@
+package com.melsano.tbxapp.http;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_invite.bean.InviteDataBean;
+
+import app.util2.ToastUtil;
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+
+public final class InviteDataRequest extends EncryptedTypedCallback<InviteDataBean> {
+
+    /**
+     * May be null; results and failures are then dropped.
+     */
+    public final RequestCallback2 callback;
+
+    public InviteDataRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback2 callback) {
+        super(context, actionUrl, typeToken);
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRequestSuccess(InviteDataBean bean) {
+        if (null != this.callback) {
+            this.callback.onResult(bean);
+        }
+    }
+
+    @Override
+    public void onRequestError(String msg) {
+        // The toast shows even when no callback is set, so the user always sees the error.
+        ToastUtil.showToast(msg);
+        if (null != this.callback) {
+            this.callback.onFailure(msg);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.melsano.tbxapp.http;
+
+import android.content.Context;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_invite.InviteRecordCallback;
+import com.melsano.tbxapp.activity.manager_invite.bean.InviteRecordBean;
+
+import app.util2.ToastUtil;
+import network2.EncryptedTypedCallback;
+import network2.RequestCallback2;
+
+public final class InviteRecordRequest extends EncryptedTypedCallback<InviteRecordBean> {
+
+    public final RequestCallback2 callback;
+
+    /**
+     * InviteRecordCallback is stored as RequestCallback2; it may be null.
+     */
+    public InviteRecordRequest(Context context, String actionUrl, TypeToken typeToken, InviteRecordCallback callback) {
+        super(context, actionUrl, typeToken);
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRequestSuccess(InviteRecordBean bean) {
+        if (null != this.callback) {
+            this.callback.onResult(bean);
+        }
+    }
+
+    @Override
+    public void onRequestError(String msg) {
+        // The toast shows even when no callback is set, so the user always sees the error.
+        ToastUtil.showToast(msg);
+        if (null != this.callback) {
+            this.callback.onFailure(msg);
+        }
+    }
+}

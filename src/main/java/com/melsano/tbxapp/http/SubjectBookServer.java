@@ -1,0 +1,42 @@
+package com.melsano.tbxapp.http;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.fragment.home.SubjectEnglishCallback;
+
+import api.ApiUrls;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+public final class SubjectBookServer {
+
+    public final Context context;
+
+    /**
+     * Declared as FragmentActivity, but queryBookItems casts it to BActivity, so only a BActivity
+     * works.
+     */
+    public SubjectBookServer(FragmentActivity context) {
+        this.context = context;
+    }
+
+    public final void queryBookItems(SubjectEnglishCallback callback) {
+        RequestParams params = new RequestParams(ApiUrls.booksByIdsUrl);
+        ((BActivity) this.context).addEncryptedParams(params, new String[]{"ids", "s_type"}, new String[]{"1230", "2"});
+        // HttpQueryGjYb$1 parses BRes<List<BookItemModel>>, which matches the list type
+        // SubjectBookListRequest expects.
+        x.http().post(params, new SubjectBookListRequest(this.context, params.getUri(), new HttpQueryGjYb$1(), callback));
+    }
+
+    /**
+     * Empty marker type; it is only used as the callback field type in SubjectBookListRequest.
+     */
+    public interface SubjectBookCallback {
+    }
+
+
+}

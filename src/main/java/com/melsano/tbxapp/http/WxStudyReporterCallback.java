@@ -1,0 +1,32 @@
+package com.melsano.tbxapp.http;
+
+import org.xutils.common.Callback;
+
+/**
+ * 空回调
+ */
+public final class WxStudyReporterCallback implements Callback.CommonCallback<String> {
+    
+    @Override
+    public void onSuccess(String result) {
+    
+    }
+    
+    /**
+     * A failed report is ignored and leaves no trace. The toString result is discarded.
+     */
+    @Override
+    public void onError(Throwable ex, boolean isOnCallback) {
+        ex.toString();
+    }
+    
+    @Override
+    public void onCancelled(CancelledException cex) {
+    
+    }
+    
+    @Override
+    public void onFinished() {
+    
+    }
+}

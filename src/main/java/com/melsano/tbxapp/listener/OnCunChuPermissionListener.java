@@ -1,0 +1,7 @@
+package com.melsano.tbxapp.listener;
+
+public interface OnCunChuPermissionListener {
+    void onGranted();
+
+    void onDenied();
+}

@@ -1,0 +1,7 @@
+package com.melsano.tbxapp.listener;
+
+/**
+ * 刷新StudyFrag
+ */
+public class StudyFragRefreshReadEvent {
+}

@@ -1,0 +1,46 @@
+package com.melsano.tbxapp.widget;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.view.Window;
+
+public class CustomDialogLoading {
+
+	/**
+	 * Holds only the latest dialog; a second show overwrites it, so close and closeDelayed reach
+	 * only that one.
+	 */
+	public static ProgressDialog dialog;
+
+	public static void show(Context context, String msg) {
+
+		boolean flage = true;
+
+		dialog = new ProgressDialog(context, 3);
+
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().getAttributes().dimAmount = 0f;
+
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.setCancelable(flage);
+		dialog.setMessage(msg);
+		dialog.show();
+
+	}
+
+	public static void closeDelayed() {
+		if (dialog != null && dialog.isShowing()) {
+			// Dismissal waits 300 ms on the calling thread's looper and reads the field when it
+			// fires.
+			new Handler().postDelayed(() -> dialog.dismiss(), 300);
+		}
+	}
+
+	public static void close() {
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+
+	}
+}

@@ -1,0 +1,70 @@
+package daltenix.adapter;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
+
+import java.util.List;
+
+import h4.c_2;
+
+public final class ClassifyAdapter extends c_2<DalteNixClassifyItemBean, BaseViewHolder> {
+    /**
+     * -1 means nothing is selected yet, and select() then skips clearing an old item.
+     */
+    public int selectedPosition = -1;
+
+    public ClassifyAdapter() {
+        super(R.layout.global_classify_item_layout, null);
+    }
+
+    @Override
+    public final void e(@NonNull BaseViewHolder baseViewHolder, DalteNixClassifyItemBean bean) {
+        TextView textView = (TextView) baseViewHolder.getView(R.id.classify_tv);
+        textView.setText(bean.getName());
+        textView.setSelected(bean.isSelected());
+        if (bean.isSelected()) {
+            textView.setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+            textView.setTypeface(Typeface.DEFAULT);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i, @NonNull List list) {
+        if (list.isEmpty()) {
+            super.onBindViewHolder(baseViewHolder, i, list);
+            return;
+        }
+        TextView textView = (TextView) baseViewHolder.getView(R.id.classify_tv);
+        textView.setSelected(((DalteNixClassifyItemBean) i(i)).isSelected());
+        if (((DalteNixClassifyItemBean) i(i)).isSelected()) {
+            textView.setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+            textView.setTypeface(Typeface.DEFAULT);
+        }
+    }
+
+    // Moves the selection to the given position, refreshing the old and the new item.
+    public final void select(int position) {
+        int previous = this.selectedPosition;
+        Integer payload = 0;
+        // The old item is refreshed even if it was no longer marked selected.
+        if (previous > -1) {
+            if (b.get(previous).isSelected()) {
+                b.get(this.selectedPosition).setSelected(false);
+            }
+            notifyItemChanged(this.selectedPosition, payload);
+        }
+        // Selecting the current position again clears it and then sets it, so that item is
+        // refreshed twice.
+        b.get(position).setSelected(true);
+        this.selectedPosition = position;
+        notifyItemChanged(position, payload);
+    }
+}

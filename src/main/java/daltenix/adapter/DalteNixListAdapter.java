@@ -1,0 +1,153 @@
+package daltenix.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quanozo.saassdk.EllaReaderApi;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
+import com.melsano.tbxapp.widget.RoundImageView;
+
+import views.ViewFinder;
+
+import ui.binding.DalteNixListHolder;
+
+import app.util2.ImageLoader;
+
+/**
+ * Ranked list: the first three positions get rank icons, and the rest show their 1-based rank as
+ * text.
+ */
+public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
+    /**
+     * Passed to checkIsDownloaded for every row and fixed at 1 for this adapter.
+     */
+    public final byte downloadType;
+
+    public DalteNixListAdapter(Context context) {
+        super(context);
+        this.downloadType = (byte) 1;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        DalteNixListHolder dalteNixListHolder;
+        Context context = this.context;
+        // Leaving this block by break means the holder is set. Falling out of the null branch
+        // reaches the throw instead.
+        bind:
+        {
+            // Only a fresh view is inflated and checked. A recycled view reuses the holder stored
+            // in its tag.
+            if (view == null) {
+                View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_list_layout_item, (ViewGroup) null, false);
+                // missingId is updated before each lookup, so the exception names the first view
+                // that was not found.
+                int missingId = R.id.download_flag_iv;
+                ImageView downloadFlagView = (ImageView) ViewFinder.findView(R.id.download_flag_iv, itemView);
+                if (downloadFlagView != null) {
+                    missingId = R.id.image_no_iv;
+                    ImageView rankIconView = (ImageView) ViewFinder.findView(R.id.image_no_iv, itemView);
+                    if (rankIconView != null) {
+                        missingId = R.id.picture_book_iv;
+                        RoundImageView coverView = (RoundImageView) ViewFinder.findView(R.id.picture_book_iv, itemView);
+                        if (coverView != null) {
+                            missingId = R.id.picture_book_layout;
+                            LinearLayout bookLayout = (LinearLayout) ViewFinder.findView(R.id.picture_book_layout, itemView);
+                            if (bookLayout != null) {
+                                missingId = R.id.picture_book_rl;
+                                RelativeLayout bookRelativeLayout = (RelativeLayout) ViewFinder.findView(R.id.picture_book_rl, itemView);
+                                if (bookRelativeLayout != null) {
+                                    missingId = R.id.picture_book_type_tv;
+                                    TextView typeView = (TextView) ViewFinder.findView(R.id.picture_book_type_tv, itemView);
+                                    if (typeView != null) {
+                                        missingId = R.id.picture_book_user_count_tv;
+                                        TextView userCountView = (TextView) ViewFinder.findView(R.id.picture_book_user_count_tv, itemView);
+                                        if (userCountView != null) {
+                                            missingId = R.id.picture_book_user_name_tv;
+                                            TextView userNameView = (TextView) ViewFinder.findView(R.id.picture_book_user_name_tv, itemView);
+                                            if (userNameView != null) {
+                                                missingId = R.id.read_flag_iv;
+                                                TextView readFlagView = (TextView) ViewFinder.findView(R.id.read_flag_iv, itemView);
+                                                if (readFlagView != null) {
+                                                    // The layout root must be a LinearLayout, otherwise
+                                                    // this cast throws ClassCastException.
+                                                    LinearLayout root = (LinearLayout) itemView;
+                                                    view = root;
+                                                    dalteNixListHolder = new DalteNixListHolder(root, downloadFlagView, rankIconView, coverView, typeView, userCountView, userNameView, readFlagView);
+                                                    view.setTag(dalteNixListHolder);
+                                                    break bind;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null; the message carries the resource name
+                // of missingId.
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+            }
+            dalteNixListHolder = (DalteNixListHolder) view.getTag();
+        }
+        ImageLoader.loadImageWithPlaceholder(context, getItem(i).getCoverUrl(), dalteNixListHolder.coverImage);
+        String bookName = getItem(i).getBookName();
+        TextView titleText = dalteNixListHolder.titleText;
+        titleText.setText(bookName);
+        TextView rankText = dalteNixListHolder.rankText;
+        ImageView rankIcon = dalteNixListHolder.rankIcon;
+        // Positions 0, 1 and 2 show rank icons 1 to 3 with the text hidden. From position 3 on,
+        // the icon is hidden and the text shows i + 1, so position 3 reads "4".
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    // 8 is View.GONE and 0 is View.VISIBLE. Every branch sets both views because
+                    // recycled rows keep their earlier visibility.
+                    rankIcon.setVisibility(8);
+                    rankText.setVisibility(0);
+                    rankText.setText(String.valueOf(i + 1));
+                } else {
+                    rankIcon.setVisibility(0);
+                    rankText.setVisibility(8);
+                    rankIcon.setImageResource(R.mipmap.rank_3_icon);
+                }
+            } else {
+                rankIcon.setVisibility(0);
+                rankText.setVisibility(8);
+                rankIcon.setImageResource(R.mipmap.rank_2_icon);
+            }
+        } else {
+            rankIcon.setVisibility(0);
+            rankText.setVisibility(8);
+            rankIcon.setImageResource(R.mipmap.rank_1_icon);
+        }
+        // The downloaded icon follows the reader SDK's local check for this book code and
+        // downloadType.
+        if (EllaReaderApi.getInstance().checkIsDownloaded(getItem(i).getBookCode(), this.downloadType)) {
+            dalteNixListHolder.downloadedIcon.setVisibility(0);
+        } else {
+            dalteNixListHolder.downloadedIcon.setVisibility(8);
+        }
+        // Only the exact string "1" shows the bought badge.
+        if ("1".equals(getItem(i).getIs_buy())) {
+            dalteNixListHolder.buyBadge.setVisibility(0);
+        } else {
+            dalteNixListHolder.buyBadge.setVisibility(8);
+        }
+        String click = getItem(i).getClick();
+        TextView clickText = dalteNixListHolder.clickText;
+        // The raw click string is shown here without ClickCountFormatter, unlike
+        // DalteNixAdapter.
+        clickText.setText(click);
+        return view;
+    }
+}

@@ -1,0 +1,22 @@
+package dialog;
+
+import android.view.View;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final ConfirmDialog2 dialog;
+
+    public ConfirmClickListener(ConfirmDialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismisses first, then calls onConfirm; with a null listener the click only closes the
+        // dialog.
+        ConfirmDialog2 actionParams = dialog;
+        actionParams.dismiss();
+        if (actionParams.listener != null) {
+            actionParams.listener.onConfirm();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package dialog;
+
+import android.view.View;
+
+public final class OneAndHalfSpeedClickListener implements View.OnClickListener {
+    public final PlaybackSettingsDialog dialog;
+
+    public OneAndHalfSpeedClickListener(PlaybackSettingsDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlaybackSettingsDialog actionParams = dialog;
+        // Selects 1.5x and clears the other four speeds; onCreate must already have bound the
+        // speed views.
+        actionParams.selectSpeed(actionParams.speedOneHalf, 1.5f);
+    }
+}

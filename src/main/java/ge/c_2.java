@@ -1,0 +1,11 @@
+package ge;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class c_2 {
+    /**
+     * Shared instance of this class.
+     */
+    @NotNull
+    public static final c_2 a = new c_2();
+}

@@ -1,0 +1,157 @@
+package listadapters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ui.binding.OrderItemViewHolder;
+
+import bindingutil.ViewFinder;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
+import com.melsano.tbxapp.activity.user_order.bean.ProductsModel;
+import com.melsano.tbxapp.bean.BookItemModel;
+import com.melsano.tbxapp.manager.FileUtils;
+import com.melsano.tbxapp.widget.RoundImageView;
+
+import app.util2.ClickCountFormatter;
+import app.util2.ImageLoader;
+
+/**
+ * Each row shows the first product's book of an order, then one labelled line per product of a
+ * recognised type.
+ */
+public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
+    public OrderItemAdapter(Context context) {
+        super(context);
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        OrderItemViewHolder holder;
+        View convertView2;
+        bind:
+        {
+            // Inflates and binds only when there is no recycled view; the holder goes into the
+            // view's tag so the branch below can reuse it.
+            if (convertView == null) {
+                convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, (ViewGroup) null, false);
+                // Required child views are looked up in turn; the first missing one is reported
+                int missingId = 2131362369;
+                RoundImageView cover = (RoundImageView) ViewFinder.findChildView(2131362369, convertView2);
+                if (cover != null) {
+                    missingId = 2131362381;
+                    ImageView downloadedIcon = (ImageView) ViewFinder.findChildView(2131362381, convertView2);
+                    if (downloadedIcon != null) {
+                        missingId = 2131362390;
+                        ImageView bookIcon = (ImageView) ViewFinder.findChildView(2131362390, convertView2);
+                        if (bookIcon != null) {
+                            missingId = 2131362397;
+                            ImageView comboIcon = (ImageView) ViewFinder.findChildView(2131362397, convertView2);
+                            if (comboIcon != null) {
+                                missingId = 2131362857;
+                                // Checked only for presence; this view is not kept in the holder.
+                                if ((RelativeLayout) ViewFinder.findChildView(2131362857, convertView2) != null) {
+                                    missingId = 2131363558;
+                                    TextView title = (TextView) ViewFinder.findChildView(2131363558, convertView2);
+                                    if (title != null) {
+                                        missingId = 2131363143;
+                                        // Checked only for presence; this view is not kept in the
+                                        // holder.
+                                        if ((ImageView) ViewFinder.findChildView(2131363143, convertView2) != null) {
+                                            missingId = 2131363623;
+                                            TextView clickCount = (TextView) ViewFinder.findChildView(2131363623, convertView2);
+                                            if (clickCount != null) {
+                                                missingId = 2131363403;
+                                                TextView contents = (TextView) ViewFinder.findChildView(2131363403, convertView2);
+                                                if (contents != null) {
+                                                    missingId = 2131363406;
+                                                    // Checked only for presence; this view is not kept
+                                                    // in the holder.
+                                                    if ((TextView) ViewFinder.findChildView(2131363406, convertView2) != null) {
+                                                        LinearLayout root = (LinearLayout) convertView2;
+                                                        holder = new OrderItemViewHolder(root, cover, downloadedIcon, bookIcon,
+                                                                comboIcon, title, clickCount, contents);
+                                                        convertView2.setTag(holder);
+                                                        break bind;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null. The row throws rather than being
+                // half-bound, and names the resource held in missingId.
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(convertView2.getResources().getResourceName(missingId)));
+            }
+            // Assumes every recycled view was inflated here and carries an OrderItemViewHolder
+            // tag; any other tag throws ClassCastException.
+            holder = (OrderItemViewHolder) convertView.getTag();
+            convertView2 = convertView;
+        }
+        // Only the first product's book is shown. An order with an empty product list throws
+        // IndexOutOfBoundsException.
+        BookItemModel book = ((OrderItemModel) getItem(position)).getProducts().get(0).getBookinfo();
+        holder.title.setText("[点读超级组合]\t\t" + (TextUtils.isEmpty(book.getName()) ? "" : book.getName()));
+        ImageLoader.loadImage(this.context, book.getThumb(), holder.cover);
+        // A null or empty total is shown as the formatted "0" and is never passed to
+        // formatClickTotal.
+        if (TextUtils.isEmpty(book.getClick_total())) {
+            holder.clickCount.setText(ClickCountFormatter.formatClickCount("0"));
+        } else {
+            holder.clickCount.setText(ClickCountFormatter.formatClickTotal(book.getClick_total()));
+        }
+        // Both branches set every icon's visibility, so a recycled row keeps nothing from its
+        // previous item. Type "1" shows only the combo icon.
+        if ("1".equals(book.getType())) {
+            holder.comboIcon.setVisibility(0);
+            holder.bookIcon.setVisibility(8);
+            holder.downloadedIcon.setVisibility(8);
+        } else {
+            holder.comboIcon.setVisibility(8);
+            holder.bookIcon.setVisibility(0);
+            // The downloaded icon is shown only when readDir plus the book's unzip folder exists
+            // on disk.
+            if (FileUtils.fileExists(FileUtils.readDir + book.getLocalUnzipFolderRead())) {
+                holder.downloadedIcon.setVisibility(0);
+            } else {
+                holder.downloadedIcon.setVisibility(8);
+            }
+        }
+        // Products of types 6, 2, 9, 11 and 12 each add one line ending in a newline; other types
+        // add nothing. If none match, the text is empty.
+        StringBuilder builder = new StringBuilder();
+        for (ProductsModel products : ((OrderItemModel) getItem(position)).getProducts()) {
+            if ("6".equals(products.getType())) {
+                builder.append("[点读课本]\t\t").append(products.getName()).append("\n");
+            }
+            if ("2".equals(products.getType())) {
+                builder.append("[视频课本]\t\t").append(products.getName()).append("\n");
+            }
+            if ("9".equals(products.getType())) {
+                builder.append("[朗读课本]\t\t").append(products.getName()).append("\n");
+            }
+            if ("11".equals(products.getType())) {
+                builder.append("[资料文件]\t\t").append(products.getName()).append("\n");
+            }
+            if ("12".equals(products.getType())) {
+                builder.append("[单词课本]\t\t").append(products.getName()).append("\n");
+            }
+        }
+        holder.contents.setText(builder.toString());
+        return convertView2;
+    }
+}

@@ -1,0 +1,109 @@
+package listadapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ui.binding.ListHeaderBinding2;
+
+import bindingutil.ViewFinder;
+
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.ShareAdapter;
+import com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean;
+import com.melsano.tbxapp.activity.SuperCombination.bean.SCPurchaseItemBean;
+import com.melsano.tbxapp.widget.MyListView;
+
+import java.util.List;
+
+/**
+ * Each row is a header with a title and icon, plus a nested list of book names that is shown only
+ * while the item is selected.
+ */
+public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> {
+    /**
+     * When null, header clicks do nothing. SelectClickListener casts it to
+     * SCCreateOrderActivity.OrderCreateCallback.
+     */
+    public SelectionListener listener;
+
+    public interface SelectionListener {
+    }
+
+    public PurchaseItemAdapter(Context context) {
+        super(context);
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        ListHeaderBinding2 holder;
+        View convertView2;
+        bind:
+        {
+            if (convertView == null) {
+                convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, (ViewGroup) null, false);
+                // Required child views are looked up in turn; the first missing one is reported
+                int missingId = 2131362311;
+                ImageView icon = (ImageView) ViewFinder.findChildView(2131362311, convertView2);
+                if (icon != null) {
+                    missingId = 2131362491;
+                    MyListView listView = (MyListView) ViewFinder.findChildView(2131362491, convertView2);
+                    if (listView != null) {
+                        missingId = 2131362876;
+                        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildView(2131362876, convertView2);
+                        if (headerLayout != null) {
+                            missingId = 2131363467;
+                            TextView titleText = (TextView) ViewFinder.findChildView(2131363467, convertView2);
+                            if (titleText != null) {
+                                LinearLayout root = (LinearLayout) convertView2;
+                                holder = new ListHeaderBinding2(root, icon, listView, headerLayout, titleText);
+                                convertView2.setTag(holder);
+                                break bind;
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(convertView2.getResources().getResourceName(missingId)));
+            }
+            // Assumes recycled views carry a ListHeaderBinding2 tag set above.
+            holder = (ListHeaderBinding2) convertView.getTag();
+            convertView2 = convertView;
+        }
+        int icon = getItem(position).getIcon();
+        // Draws the item's icon to the left of the title.
+        holder.titleText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        String bigTitle = getItem(position).getBigTitle();
+        holder.titleText.setText(bigTitle);
+        List<SCItemBean> list = ((SCPurchaseItemBean) getItem(position)).getListBookData();
+        // Items with no book list hide both the icon and the nested list, and get no header click
+        // listener.
+        if (list == null) {
+            holder.icon.setVisibility(8);
+            holder.listView.setVisibility(8);
+        } else {
+            // A new BookNameAdapter is made on every bind, so the nested list always reflects this
+            // item's current books.
+            BookNameAdapter adapter = new BookNameAdapter(this.context);
+            holder.listView.setAdapter(adapter);
+            adapter.setItems(((SCPurchaseItemBean) getItem(position)).getListBookData());
+            holder.headerLayout.setOnClickListener(new SelectClickListener(this, position));
+            holder.icon.setSelected(getItem(position).isSelect());
+            if (((SCPurchaseItemBean) getItem(position)).getListBookData().size() <= 0) {
+                return convertView2;
+            }
+            // Selected items expand the nested list; unselected ones collapse it.
+            if (getItem(position).isSelect()) {
+                holder.listView.setVisibility(0);
+            } else {
+                holder.listView.setVisibility(8);
+            }
+        }
+        return convertView2;
+    }
+}

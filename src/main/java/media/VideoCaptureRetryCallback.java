@@ -1,0 +1,32 @@
+package media;
+
+import android.util.Size;
+
+import androidx.annotation.RequiresPermission;
+import androidx.camera.core.VideoCapture;
+
+public final class VideoCaptureRetryCallback implements androidx.camera.core.impl.f1_2.c_2 {
+    public final VideoCapture videoCapture;
+    public final String cameraId;
+    public final Size resolution;
+
+    @Override // androidx.camera.core.impl.f1_2.c_2
+    @RequiresPermission("android.permission.RECORD_AUDIO")
+    public final void onError() {
+        VideoCapture videoCapture = this.videoCapture;
+        String str = this.cameraId;
+        Size size = this.resolution;
+        // When i(cameraId) is false the error is ignored. Otherwise D runs with the stored
+        // resolution before k.
+        if (videoCapture.i(str)) {
+            videoCapture.D(size, str);
+            videoCapture.k();
+        }
+    }
+
+    public VideoCaptureRetryCallback(VideoCapture videoCapture, String str, Size size) {
+        this.videoCapture = videoCapture;
+        this.cameraId = str;
+        this.resolution = size;
+    }
+}

@@ -1,0 +1,11 @@
+package phonetics;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a sentence's text and its words. Both fields stay null until they are assigned.
+ */
+public final class Sentence2 {
+    public ArrayList<Word> words;
+    public String text;
+}

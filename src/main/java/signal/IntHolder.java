@@ -1,0 +1,12 @@
+package signal;
+
+/**
+ * Immutable box for one int, fixed at construction.
+ */
+public final class IntHolder {
+   public final int value;
+
+   public IntHolder(int value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,72 @@
+package com.melsano.tbxapp.activity.book_read_aloud.bean;
+
+/**
+ * One lesson of a read-aloud course: its id, lesson title, text and audio address, all kept as
+ * strings.
+ */
+public class ReadAloudCourseBean {
+
+    private String id;
+
+    private String lesson;
+
+    private String content;
+
+    private String audio_url;
+
+    /**
+     * The selection flag lives on the item itself, so it stays with the object, not with a list
+     * position. It starts as false.
+     */
+    private boolean select;
+
+    public String getAudio_url() {
+
+        return audio_url;
+    }
+
+    public String getContent() {
+
+        return content;
+    }
+
+    public String getId() {
+
+        return id;
+    }
+
+    public String getLesson() {
+
+        return lesson;
+    }
+
+    public boolean isSelect() {
+
+        return select;
+    }
+
+    public void setAudio_url(String audio_url) {
+
+        this.audio_url = audio_url;
+    }
+
+    public void setContent(String content) {
+
+        this.content = content;
+    }
+
+    public void setId(String id) {
+
+        this.id = id;
+    }
+
+    public void setLesson(String lesson) {
+
+        this.lesson = lesson;
+    }
+
+    public void setSelect(boolean select) {
+
+        this.select = select;
+    }
+}

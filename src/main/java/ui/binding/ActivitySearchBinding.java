@@ -1,0 +1,93 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+import c2.b_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsano.tbxapp.widget.CustomEditText;
+
+public final class ActivitySearchBinding implements a_2 {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final CustomEditText searchInput;
+    @NonNull
+    public final ImageView clearButton;
+    @NonNull
+    public final ListView listView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final TextView emptyText;
+
+    public ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull CustomEditText searchInput,
+                                      @NonNull ImageView clearButton, @NonNull ListView listView,
+                                      @NonNull SmartRefreshLayout refreshLayout,
+                                      @NonNull TextView emptyText) {
+        this.rootView = rootView;
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates the layout with no parent and binds its five children. The returned root is
+     * detached, and the caller must attach it.
+     */
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent and attachToRoot false, inflate returns the inflated root itself. The
+        // final cast requires that root to be a LinearLayout.
+        View view = inflater.inflate(2131558570, null, false);
+        int id;
+        // Lookups run in field order and stop at the first missing view. id then names that view
+        // in the exception.
+        missingId: {
+            id = 2131362117;
+            CustomEditText searchInput = (CustomEditText) b_2.a(id, view);
+            if (searchInput != null) {
+                id = 2131362282;
+                ImageView clearButton = (ImageView) b_2.a(id, view);
+                if (clearButton != null) {
+                    id = 2131362568;
+                    ListView listView = (ListView) b_2.a(id, view);
+                    if (listView != null) {
+                        id = 2131362875;
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(id, view);
+                        if (refreshLayout != null) {
+                            id = 2131363408;
+                            TextView emptyText = (TextView) b_2.a(id, view);
+                            if (emptyText != null) {
+                                // The root is cast only after all five children are found, so a
+                                // wrong root type throws ClassCastException after every lookup has
+                                // succeeded.
+                                return new ActivitySearchBinding((LinearLayout) view, searchInput, clearButton, listView, refreshLayout, emptyText);
+                            }
+                        }
+                    }
+                }
+                break missingId;
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

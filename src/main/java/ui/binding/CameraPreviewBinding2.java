@@ -1,0 +1,51 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.a_2;
+
+/**
+ * Holds a CameraX PreviewView and a control bar with capture and switch buttons under a
+ * ConstraintLayout root.
+ */
+public final class CameraPreviewBinding2 implements a_2 {
+
+    @NonNull
+    public final AppCompatImageView captureButton;
+
+    @NonNull
+    public final LinearLayoutCompat controlBar;
+
+    @NonNull
+    public final PreviewView previewView;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatImageView switchButton;
+
+    /**
+     * Views are stored as passed. The two AppCompatImageView arguments come in the order capture,
+     * then switch.
+     */
+    public CameraPreviewBinding2(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatImageView captureButton, @NonNull AppCompatImageView switchButton, @NonNull PreviewView previewView) {
+        this.rootLayout = constraintLayout;
+        this.controlBar = linearLayoutCompat;
+        this.captureButton = captureButton;
+        this.switchButton = switchButton;
+        this.previewView = previewView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,155 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import c2.b_2;
+
+/**
+ * Typed references to a card layout built on a FlexboxLayout and a RecyclerView. Every field is
+ * required and final.
+ */
+public final class CardFlexBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final FlexboxLayout flexLayout;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final AppCompatImageView arrowImage;
+
+  @NonNull
+  public final LinearLayoutCompat tagLayout;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final RelativeLayout footerLayout;
+
+  @NonNull
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final AppCompatTextView descText;
+
+  public CardFlexBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView,
+      @NonNull FlexboxLayout flexLayout, @NonNull AppCompatImageView iconImage,
+      @NonNull AppCompatImageView arrowImage, @NonNull LinearLayoutCompat tagLayout,
+      @NonNull RecyclerView itemList, @NonNull RelativeLayout footerLayout,
+      @NonNull AppCompatTextView nameText, @NonNull AppCompatTextView descText) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.flexLayout = flexLayout;
+    this.iconImage = iconImage;
+    this.arrowImage = arrowImage;
+    this.tagLayout = tagLayout;
+    this.itemList = itemList;
+    this.footerLayout = footerLayout;
+    this.nameText = nameText;
+    this.descText = descText;
+  }
+
+  /**
+   * parent may be null. When it is given, it is used only to produce layout parameters for the
+   * root. attachToRoot is false, so the caller still adds the view.
+   */
+  @NonNull
+  public static CardFlexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View rootView = inflater.inflate(2131558742, parent, false);
+    int id;
+    // A null lookup result breaks here while id still holds the failing value, and the exception
+    // below names it. The order of the checks decides which absent view is reported.
+    missingId: {
+      id = 2131361969;
+      CardView cardView = (CardView) b_2.a(id, rootView);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131362208;
+      FlexboxLayout flexLayout = (FlexboxLayout) b_2.a(id, rootView);
+      if (flexLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362414;
+      AppCompatImageView iconImage = (AppCompatImageView) b_2.a(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131362424;
+      AppCompatImageView arrowImage = (AppCompatImageView) b_2.a(id, rootView);
+      if (arrowImage == null) {
+        break missingId;
+      }
+
+      id = 2131362508;
+      LinearLayoutCompat tagLayout = (LinearLayoutCompat) b_2.a(id, rootView);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362818;
+      RecyclerView itemList = (RecyclerView) b_2.a(id, rootView);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      id = 2131362895;
+      RelativeLayout footerLayout = (RelativeLayout) b_2.a(id, rootView);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363254;
+      AppCompatTextView nameText = (AppCompatTextView) b_2.a(id, rootView);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131363307;
+      AppCompatTextView descText = (AppCompatTextView) b_2.a(id, rootView);
+      if (descText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new CardFlexBinding((LinearLayout) rootView, cardView, flexLayout, iconImage,
+          arrowImage, tagLayout, itemList, footerLayout, nameText, descText);
+    }
+    // Turns the numeric id into its resource name for the message. An id absent from the resources
+    // throws Resources.NotFoundException here instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

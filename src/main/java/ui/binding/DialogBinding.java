@@ -1,0 +1,67 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.melsano.tbxapp.R;
+
+/**
+ * Binding for a dialog layout with subtitle, tip and a divider line; built by inflate below.
+ */
+public final class DialogBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final TextView tip;
+
+    @NonNull
+    public final View viewLine;
+
+    public DialogBinding(@NonNull LinearLayout rootView,
+                         @NonNull TextView subtitle,
+                         @NonNull TextView tip,
+                         @NonNull View viewLine) {
+        this.rootView = rootView;
+        this.subtitle = subtitle;
+        this.tip = tip;
+        this.viewLine = viewLine;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    // Inflates the layout and looks up each required child; a missing one throws with its resource name.
+    @NonNull
+    public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflated with no parent, so the caller attaches the returned root itself.
+        View root = inflater.inflate(2131558758, null, false);
+        // id is advanced before each lookup; subtitle is checked first, then tip, then view_line,
+        // and the throw names the first one missing.
+        int id = R.id.subtitle;
+        TextView subtitle = (TextView) c2.b_2.a(R.id.subtitle, root);
+        if (subtitle != null) {
+            id = R.id.tip;
+            TextView tip = (TextView) c2.b_2.a(R.id.tip, root);
+            if (tip != null) {
+                id = R.id.view_line;
+                View viewLine = c2.b_2.a(R.id.view_line, root);
+                if (viewLine != null) {
+                    return new DialogBinding((LinearLayout) root, subtitle, tip, viewLine);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

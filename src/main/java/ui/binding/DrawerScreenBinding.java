@@ -1,0 +1,255 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import c2.b_2;
+
+/**
+ * Holds typed references to every required view of the drawer screen layout. All fields are final,
+ * so one instance stays tied to one inflated tree.
+ */
+public final class DrawerScreenBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView menuButton;
+
+  @NonNull
+  public final ImageView shareButton;
+
+  @NonNull
+  public final RecyclerView contentList;
+
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final RecyclerView sideList;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView authorText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * Stores the given views as they are. No lookup or check happens here, so any caller other than
+   * inflate must pass views that belong together.
+   */
+  public DrawerScreenBinding(@NonNull LinearLayout rootView, @NonNull DrawerLayout drawerLayout,
+      @NonNull ImageView backButton, @NonNull ImageView menuButton, @NonNull ImageView shareButton,
+      @NonNull RecyclerView contentList, @NonNull LinearLayout emptyLayout,
+      @NonNull RecyclerView sideList, @NonNull ProgressBar loadingBar,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView priceText,
+      @NonNull TextView dateText, @NonNull TextView authorText, @NonNull TextView tagText,
+      @NonNull TextView countText, @NonNull TextView statusText, @NonNull TextView noteText,
+      @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.drawerLayout = drawerLayout;
+    this.backButton = backButton;
+    this.menuButton = menuButton;
+    this.shareButton = shareButton;
+    this.contentList = contentList;
+    this.emptyLayout = emptyLayout;
+    this.sideList = sideList;
+    this.loadingBar = loadingBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.authorText = authorText;
+    this.tagText = tagText;
+    this.countText = countText;
+    this.statusText = statusText;
+    this.noteText = noteText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DrawerScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent and not attached, so the caller must add the returned root to a
+    // container. Layout parameters declared on the root have no parent to resolve against.
+    View rootView = inflater.inflate(2131558591, null, false);
+    // Holds the id being checked so that, after a break, the error names the view that failed.
+    int id;
+    // Any null result breaks out of this block to the throw below, and the binding is returned
+    // only when every lookup succeeds. Lookups run in this order, so only the first absent view is
+    // reported.
+    missingId: {
+      id = 2131362089;
+      DrawerLayout drawerLayout = (DrawerLayout) b_2.a(id, rootView);
+      if (drawerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362282;
+      ImageView backButton = (ImageView) b_2.a(id, rootView);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = 2131362308;
+      ImageView menuButton = (ImageView) b_2.a(id, rootView);
+      if (menuButton == null) {
+        break missingId;
+      }
+
+      id = 2131362354;
+      ImageView shareButton = (ImageView) b_2.a(id, rootView);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = 2131362435;
+      RecyclerView contentList = (RecyclerView) b_2.a(id, rootView);
+      if (contentList == null) {
+        break missingId;
+      }
+
+      id = 2131362472;
+      LinearLayout emptyLayout = (LinearLayout) b_2.a(id, rootView);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+
+      // Required to be present, but not kept in a field
+      id = 2131362482;
+      LinearLayout linearLayout = (LinearLayout) b_2.a(id, rootView);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362583;
+      RecyclerView sideList = (RecyclerView) b_2.a(id, rootView);
+      if (sideList == null) {
+        break missingId;
+      }
+
+      id = 2131362792;
+      ProgressBar loadingBar = (ProgressBar) b_2.a(id, rootView);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = 2131363117;
+      TextView titleText = (TextView) b_2.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363228;
+      TextView subtitleText = (TextView) b_2.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131363309;
+      TextView priceText = (TextView) b_2.a(id, rootView);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = 2131363372;
+      TextView dateText = (TextView) b_2.a(id, rootView);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131363419;
+      TextView authorText = (TextView) b_2.a(id, rootView);
+      if (authorText == null) {
+        break missingId;
+      }
+
+      id = 2131363445;
+      TextView tagText = (TextView) b_2.a(id, rootView);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      id = 2131363517;
+      TextView countText = (TextView) b_2.a(id, rootView);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = 2131363522;
+      TextView statusText = (TextView) b_2.a(id, rootView);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131363523;
+      TextView noteText = (TextView) b_2.a(id, rootView);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131363525;
+      TextView footerText = (TextView) b_2.a(id, rootView);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout. Any other root type throws
+      // ClassCastException instead of the missing-view error.
+      return new DrawerScreenBinding((LinearLayout) rootView, drawerLayout, backButton, menuButton,
+          shareButton, contentList, emptyLayout, sideList, loadingBar, titleText, subtitleText,
+          priceText, dateText, authorText, tagText, countText, statusText, noteText, footerText);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing required view is raised as NullPointerException rather than returned as null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,37 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+/**
+ * The smallest header variant: a ProfileInfoBinding header and one text view under a LinearLayout
+ * root.
+ */
+public final class HeaderTextBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ProfileInfoBinding header;
+
+  @NonNull
+  public final TextView textView;
+
+  public HeaderTextBinding(@NonNull LinearLayout rootView, @NonNull ProfileInfoBinding header,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.header = header;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,44 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+/**
+ * Holds an item with an image and two text views; getRoot always returns the RelativeLayout root.
+ */
+public final class ImageTextItemBinding implements a_2 {
+
+    @NonNull
+    public final ImageView avatarImage;
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Views are stored as passed, with no check here.
+     */
+    public ImageTextItemBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView image, @NonNull TextView textView, @NonNull TextView subtitleText) {
+        this.rootLayout = relativeLayout;
+        this.avatarImage = image;
+        this.titleText = textView;
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

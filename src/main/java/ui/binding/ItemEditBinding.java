@@ -1,0 +1,48 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+/**
+ * Edit row with two EditTexts, a clear icon and a submit text under a RelativeLayout.
+ */
+public final class ItemEditBinding implements a_2 {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final EditText inputText;
+    @NonNull
+    public final EditText secondInput;
+    @NonNull
+    public final ImageView clearButton;
+    @NonNull
+    public final TextView submitText;
+
+    /**
+     * inputText and secondInput are both EditText and adjacent. Their order in a call decides
+     * which field holds which input.
+     */
+    public ItemEditBinding(@NonNull RelativeLayout rootView, @NonNull EditText inputText,
+                                @NonNull EditText secondInput, @NonNull ImageView clearButton,
+                                @NonNull TextView submitText) {
+        this.rootView = rootView;
+        this.inputText = inputText;
+        this.secondInput = secondInput;
+        this.clearButton = clearButton;
+        this.submitText = submitText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+/**
+ * Record row with a RelativeLayout root and three text views. rootView keeps the concrete type
+ * that getRoot widens to View.
+ */
+public final class ItemRecordBinding implements a_2 {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final TextView statusText;
+
+    public ItemRecordBinding(@NonNull RelativeLayout rootView, @NonNull TextView labelText,
+                                  @NonNull TextView valueText, @NonNull TextView statusText) {
+        this.rootView = rootView;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.statusText = statusText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Row binding with a mask ImageView and two TextViews, tv1 and tv2.
+ */
+public final class ItemRowBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView maskImageView;
+
+    @NonNull
+    public final TextView tv1;
+
+    @NonNull
+    public final TextView tv2;
+
+    /**
+     * Stores arguments as given; tv1 and tv2 are both TextView, so their order is not
+     * type-checked.
+     */
+    public ItemRowBinding(@NonNull LinearLayout rootView,
+                          @NonNull ImageView maskImageView,
+                          @NonNull TextView tv1,
+                          @NonNull TextView tv2) {
+        this.rootView = rootView;
+        this.maskImageView = maskImageView;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+/**
+ * Holds a ProfileInfoBinding header, a ListView and one text view. All four fields are required
+ * and fixed once constructed.
+ */
+public final class ListHeaderBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ProfileInfoBinding header;
+
+  @NonNull
+  public final ListView listView;
+
+  @NonNull
+  public final TextView textView;
+
+  public ListHeaderBinding(@NonNull LinearLayout rootView, @NonNull ProfileInfoBinding header,
+      @NonNull ListView listView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.header = header;
+    this.listView = listView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

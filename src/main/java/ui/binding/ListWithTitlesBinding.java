@@ -1,0 +1,78 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.bun.miitmdid.R;
+import com.melsano.tbxapp.widget.MyListView;
+
+import c2.ViewBinding;
+import c2.ViewFinder;
+
+public final class ListWithTitlesBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final MyListView listView;
+
+    @NonNull
+    public final LinearLayout headerLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    public ListWithTitlesBinding(@NonNull LinearLayout rootView, @NonNull MyListView listView,
+            @NonNull LinearLayout headerLayout, @NonNull TextView titleText,
+            @NonNull TextView subtitleText) {
+        this.rootView = rootView;
+        this.listView = listView;
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates the layout and resolves each required child in turn.
+     */
+    @NonNull
+    public static ListWithTitlesBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent given, the root comes back unattached and its own layout_ attributes are
+        // dropped.
+        View root = inflater.inflate(2131558837, null, false);
+        // id tracks the lookup in progress, so the exception names the first missing view.
+        int id = R.id_2.content;
+        MyListView listView = ViewFinder.findChildView(R.id_2.content, root);
+        if (listView != null) {
+            // The root fills both rootView and headerLayout; the cast fails if the layout root is
+            // not a LinearLayout.
+            LinearLayout header = (LinearLayout) root;
+            id = R.id.title;
+            TextView title = ViewFinder.findChildView(R.id.title, root);
+            if (title != null) {
+                id = R.id.title2;
+                TextView title2 = ViewFinder.findChildView(R.id.title2, root);
+                if (title2 != null) {
+                    return new ListWithTitlesBinding(header, listView, header, title, title2);
+                }
+            }
+        }
+
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

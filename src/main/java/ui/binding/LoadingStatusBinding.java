@@ -1,0 +1,77 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+import c2.b_2;
+
+/**
+ * Holds an icon, a progress bar, a message text and an action text under a LinearLayout root.
+ */
+public final class LoadingStatusBinding implements a_2 {
+
+    @NonNull
+    public final TextView actionText;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public LoadingStatusBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView image, @NonNull ProgressBar progressBar, @NonNull TextView textView, @NonNull TextView actionText) {
+        this.rootLayout = linearLayout;
+        this.iconImage = image;
+        this.progressBar = progressBar;
+        this.messageText = textView;
+        this.actionText = actionText;
+    }
+
+    /**
+     * Binds to an existing view instead of inflating one. The view passed must itself be the
+     * LinearLayout root, or the final cast throws ClassCastException.
+     */
+    @NonNull
+    public static LoadingStatusBinding bind(@NonNull View view) {
+        // id of the view currently looked up, reported when it is missing
+        int i = 2131362334;
+        // Lookups run in order and stop at the first null. That id is reported, with its name
+        // taken from the given view's resources.
+        ImageView imageView = (ImageView) b_2.a(2131362334, view);
+        if (imageView != null) {
+            i = 2131362792;
+            ProgressBar progressBar = (ProgressBar) b_2.a(2131362792, view);
+            if (progressBar != null) {
+                i = 2131363192;
+                TextView textView = (TextView) b_2.a(2131363192, view);
+                if (textView != null) {
+                    i = 2131363474;
+                    TextView actionText = (TextView) b_2.a(2131363474, view);
+                    if (actionText != null) {
+                        return new LoadingStatusBinding((LinearLayout) view, imageView, progressBar, textView, actionText);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,102 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import c2.b_2;
+
+/**
+ * Binding for the profile info block that other bindings hold as includedInfo.
+ */
+public final class ProfileInfoBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public ProfileInfoBinding(@NonNull RelativeLayout rootView, @NonNull View divider,
+      @NonNull ImageView avatarImage, @NonNull ImageView badgeImage, @NonNull TextView titleText,
+      @NonNull TextView subtitleText) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.avatarImage = avatarImage;
+    this.badgeImage = badgeImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  /**
+   * Binds an already inflated view rather than inflating one. If any required child lookup returns
+   * null, this ends in a NullPointerException naming that child's id.
+   */
+  @NonNull
+  public static ProfileInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131361899;
+      View divider = b_2.a(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131362282;
+      ImageView avatarImage = (ImageView) b_2.a(id, rootView);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = 2131362343;
+      ImageView badgeImage = (ImageView) b_2.a(id, rootView);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      // The cast runs only after the first three lookups succeed. So a root that is not a
+      // RelativeLayout throws ClassCastException, not the missing-view error.
+      RelativeLayout rootView_ = (RelativeLayout) rootView;
+
+      id = 2131363399;
+      TextView titleText = (TextView) b_2.a(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363467;
+      TextView subtitleText = (TextView) b_2.a(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      return new ProfileInfoBinding(rootView_, divider, avatarImage, badgeImage, titleText,
+          subtitleText);
+    }
+    // Resolves the id recorded before the failed lookup. An id unknown to the resources throws
+    // Resources.NotFoundException here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

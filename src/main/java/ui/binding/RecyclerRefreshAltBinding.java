@@ -1,0 +1,74 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import c2.a_2;
+import c2.b_2;
+
+/**
+ * Has the same fields as RecyclerRefreshBinding but inflates its own layout resource, so edits to
+ * one layout do not affect the other.
+ */
+public final class RecyclerRefreshAltBinding implements a_2 {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    public RecyclerRefreshAltBinding(@NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull TextView textView) {
+        this.rootLayout = linearLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
+        this.titleText = textView;
+    }
+
+    @NonNull
+    public static RecyclerRefreshAltBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        // attachToRoot is false, so a non-null parent only supplies layout params and the caller
+        // adds the root.
+        View inflate = layoutInflater.inflate(2131558736, viewGroup, false);
+        // id of the view currently looked up, reported when it is missing
+        int i = 2131362867;
+        // Lookups run in order and stop at the first null; that view's id is the one reported.
+        RecyclerView recyclerView = (RecyclerView) b_2.a(2131362867, inflate);
+        if (recyclerView != null) {
+            i = 2131362875;
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) b_2.a(2131362875, inflate);
+            if (smartRefreshLayout != null) {
+                i = 2131363314;
+                TextView textView = (TextView) b_2.a(2131363314, inflate);
+                if (textView != null) {
+                    // The layout's top view must be a LinearLayout, or this cast throws
+                    // ClassCastException.
+                    return new RecyclerRefreshAltBinding((LinearLayout) inflate, recyclerView, smartRefreshLayout, textView);
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

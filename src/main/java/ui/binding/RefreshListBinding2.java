@@ -1,0 +1,82 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import c2.a_2;
+import c2.b_2;
+
+/**
+ * Typed holder for the views of layout_refresh_list. Every field is set once in the constructor
+ * and is never null.
+ */
+public final class RefreshListBinding2 implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView titleView;
+
+  public RefreshListBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView titleView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RefreshListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToRoot is false, so parent only supplies layout params and the caller must add the
+    // returned root itself.
+    View root = inflater.inflate(R.layout.layout_refresh_list, parent, false);
+    int id;
+    // id is set before each lookup, so a break reports the first view missing, in this order.
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, root);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(R.id.refreshLayout, root);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleView;
+      TextView titleView = (TextView) b_2.a(R.id.titleView, root);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout; any other root type throws ClassCastException here.
+      return new RefreshListBinding2((LinearLayout) root, recyclerView, refreshLayout, titleView);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

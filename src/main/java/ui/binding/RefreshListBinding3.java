@@ -1,0 +1,55 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a refreshable list screen: a title bar from an included layout, a SmartRefreshLayout
+ * with a RecyclerView, and an empty-state text.
+ */
+public final class RefreshListBinding3 implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  /**
+   * This is the nested binding of the included title bar, and its views are accessed through it.
+   */
+  @NonNull
+  public final ItemDualIconBinding titleBar;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView emptyText;
+
+  public RefreshListBinding3(@NonNull LinearLayout rootView, @NonNull ItemDualIconBinding titleBar,
+      @NonNull LinearLayout contentLayout, @NonNull RecyclerView recyclerList,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView emptyText) {
+    this.rootView = rootView;
+    this.titleBar = titleBar;
+    this.contentLayout = contentLayout;
+    this.recyclerList = recyclerList;
+    this.refreshLayout = refreshLayout;
+    this.emptyText = emptyText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,75 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a pull-to-refresh list page: a SmartRefreshLayout, a ListView, separate no-data and
+ * error RelativeLayouts, and a nested ProfileInfoBinding.
+ */
+public final class RefreshListBinding5 implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ProfileInfoBinding backCell;
+
+    @NonNull
+    public final LinearLayout bar;
+
+    @NonNull
+    public final ListView contentView;
+
+    @NonNull
+    public final RelativeLayout noDataView;
+
+    @NonNull
+    public final RelativeLayout errorView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshView;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView hintView;
+
+    /**
+     * noDataView and errorView share a type, as do title and hintView; the compiler cannot catch a
+     * swapped pair in this argument list.
+     */
+    public RefreshListBinding5(@NonNull LinearLayout rootView,
+                               @NonNull ProfileInfoBinding backCell,
+                               @NonNull LinearLayout bar,
+                               @NonNull ListView contentView,
+                               @NonNull RelativeLayout noDataView,
+                               @NonNull RelativeLayout errorView,
+                               @NonNull SmartRefreshLayout refreshView,
+                               @NonNull TextView title,
+                               @NonNull TextView hintView) {
+        this.rootView = rootView;
+        this.backCell = backCell;
+        this.bar = bar;
+        this.contentView = contentView;
+        this.noDataView = noDataView;
+        this.errorView = errorView;
+        this.refreshView = refreshView;
+        this.title = title;
+        this.hintView = hintView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

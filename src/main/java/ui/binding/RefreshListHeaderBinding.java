@@ -1,0 +1,49 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import c2.a_2;
+
+/**
+ * Groups a ProfileInfoBinding header, a ListView, a SmartRefreshLayout and one text view. Fields
+ * are final, so rebinding means building a new instance.
+ */
+public final class RefreshListHeaderBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ProfileInfoBinding header;
+
+  @NonNull
+  public final ListView listView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  public RefreshListHeaderBinding(@NonNull LinearLayout rootView, @NonNull ProfileInfoBinding header,
+      @NonNull ListView listView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.header = header;
+    this.listView = listView;
+    this.refreshLayout = refreshLayout;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

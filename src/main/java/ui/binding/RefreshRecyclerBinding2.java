@@ -1,0 +1,48 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for a refreshable RecyclerView with an emptyView TextView; the SmartRefreshLayout and
+ * the RecyclerView are held as separate final references.
+ */
+public final class RefreshRecyclerBinding2 implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshView;
+
+    @NonNull
+    public final TextView emptyView;
+
+    /**
+     * Stores the views as given, with no null checks.
+     */
+    public RefreshRecyclerBinding2(@NonNull LinearLayout rootView,
+                                   @NonNull RecyclerView listView,
+                                   @NonNull SmartRefreshLayout refreshView,
+                                   @NonNull TextView emptyView) {
+        this.rootView = rootView;
+        this.listView = listView;
+        this.refreshView = refreshView;
+        this.emptyView = emptyView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

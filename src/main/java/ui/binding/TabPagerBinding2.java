@@ -1,0 +1,50 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
+
+import c2.a_2;
+
+/**
+ * Holds a nested tab bar binding, a tab LinearLayout, a HorizontalScrollView and a ViewPager under
+ * a LinearLayout root.
+ */
+public final class TabPagerBinding2 implements a_2 {
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final TabBarBinding tabBarBinding;
+
+    @NonNull
+    public final LinearLayout tabContainer;
+
+    @NonNull
+    public final HorizontalScrollView tabScroll;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    /**
+     * Views are stored as passed. Of the two LinearLayout arguments, the root comes first and
+     * tabContainer second.
+     */
+    public TabPagerBinding2(@NonNull LinearLayout linearLayout, @NonNull TabBarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
+        this.rootLayout = linearLayout;
+        this.tabBarBinding = tabBar;
+        this.tabContainer = tabContainer;
+        this.tabScroll = horizontalScrollView;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,43 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Binding for a tab strip and a ViewPager: tabView is the HorizontalScrollView and tabGroup a
+ * separate LinearLayout, both distinct from rootView.
+ */
+public final class TabPagerBinding4 implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout tabGroup;
+
+    @NonNull
+    public final HorizontalScrollView tabView;
+
+    @NonNull
+    public final ViewPager contentView;
+
+    public TabPagerBinding4(@NonNull LinearLayout rootView,
+                            @NonNull LinearLayout tabGroup,
+                            @NonNull HorizontalScrollView tabView,
+                            @NonNull ViewPager contentView) {
+        this.rootView = rootView;
+        this.tabGroup = tabGroup;
+        this.tabView = tabView;
+        this.contentView = contentView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,49 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
+
+import c2.a_2;
+
+/**
+ * Has the same fields as TabPagerBinding2: a nested tab bar binding, a tab LinearLayout, a
+ * HorizontalScrollView and a ViewPager.
+ */
+public final class TabPagerSecondaryBinding implements a_2 {
+
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final TabBarBinding tabBarBinding;
+
+    @NonNull
+    public final LinearLayout tabContainer;
+
+    @NonNull
+    public final HorizontalScrollView tabScroll;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    /**
+     * Views are stored as passed. The root LinearLayout comes before tabContainer.
+     */
+    public TabPagerSecondaryBinding(@NonNull LinearLayout linearLayout, @NonNull TabBarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
+        this.rootLayout = linearLayout;
+        this.tabBarBinding = tabBar;
+        this.tabContainer = tabContainer;
+        this.tabScroll = horizontalScrollView;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,32 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+/**
+ * Holds two RelativeLayouts. getRoot always returns rootLayout, never sidePanel, and both are
+ * stored as passed.
+ */
+public final class TwoPanelBinding implements a_2 {
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final RelativeLayout sidePanel;
+
+    public TwoPanelBinding(@NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout sidePanel) {
+        this.rootLayout = relativeLayout;
+        this.sidePanel = sidePanel;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,41 @@
+package ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+/**
+ * Holds two nested bindings, a ProfileInfoBinding header and a PayPanelBinding container, plus a
+ * WebView, under a RelativeLayout root.
+ */
+public final class WebViewBinding2 implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ProfileInfoBinding header;
+
+  @NonNull
+  public final PayPanelBinding webContainer;
+
+  @NonNull
+  public final WebView webView;
+
+  public WebViewBinding2(@NonNull RelativeLayout rootView, @NonNull ProfileInfoBinding header,
+      @NonNull PayPanelBinding webContainer, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.header = header;
+    this.webContainer = webContainer;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}
