@@ -103,7 +103,7 @@ public final class CollectionItemAdapter extends ShareAdapter<CollectionItemMode
             binding.selectIcon.setSelected(false);
         }
         
-        ImageLoader.loadThumbnail(context, getItem(position).getThumb(), binding.cover);
+        ImageLoader.loadImageWithPlaceholder(context, getItem(position).getThumb(), binding.cover);
         binding.bookNameText.setText(getItem(position).getBook_name());
         binding.nameText.setText(getItem(position).getName());
         

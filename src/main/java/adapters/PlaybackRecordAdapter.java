@@ -94,7 +94,7 @@ public final class PlaybackRecordAdapter extends ShareAdapter<PlaybackRecordItem
         binding.coverContainer.setLayoutParams(layoutParams);
         
         // Passes both constructor dimensions to ImageSizer for the cover on every bind.
-        ImageSizer.resize(binding.cover, itemWidth, itemHeight);
+        ImageSizer.setSize(binding.cover, itemWidth, itemHeight);
         
         // A null or empty thumb shows a fixed placeholder resource. Setting it explicitly also
         // clears a recycled row's previous image.

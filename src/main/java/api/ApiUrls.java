@@ -8,25 +8,26 @@ package api;
 public interface ApiUrls {
     // 注册登录
     // 登录、 注册、 修改密码、 修改资料、 查询用户信息、 发送验证码、 资源上传
-    String apiBaseUrl = "https://pro.service.example/" + "api/v2_0_0/";
+    String baseUrl = at("https://pro.service.example/");
+    String apiBaseUrl = baseUrl + "api/v2_0_0/";
     /**
      * The web-view pages share the host but not apiBaseUrl, so changing the API version leaves
      * these addresses as they are.
      */
-    String tingxieWebUrl = "https://pro.service.example/" + "webview/tingxie/";
+    String tingxieWebUrl = baseUrl + "webview/tingxie/";
     /**
      * Ends with "?", so callers append the query string directly, with no separator of their own.
      */
-    String chatWebUrl = "https://pro.service.example/" + "webview/chat.html?";
+    String chatWebUrl = baseUrl + "webview/chat.html?";
     /**
      * The "#/diagnosis" part is a fragment route. Anything appended after it stays in the fragment
      * and is never sent to the server.
      */
-    String diagnosisWebUrl = "https://pro.service.example/" + "webview/agent/xqfx/#/diagnosis";
+    String diagnosisWebUrl = baseUrl + "webview/agent/xqfx/#/diagnosis";
     /**
      * Directory prefix of diagnosisWebUrl, used to open other routes of the same page.
      */
-    String agentWebUrl = "https://pro.service.example/" + "webview/agent/xqfx/";
+    String agentWebUrl = baseUrl + "webview/agent/xqfx/";
     String loginUrl = apiBaseUrl + "account/login";
     String getCodeUrl = apiBaseUrl + "phone/get_code";
     String registerUrl = apiBaseUrl + "account/register";
@@ -252,4 +253,25 @@ public interface ApiUrls {
     String messageReadUrl = apiBaseUrl + "message/set_account_message_to_read"; // 设置消息已读
     String cancelOrderUrl = apiBaseUrl + "order/cancel"; // 取消订单
     String changePaymentUrl = apiBaseUrl + "order/change_payment"; // 切换支付
+
+    // Names the code reads for addresses above.
+    String CANCEL_ORDER = cancelOrderUrl;
+    String SEARCH_URL = searchUrl;
+    String bihuaCategoryListUrl = bihuaCategoryUrl;
+    String compositionCollectListUrl = zuowenBookrackUrl;
+    String compositionDetailsUrl = zuowenDetailUrl;
+    String courseDetailUrl = courseClickUrl;
+    String dataStrByDaysUrl = inviteReceiveUrl;
+    String uploadFileUrl = ossUploadUrl;
+    String zuowenListUrl = zuowenListsUrl;
+
+    /**
+     * With the system property tbx.server set (e.g. http://127.0.0.1:8080), the scheme and host of
+     * url are replaced by it, so every address the app names reaches the server stand-in
+     * (stubs/server). Unset, url is returned as it is.
+     */
+    static String at(String url) {
+        String server = System.getProperty("tbx.server");
+        return server == null || server.isEmpty() ? url : url.replaceFirst("^[a-zA-Z]+://[^/#?]+", server.replaceAll("/+$", ""));
+    }
 }

@@ -94,23 +94,23 @@ public final class PromptDialog extends Dialog {
         // missingId always holds the id of the lookup in progress. The nesting stops at the first
         // null, so the exception names the first view not found.
         int missingId = 2131362303;
-        ImageView closeIcon = (ImageView) c2.b_2.a(missingId, vi);
+        ImageView closeIcon = (ImageView) views.ViewFinder.findChildViewById(missingId, vi);
         if (closeIcon != null) {
             missingId = 2131363146;
-            TextView cancelButton = (TextView) c2.b_2.a(missingId, vi);
+            TextView cancelButton = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
             if (cancelButton != null) {
                 missingId = 2131363167;
-                TextView confirmButton = (TextView) c2.b_2.a(missingId, vi);
+                TextView confirmButton = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
                 if (confirmButton != null) {
                     missingId = 2131363168;
-                    TextView messageText = (TextView) c2.b_2.a(missingId, vi);
+                    TextView messageText = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
                     if (messageText != null) {
                         missingId = 2131363169;
-                        TextView tipText = (TextView) c2.b_2.a(missingId, vi);
+                        TextView tipText = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
                         if (tipText != null) {
                             missingId = 2131363254;
                             // The sixth view must exist, but it is not stored in the binding.
-                            if ((TextView) c2.b_2.a(missingId, vi) != null) {
+                            if ((TextView) views.ViewFinder.findChildViewById(missingId, vi) != null) {
                                 found = new PromptBinding((LinearLayout) vi, closeIcon, cancelButton,
                                         confirmButton, messageText, tipText);
                             }

@@ -8,7 +8,7 @@ import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
  * Page-change listener that keeps MNImageBrowserActivity's l and page-counter text in step with
  * the ViewPager. Only c does anything; b and d are left empty.
  */
-public final class ImageBrowserPageListener implements ViewPager.i_2 {
+public final class ImageBrowserPageListener implements ViewPager.OnPageChangeListener {
     public final MNImageBrowserActivity activity;
 
     public ImageBrowserPageListener(MNImageBrowserActivity mNImageBrowserActivity) {
@@ -16,19 +16,19 @@ public final class ImageBrowserPageListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void d(int i, float f) {
+    public final void onPageScrolled(int i, float f, int positionOffsetPixels) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Stores the zero-based position in l, then shows it one-based over k's size, e.g.
         // position 2 with size 5 gives "3/5".
         MNImageBrowserActivity mNImageBrowserActivity = this.activity;
-        mNImageBrowserActivity.l = position;
-        mNImageBrowserActivity.h.setText((mNImageBrowserActivity.l + 1) + "/" + mNImageBrowserActivity.k.size());
+        mNImageBrowserActivity.currentPosition = position;
+        mNImageBrowserActivity.numberIndicator.setText((mNImageBrowserActivity.currentPosition + 1) + "/" + mNImageBrowserActivity.imageUrlList.size());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import ui.binding.TextOnlyBinding;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import ui.binding.OrderItemViewHolder;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
@@ -110,9 +110,9 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
         // A null or empty total is shown as the formatted "0" and is never passed to
         // formatClickTotal.
         if (TextUtils.isEmpty(book.getClick_total())) {
-            holder.clickCount.setText(ClickCountFormatter.formatClickCount("0"));
+            holder.clickCount.setText(ClickCountFormatter.format("0"));
         } else {
-            holder.clickCount.setText(ClickCountFormatter.formatClickTotal(book.getClick_total()));
+            holder.clickCount.setText(ClickCountFormatter.format(book.getClick_total()));
         }
         // Both branches set every icon's visibility, so a recycled row keeps nothing from its
         // previous item. Type "1" shows only the combo icon.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ui.binding.ListHeaderBinding2;
 
-import bindingutil.ViewFinder;
+import views.ViewFinder;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;

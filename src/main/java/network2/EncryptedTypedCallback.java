@@ -16,7 +16,7 @@ import dialog.PromptDialog;
 
 import cache.DownloadCache;
 
-import crypto.EncodeUtil;
+import codec.EncodeUtil;
 
 import app.util2.ToastUtil;
 
@@ -38,7 +38,7 @@ public class EncryptedTypedCallback<T> implements Callback.CommonCallback<String
         // parsed.
         String c1 = EncodeUtil.decrypt(s);
         onSuccessDecrypt(c1);
-        BRes r1 = (BRes) App.instance.gson.d(c1, type);
+        BRes r1 = (BRes) App.instance.gson.fromJson(c1, type);
 
         // On 200 both onRequestSuccess overloads run, the single-argument one first, so a subclass
         // overriding both receives the data twice.

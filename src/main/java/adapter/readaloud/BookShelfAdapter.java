@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.bean.BookItemModel;
@@ -44,7 +44,7 @@ public final class BookShelfAdapter extends BaseQuickAdapter {
     public final void convert(@NonNull BaseViewHolder holder, Object o) {
         BookItemModel book = (BookItemModel) o;
         ImageView imageView = holder.getView(R.id.icon);
-        ImageLoader.loadImageWithPlaceholder(g(), book.getThumb(), imageView);
+        ImageLoader.loadImageWithPlaceholder(getContext(), book.getThumb(), imageView);
         // 标题
         holder.setText(R.id.title, book.getName());
         // A null or empty click total shows 0 instead of being formatted.
@@ -83,10 +83,10 @@ public final class BookShelfAdapter extends BaseQuickAdapter {
             super.onBindViewHolder(holder, position, payloads);
         } else {
             // 局部刷新
-            holder.getView(R.id.tv_add_to_book_shelf).setSelected(((BookItemModel) i(position)).isAddBookshelf());
+            holder.getView(R.id.tv_add_to_book_shelf).setSelected(((BookItemModel) getItem(position)).isAddBookshelf());
             // These texts and colours must match convert, or a partial refresh and a full bind
             // will show different buttons.
-            if (((BookItemModel) i(position)).isAddBookshelf()) {
+            if (((BookItemModel) getItem(position)).isAddBookshelf()) {
                 holder.setText(R.id.tv_add_to_book_shelf, "取消收藏");
                 holder.setTextColor(R.id.tv_add_to_book_shelf, Color.parseColor("#999999"));
             } else {

@@ -42,7 +42,7 @@ public final class CollectClickListener implements View.OnClickListener {
                             ToastUtil.show("移除收藏成功");
                             // The position is read when the reply arrives, since rows may have
                             // moved while the request was pending.
-                            adapter.m(holder.getLayoutPosition());
+                            adapter.removeAt(holder.getLayoutPosition());
                             if (adapter.removeListener != null) {
                                 ReadAloudBookShelfFragment fragment = ((ReadAloudBookShelfFragment$RemoveListener) adapter.removeListener).owner;
                                 // The empty view follows the fragment adapter's item count after
@@ -58,8 +58,8 @@ public final class CollectClickListener implements View.OnClickListener {
                             int adapterPosition = holder.getLayoutPosition();
                             // Skips the update when the adapter has no items at reply time.
                             if (adapter.getItemCount() > 0) {
-                                ((BookItemModel) adapter.i(adapterPosition)).setIs_bookrack("0");
-                                ((BookItemModel) adapter.i(adapterPosition)).setBookrack_id("0");
+                                ((BookItemModel) adapter.getItem(adapterPosition)).setIs_bookrack("0");
+                                ((BookItemModel) adapter.getItem(adapterPosition)).setBookrack_id("0");
                                 // The non-empty payload makes BookShelfAdapter refresh only the
                                 // collect button.
                                 adapter.notifyItemChanged(adapterPosition, "局部刷新");
@@ -87,8 +87,8 @@ public final class CollectClickListener implements View.OnClickListener {
                         // cancel sends.
                         String rackId = result.getId();
                         if (adapter.getItemCount() > 0) {
-                            ((BookItemModel) adapter.i(adapterPosition)).setIs_bookrack("1");
-                            ((BookItemModel) adapter.i(adapterPosition)).setBookrack_id(rackId);
+                            ((BookItemModel) adapter.getItem(adapterPosition)).setIs_bookrack("1");
+                            ((BookItemModel) adapter.getItem(adapterPosition)).setBookrack_id(rackId);
                             adapter.notifyItemChanged(adapterPosition, "局部刷新");
                         }
                     } else {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudPlayActivity;

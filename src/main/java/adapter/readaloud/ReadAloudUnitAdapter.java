@@ -19,8 +19,8 @@ import com.melsano.tbxapp.activity.user_purchase.PurchaseActivity;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 import com.melsano.tbxapp.widget.MyListView;
 
-import callback.UnitSelectCallback;
 import callback.UnlockDialogCallback;
+import com.melsano.tbxapp.activity.book_read_aloud.bean.ReadAloudCourseBean;
 
 import ui.binding.ProfileListBinding;
 
@@ -53,19 +53,19 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
             View itemView = LayoutInflater.from(context).inflate(2131558767, null, false);
             // id of the child view looked up last, reported when it is missing
             int missingId = 2131362323;
-            ImageView avatarImage = (ImageView) c2.b_2.a(2131362323, itemView);
+            ImageView avatarImage = (ImageView) views.ViewFinder.findChildViewById(2131362323, itemView);
             MyListView myListView = null;
             RelativeLayout contentLayout = null;
             TextView nameText = null;
             if (avatarImage != null) {
                 missingId = 2131362492;
-                myListView = (MyListView) c2.b_2.a(2131362492, itemView);
+                myListView = (MyListView) views.ViewFinder.findChildViewById(2131362492, itemView);
                 if (myListView != null) {
                     missingId = 2131362876;
-                    contentLayout = (RelativeLayout) c2.b_2.a(2131362876, itemView);
+                    contentLayout = (RelativeLayout) views.ViewFinder.findChildViewById(2131362876, itemView);
                     if (contentLayout != null) {
                         missingId = 2131363467;
-                        nameText = (TextView) c2.b_2.a(2131363467, itemView);
+                        nameText = (TextView) views.ViewFinder.findChildViewById(2131363467, itemView);
                     }
                 }
             }
@@ -146,9 +146,8 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
                 return;
             }
 
-            // Assumes the listener is a UnitSelectCallback whose activity is a
-            // ReadAloudUnitActivity; anything else throws ClassCastException.
-            ReadAloudUnitActivity activity = (ReadAloudUnitActivity) ((UnitSelectCallback) selectListener).activity;
+            // The adapter is built by ReadAloudUnitActivity, so its context is that activity.
+            ReadAloudUnitActivity activity = (ReadAloudUnitActivity) context;
 
             int i = this.position;
             if (i == 0 || i == 1) {
@@ -203,6 +202,6 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
 
 
     public interface SelectListener {
-
+        void onSelect(ReadAloudCourseBean item);
     }
 }

@@ -24,9 +24,9 @@ public final class UnitCoverClickListener implements View.OnClickListener {
         // startSuperCombination.
         if (TextUtils.isEmpty(adapter.filter)){
             // 封面点击监听
-            ReadAloudUnitActivity.start(adapter.g(), book.getBookId());
+            ReadAloudUnitActivity.start(adapter.getContext(), book.getBookId());
         }else {
-            ReadAloudUnitActivity.startSuperCombination(adapter.g(), book.getBookId(), adapter.filter);
+            ReadAloudUnitActivity.startSuperCombination(adapter.getContext(), book.getBookId(), adapter.filter);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class AttrItemAdapter extends com.melsano.tbxapp.activity.ShareAdap
         PlainTextBinding binding;
         if (view == null) {
             View root = LayoutInflater.from(context).inflate(2131558832, null, false);
-            TextView textView = (TextView) c2.b_2.a(2131363646, root);
+            TextView textView = (TextView) views.ViewFinder.findChildViewById(2131363646, root);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363646)));
             }

@@ -57,15 +57,15 @@ public final class ReadCourseAdapter extends BaseAdapter {
             // Id of the first child view that could not be found
             int missingId = 2131362857;
             // The RelativeLayout is only checked for presence and is not kept in the binding.
-            if ((RelativeLayout) c2.b_2.a(2131362857, root) != null) {
+            if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362857, root) != null) {
                 missingId = 2131363576;
-                TextView followText = (TextView) c2.b_2.a(2131363576, root);
+                TextView followText = (TextView) views.ViewFinder.findChildViewById(2131363576, root);
                 if (followText != null) {
                     missingId = 2131363582;
-                    TextView fansText = (TextView) c2.b_2.a(2131363582, root);
+                    TextView fansText = (TextView) views.ViewFinder.findChildViewById(2131363582, root);
                     if (fansText != null) {
                         missingId = 2131363608;
-                        TextView likesText = (TextView) c2.b_2.a(2131363608, root);
+                        TextView likesText = (TextView) views.ViewFinder.findChildViewById(2131363608, root);
                         if (likesText != null) {
                             binding = new StatsBarBinding((LinearLayout) root, followText, fansText, likesText);
                         }

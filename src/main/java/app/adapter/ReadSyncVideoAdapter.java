@@ -38,12 +38,12 @@ public final class ReadSyncVideoAdapter extends ShareAdapter<ReadSyncVideoModel>
             // Id of the first child view that could not be found
             int missingId = 2131362053;
             // The CardView is only checked for presence and is not kept in the binding.
-            if ((CardView) c2.b_2.a(2131362053, root) != null) {
+            if ((CardView) views.ViewFinder.findChildViewById(2131362053, root) != null) {
                 missingId = 2131362398;
-                ImageView thumb = (ImageView) c2.b_2.a(2131362398, root);
+                ImageView thumb = (ImageView) views.ViewFinder.findChildViewById(2131362398, root);
                 if (thumb != null) {
                     missingId = 2131363655;
-                    TextView name = (TextView) c2.b_2.a(2131363655, root);
+                    TextView name = (TextView) views.ViewFinder.findChildViewById(2131363655, root);
                     if (name != null) {
                         binding = new ReadSyncVideoBinding((LinearLayout) root, thumb, name);
                     }

@@ -2,7 +2,7 @@ package app.book;
 
 import android.view.View;
 
-import callback.RequestCallback2;
+import network2.RequestCallback2;
 
 import com.melsano.tbxapp.activity.book_hb.fragment.HbBookShelfFragment;
 import com.melsano.tbxapp.bean.Lists;

@@ -23,7 +23,7 @@ public final class ChineseResultRunnable implements Runnable {
     ChineseResult chineseResult = (ChineseResult) result;
     // The static result is set before the page load starts, so it is already in place when loading
     // begins.
-    H5ResultActivity.correctionResult = new Gson().h(chineseResult);
+    H5ResultActivity.correctionResult = new Gson().toJson(chineseResult);
     owner.activity.binding.webView.loadUrl(owner.activity.resultUrl);
   }
 }

@@ -30,7 +30,7 @@ public final class EnglishResultHandler implements CorrectionListener {
     EnglishResult englishResult = (EnglishResult) result;
     // Unlike the Chinese handler, the result is applied at once on the calling thread instead of
     // being posted with a delay.
-    H5ResultActivity.correctionResult = new Gson().h(englishResult);
+    H5ResultActivity.correctionResult = new Gson().toJson(englishResult);
     activity.binding.webView.loadUrl(activity.resultUrl);
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import callback.InviteResultCallback;
 
 import com.melsano.tbxapp.activity.manager_invite.bean.InviteDataBean;
 
@@ -28,7 +27,7 @@ public final class InviteResultDialog extends Dialog {
     public interface InviteListener {
     }
 
-    public InviteResultDialog(@NonNull Context context, InviteDataBean data, InviteResultCallback l) {
+    public InviteResultDialog(@NonNull Context context, InviteDataBean data, InviteListener l) {
         super(context, 2132017453);
         this.inviteData = data;
         this.listener = l;

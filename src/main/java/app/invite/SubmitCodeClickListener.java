@@ -1,10 +1,10 @@
 package app.invite;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.media3.common.i0_2;
-import androidx.media3.datasource.cache.c_2;
 
 import com.melsano.tbxapp.fragment.InviteBindCallback;
 import com.melsano.tbxapp.fragment.MainHomeMineFrag;
@@ -26,8 +26,8 @@ public final class SubmitCodeClickListener implements android.view.View.OnClickL
         dialog.getClass();
         EditText input = this.codeInput;
         
-        // When c_2.b accepts the input, a prompt toast is shown and the dialog stays open.
-        if (c_2.b(input)) {
+        // When the input is empty, a prompt toast is shown and the dialog stays open.
+        if (TextUtils.isEmpty(input.getText().toString().trim())) {
             ToastUtil.show("请输入邀请码");
         } else {
             InputCodeDialog.SubmitListener listener = dialog.submitListener;

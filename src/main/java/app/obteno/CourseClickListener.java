@@ -57,7 +57,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 // The index, the highlighted ID and the spell list all come from the same position
                 // in bookDetail's course list, so that list must match this adapter's data.
                 activity.courseAdapter.setSelectedId(activity.bookDetail.getCourse().get(selectedPosition).getId());
-                activity.spellAdapter.n(activity.bookDetail.getCourse().get(selectedPosition).getSpell());
+                activity.spellAdapter.setList(activity.bookDetail.getCourse().get(selectedPosition).getSpell());
             }
         }
     }

@@ -30,8 +30,7 @@ public final class ThemeColors {
         // A non-zero resourceId means the attribute points at a resource, so the color is read
         // from that resource instead of data.
         if (resourceId != 0) {
-            Object staticField = ContextCompat.a;
-            return ContextCompat.d_2.a(context, resourceId);
+            return ContextCompat.getColor(context, resourceId);
         }
         return typedValue.data;
     }
@@ -45,8 +44,7 @@ public final class ThemeColors {
         }
         int resourceId = typedValue.resourceId;
         if (resourceId != 0) {
-            Object staticField = ContextCompat.a;
-            return ContextCompat.d_2.a(context, resourceId);
+            return ContextCompat.getColor(context, resourceId);
         }
         return typedValue.data;
     }

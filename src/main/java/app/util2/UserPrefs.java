@@ -43,8 +43,8 @@ public final class UserPrefs {
         putStringPref("praise", TextUtils.isEmpty(model.getPraise()) ? "" : model.getPraise());
         if (!TextUtils.isEmpty(model.getVip_date_start()) && !TextUtils.isEmpty(model.getVip_date_end())) {
             // Formatted SVIP period text; not used further
-            final String svipStartText = "SVIP开始时间：" + DateUtils.formatDate(model.getVip_date_start(), "yyyy年MM月dd日");
-            final String svipEndText = "SVIP结束时间：" + DateUtils.formatDate(model.getVip_date_end(), "yyyy年MM月dd日");
+            final String svipStartText = "SVIP开始时间：" + DateUtils.format(model.getVip_date_start(), "yyyy年MM月dd日");
+            final String svipEndText = "SVIP结束时间：" + DateUtils.format(model.getVip_date_end(), "yyyy年MM月dd日");
         }
     }
 

@@ -5,35 +5,29 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.c1_2;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.m0_2;
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.p_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.u_2;
-import com.google.android.exoplayer2.v1_2;
-
-import d6.f_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import io.reactivex.annotations.NonNull;
 
 import java.util.Collections;
 import java.util.List;
 
-import s7.k_2;
-import s7.n_2;
-import s7.o_2;
-
-public final class AudioPlayerManager implements Player.c_2 {
+public final class AudioPlayerManager implements Player.Listener {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Context context;
 
-    public m0_2 player;
-    public n_2.a_2 mediaSourceFactory;
+    public ExoPlayer player;
+    public DefaultDataSource.Factory mediaSourceFactory;
 
 
     public AudioPlayerManager(Context context) {
@@ -41,7 +35,7 @@ public final class AudioPlayerManager implements Player.c_2 {
         Runnable progressRunnable = new Runnable() {
             @Override
             public void run() {
-                m0_2 player = AudioPlayerManager.this.player;
+                ExoPlayer player = AudioPlayerManager.this.player;
                 mainHandler.postDelayed(this, 1000);
             }
         };
@@ -55,65 +49,25 @@ public final class AudioPlayerManager implements Player.c_2 {
     public final void initPlayer() {
         // Safe to call repeatedly; a player is built only once.
         if (player == null) {
-            o_2.a_2 httpDataSourceFactory = new o_2.a_2();
+            DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
 
-            httpDataSourceFactory.e = true;
+            httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
 
-            mediaSourceFactory = new n_2.a_2(context, httpDataSourceFactory);
+            mediaSourceFactory = new DefaultDataSource.Factory(context, httpDataSourceFactory);
 
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
-            renderersFactory.c = 2;
+            renderersFactory.setExtensionRendererMode(2);
 
-            j_2.a_2 builder = new j_2.a_2();
-            t7.a_2.e(!builder.g);
+            // Buffer sizes in milliseconds: 50000 minimum and maximum, 2500 before playback
+            // starts, 5000 after a rebuffer.
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                    .setBufferDurationsMs(50000, 50000, 2500, 5000)
+                    .build();
 
-            // These checks carry the buffer sizes in milliseconds set on the builder below: 50000
-            // minimum and maximum, 2500 before playback starts, 5000 after a rebuffer.
-            j_2.c(2500, 0,
-                    "bufferForPlaybackMs", "0");
-            j_2.c(5000,
-                    0, "bufferForPlaybackAfterRebufferMs", "0");
-            j_2.c(50000,
-                    2500, "minBufferMs",
-                    "bufferForPlaybackMs");
-            j_2.c(50000,
-                    5000,
-                    "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-            j_2.c(
-                    50000,
-                    50000,
-                    "maxBufferMs",
-                    "minBufferMs");
-
-            builder.b = 50000;
-            builder.c = 50000;
-            builder.d = 2500;
-            builder.e = 5000;
-
-            t7.a_2.e(!builder.g);
-            builder.g = true;
-            if (builder.a == null) {
-                builder.a = new k_2();
-            }
-
-            j_2 loadControl = new j_2(
-                    builder.a,
-                    builder.b,
-                    builder.c,
-                    builder.d,
-                    builder.e,
-                    builder.f);
-
-            p_2 trackSelector = new p_2(renderersFactory);
-            q_2 bandwidthMeter = new q_2(context);
-
-            u_2 playerBuilder = new u_2(context, trackSelector, bandwidthMeter);
-            t7.a_2.e(!playerBuilder.t);
-            playerBuilder.f = new m_2(loadControl);
-            t7.a_2.e(!playerBuilder.t);
-            playerBuilder.t = true;
-            player = new m0_2(playerBuilder);
-            player.l.a(this);
+            player = new ExoPlayer.Builder(context, renderersFactory)
+                    .setLoadControl(loadControl)
+                    .build();
+            player.addListener(this);
 
         }
     }
@@ -124,35 +78,21 @@ public final class AudioPlayerManager implements Player.c_2 {
             initPlayer();
         }
         {
-            player.C();
-            m0_2 exoPlayer = player;
-            exoPlayer.I();
-            int size = exoPlayer.o.size();
-            // Capping at Integer.MAX_VALUE means min always equals size; the block runs only when
-            // the player already holds items.
-            int min = Math.min(Integer.MAX_VALUE, size);
-            if (size > 0 && min != 0) {
-                v1_2 playbackInfo = exoPlayer.v(min);
-                exoPlayer.G(playbackInfo, 0, 1, false, !playbackInfo.b.a.equals(exoPlayer.i0.b.a), 4, exoPlayer.o(playbackInfo), -1, false);
-            }
-            n_2.a_2 dataSourceFactory = mediaSourceFactory;
-            f_2 extractorsFactory = new f_2();
-            androidx.media3.exoplayer.trackselection.m_2 extractorFactory = new androidx.media3.exoplayer.trackselection.m_2(extractorsFactory);
-            com.google.android.exoplayer2.drm.a_2 drmManagerProvider = new com.google.android.exoplayer2.drm.a_2();
-            com.google.android.exoplayer2.upstream.a_2 loadErrorPolicy = new com.google.android.exoplayer2.upstream.a_2();
-            c1_2.a_2 mediaItemBuilder = new c1_2.a_2();
-            mediaItemBuilder.b = uri;
-            c1_2 mediaItem = mediaItemBuilder.a();
-            com.google.android.exoplayer2.source.n_2 mediaSource = new com.google.android.exoplayer2.source.n_2(mediaItem, dataSourceFactory, extractorFactory, drmManagerProvider.a(mediaItem), loadErrorPolicy, 1048576);
+            player.stop();
+            // Items the player already holds are removed before the new source is set.
+            player.clearMediaItems();
+            DefaultDataSource.Factory dataSourceFactory = mediaSourceFactory;
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            MediaItem mediaItem = MediaItem.fromUri(uri);
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(mediaItem);
 
             // 0 turns repeat off, so each source plays once.
             player.setRepeatMode(0);
 
-            m0_2 exoPlayer2 = player;
-            exoPlayer2.I();
-            List mediaSources = Collections.singletonList(mediaSource);
-            exoPlayer2.I();
-            exoPlayer2.y(mediaSources);
+            List<MediaSource> mediaSources = Collections.singletonList(mediaSource);
+            player.setMediaSources(mediaSources);
 
             // Only prepares; play() must still be called to start output.
             player.prepare();
@@ -165,7 +105,7 @@ public final class AudioPlayerManager implements Player.c_2 {
 
 
     @Override
-    public final void j(@NonNull ExoPlaybackException exoPlaybackException) {
+    public final void onPlayerError(@NonNull PlaybackException exoPlaybackException) {
 
     }
 
@@ -173,16 +113,16 @@ public final class AudioPlayerManager implements Player.c_2 {
      * Does nothing while no player exists.
      */
     public final void play() {
-        m0_2 player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
-            player.A(true);
+            player.setPlayWhenReady(true);
         }
     }
 
     public final void stop() {
-        m0_2 player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
-            player.C();
+            player.stop();
         }
     }
 

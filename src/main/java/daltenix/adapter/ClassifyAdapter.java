@@ -11,9 +11,9 @@ import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
 
 import java.util.List;
 
-import h4.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ClassifyAdapter extends c_2<DalteNixClassifyItemBean, BaseViewHolder> {
+public final class ClassifyAdapter extends BaseQuickAdapter<DalteNixClassifyItemBean, BaseViewHolder> {
     /**
      * -1 means nothing is selected yet, and select() then skips clearing an old item.
      */
@@ -24,7 +24,7 @@ public final class ClassifyAdapter extends c_2<DalteNixClassifyItemBean, BaseVie
     }
 
     @Override
-    public final void e(@NonNull BaseViewHolder baseViewHolder, DalteNixClassifyItemBean bean) {
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, DalteNixClassifyItemBean bean) {
         TextView textView = (TextView) baseViewHolder.getView(R.id.classify_tv);
         textView.setText(bean.getName());
         textView.setSelected(bean.isSelected());
@@ -42,8 +42,8 @@ public final class ClassifyAdapter extends c_2<DalteNixClassifyItemBean, BaseVie
             return;
         }
         TextView textView = (TextView) baseViewHolder.getView(R.id.classify_tv);
-        textView.setSelected(((DalteNixClassifyItemBean) i(i)).isSelected());
-        if (((DalteNixClassifyItemBean) i(i)).isSelected()) {
+        textView.setSelected(((DalteNixClassifyItemBean) getItem(i)).isSelected());
+        if (((DalteNixClassifyItemBean) getItem(i)).isSelected()) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             textView.setTypeface(Typeface.DEFAULT);
@@ -56,14 +56,14 @@ public final class ClassifyAdapter extends c_2<DalteNixClassifyItemBean, BaseVie
         Integer payload = 0;
         // The old item is refreshed even if it was no longer marked selected.
         if (previous > -1) {
-            if (b.get(previous).isSelected()) {
-                b.get(this.selectedPosition).setSelected(false);
+            if (getData().get(previous).isSelected()) {
+                getData().get(this.selectedPosition).setSelected(false);
             }
             notifyItemChanged(this.selectedPosition, payload);
         }
         // Selecting the current position again clears it and then sets it, so that item is
         // refreshed twice.
-        b.get(position).setSelected(true);
+        getData().get(position).setSelected(true);
         this.selectedPosition = position;
         notifyItemChanged(position, payload);
     }

@@ -41,13 +41,13 @@ public final class CollectClickListener implements View.OnClickListener {
                         DalteNixAdapter owner = adapter;
                         if (owner.removable) {
                             // remove the row instead of updating it
-                            owner.m(holder.getLayoutPosition());
+                            owner.removeAt(holder.getLayoutPosition());
                         } else {
                             // The position is read when the response arrives, not at click time.
                             int layoutPosition = holder.getLayoutPosition();
                             if (owner.getItemCount() > 0) {
-                                owner.b.get(layoutPosition).setIs_bookrack("0");
-                                owner.b.get(layoutPosition).setRack_id("0");
+                                owner.getData().get(layoutPosition).setIs_bookrack("0");
+                                owner.getData().get(layoutPosition).setRack_id("0");
                                 // A non-empty payload makes DalteNixAdapter.onBindViewHolder
                                 // refresh only the collect button.
                                 owner.notifyItemChanged(layoutPosition, "局部刷新");
@@ -70,10 +70,10 @@ public final class CollectClickListener implements View.OnClickListener {
                         int layoutPosition = holder.getLayoutPosition();
                         String id = result.getId();
                         if (owner.getItemCount() > 0) {
-                            owner.b.get(layoutPosition).setIs_bookrack("1");
+                            owner.getData().get(layoutPosition).setIs_bookrack("1");
                             // Keeps the server's id as the rack id so a later cancel on this row
                             // can send it.
-                            owner.b.get(layoutPosition).setRack_id(id);
+                            owner.getData().get(layoutPosition).setRack_id(id);
                             owner.notifyItemChanged(layoutPosition, "局部刷新");
                         }
                     } else {

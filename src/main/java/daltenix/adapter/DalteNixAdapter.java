@@ -14,7 +14,7 @@ import com.melsano.tbxapp.http.CollectServer;
 
 import java.util.List;
 
-import h4.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util2.ClickCountFormatter;
 import app.util2.ImageLoader;
@@ -23,7 +23,7 @@ import app.util2.ImageLoader;
  * Row adapter for picture books. When removable is set, a successful cancel removes the row
  * instead of resetting its collect state.
  */
-public final class DalteNixAdapter extends c_2<DalteNixItemBean, BaseViewHolder> {
+public final class DalteNixAdapter extends BaseQuickAdapter<DalteNixItemBean, BaseViewHolder> {
     public final CollectServer collectServer;
     public final Context context;
     public boolean editMode = false;
@@ -33,15 +33,15 @@ public final class DalteNixAdapter extends c_2<DalteNixItemBean, BaseViewHolder>
         super(R.layout.picture_book_v1_layout_item, null);
         this.context = context;
         this.removable = removable;
-        c(R.id.books_item_name_right);
+        addChildClickViewIds(R.id.books_item_name_right);
         this.collectServer = new CollectServer(context);
     }
 
     @Override
-    public final void e(@NonNull BaseViewHolder baseViewHolder, DalteNixItemBean bean) {
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, DalteNixItemBean bean) {
         baseViewHolder.setText(R.id.book_item_name_tv, bean.getBookName());
         baseViewHolder.setText(R.id.book_introduction_tv, bean.getBookIntroduction());
-        ImageLoader.loadImageWithPlaceholder(g(), bean.getCoverUrl(), (ImageView) baseViewHolder.getView(R.id.book_iv));
+        ImageLoader.loadImageWithPlaceholder(getContext(), bean.getCoverUrl(), (ImageView) baseViewHolder.getView(R.id.book_iv));
         // Only the exact string "1" shows the bought tag; null or any other value hides it.
         if ("1".equals(bean.getIs_buy())) {
             baseViewHolder.setGone(R.id.book_bought_tag, false);
@@ -81,8 +81,8 @@ public final class DalteNixAdapter extends c_2<DalteNixItemBean, BaseViewHolder>
             super.onBindViewHolder(baseViewHolder, i, list);
             return;
         }
-        baseViewHolder.getView(R.id.books_item_name_right).setSelected(((DalteNixItemBean) i(i)).isAddBookshelf());
-        if (((DalteNixItemBean) i(i)).isAddBookshelf()) {
+        baseViewHolder.getView(R.id.books_item_name_right).setSelected(((DalteNixItemBean) getItem(i)).isAddBookshelf());
+        if (((DalteNixItemBean) getItem(i)).isAddBookshelf()) {
             baseViewHolder.setText(R.id.books_item_name_right, "取消收藏");
             baseViewHolder.setTextColor(R.id.books_item_name_right, Color.parseColor("#999999"));
         } else {

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.widget.CustomEditText;
 
-public final class ActivitySearchBinding implements a_2 {
+public final class ActivitySearchBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -62,19 +62,19 @@ public final class ActivitySearchBinding implements a_2 {
         // in the exception.
         missingId: {
             id = 2131362117;
-            CustomEditText searchInput = (CustomEditText) b_2.a(id, view);
+            CustomEditText searchInput = (CustomEditText) ViewFinder.findChildViewById(id, view);
             if (searchInput != null) {
                 id = 2131362282;
-                ImageView clearButton = (ImageView) b_2.a(id, view);
+                ImageView clearButton = (ImageView) ViewFinder.findChildViewById(id, view);
                 if (clearButton != null) {
                     id = 2131362568;
-                    ListView listView = (ListView) b_2.a(id, view);
+                    ListView listView = (ListView) ViewFinder.findChildViewById(id, view);
                     if (listView != null) {
                         id = 2131362875;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(id, view);
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, view);
                         if (refreshLayout != null) {
                             id = 2131363408;
-                            TextView emptyText = (TextView) b_2.a(id, view);
+                            TextView emptyText = (TextView) ViewFinder.findChildViewById(id, view);
                             if (emptyText != null) {
                                 // The root is cast only after all five children are found, so a
                                 // wrong root type throws ClassCastException after every lookup has

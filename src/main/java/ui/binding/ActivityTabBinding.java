@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Tab screen binding. header is an ItemDualIconBinding, whose bind method throws if any of its
  * four child views is absent.
  */
-public final class ActivityTabBinding implements a_2 {
+public final class ActivityTabBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -6,13 +6,13 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ActivityWebBinding, but the root is an AppCompat LinearLayoutCompat, and rootView
  * keeps that type.
  */
-public final class ActivityWebCompatBinding implements a_2 {
+public final class ActivityWebCompatBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 

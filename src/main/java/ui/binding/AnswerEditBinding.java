@@ -10,14 +10,14 @@ import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultVie
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.MultipleEdittextView;
 import com.melsano.tbxapp.widget.MyWebView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one question's widgets: a result view, a multi-field editor, a nested
  * LoadingStatusBinding, two text views and a MyWebView. All are required, and getRoot returns the
  * LinearLayout root.
  */
-public final class AnswerEditBinding implements a_2 {
+public final class AnswerEditBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

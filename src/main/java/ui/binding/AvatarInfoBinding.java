@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.widget.RoundImageView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Avatar and three text fields of one layout, with the avatar a RoundImageView.

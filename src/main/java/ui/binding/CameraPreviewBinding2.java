@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a CameraX PreviewView and a control bar with capture and switch buttons under a
  * ConstraintLayout root.
  */
-public final class CameraPreviewBinding2 implements a_2 {
+public final class CameraPreviewBinding2 implements ViewBinding {
 
     @NonNull
     public final AppCompatImageView captureButton;

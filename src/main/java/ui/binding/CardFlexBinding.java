@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import c2.b_2;
+import views.ViewFinder;
 
 /**
  * Typed references to a card layout built on a FlexboxLayout and a RecyclerView. Every field is
@@ -84,55 +84,55 @@ public final class CardFlexBinding implements ViewBinding {
     // below names it. The order of the checks decides which absent view is reported.
     missingId: {
       id = 2131361969;
-      CardView cardView = (CardView) b_2.a(id, rootView);
+      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131362208;
-      FlexboxLayout flexLayout = (FlexboxLayout) b_2.a(id, rootView);
+      FlexboxLayout flexLayout = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
       if (flexLayout == null) {
         break missingId;
       }
 
       id = 2131362414;
-      AppCompatImageView iconImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131362424;
-      AppCompatImageView arrowImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView arrowImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = 2131362508;
-      LinearLayoutCompat tagLayout = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat tagLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = 2131362818;
-      RecyclerView itemList = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131362895;
-      RelativeLayout footerLayout = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131363254;
-      AppCompatTextView nameText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363307;
-      AppCompatTextView descText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView descText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (descText == null) {
         break missingId;
       }

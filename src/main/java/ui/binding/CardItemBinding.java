@@ -35,12 +35,12 @@ public final class CardItemBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.card_item, parent, false);
         // id tracks the current lookup so the exception names the missing view.
         int id = R.id.titleText;
-        TextView titleText = (TextView) c2.b_2.a(id, rootView);
+        TextView titleText = (TextView) views.ViewFinder.findChildViewById(id, rootView);
         if (titleText != null) {
             // iconimgView must be present for inflate to succeed, even though the binding keeps no
             // field for it.
             id = R.id.iconimgView;
-            CardView icon = (CardView) c2.b_2.a(id, rootView);
+            CardView icon = (CardView) views.ViewFinder.findChildViewById(id, rootView);
             if (icon != null) {
                 // Assumes card_item.xml has a ConstraintLayout root; any other root type throws
                 // ClassCastException.

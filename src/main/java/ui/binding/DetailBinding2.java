@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nests an ItemDualIconBinding and a ProfileBinding2, so contentBinding carries that profile's
  * three sections and seven labels. It adds a divider, a list and three text views under a
  * RelativeLayout root.
  */
-public final class DetailBinding2 implements a_2 {
+public final class DetailBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -50,13 +50,13 @@ public final class DialogBinding implements ViewBinding {
         // id is advanced before each lookup; subtitle is checked first, then tip, then view_line,
         // and the throw names the first one missing.
         int id = R.id.subtitle;
-        TextView subtitle = (TextView) c2.b_2.a(R.id.subtitle, root);
+        TextView subtitle = (TextView) views.ViewFinder.findChildViewById(R.id.subtitle, root);
         if (subtitle != null) {
             id = R.id.tip;
-            TextView tip = (TextView) c2.b_2.a(R.id.tip, root);
+            TextView tip = (TextView) views.ViewFinder.findChildViewById(R.id.tip, root);
             if (tip != null) {
                 id = R.id.view_line;
-                View viewLine = c2.b_2.a(R.id.view_line, root);
+                View viewLine = views.ViewFinder.findChildViewById(R.id.view_line, root);
                 if (viewLine != null) {
                     return new DialogBinding((LinearLayout) root, subtitle, tip, viewLine);
                 }

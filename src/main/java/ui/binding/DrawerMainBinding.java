@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melsano.tbxapp.widget.MyListView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Twelve views of a drawer layout. drawerLayout is a field, not the root, so getRoot returns the

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a DrawerLayout with left and right panels, a ListView, an image, two titles and a
  * ViewPager. getRoot returns the LinearLayout root, which is a different object from drawerLayout.
  */
-public final class DrawerMainBinding2 implements a_2 {
+public final class DrawerMainBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c2.b_2;
+import views.ViewFinder;
 
 /**
  * Holds typed references to every required view of the drawer screen layout. All fields are final,
@@ -127,116 +127,116 @@ public final class DrawerScreenBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131362089;
-      DrawerLayout drawerLayout = (DrawerLayout) b_2.a(id, rootView);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(id, rootView);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = 2131362282;
-      ImageView backButton = (ImageView) b_2.a(id, rootView);
+      ImageView backButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362308;
-      ImageView menuButton = (ImageView) b_2.a(id, rootView);
+      ImageView menuButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (menuButton == null) {
         break missingId;
       }
 
       id = 2131362354;
-      ImageView shareButton = (ImageView) b_2.a(id, rootView);
+      ImageView shareButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (shareButton == null) {
         break missingId;
       }
 
       id = 2131362435;
-      RecyclerView contentList = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView contentList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (contentList == null) {
         break missingId;
       }
 
       id = 2131362472;
-      LinearLayout emptyLayout = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (emptyLayout == null) {
         break missingId;
       }
 
       // Required to be present, but not kept in a field
       id = 2131362482;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131362583;
-      RecyclerView sideList = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView sideList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (sideList == null) {
         break missingId;
       }
 
       id = 2131362792;
-      ProgressBar loadingBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131363117;
-      TextView titleText = (TextView) b_2.a(id, rootView);
+      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363228;
-      TextView subtitleText = (TextView) b_2.a(id, rootView);
+      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363309;
-      TextView priceText = (TextView) b_2.a(id, rootView);
+      TextView priceText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (priceText == null) {
         break missingId;
       }
 
       id = 2131363372;
-      TextView dateText = (TextView) b_2.a(id, rootView);
+      TextView dateText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (dateText == null) {
         break missingId;
       }
 
       id = 2131363419;
-      TextView authorText = (TextView) b_2.a(id, rootView);
+      TextView authorText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (authorText == null) {
         break missingId;
       }
 
       id = 2131363445;
-      TextView tagText = (TextView) b_2.a(id, rootView);
+      TextView tagText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tagText == null) {
         break missingId;
       }
 
       id = 2131363517;
-      TextView countText = (TextView) b_2.a(id, rootView);
+      TextView countText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131363522;
-      TextView statusText = (TextView) b_2.a(id, rootView);
+      TextView statusText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131363523;
-      TextView noteText = (TextView) b_2.a(id, rootView);
+      TextView noteText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131363525;
-      TextView footerText = (TextView) b_2.a(id, rootView);
+      TextView footerText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (footerText == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.widget.CustomEditText;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three CustomEditText inputs, clear and search icons, a hint and an error text. Nothing
  * here ties either icon to a particular input.
  */
-public final class EditFormBinding implements a_2 {
+public final class EditFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

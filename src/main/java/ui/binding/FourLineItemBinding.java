@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.view.FourLinesTextView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fields are typed to AppCompat views and FourLinesTextView, so callers reach those
  * subclasses' methods without casting. All five are required.
  */
-public final class FourLineItemBinding implements a_2 {
+public final class FourLineItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

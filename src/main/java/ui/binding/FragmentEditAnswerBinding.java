@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.MultipleEdittextView;
@@ -16,7 +16,7 @@ import com.melsano.tbxapp.widget.MyWebView;
  * Answer editing binding. It has the same shape as ItemAnswerDetailBinding, except that an editor
  * view takes the RecyclerView's place.
  */
-public final class FragmentEditAnswerBinding implements a_2 {
+public final class FragmentEditAnswerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

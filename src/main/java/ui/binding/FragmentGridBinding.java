@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header, a RecyclerView and an empty-state text. It is like FragmentRecyclerBinding but
  * has no SmartRefreshLayout.
  */
-public final class FragmentGridBinding implements a_2 {
+public final class FragmentGridBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * List fragment binding. header is a nested binding rather than a View, so its views are reached
  * through header's own fields.
  */
-public final class FragmentListBinding implements a_2 {
+public final class FragmentListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Loading state binding: a nested header, an icon, a ProgressBar, and title and message texts
  * under one LinearLayout.
  */
-public final class FragmentLoadingBinding implements a_2 {
+public final class FragmentLoadingBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.melsano.tbxapp.widget.MyListView;
 import com.melsano.tbxapp.widget.RoundImageView;
@@ -16,7 +16,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
  * Profile screen binding: a nested header, a round avatar, a list, two text views and a badge
  * image under one LinearLayout.
  */
-public final class FragmentProfileBinding implements a_2 {
+public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

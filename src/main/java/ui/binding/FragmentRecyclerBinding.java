@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds a nested header, a RecyclerView, a SmartRefreshLayout and an emptyText view. The caller
  * decides whether the list or emptyText is shown.
  */
-public final class FragmentRecyclerBinding implements a_2 {
+public final class FragmentRecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

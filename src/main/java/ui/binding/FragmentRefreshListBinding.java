@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * List with a SmartRefreshLayout and no header. It matches FragmentListBinding without the nested
  * ProfileInfoBinding.
  */
-public final class FragmentRefreshListBinding implements a_2 {
+public final class FragmentRefreshListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

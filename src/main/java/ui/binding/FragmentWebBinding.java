@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment counterpart of ItemWebBinding with the same fields. The two classes are distinct types
  * and not interchangeable.
  */
-public final class FragmentWebBinding implements a_2 {
+public final class FragmentWebBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

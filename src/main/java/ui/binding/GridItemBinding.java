@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.widget.RoundImageView;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Grid layout with a nested toolbar, a RoundImageView avatar and two plain images. firstImage and

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a nested ProfileInfoBinding with a label. The nested binding is kept whole, not as its
  * root view.
  */
-public final class HeaderContainerBinding implements a_2 {
+public final class HeaderContainerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

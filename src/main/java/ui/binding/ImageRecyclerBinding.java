@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a RelativeLayout, unlike most bindings here. divider is typed as a plain View, so
  * any view type fits it.
  */
-public final class ImageRecyclerBinding implements a_2 {
+public final class ImageRecyclerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

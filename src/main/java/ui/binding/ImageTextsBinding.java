@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Image with title and subtitle under a RelativeLayout root. titleText and subtitleText share a

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for one answer item. Every field is final and set once in the constructor, so the
  * binding always points at the views it was built with.
  */
-public final class ItemAnswerBinding implements a_2 {
+public final class ItemAnswerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

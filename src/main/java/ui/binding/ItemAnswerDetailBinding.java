@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;
 import com.melsano.tbxapp.widget.MyWebView;
@@ -16,7 +16,7 @@ import com.melsano.tbxapp.widget.MyWebView;
  * Binds one answer detail item: a result view, a RecyclerView, two text views and a web view under
  * a single LinearLayout root.
  */
-public final class ItemAnswerDetailBinding implements a_2 {
+public final class ItemAnswerDetailBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
-public final class ItemAvatarBinding implements a_2 {
+public final class ItemAvatarBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -43,13 +43,13 @@ public final class ItemAvatarBinding implements a_2 {
         // view that was not found.
         missingId: {
             id = 2131362282;
-            ImageView avatar = (ImageView) b_2.a(id, rootView);
+            ImageView avatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (avatar != null) {
                 // The cast runs only after the avatar is found. A non-RelativeLayout root then
                 // throws ClassCastException.
                 RelativeLayout root = (RelativeLayout) rootView;
                 id = 2131363467;
-                TextView nameText = (TextView) b_2.a(id, rootView);
+                TextView nameText = (TextView) ViewFinder.findChildViewById(id, rootView);
                 if (nameText != null) {
                     return new ItemAvatarBinding(root, avatar, nameText);
                 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
-public final class ItemDualIconBinding implements a_2 {
+public final class ItemDualIconBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -49,19 +49,19 @@ public final class ItemDualIconBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362282;
-            ImageView leftIcon = (ImageView) b_2.a(id, rootView);
+            ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (leftIcon != null) {
                 id = 2131362343;
-                ImageView rightIcon = (ImageView) b_2.a(id, rootView);
+                ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
                 if (rightIcon != null) {
                     // Runs only once both icons are found. A rootView that is not a RelativeLayout
                     // throws ClassCastException here.
                     RelativeLayout root = (RelativeLayout) rootView;
                     id = 2131363399;
-                    TextView titleText = (TextView) b_2.a(id, rootView);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
                     if (titleText != null) {
                         id = 2131363467;
-                        TextView subtitleText = (TextView) b_2.a(id, rootView);
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
                         if (subtitleText != null) {
                             return new ItemDualIconBinding(root, leftIcon, rightIcon, titleText, subtitleText);
                         }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Edit row with two EditTexts, a clear icon and a submit text under a RelativeLayout.
  */
-public final class ItemEditBinding implements a_2 {
+public final class ItemEditBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

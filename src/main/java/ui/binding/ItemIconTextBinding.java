@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Icon and title row with a RelativeLayout root. It is built only from views the caller already
  * holds.
  */
-public final class ItemIconTextBinding implements a_2 {
+public final class ItemIconTextBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

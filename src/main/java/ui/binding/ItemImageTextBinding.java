@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row with an icon and two texts. titleText and subtitleText share a type, so argument order alone
  * decides which is which.
  */
-public final class ItemImageTextBinding implements a_2 {
+public final class ItemImageTextBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

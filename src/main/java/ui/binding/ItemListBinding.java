@@ -6,12 +6,12 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one ListView in a LinearLayout root. getRoot returns the container, not the list.
  */
-public final class ItemListBinding implements a_2 {
+public final class ItemListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

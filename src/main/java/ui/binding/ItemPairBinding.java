@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Icon plus a nested RelativeLayout. contentLayout is a separate view from rootView even though
  * both have the same type.
  */
-public final class ItemPairBinding implements a_2 {
+public final class ItemPairBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Record row with a RelativeLayout root and three text views. rootView keeps the concrete type
  * that getRoot widens to View.
  */
-public final class ItemRecordBinding implements a_2 {
+public final class ItemRecordBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two-text row under a RelativeLayout. The title and value are stored in the order the constructor
  * receives them.
  */
-public final class ItemSimpleBinding implements a_2 {
+public final class ItemSimpleBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A LinearLayout root holding a single TextView. getRoot returns the root unchanged.
  */
-public final class ItemTextBinding implements a_2 {
+public final class ItemTextBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a title with a WebView in a LinearLayout. The binding holds the WebView itself, so keeping
  * the binding keeps the WebView alive.
  */
-public final class ItemWebBinding implements a_2 {
+public final class ItemWebBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested header binding, a RecyclerView and a footer text view under a LinearLayout root.
  */
-public final class ListFooterBinding implements a_2 {
+public final class ListFooterBinding implements ViewBinding {
 
     @NonNull
-    public final HeaderBarBinding headerBinding;
+    public final ProfileInfoBinding headerBinding;
 
     @NonNull
     public final TextView footerText;
@@ -29,7 +29,7 @@ public final class ListFooterBinding implements a_2 {
     /**
      * Views are stored as passed, with no check here.
      */
-    public ListFooterBinding(@NonNull LinearLayout linearLayout, @NonNull HeaderBarBinding header, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
+    public ListFooterBinding(@NonNull LinearLayout linearLayout, @NonNull ProfileInfoBinding header, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
         this.rootLayout = linearLayout;
         this.headerBinding = header;
         this.recyclerView = recyclerView;

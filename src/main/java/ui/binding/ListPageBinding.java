@@ -58,22 +58,22 @@ public final class ListPageBinding implements ViewBinding {
         // id is reassigned before every lookup so that, if one fails, the exception below names
         // the view that was actually missing.
         int id = R.id.titleBar;
-        View titleBarView = c2.b_2.a(id, rootView);
+        View titleBarView = views.ViewFinder.findChildViewById(id, rootView);
         // Each required view must come back non-null before the next is looked up; the first null
         // drops straight to the exception.
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             id = R.id.firstList;
-            MyListView firstList = (MyListView) c2.b_2.a(id, rootView);
+            MyListView firstList = (MyListView) views.ViewFinder.findChildViewById(id, rootView);
             if (firstList != null) {
                 id = R.id.secondList;
-                MyListView secondList = (MyListView) c2.b_2.a(id, rootView);
+                MyListView secondList = (MyListView) views.ViewFinder.findChildViewById(id, rootView);
                 if (secondList != null) {
                     id = R.id.firstLabel;
-                    TextView firstLabel = (TextView) c2.b_2.a(id, rootView);
+                    TextView firstLabel = (TextView) views.ViewFinder.findChildViewById(id, rootView);
                     if (firstLabel != null) {
                         id = R.id.secondLabel;
-                        TextView secondLabel = (TextView) c2.b_2.a(id, rootView);
+                        TextView secondLabel = (TextView) views.ViewFinder.findChildViewById(id, rootView);
                         if (secondLabel != null) {
                             // The cast assumes list_page.xml has a LinearLayout root; any other
                             // root type throws ClassCastException here.

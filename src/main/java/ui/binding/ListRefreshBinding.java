@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Holds a list screen: a header LinearLayout, a ListView, a SmartRefreshLayout and three text
  * views. Only inflate checks that these views exist.
  */
-public final class ListRefreshBinding implements a_2 {
+public final class ListRefreshBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout headerLayout;
@@ -59,22 +59,22 @@ public final class ListRefreshBinding implements a_2 {
         int i = 2131362473;
         // Views are looked up in a fixed order. The first null ends the chain, and i then holds
         // that view's id for the message.
-        LinearLayout linearLayout = (LinearLayout) b_2.a(2131362473, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362473, inflate);
         if (linearLayout != null) {
             i = 2131362491;
-            ListView listView = (ListView) b_2.a(2131362491, inflate);
+            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, inflate);
             if (listView != null) {
                 i = 2131362875;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) b_2.a(2131362875, inflate);
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, inflate);
                 if (smartRefreshLayout != null) {
                     i = 2131363114;
-                    TextView textView = (TextView) b_2.a(2131363114, inflate);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(2131363114, inflate);
                     if (textView != null) {
                         i = 2131363203;
-                        TextView titleText = (TextView) b_2.a(2131363203, inflate);
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363203, inflate);
                         if (titleText != null) {
                             i = 2131363314;
-                            TextView countText = (TextView) b_2.a(2131363314, inflate);
+                            TextView countText = (TextView) ViewFinder.findChildViewById(2131363314, inflate);
                             if (countText != null) {
                                 // Assumes the layout's top view is a RelativeLayout; any other
                                 // type throws ClassCastException here.

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested header binding, a ListView and a footer text view under a LinearLayout root.
  */
-public final class ListWithFooterBinding implements a_2 {
+public final class ListWithFooterBinding implements ViewBinding {
 
     @NonNull
-    public final HeaderBarBinding headerBinding;
+    public final ProfileInfoBinding headerBinding;
 
     @NonNull
     public final ListView listView;
@@ -29,7 +29,7 @@ public final class ListWithFooterBinding implements a_2 {
     /**
      * Views are stored as passed, with no check here.
      */
-    public ListWithFooterBinding(@NonNull LinearLayout linearLayout, @NonNull HeaderBarBinding header, @NonNull ListView listView, @NonNull TextView textView) {
+    public ListWithFooterBinding(@NonNull LinearLayout linearLayout, @NonNull ProfileInfoBinding header, @NonNull ListView listView, @NonNull TextView textView) {
         this.rootLayout = linearLayout;
         this.headerBinding = header;
         this.listView = listView;

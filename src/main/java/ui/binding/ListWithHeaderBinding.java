@@ -6,15 +6,15 @@ import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested header binding and a ListView under a LinearLayout root.
  */
-public final class ListWithHeaderBinding implements a_2 {
+public final class ListWithHeaderBinding implements ViewBinding {
 
     @NonNull
-    public final HeaderBarBinding headerBinding;
+    public final ProfileInfoBinding headerBinding;
 
     @NonNull
     public final ListView listView;
@@ -25,7 +25,7 @@ public final class ListWithHeaderBinding implements a_2 {
     /**
      * Views are stored as passed, with no check here.
      */
-    public ListWithHeaderBinding(@NonNull LinearLayout linearLayout, @NonNull HeaderBarBinding header, @NonNull ListView listView) {
+    public ListWithHeaderBinding(@NonNull LinearLayout linearLayout, @NonNull ProfileInfoBinding header, @NonNull ListView listView) {
         this.rootLayout = linearLayout;
         this.headerBinding = header;
         this.listView = listView;

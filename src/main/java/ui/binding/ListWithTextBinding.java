@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same field shape as ListHeaderBinding: a ProfileInfoBinding header, a ListView and a text view,
  * all required, under a LinearLayout root.
  */
-public final class ListWithTextBinding implements a_2 {
+public final class ListWithTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.widget.MyListView;
 
-import c2.ViewBinding;
-import c2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 public final class ListWithTitlesBinding implements ViewBinding {
     @NonNull
@@ -54,8 +54,8 @@ public final class ListWithTitlesBinding implements ViewBinding {
         // dropped.
         View root = inflater.inflate(2131558837, null, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
-        int id = R.id_2.content;
-        MyListView listView = ViewFinder.findChildView(R.id_2.content, root);
+        int id = R.id.content;
+        MyListView listView = ViewFinder.findChildView(R.id.content, root);
         if (listView != null) {
             // The root fills both rootView and headerLayout; the cast fails if the layout root is
             // not a LinearLayout.

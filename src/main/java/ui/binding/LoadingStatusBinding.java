@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Holds an icon, a progress bar, a message text and an action text under a LinearLayout root.
  */
-public final class LoadingStatusBinding implements a_2 {
+public final class LoadingStatusBinding implements ViewBinding {
 
     @NonNull
     public final TextView actionText;
@@ -49,16 +49,16 @@ public final class LoadingStatusBinding implements a_2 {
         int i = 2131362334;
         // Lookups run in order and stop at the first null. That id is reported, with its name
         // taken from the given view's resources.
-        ImageView imageView = (ImageView) b_2.a(2131362334, view);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362334, view);
         if (imageView != null) {
             i = 2131362792;
-            ProgressBar progressBar = (ProgressBar) b_2.a(2131362792, view);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362792, view);
             if (progressBar != null) {
                 i = 2131363192;
-                TextView textView = (TextView) b_2.a(2131363192, view);
+                TextView textView = (TextView) ViewFinder.findChildViewById(2131363192, view);
                 if (textView != null) {
                     i = 2131363474;
-                    TextView actionText = (TextView) b_2.a(2131363474, view);
+                    TextView actionText = (TextView) ViewFinder.findChildViewById(2131363474, view);
                     if (actionText != null) {
                         return new LoadingStatusBinding((LinearLayout) view, imageView, progressBar, textView, actionText);
                     }

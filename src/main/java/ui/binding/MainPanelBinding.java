@@ -89,42 +89,42 @@ public final class MainPanelBinding implements ViewBinding {
         int id = R.id.header1;
         // Field names do not follow the ids: iconThreeView comes from header1 and iconFourView
         // from header2.
-        ImageView iconThreeView = (ImageView) c2.b_2.a(R.id.header1, root);
+        ImageView iconThreeView = (ImageView) views.ViewFinder.findChildViewById(R.id.header1, root);
         if (iconThreeView != null) {
             id = R.id.header2;
-            ImageView iconFourView = (ImageView) c2.b_2.a(R.id.header2, root);
+            ImageView iconFourView = (ImageView) views.ViewFinder.findChildViewById(R.id.header2, root);
             if (iconFourView != null) {
                 id = R.id.image1;
-                ImageView iconOneView = (ImageView) c2.b_2.a(R.id.image1, root);
+                ImageView iconOneView = (ImageView) views.ViewFinder.findChildViewById(R.id.image1, root);
                 if (iconOneView != null) {
                     id = R.id.image2;
-                    ImageView iconTwoView = (ImageView) c2.b_2.a(R.id.image2, root);
+                    ImageView iconTwoView = (ImageView) views.ViewFinder.findChildViewById(R.id.image2, root);
                     if (iconTwoView != null) {
                         // image6 and rl must be present or inflation fails, but neither is kept in
                         // a field.
                         id = R.id.image6;
-                        if (c2.b_2.a(R.id.image6, root) != null) {
+                        if (views.ViewFinder.findChildViewById(R.id.image6, root) != null) {
                             id = R.id.list;
-                            ListView subListView = (ListView) c2.b_2.a(R.id.list, root);
+                            ListView subListView = (ListView) views.ViewFinder.findChildViewById(R.id.list, root);
                             if (subListView != null) {
                                 // The cast assumes the layout's root element is a RelativeLayout;
                                 // any other type throws ClassCastException.
                                 RelativeLayout rootView = (RelativeLayout) root;
                                 id = R.id.rl;
-                                if (c2.b_2.a(R.id.rl, root) != null) {
+                                if (views.ViewFinder.findChildViewById(R.id.rl, root) != null) {
                                     id = R.id.tv1;
-                                    TextView titleView = (TextView) c2.b_2.a(R.id.tv1, root);
+                                    TextView titleView = (TextView) views.ViewFinder.findChildViewById(R.id.tv1, root);
                                     if (titleView != null) {
                                         id = R.id.tv2;
-                                        TextView contentView = (TextView) c2.b_2.a(R.id.tv2, root);
+                                        TextView contentView = (TextView) views.ViewFinder.findChildViewById(R.id.tv2, root);
                                         if (contentView != null) {
                                             id = R.id.tv3;
                                             // header1View is read from tv3 and header2View from
                                             // tv5, not from the header ids.
-                                            TextView header1View = (TextView) c2.b_2.a(R.id.tv3, root);
+                                            TextView header1View = (TextView) views.ViewFinder.findChildViewById(R.id.tv3, root);
                                             if (header1View != null) {
                                                 id = R.id.tv5;
-                                                TextView header2View = (TextView) c2.b_2.a(R.id.tv5, root);
+                                                TextView header2View = (TextView) views.ViewFinder.findChildViewById(R.id.tv5, root);
                                                 if (header2View != null) {
                                                     return new MainPanelBinding(rootView, iconThreeView, iconFourView, iconOneView, iconTwoView, subListView, titleView, contentView, header1View, header2View);
                                                 }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.melsano.tbxapp.widget.MyListView;
 import com.melsano.tbxapp.widget.RoundImageView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a round avatar, two further images, name and bio texts, and a MyListView of posts, under a
  * LinearLayout root.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
 
     @NonNull
     public final RoundImageView avatarImage;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Holds the avatar, three sections and seven labels of a profile layout. bind() builds it from a
  * view tree that already exists.
  */
-public final class ProfileBinding2 implements a_2 {
+public final class ProfileBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -82,25 +83,25 @@ public final class ProfileBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.avatarImage;
-      ImageView avatarImage = (ImageView) b_2.a(R.id.avatarImage, rootView);
+      ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(R.id.avatarImage, rootView);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.sectionOne;
-      RelativeLayout sectionOne = (RelativeLayout) b_2.a(R.id.sectionOne, rootView);
+      RelativeLayout sectionOne = (RelativeLayout) ViewFinder.findChildViewById(R.id.sectionOne, rootView);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = R.id.sectionTwo;
-      RelativeLayout sectionTwo = (RelativeLayout) b_2.a(R.id.sectionTwo, rootView);
+      RelativeLayout sectionTwo = (RelativeLayout) ViewFinder.findChildViewById(R.id.sectionTwo, rootView);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = R.id.sectionThree;
-      RelativeLayout sectionThree = (RelativeLayout) b_2.a(R.id.sectionThree, rootView);
+      RelativeLayout sectionThree = (RelativeLayout) ViewFinder.findChildViewById(R.id.sectionThree, rootView);
       if (sectionThree == null) {
         break missingId;
       }
@@ -111,68 +112,68 @@ public final class ProfileBinding2 implements a_2 {
 
       // Checked for presence only; not kept in the binding.
       id = R.id.section_two_lv2;
-      RelativeLayout sectionTwoLv2 = (RelativeLayout) b_2.a(R.id.section_two_lv2, rootView);
+      RelativeLayout sectionTwoLv2 = (RelativeLayout) ViewFinder.findChildViewById(R.id.section_two_lv2, rootView);
       if (sectionTwoLv2 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) b_2.a(R.id.tv1, rootView);
+      TextView tv1 = (TextView) ViewFinder.findChildViewById(R.id.tv1, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
       // tv1_2 must exist, but like section_two_lv2 it is not stored.
       id = R.id.tv1_2;
-      TextView tv12 = (TextView) b_2.a(R.id.tv1_2, rootView);
+      TextView tv12 = (TextView) ViewFinder.findChildViewById(R.id.tv1_2, rootView);
       if (tv12 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) b_2.a(R.id.tv2, rootView);
+      TextView tv2 = (TextView) ViewFinder.findChildViewById(R.id.tv2, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv2_2;
-      TextView tv22 = (TextView) b_2.a(R.id.tv2_2, rootView);
+      TextView tv22 = (TextView) ViewFinder.findChildViewById(R.id.tv2_2, rootView);
       if (tv22 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) b_2.a(R.id.tv3, rootView);
+      TextView tv3 = (TextView) ViewFinder.findChildViewById(R.id.tv3, rootView);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv3_2;
-      TextView tv32 = (TextView) b_2.a(R.id.tv3_2, rootView);
+      TextView tv32 = (TextView) ViewFinder.findChildViewById(R.id.tv3_2, rootView);
       if (tv32 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) b_2.a(R.id.tv4, rootView);
+      TextView tv4 = (TextView) ViewFinder.findChildViewById(R.id.tv4, rootView);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) b_2.a(R.id.tv5, rootView);
+      TextView tv5 = (TextView) ViewFinder.findChildViewById(R.id.tv5, rootView);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv5_2;
-      TextView tv52 = (TextView) b_2.a(R.id.tv5_2, rootView);
+      TextView tv52 = (TextView) ViewFinder.findChildViewById(R.id.tv5_2, rootView);
       if (tv52 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) b_2.a(R.id.tv6, rootView);
+      TextView tv6 = (TextView) ViewFinder.findChildViewById(R.id.tv6, rootView);
       if (tv6 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import c2.b_2;
+import views.ViewFinder;
 
 /**
  * Binding for the profile info block that other bindings hold as includedInfo.
@@ -52,19 +52,19 @@ public final class ProfileInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361899;
-      View divider = b_2.a(id, rootView);
+      View divider = ViewFinder.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362282;
-      ImageView avatarImage = (ImageView) b_2.a(id, rootView);
+      ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131362343;
-      ImageView badgeImage = (ImageView) b_2.a(id, rootView);
+      ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (badgeImage == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class ProfileInfoBinding implements ViewBinding {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = 2131363399;
-      TextView titleText = (TextView) b_2.a(id, rootView);
+      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363467;
-      TextView subtitleText = (TextView) b_2.a(id, rootView);
+      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitleText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.widget.MyListView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an avatar, a name, a MyListView and a separate content RelativeLayout; the LinearLayout is
  * the root.
  */
-public final class ProfileListBinding implements a_2 {
+public final class ProfileListBinding implements ViewBinding {
 
     @NonNull
     public final ImageView avatarImage;

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a background image, a plain overlay View and a RecyclerView under a RelativeLayout root.
  */
-public final class RecyclerOverlayBinding implements a_2 {
+public final class RecyclerOverlayBinding implements ViewBinding {
 
     @NonNull
     public final ImageView backgroundImage;

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Has the same fields as RecyclerRefreshBinding but inflates its own layout resource, so edits to
  * one layout do not affect the other.
  */
-public final class RecyclerRefreshAltBinding implements a_2 {
+public final class RecyclerRefreshAltBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -48,13 +48,13 @@ public final class RecyclerRefreshAltBinding implements a_2 {
         // id of the view currently looked up, reported when it is missing
         int i = 2131362867;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
-        RecyclerView recyclerView = (RecyclerView) b_2.a(2131362867, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, inflate);
         if (recyclerView != null) {
             i = 2131362875;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) b_2.a(2131362875, inflate);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, inflate);
             if (smartRefreshLayout != null) {
                 i = 2131363314;
-                TextView textView = (TextView) b_2.a(2131363314, inflate);
+                TextView textView = (TextView) ViewFinder.findChildViewById(2131363314, inflate);
                 if (textView != null) {
                     // The layout's top view must be a LinearLayout, or this cast throws
                     // ClassCastException.

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Typed holder for the views of layout_refresh_list. Every field is set once in the constructor
  * and is never null.
  */
-public final class RefreshListBinding2 implements a_2 {
+public final class RefreshListBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,19 +57,19 @@ public final class RefreshListBinding2 implements a_2 {
     // id is set before each lookup, so a break reports the first view missing, in this order.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, root);
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(R.id.refreshLayout, root);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = (TextView) b_2.a(R.id.titleView, root);
+      TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.titleView, root);
       if (titleView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bundles the views of one layout; toolbarLayout is a nested binding, not a view, so its own views

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups a ProfileInfoBinding header, a ListView, a SmartRefreshLayout and one text view. Fields
  * are final, so rebinding means building a new instance.
  */
-public final class RefreshListHeaderBinding implements a_2 {
+public final class RefreshListHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six required views of a search list screen, fixed at construction. getRoot returns the
  * same LinearLayout instance on every call.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

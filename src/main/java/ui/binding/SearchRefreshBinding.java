@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a search row with an input, an icon and a cancel text, plus a RecyclerView and a
  * SmartRefreshLayout, under a LinearLayout root.
  */
-public final class SearchRefreshBinding implements a_2 {
+public final class SearchRefreshBinding implements ViewBinding {
 
     @NonNull
     public final TextView cancelText;

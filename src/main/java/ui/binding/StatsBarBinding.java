@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three text views for follow, fans and likes under one LinearLayout root.
  */
-public final class StatsBarBinding implements a_2 {
+public final class StatsBarBinding implements ViewBinding {
 
     @NonNull
     public final TextView fansText;

@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested tab bar binding, a tab LinearLayout, a HorizontalScrollView and a ViewPager under
  * a LinearLayout root.
  */
-public final class TabPagerBinding2 implements a_2 {
+public final class TabPagerBinding2 implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TabBarBinding tabBarBinding;
+    public final TitleBarBinding tabBarBinding;
 
     @NonNull
     public final LinearLayout tabContainer;
@@ -34,7 +34,7 @@ public final class TabPagerBinding2 implements a_2 {
      * Views are stored as passed. Of the two LinearLayout arguments, the root comes first and
      * tabContainer second.
      */
-    public TabPagerBinding2(@NonNull LinearLayout linearLayout, @NonNull TabBarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
+    public TabPagerBinding2(@NonNull LinearLayout linearLayout, @NonNull TitleBarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
         this.rootLayout = linearLayout;
         this.tabBarBinding = tabBar;
         this.tabContainer = tabContainer;

@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same fields as TabPagerBinding2: a nested tab bar binding, a tab LinearLayout, a
  * HorizontalScrollView and a ViewPager.
  */
-public final class TabPagerSecondaryBinding implements a_2 {
+public final class TabPagerSecondaryBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TabBarBinding tabBarBinding;
+    public final ItemAvatarBinding tabBarBinding;
 
     @NonNull
     public final LinearLayout tabContainer;
@@ -33,7 +33,7 @@ public final class TabPagerSecondaryBinding implements a_2 {
     /**
      * Views are stored as passed. The root LinearLayout comes before tabContainer.
      */
-    public TabPagerSecondaryBinding(@NonNull LinearLayout linearLayout, @NonNull TabBarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
+    public TabPagerSecondaryBinding(@NonNull LinearLayout linearLayout, @NonNull ItemAvatarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
         this.rootLayout = linearLayout;
         this.tabBarBinding = tabBar;
         this.tabContainer = tabContainer;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested ProfileInfoBinding header and three text views under a LinearLayout root. No
  * field may be null or reassigned.
  */
-public final class ThreeTextBinding implements a_2 {
+public final class ThreeTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a nested TitleBarBinding and three text views. headerBinding is a whole binding, not a
+ * Holds a nested ItemDualIconBinding and three text views. headerBinding is a whole binding, not a
  * single view.
  */
-public final class TitleHeaderBinding implements a_2 {
+public final class TitleHeaderBinding implements ViewBinding {
 
     @NonNull
-    public final TitleBarBinding headerBinding;
+    public final ItemDualIconBinding headerBinding;
 
     @NonNull
     public final RelativeLayout rootLayout;
@@ -26,7 +26,7 @@ public final class TitleHeaderBinding implements a_2 {
     /**
      * Views are stored as passed, with no check here.
      */
-    public TitleHeaderBinding(@NonNull RelativeLayout relativeLayout, @NonNull TitleBarBinding titleBar, @NonNull TextView textView, @NonNull TextView subtitleText, @NonNull TextView countText) {
+    public TitleHeaderBinding(@NonNull RelativeLayout relativeLayout, @NonNull ItemDualIconBinding titleBar, @NonNull TextView textView, @NonNull TextView subtitleText, @NonNull TextView countText) {
         this.rootLayout = relativeLayout;
         this.headerBinding = titleBar;
         this.titleText = textView;

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two RelativeLayouts. getRoot always returns rootLayout, never sidePanel, and both are
  * stored as passed.
  */
-public final class TwoPanelBinding implements a_2 {
+public final class TwoPanelBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

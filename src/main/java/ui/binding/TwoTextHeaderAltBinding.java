@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ProfileInfoBinding header plus two text views. It is a separate type from TwoTextHeaderBinding
  * with different field names, so code can't swap them.
  */
-public final class TwoTextHeaderAltBinding implements a_2 {
+public final class TwoTextHeaderAltBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ProfileInfoBinding header and two text views. It has the same fields as
  * TwoTextHeaderAltBinding but is a separate type, so the two can't be swapped.
  */
-public final class TwoTextHeaderBinding implements a_2 {
+public final class TwoTextHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

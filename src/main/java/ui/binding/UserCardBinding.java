@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.widget.RoundImageView;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Holds a user card: a round icon, cover and level images, a name and three count texts, under a
  * LinearLayout root.
  */
-public final class UserCardBinding implements a_2 {
+public final class UserCardBinding implements ViewBinding {
 
     @NonNull
     public final ImageView coverImage;
@@ -68,33 +68,33 @@ public final class UserCardBinding implements a_2 {
         int i = R.id.icon;
         // Ten views are looked up in a fixed order. The first one missing stops the chain, and its
         // id goes into the exception.
-        RoundImageView roundImageView = (RoundImageView) b_2.a(R.id.icon, inflate);
+        RoundImageView roundImageView = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, inflate);
         if (roundImageView != null) {
             i = 2131362280;
             // This view must exist but is not kept in the binding; the same holds for the
             // LinearLayout and RelativeLayout checks below.
-            if (((ImageView) b_2.a(2131362280, inflate)) != null) {
+            if (((ImageView) ViewFinder.findChildViewById(2131362280, inflate)) != null) {
                 i = 2131362301;
-                ImageView coverImage = (ImageView) b_2.a(2131362301, inflate);
+                ImageView coverImage = (ImageView) ViewFinder.findChildViewById(2131362301, inflate);
                 if (coverImage != null) {
                     i = 2131362381;
-                    ImageView levelImage = (ImageView) b_2.a(2131362381, inflate);
+                    ImageView levelImage = (ImageView) ViewFinder.findChildViewById(2131362381, inflate);
                     if (levelImage != null) {
                         i = 2131362538;
-                        if (((LinearLayout) b_2.a(2131362538, inflate)) != null) {
+                        if (((LinearLayout) ViewFinder.findChildViewById(2131362538, inflate)) != null) {
                             i = 2131362876;
-                            if (((RelativeLayout) b_2.a(2131362876, inflate)) != null) {
+                            if (((RelativeLayout) ViewFinder.findChildViewById(2131362876, inflate)) != null) {
                                 i = 2131363105;
-                                TextView textView = (TextView) b_2.a(2131363105, inflate);
+                                TextView textView = (TextView) ViewFinder.findChildViewById(2131363105, inflate);
                                 if (textView != null) {
                                     i = 2131363143;
-                                    TextView followText = (TextView) b_2.a(2131363143, inflate);
+                                    TextView followText = (TextView) ViewFinder.findChildViewById(2131363143, inflate);
                                     if (followText != null) {
                                         i = 2131363161;
-                                        TextView fansText = (TextView) b_2.a(2131363161, inflate);
+                                        TextView fansText = (TextView) ViewFinder.findChildViewById(2131363161, inflate);
                                         if (fansText != null) {
                                             i = 2131363467;
-                                            TextView likesText = (TextView) b_2.a(2131363467, inflate);
+                                            TextView likesText = (TextView) ViewFinder.findChildViewById(2131363467, inflate);
                                             if (likesText != null) {
                                                 // The top view must be a LinearLayout, or the cast
                                                 // throws ClassCastException.

@@ -38,7 +38,7 @@ public final class VideoPageBinding implements ViewBinding {
         // Inflated with no parent, so the returned root is not attached and the caller adds it.
         View root = inflater.inflate(2131558552, null, false);
         int id = R.id.video_player;
-        StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) c2.b_2.a(R.id.video_player, root);
+        StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) views.ViewFinder.findChildViewById(R.id.video_player, root);
         if (videoPlayer != null) {
             // The cast assumes the layout's root element is a LinearLayout; any other type throws
             // ClassCastException.

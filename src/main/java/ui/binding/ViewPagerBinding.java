@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Holds a header, a ViewPager2 and four title views under a RelativeLayout root. inflate() builds
  * it from layout_view_pager.
  */
-public final class ViewPagerBinding implements a_2 {
+public final class ViewPagerBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -63,7 +64,7 @@ public final class ViewPagerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatarFrame;
-      View avatarFrame = b_2.a(R.id.avatarFrame, root);
+      View avatarFrame = ViewFinder.findChildViewById(R.id.avatarFrame, root);
       if (avatarFrame == null) {
         break missingId;
       }
@@ -72,38 +73,38 @@ public final class ViewPagerBinding implements a_2 {
       // root. This happens before the later lookups run.
       ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(avatarFrame);
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(R.id.pager, root);
+      ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(R.id.pager, root);
       if (pager == null) {
         break missingId;
       }
 
       // Checked for presence only; not kept in the binding.
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) b_2.a(R.id.top, root);
+      RelativeLayout top = (RelativeLayout) ViewFinder.findChildViewById(R.id.top, root);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.titleOne;
-      TextView titleOne = (TextView) b_2.a(R.id.titleOne, root);
+      TextView titleOne = (TextView) ViewFinder.findChildViewById(R.id.titleOne, root);
       if (titleOne == null) {
         break missingId;
       }
 
       id = R.id.titleTwo;
-      TextView titleTwo = (TextView) b_2.a(R.id.titleTwo, root);
+      TextView titleTwo = (TextView) ViewFinder.findChildViewById(R.id.titleTwo, root);
       if (titleTwo == null) {
         break missingId;
       }
 
       id = R.id.titleThree;
-      TextView titleThree = (TextView) b_2.a(R.id.titleThree, root);
+      TextView titleThree = (TextView) ViewFinder.findChildViewById(R.id.titleThree, root);
       if (titleThree == null) {
         break missingId;
       }
 
       id = R.id.titleFour;
-      TextView titleFour = (TextView) b_2.a(R.id.titleFour, root);
+      TextView titleFour = (TextView) ViewFinder.findChildViewById(R.id.titleFour, root);
       if (titleFour == null) {
         break missingId;
       }

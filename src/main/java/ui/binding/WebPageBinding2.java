@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.viewbinding.ViewBinding;
+import views.ViewFinder;
 
 /**
  * Holds an icon, a title text and a WebView under a RelativeLayout root.
  */
-public final class WebPageBinding2 implements a_2 {
+public final class WebPageBinding2 implements ViewBinding {
 
     @NonNull
     public final ImageView iconImage;
@@ -45,13 +45,13 @@ public final class WebPageBinding2 implements a_2 {
         int i = 2131362282;
         // Lookups run in order and stop at the first null, whose id is reported. The top view must
         // be a RelativeLayout for the cast below.
-        ImageView imageView = (ImageView) b_2.a(2131362282, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, inflate);
         if (imageView != null) {
             i = 2131363399;
-            TextView textView = (TextView) b_2.a(2131363399, inflate);
+            TextView textView = (TextView) ViewFinder.findChildViewById(2131363399, inflate);
             if (textView != null) {
                 i = 2131363713;
-                WebView webView = (WebView) b_2.a(2131363713, inflate);
+                WebView webView = (WebView) ViewFinder.findChildViewById(2131363713, inflate);
                 if (webView != null) {
                     return new WebPageBinding2((RelativeLayout) inflate, imageView, textView, webView);
                 }

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two nested bindings, a ProfileInfoBinding header and a PayPanelBinding container, plus a
  * WebView, under a RelativeLayout root.
  */
-public final class WebViewBinding2 implements a_2 {
+public final class WebViewBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

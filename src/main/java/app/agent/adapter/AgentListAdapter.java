@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentListItemBean;
@@ -39,7 +39,7 @@ public final class AgentListAdapter extends BaseQuickAdapter {
          Context context = getContext();
          String image = bean.getZnt_image();
          ImageView iconView = (ImageView)holder.getView(R.id.icon);
-         Glide.with(context).load(ImageLoader.resolveImageUrl(image)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131755389).error(2131755389)
+         Glide.with(context).load(ImageLoader.buildUrl(image)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131755389).error(2131755389)
                .into(iconView);
       }
 

@@ -63,7 +63,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
             binding.fansText.setText(ClickCountFormatter.format("0"));
         } else {
             binding.fansText.setText(ClickCountFormatter.format(
-                    ClickCountFormatter.parse(getItem(i).getClick_total())));
+                    ClickCountFormatter.normalize(getItem(i).getClick_total())));
         }
 
         // Books without an ebook version never show the audio icon.

@@ -16,9 +16,9 @@ import com.melsano.tbxapp.activity.book_audio.bean.BookAudioDetailsModel;
 
 import java.io.Serializable;
 
-import c2.ViewFinder;
+import views.ViewFinder;
 
-import ui.binding.CourseItemBinding;
+import ui.binding.CourseTitleItemBinding;
 
 import app.util2.ToastUtil;
 
@@ -38,7 +38,7 @@ public final class CourseItemAdapter extends ShareAdapter<BookAudioDetailsModel.
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        CourseItemBinding binding;
+        CourseTitleItemBinding binding;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(2131558760, null, false);
             TextView titleText = (TextView) ViewFinder.findView(R.id.title_text, view);
@@ -48,13 +48,13 @@ public final class CourseItemAdapter extends ShareAdapter<BookAudioDetailsModel.
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
 
-            binding = new CourseItemBinding(
+            binding = new CourseTitleItemBinding(
                     (LinearLayout) view,
                     titleText
             );
             view.setTag(binding);
         } else {
-            binding = (CourseItemBinding) view.getTag();
+            binding = (CourseTitleItemBinding) view.getTag();
         }
         binding.titleText.setText(TextUtils.isEmpty(getItem(i).getName()) ? "暂无标题"
                 : getItem(i).getName());

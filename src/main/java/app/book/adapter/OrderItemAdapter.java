@@ -62,7 +62,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
             binding.fansText.setText(ClickCountFormatter.format("0"));
         } else {
             binding.fansText.setText(ClickCountFormatter.format(
-                    ClickCountFormatter.parse(book.getClick_total())));
+                    ClickCountFormatter.normalize(book.getClick_total())));
         }
 
         // The audio icon needs both an ebook version and an existing audio folder. Unlike

@@ -19,7 +19,7 @@ import com.melsano.tbxapp.activity.book_audio.bean.BookAudioDetailsModel;
 import com.melsano.tbxapp.manager.VipManager;
 import com.melsano.tbxapp.widget.MyListView;
 
-import c2.ViewFinder;
+import views.ViewFinder;
 
 import n.PrivacyAgreeListener;
 

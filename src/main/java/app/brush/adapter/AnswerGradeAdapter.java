@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.user_mine.bean.GradeModel;
 
 import ui.binding.FooterTextBinding;
 import ui.binding.ItemSimpleBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Adapter with two modes fixed at construction. Mode 0 lists answer records and any other value

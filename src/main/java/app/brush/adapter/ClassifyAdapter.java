@@ -12,7 +12,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQClassifyBean;
 import java.util.ArrayList;
 
 import ui.binding.ItemTextBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQClassifyBean> {
     public ClassifyAdapter(Context context) {

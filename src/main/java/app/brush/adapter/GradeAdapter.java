@@ -12,7 +12,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
 import java.util.ArrayList;
 
 import ui.binding.TextPageBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQGradeBean.Grades> {
     public GradeAdapter(Context context) {

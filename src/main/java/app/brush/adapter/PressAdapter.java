@@ -12,7 +12,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQPressBean;
 import java.util.ArrayList;
 
 import ui.binding.CaptionBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQPressBean> {
     public PressAdapter(Context context) {

@@ -12,7 +12,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQSubjectBean;
 import java.util.ArrayList;
 
 import ui.binding.LabelBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQSubjectBean> {
     public SubjectAdapter(Context context) {

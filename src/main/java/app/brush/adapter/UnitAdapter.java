@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
 import com.melsano.tbxapp.widget.MyListView;
 
 import ui.binding.ListItemBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Unit rows that can expand into a nested list of child units. Taps are reported through listener.

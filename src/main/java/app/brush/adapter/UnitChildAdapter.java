@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
 
 import ui.binding.CardBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Rows for one unit's children, shown in the parent row's nested list. Only the cover icon is

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import ui.binding.UnitClassifyItemBinding;
 import dialog.QuantityDialog;
 import app.util2.ToastUtil;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Rows of unit categories, each with a selection toggle and a question count. The count is held in

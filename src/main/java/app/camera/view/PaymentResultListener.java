@@ -8,8 +8,8 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import com.melsano.tbxapp.activity.user_order.UcOrderActivity;
 import com.melsano.tbxapp.manager.OrderPaymentManager;
 
-import signal.MemberChangedEvent;
-import signal.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import app.util2.ToastUtil;
 
 /**
@@ -43,8 +43,8 @@ public final class PaymentResultListener implements k.a_2, ListenerSet.Event, Or
         ucOrderActivity.page = 1;
         ucOrderActivity.orderState = "2";
         ucOrderActivity.loadOrders(true);
-        gf.c_2.b().e(new MemberChangedEvent());
-        gf.c_2.b().e(new PurchaseSuccessEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MemberSuccessEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PurchaseSuccessEvent());
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.dorbevio.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.manager_bi_hua_bi_shun.bean.DorbeVioBookListBean;
 
@@ -20,10 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.binding.IconLabelBinding;
-import q3.p_2;
 import app.util2.ImageLoader;
 import app.util2.UserPrefs;
-import z3.d_2;
 
 /**
  * Subclasses decide what a book click does. The owner fills books and sets itemSize before
@@ -64,16 +67,16 @@ public abstract class BookListAdapter extends RecyclerView.Adapter {
         .inflate(R.layout.listitem_icon_label, parent, false);
     // id always holds the view being looked up, so the error below names the first one missing.
     int id = R.id.icon_image;
-    AppCompatImageView iconImage = (AppCompatImageView) c2.b_2.a(id, view);
+    AppCompatImageView iconImage = (AppCompatImageView) views.ViewFinder.findChildViewById(id, view);
     if (iconImage != null) {
       id = R.id.left_layout;
-      RelativeLayout leftLayout = (RelativeLayout) c2.b_2.a(id, view);
+      RelativeLayout leftLayout = (RelativeLayout) views.ViewFinder.findChildViewById(id, view);
       if (leftLayout != null) {
         id = R.id.right_layout;
-        RelativeLayout rightLayout = (RelativeLayout) c2.b_2.a(id, view);
+        RelativeLayout rightLayout = (RelativeLayout) views.ViewFinder.findChildViewById(id, view);
         if (rightLayout != null) {
           id = R.id.label_text;
-          AppCompatTextView labelText = (AppCompatTextView) c2.b_2.a(id, view);
+          AppCompatTextView labelText = (AppCompatTextView) views.ViewFinder.findChildViewById(id, view);
           if (labelText != null) {
             IconLabelBinding binding = new IconLabelBinding(
                 (RelativeLayout) view, iconImage, leftLayout, rightLayout, labelText);
@@ -103,14 +106,13 @@ public abstract class BookListAdapter extends RecyclerView.Adapter {
     binding.labelText.setText(bookName);
 
     Context context = binding.root.getContext();
-    f_2 requestBuilder = com.bumptech.glide.b_2.c(context)
-            .f(context)
-            .l(ImageLoader.toImageUrl(books.get(position).getThumb()))
-            .d(j3.f_2.a);
+    RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+            .load(ImageLoader.buildUrl(books.get(position).getThumb()))
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
     requestBuilder
-            .w(new d_2().s(new p_2(40f,40f,0f,0f),true))
-            .k(2131755524)
-            .A(binding.iconImage);
+            .apply(new RequestOptions().transform(new GranularRoundedCorners(40f,40f,0f,0f)))
+            .placeholder(2131755524)
+            .into(binding.iconImage);
 
     // Reapplies the params changed above so the new size goes through a layout request.
     binding.rightLayout.setLayoutParams(languageParameter);

@@ -54,10 +54,10 @@ public abstract class CategoryListAdapter extends RecyclerView.Adapter {
         .inflate(R.layout.listitem_text_with_divider, parent, false);
     // id tracks the lookup in progress, so the exception names the missing view.
     int id = R.id.title_text;
-    AppCompatTextView titleText = (AppCompatTextView) c2.b_2.a(id, view);
+    AppCompatTextView titleText = (AppCompatTextView) views.ViewFinder.findChildViewById(id, view);
     if (titleText != null) {
       id = R.id.divider;
-      View divider = c2.b_2.a(id, view);
+      View divider = views.ViewFinder.findChildViewById(id, view);
       if (divider != null) {
         TextWithDividerBinding binding =
             new TextWithDividerBinding((RelativeLayout) view, titleText, divider);

@@ -6,20 +6,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.manager_sign_return_cash.bean.SingDateBean;
 
-import h4.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class SignDayAdapter extends c_2 {
+public final class SignDayAdapter extends BaseQuickAdapter {
 
     public SignDayAdapter() {
         super(R.layout.item_sign, null);
     }
 
     @Override
-    public final void e(@NonNull BaseViewHolder helper, Object item) {
+    public final void convert(@NonNull BaseViewHolder helper, Object item) {
         SingDateBean.Days days = (SingDateBean.Days) item;
         // Day must be yyyy-MM-dd with at least two dashes; element 2 of the split is the dd part.
         helper.setText(R.id.tv_day,days.getDay().split("-")[2]);

@@ -73,11 +73,10 @@ public final class BookDetailsCallback extends RequestCallback2<DalteNixItemBean
         String coverUrl = activity.book.getCoverUrl();
         ImageView coverBackground = activity.binding.coverBackground;
         // load the cover as a bitmap into the background image target
-        RequestManager requestManager = Glide.c(currentActivity).f(currentActivity);
-        RequestBuilder builder = new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                .w(RequestManager.k)
-                .B(ImageLoader.buildUrl(coverUrl));
-        builder.z(new ImageTarget(coverBackground, currentActivity), builder);
+        RequestManager requestManager = Glide.with(currentActivity);
+        RequestBuilder builder = requestManager.asBitmap()
+                .load(ImageLoader.buildUrl(coverUrl));
+        builder.into(new ImageTarget(coverBackground, currentActivity));
         ImageLoader.loadImageWithPlaceholder(activity.currentActivity, activity.book.getCoverUrl(), activity.binding.coverImage);
         activity.binding.bookNameText.setText(activity.book.getBookName());
         activity.binding.introText.setText(activity.book.getBookIntroduction());

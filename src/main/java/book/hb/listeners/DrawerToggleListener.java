@@ -21,10 +21,10 @@ public final class DrawerToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // close the drawer when it is open, otherwise open it
-        if (DrawerLayout.k(activity.binding.contentLayout)) {
-            activity.binding.drawerLayout.b(activity.binding.contentLayout, true);
+        if (activity.binding.drawerLayout.isDrawerOpen(activity.binding.contentLayout)) {
+            activity.binding.drawerLayout.closeDrawer(activity.binding.contentLayout, true);
         } else {
-            activity.binding.drawerLayout.m(activity.binding.contentLayout);
+            activity.binding.drawerLayout.openDrawer(activity.binding.contentLayout);
         }
     }
 }

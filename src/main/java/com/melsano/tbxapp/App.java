@@ -8,7 +8,7 @@ import android.os.Environment;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.quanozo.saassdk.EllaReaderApi;
 import com.google.gson.Gson;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -145,7 +145,7 @@ public class App extends Application {
 
         // The same path is passed to setLaunchLogoPath below, so both calls must keep using it.
         String logoPath=this.getFilesDir()+File.separator+"logo.png";
-        g_2.a("book_loading.png",logoPath);
+        ResourceUtils.copyFileFromAssets("book_loading.png",logoPath);
         EllaReaderApi.getInstance().setLinkMode(0)
                 .setRootPath(null)
                 .setDownloadZipMode(1)
@@ -155,6 +155,14 @@ public class App extends Application {
         EllaReaderApi.isDebug(false);
         // An UnsatisfiedLinkError here is not caught and ends onCreate.
         System.loadLibrary("msaoaidsec");
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public String getChannel_name() {
+        return channel;
     }
 
     /**

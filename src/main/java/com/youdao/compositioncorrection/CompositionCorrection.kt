@@ -224,7 +224,7 @@ class CompositionCorrection {
         private fun postRequest(uri: String, params: HashMap<String, String>, callback: CorrectionListener){
             // Each task gets the current timeout (3000 ms), idle-connection limit (10) and
             // keep-alive time (5 minutes).
-            val r: Runnable = RequestTask(uri, mTimeout, maxIdleConnections, keepAliveDurationMs, params, CorrectionRequest(uri, callback))
+            val r: Runnable = RequestTask(api.ApiUrls.at(uri), mTimeout, maxIdleConnections, keepAliveDurationMs, params, CorrectionRequest(uri, callback))
             // 首次请求时创建共享线程池
             if (TaskExecutor.lock == null) {
                 val lock = ExecutorLock.lock

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.cast.j3_2;
+import com.google.gson.Gson;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.base.IPermission;
 import com.lxj.xpopup.enums.PopupStatus;
@@ -28,6 +30,8 @@ import com.melsano.tbxapp.utils.operate.HuaweiOperateUtils;
 import com.melsano.tbxapp.utils.operate.OppoAdvertisementUtils;
 import com.melsano.tbxapp.utils.operate.ViVoJcUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Stack;
 
@@ -49,7 +53,7 @@ import app.util2.ToastUtil;
 import app.util2.UserPrefs;
 
 import popup.PopupDismissRunnable;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Base for app screens: builds the two loading popups, adds itself to the shared activity stack,
@@ -121,35 +125,77 @@ public class BActivity extends AppCompatActivity {
 
     public final void showLoading() {
         // loadingPopup is built in onCreate, so calling this before then throws.
-        loadingPopup.r();
-        loadingPopup.z = "加载中..";
-        loadingPopup.v();
+        loadingPopup.show();
+        loadingPopup.setTitle("加载中..");
     }
 
     public final void showLoadingWithMessage(String message) {
-        loadingPopup.r();
-        loadingPopup.z = message;
-        loadingPopup.v();
+        loadingPopup.show();
+        loadingPopup.setTitle(message);
     }
 
     public final void dismissLoading() {
         // The null and dismissed checks make repeat calls, or calls before onCreate, do nothing.
-        if (loadingPopup != null && loadingPopup.f != PopupStatus.Dismiss) {
-            loadingPopup.e();
+        if (loadingPopup != null && loadingPopup.popupStatus != PopupStatus.Dismiss) {
+            loadingPopup.dismiss();
         }
     }
 
     public final void dismissLoadingDelayed() {
-        if (loadingPopup != null && loadingPopup.f != PopupStatus.Dismiss) {
+        if (loadingPopup != null && loadingPopup.popupStatus != PopupStatus.Dismiss) {
             // Dismissal waits 200 ms on the popup's handler.
-            loadingPopup.i.postDelayed(new PopupDismissRunnable(loadingPopup), 200L);
+            loadingPopup.handler.postDelayed(new PopupDismissRunnable(loadingPopup), 200L);
         }
     }
 
     public final void dismissSecondLoading() {
-        if (secondLoadingPopup != null && secondLoadingPopup.f != PopupStatus.Dismiss) {
-            secondLoadingPopup.e();
+        if (secondLoadingPopup != null && secondLoadingPopup.popupStatus != PopupStatus.Dismiss) {
+            secondLoadingPopup.dismiss();
         }
+    }
+
+    public final void showLoading(String message) {
+        showLoadingWithMessage(message);
+    }
+
+    /**
+     * Changes the text of the loading popup (showing it if it is not up yet).
+     */
+    public final void showLoadingChangeTitle(String text) {
+        showLoadingWithMessage(text);
+    }
+
+    public final void dismissLoadingDelay() {
+        dismissLoadingDelayed();
+    }
+
+    /**
+     * Dismisses the loading popup after the usual delay and shows the given text as a toast.
+     */
+    public final void dismissLoadingDelay(String toast) {
+        dismissLoadingDelayed();
+        if (!TextUtils.isEmpty(toast)) {
+            ToastUtil.show(toast);
+        }
+    }
+
+    /**
+     * The second popup ignores back presses and outside touches, so a payment sync cannot be
+     * interrupted.
+     */
+    public final void showLoading_BackPressedOrTouchOutsideNoDismiss(String message) {
+        secondLoadingPopup.setTitle(message);
+        secondLoadingPopup.show();
+    }
+
+    public final void dismissLoadingDelay_BackPressedOrTouchOutsideNoDismiss() {
+        if (secondLoadingPopup != null && secondLoadingPopup.popupStatus != PopupStatus.Dismiss) {
+            secondLoadingPopup.handler.postDelayed(new PopupDismissRunnable(secondLoadingPopup), 200L);
+        }
+    }
+
+    public final void toaStr(String message) {
+        ToastUtil.show(message);
     }
 
     // endregion
@@ -179,6 +225,22 @@ public class BActivity extends AppCompatActivity {
         }
     }
 
+    public final void closeKeyboard() {
+        hideKeyboard();
+    }
+
+    public final void showSoftInput(EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public final boolean isTablet() {
+        return isTablet;
+    }
+
     public final void hideKeyboardFor(EditText editText) {
         try {
             //隐藏软键盘
@@ -201,7 +263,7 @@ public class BActivity extends AppCompatActivity {
         Resources res = currentActivity.getResources();
         int hItemMarginDimen = res.getDimensionPixelSize(hItemMarginDimerID);
         int vItemMarginDimen = res.getDimensionPixelSize(vItemMarginDimerID);
-        int color = ContextCompat.d_2.a(currentActivity, itemMarginColorId);
+        int color = ContextCompat.getColor(currentActivity, itemMarginColorId);
         GridDividerDecoration dividerDecoration = new GridDividerDecoration(hItemMarginDimen, vItemMarginDimen, color, false);
         return dividerDecoration;
     }
@@ -212,7 +274,7 @@ public class BActivity extends AppCompatActivity {
      * 生命周期-----------------------------
      ******************************************************************************************************/
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Tablet if wider than 1400 px or larger than 9 inches diagonally. A 1200 px, 10.1 inch
@@ -240,25 +302,21 @@ public class BActivity extends AppCompatActivity {
 
         // Each activity builds this popup once, and showLoading reuses it. The second popup is
         // built the same way but with different options.
-        PopupOptions loadingOptions = new PopupOptions();
-        loadingOptions.d = Boolean.FALSE;
+        PopupInfo loadingOptions = new PopupInfo();
+        loadingOptions.shadowEnabled = Boolean.FALSE;
         loadingPopup = new LoadingPopupView(this);
-        loadingPopup.z = "加载中..";
-        loadingPopup.v();
-        loadingPopup.u = LoadingPopupView.Style.Spinner;
-        loadingPopup.v();
-        loadingPopup.a = loadingOptions;
+        loadingPopup.setTitle("加载中..");
+        loadingPopup.setStyle(LoadingPopupView.Style.Spinner);
+        loadingPopup.popupInfo = loadingOptions;
 
-        PopupOptions secondLoadingOptions = new PopupOptions();
-        secondLoadingOptions.a = Boolean.FALSE;
-        secondLoadingOptions.b = Boolean.FALSE;
-        secondLoadingOptions.d = Boolean.TRUE;
+        PopupInfo secondLoadingOptions = new PopupInfo();
+        secondLoadingOptions.dismissOnBackPressed = Boolean.FALSE;
+        secondLoadingOptions.dismissOnTouchOutside = Boolean.FALSE;
+        secondLoadingOptions.shadowEnabled = Boolean.TRUE;
         secondLoadingPopup = new LoadingPopupView(this);
-        secondLoadingPopup.z = "加载中..";
-        secondLoadingPopup.v();
-        secondLoadingPopup.u = LoadingPopupView.Style.Spinner;
-        secondLoadingPopup.v();
-        secondLoadingPopup.a = secondLoadingOptions;
+        secondLoadingPopup.setTitle("加载中..");
+        secondLoadingPopup.setStyle(LoadingPopupView.Style.Spinner);
+        secondLoadingPopup.popupInfo = secondLoadingOptions;
 
         // Only warns; the screen still loads without a network.
         if (!isNetworkAvailable(this)) {
@@ -347,6 +405,14 @@ public class BActivity extends AppCompatActivity {
     }
 
 
+    public final boolean isNetConnection(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public final boolean isNetworkConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
     //endregion
 
     //region encryption
@@ -378,7 +444,7 @@ public class BActivity extends AppCompatActivity {
         addCommonHeaders(u);
 
         // Body
-        u.addBodyParameter("data", EncodeUtil.encode(App.instance.gson.h(body)));
+        u.addBodyParameter("data", EncodeUtil.encode(App.instance.gson.toJson(body)));
     }
 
     public final void addEncryptedParams(RequestParams u, String[] keys, String[] values) {
@@ -396,7 +462,78 @@ public class BActivity extends AppCompatActivity {
         for (int i = 0; i < keys.length; i++) {
             paramsMap.put(keys[i], values[i]);
         }
-        u.addBodyParameter("data", EncodeUtil.encode(App.instance.gson.h(paramsMap)));
+        u.addBodyParameter("data", EncodeUtil.encode(App.instance.gson.toJson(paramsMap)));
+    }
+
+    public final void setParams(RequestParams u, String[] keys, String[] values) {
+        addEncryptedParams(u, keys, values);
+    }
+
+    /**
+     * Same as setParams; appendMessage only labels the request in the debug log.
+     */
+    public final void setParams(RequestParams u, String[] keys, String[] values, String appendMessage) {
+        addEncryptedParams(u, keys, values);
+        Log.d("BActivity", appendMessage + " " + u.getUri());
+    }
+
+    public final void addParams(RequestParams u, String[] keys, String[] values) {
+        addEncryptedParams(u, keys, values);
+    }
+
+    /**
+     * The request as text (url and parameters), for logging.
+     */
+    public final String getHttpParams(RequestParams u) {
+        return u.toString();
+    }
+
+    public final Gson gson() {
+        return App.instance.gson;
+    }
+
+    //endregion
+
+    //region price
+
+    /**
+     * 处理会员价格: drops trailing zeros, so "68.00" shows as "68" and "9.90" as "9.9". Empty
+     * gives "0"; text that is not a number is shown as it is.
+     */
+    public final String handleMemberPrice(String price) {
+        if (TextUtils.isEmpty(price)) {
+            return "0";
+        }
+        try {
+            return new BigDecimal(price.trim()).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return price;
+        }
+    }
+
+    /**
+     * Yuan amount to fen (×100, rounded half up). Empty or non-numeric gives 0.
+     */
+    public final long yuanToFen(String yuan) {
+        if (TextUtils.isEmpty(yuan)) {
+            return 0L;
+        }
+        try {
+            return new BigDecimal(yuan.trim()).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.HALF_UP).longValue();
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /**
+     * Cities where the oppo channel shows bundled publisher covers instead of remote thumbnails:
+     * the south-China and major cities above. An empty city is never one.
+     */
+    public final boolean isOppoAuditLocationCity(String city) {
+        if (TextUtils.isEmpty(city)) {
+            return false;
+        }
+        return isSouthChinaCity(city) || isMajorCity(city);
     }
 
     //endregion

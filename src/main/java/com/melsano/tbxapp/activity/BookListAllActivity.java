@@ -23,17 +23,17 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.AaatParameterModel;
-import com.melsano.tbxapp.model.AttrItemModel;
-import com.melsano.tbxapp.model.AttrModel;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.AttrParameterModel;
+import com.melsano.tbxapp.bean.AttrItemModel;
+import com.melsano.tbxapp.bean.AttrModel;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.BookItemModel;
 import com.melsano.tbxapp.model.BookModel;
 import com.melsano.tbxapp.model.ClassifyModel;
@@ -41,7 +41,7 @@ import com.melsano.tbxapp.model.DownLoadBookModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.ClickTotalUtils;
 import com.melsano.tbxapp.utils.CommonTools;
-import com.melsano.tbxapp.utils.FileManagerUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.LogUtil;
 import com.melsano.tbxapp.utils.ScreenSizeUtil;
 import com.melsano.tbxapp.utils.UiUtils;
@@ -141,7 +141,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
     //类型判断
     private int type = 0;
 
-    private ArrayList<AaatParameterModel> attrList = null;
+    private ArrayList<AttrParameterModel> attrList = null;
 
     //下载进度弹窗
     private DownloadDialog downloadDialog = null;
@@ -174,7 +174,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
             httpGetLists(false);
         });
         //加载更多
-        refreshLayout.setOnLoadmoreListener(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             refreshState = 2;
             // The page is incremented before the request, so the request asks for the next page.
             page++;
@@ -305,7 +305,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
     private void get_tongbujiaocai() {
         RequestParams params = new RequestParams(ApiUtils.get_tongbujiaocai);
         RequestParamsUtils.setParams(this, params, new String[]{}, new String[]{});
-        x.http().post(params, new XSuperCallBack<List<ClassifyModel>>(this, new TypeToken<BaseResponse<List<ClassifyModel>>>() {
+        x.http().post(params, new XSuperCallBack<List<ClassifyModel>>(this, new TypeToken<BRes<List<ClassifyModel>>>() {
         }) {
             @Override
             public void onRequestSuccess(List<ClassifyModel> response) {
@@ -355,7 +355,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
         // chosen the result is "".
         attrList.clear();
         if (!TextUtils.isEmpty(grade_attr_id))
-            attrList.add(new AaatParameterModel(grade_attr_id, grade_attr_value_id)); //年级
+            attrList.add(new AttrParameterModel(grade_attr_id, grade_attr_value_id)); //年级
         if (attrList.size() == 0) return "";
         return gson().toJson(attrList);
     }
@@ -368,7 +368,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
         // Pages hold 20 items each. attr is an empty string while no grade is chosen, and s_type
         // sends the screen type from the intent.
         RequestParamsUtils.setParams(this, params, new String[]{"category_id", "page", "limit", "attr", "s_type"}, new String[]{category_id, String.valueOf(page), "20", attrStr(), String.valueOf(type)});
-        x.http().post(params, new XSuperCallBack<BookModel>(this, new TypeToken<BaseResponse<BookModel>>() {
+        x.http().post(params, new XSuperCallBack<BookModel>(this, new TypeToken<BRes<BookModel>>() {
         }) {
             @Override
             public void onRequestSuccess(BookModel response) {
@@ -403,7 +403,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                 if (refreshState == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
-                    refreshLayout.finishLoadmore(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -446,7 +446,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
         CustomDialogLoading.show(this, "加载中..");
         RequestParams params = new RequestParams(ApiUtils.down_click_book);
         RequestParamsUtils.setParams(this, params, new String[]{"book_id"}, new String[]{book_id});
-        x.http().post(params, new XSuperCallBack<DownLoadBookModel>(this, new TypeToken<BaseResponse<DownLoadBookModel>>() {
+        x.http().post(params, new XSuperCallBack<DownLoadBookModel>(this, new TypeToken<BRes<DownLoadBookModel>>() {
         }) {
             @Override
             public void onRequestSuccess(DownLoadBookModel response) {
@@ -475,8 +475,8 @@ public class BookListAllActivity extends BaseAppCompatActivity {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             // The archive is saved as rootPath + "tbx/read/" + zip name + ".zip" and extracted
             // into rootPath + "tbx/read/". For a zip name "b12" the file is .../tbx/read/b12.zip.
-            String fileUrl = FileManagerUtils.rootPath + "tbx/read/" + fileName + ".zip";
-            String rootUrl = FileManagerUtils.rootPath + "tbx/read/";
+            String fileUrl = DirectoryManager.ROOT_PATH + "tbx/read/" + fileName + ".zip";
+            String rootUrl = DirectoryManager.ROOT_PATH + "tbx/read/";
             RequestParams params = new RequestParams(CommonTools.formatEncode(downLoadPath));
             /**
              * 自定义保存路径
@@ -533,7 +533,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
         // the toast and activity start below stay on the UI thread. Only codes 1 and 2 are handled
         // here.
         Observable.create(emitter -> {
-            int code = FileManagerUtils.unZipFile(file, rootUrl, versionCode);
+            int code = DirectoryManager.unZipFile(file, rootUrl, versionCode);
             emitter.onNext(code);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -550,7 +550,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                             case 1://解压成功
 
                                 //删除原文件
-                                FileManagerUtils.deleteDir(file);
+                                DirectoryManager.deleteDir(file);
 
                                 CustomDialogLoading.close();
                                 // Both values come from the fields set in onGranted, not from this
@@ -768,7 +768,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                 itemView.img_point_reading.setVisibility(View.VISIBLE);
                 // The downloaded icon appears only for point-reading books whose unzipped folder
                 // exists on disk.
-                if (FileManagerUtils.isFolderExists(bookLists.get(i).getUnzipFolder())) {
+                if (DirectoryManager.isFolderExists(bookLists.get(i).getUnzipFolder())) {
                     itemView.img_is_downloaded.setVisibility(View.VISIBLE);
                 } else {
                     itemView.img_is_downloaded.setVisibility(View.GONE);
@@ -833,7 +833,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                                             // An existing unzipped folder opens the book at once.
                                             // Otherwise the package URL is fetched and downloaded
                                             // under the zip name.
-                                            if (FileManagerUtils.isFolderExists(bookLists.get(position).getUnzipFolder())) {
+                                            if (DirectoryManager.isFolderExists(bookLists.get(position).getUnzipFolder())) {
                                                 StartPointReadingActivity03.startPointReading(context, bookModel.getId(), bookModel.getUnzipFolder());
                                             } else {
                                                 httpDownClickBook(bookModel.getId(), bookModel.getZipName(), bookModel.getClick_book_version());
@@ -869,7 +869,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                                         BookItemModel bookModel = bookLists.get(position);
                                         currentFileName = bookModel.getUnzipFolder();
                                         currentBookId = bookModel.getId();
-                                        if (FileManagerUtils.isFolderExists(bookLists.get(position).getUnzipFolder())) {
+                                        if (DirectoryManager.isFolderExists(bookLists.get(position).getUnzipFolder())) {
                                             StartPointReadingActivity03.startPointReading(context, bookModel.getId(), bookModel.getUnzipFolder());
                                         } else {
                                             httpDownClickBook(bookModel.getId(), bookModel.getZipName(), bookModel.getClick_book_version());

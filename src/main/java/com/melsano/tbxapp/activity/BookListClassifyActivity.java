@@ -19,17 +19,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.AaatParameterModel;
-import com.melsano.tbxapp.model.AttrItemModel;
-import com.melsano.tbxapp.model.AttrModel;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.AttrParameterModel;
+import com.melsano.tbxapp.bean.AttrItemModel;
+import com.melsano.tbxapp.bean.AttrModel;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.BookItemModel;
 import com.melsano.tbxapp.model.BookModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
@@ -94,7 +94,7 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
     private String press_attr_value_id = "";
     private ArrayList<BookItemModel> bookLists = null;
     private BookAdapter bookAdapter = null;
-    private ArrayList<AaatParameterModel> attrList = null;
+    private ArrayList<AttrParameterModel> attrList = null;
     /**
      * A single static popup; each onCreate replaces it with a new one.
      */
@@ -129,7 +129,7 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
             httpGetLists(false);
         });
         //加载更多
-        refreshLayout.setOnLoadmoreListener(refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             refreshState = 2;
             // The page advances before the request, so the response is appended as the next page.
             page++;
@@ -363,10 +363,10 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
     private String attrStr() {
         attrList.clear();
         if (!TextUtils.isEmpty(grade_attr_id)) {
-            attrList.add(new AaatParameterModel(grade_attr_id, grade_attr_value_id));
+            attrList.add(new AttrParameterModel(grade_attr_id, grade_attr_value_id));
         }
         if (!TextUtils.isEmpty(press_attr_id)) {
-            attrList.add(new AaatParameterModel(press_attr_id, press_attr_value_id));
+            attrList.add(new AttrParameterModel(press_attr_id, press_attr_value_id));
         }
         if (attrList.size() == 0) {
             return "";
@@ -385,7 +385,7 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
         RequestParams params = new RequestParams(ApiUtils.get_lists);
         RequestParamsUtils.setParams(this, params, new String[]{"category_id", "page", "limit", "attr", "s_type"},
                 new String[]{id, String.valueOf(page), "20", attrStr(), "1"});
-        x.http().post(params, new XSuperCallBack<BookModel>(this, new TypeToken<BaseResponse<BookModel>>() {
+        x.http().post(params, new XSuperCallBack<BookModel>(this, new TypeToken<BRes<BookModel>>() {
         }) {
             @Override
             public void onRequestSuccess(BookModel responseModel) {
@@ -410,11 +410,11 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
             public void onFinished() {
                 CustomDialogLoading.closeDelayed();
                 // Only state 1 ends a pull-to-refresh. State 0 (first load) and state 2 both go to
-                // finishLoadmore.
+                // finishLoadMore.
                 if (BookListClassifyActivity.this.refreshState == 1) {//下拉刷新
                     BookListClassifyActivity.this.refreshLayout.finishRefresh(true);
                 } else {//加载更多
-                    BookListClassifyActivity.this.refreshLayout.finishLoadmore(true);
+                    BookListClassifyActivity.this.refreshLayout.finishLoadMore(true);
                 }
             }
         });

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -22,11 +22,11 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.MaterialFileModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.content_material.bean.MaterialFileModel;
 import com.melsano.tbxapp.utils.CommonTools;
-import com.melsano.tbxapp.utils.FileManagerUtils;
-import com.melsano.tbxapp.utils.OfficeUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
+import app.util2.FileOpener;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.view.DownloadDialog;
 import com.melsano.tbxapp.view.WindowShare;
@@ -87,7 +87,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
             page=1;
             httpGetLists(false);
         });
-        refreshLayout.setOnLoadmoreListener(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             refresh_state=2;
             // The page is advanced before the request, so the request asks for the next 20.
             page++;
@@ -119,7 +119,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
         RequestParams params = new RequestParams(ApiUtils.get_document_files);
         RequestParamsUtils.setParams(this, params, new String[]{"document_id", "page","limit"},
                 new String[]{id, String.valueOf(page),"20"});
-        x.http().post(params, new XSuperCallBack<MaterialFileModel>(BookMaterialFileActivity.this, new TypeToken<BaseResponse<MaterialFileModel>>() {
+        x.http().post(params, new XSuperCallBack<MaterialFileModel>(BookMaterialFileActivity.this, new TypeToken<BRes<MaterialFileModel>>() {
         }) {
             @Override
             public void onRequestSuccess(MaterialFileModel result) {
@@ -141,7 +141,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
                 if (refresh_state==1){
                     refreshLayout.finishRefresh(true);
                 }else {
-                    refreshLayout.finishLoadmore(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
     private void download(String download_url, final String name, String id) {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             // 找到保存文件的文件夹
-            final String path = FileManagerUtils.rootPath + "tbx/material/" + id +name;
+            final String path = DirectoryManager.ROOT_PATH + "tbx/material/" + id +name;
             // The path is checked before any request is made, so a rejected title never reaches
             // the network.
             if (!isInMaterialFolder(path)) {
@@ -192,7 +192,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
                             if (type == 0) {
                                 startActivity(new Intent(context, MyMaterialActivity.class));
                             } else if (type == 1) {
-                                OfficeUtils.openMaterial(context, path);
+                                FileOpener.openFile(context, path);
                             }
                         }
                     }).show();
@@ -220,13 +220,13 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
      */
     private void shareWX(String name) {
         // Files that resolve outside the material folder are skipped without any message.
-        if (!isInMaterialFolder(FileManagerUtils.rootPath + "tbx/material/" + name)) {
+        if (!isInMaterialFolder(DirectoryManager.ROOT_PATH + "tbx/material/" + name)) {
             return;
         }
         WXFileObject wxFileObject = new WXFileObject();
         // The whole file is read into memory. This is null if reading fails.
-        wxFileObject.fileData = inputStreamToByte(FileManagerUtils.rootPath + "tbx/material/" + name);//待分享文件本地地址
-        wxFileObject.filePath=FileManagerUtils.rootPath + "tbx/material/" + name;
+        wxFileObject.fileData = inputStreamToByte(DirectoryManager.ROOT_PATH + "tbx/material/" + name);//待分享文件本地地址
+        wxFileObject.filePath=DirectoryManager.ROOT_PATH + "tbx/material/" + name;
         WXMediaMessage wxMediaMessage = new WXMediaMessage(wxFileObject);
         wxMediaMessage.title=name;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -244,7 +244,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
             // "material" does not pass the prefix test. Canonical paths resolve ".." and links, so
             // an id or title containing them cannot place a file outside the folder. An
             // IOException counts as outside.
-            String base = new File(FileManagerUtils.rootPath + "tbx/material/").getCanonicalPath() + File.separator;
+            String base = new File(DirectoryManager.ROOT_PATH + "tbx/material/").getCanonicalPath() + File.separator;
             return new File(path).getCanonicalPath().startsWith(base);
         } catch (IOException e) {
             return false;
@@ -296,7 +296,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
             itemView.tv_material.setText(listBeans.get(position).getTitle());
 
             // A row counts as downloaded only when a file named id plus title exists.
-            if (FileManagerUtils.isFolderExistsFile(listBeans.get(position).getId()+listBeans.get(position).getTitle())){
+            if (DirectoryManager.isFolderExists(DirectoryManager.OLD_PATH_MATERIAL + listBeans.get(position).getId()+listBeans.get(position).getTitle())){
                 itemView.img_is_download.setVisibility(View.VISIBLE);
                 //是否是可分享的文档格式
                 if (listBeans.get(position).getUrl().endsWith(".doc")||
@@ -340,9 +340,9 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
                     // VIP users open a file that is already downloaded, or download it otherwise.
                     if (isVip()){//是vip
                         //是否已下载
-                        if (FileManagerUtils.isFolderExistsFile(listBeans.get(position).getId()+listBeans.get(position).getTitle())){
-                            String path = FileManagerUtils.rootPath + "tbx/material/" + listBeans.get(position).getId()+listBeans.get(position).getTitle();
-                            OfficeUtils.openMaterial(context,path);
+                        if (DirectoryManager.isFolderExists(DirectoryManager.OLD_PATH_MATERIAL + listBeans.get(position).getId()+listBeans.get(position).getTitle())){
+                            String path = DirectoryManager.ROOT_PATH + "tbx/material/" + listBeans.get(position).getId()+listBeans.get(position).getTitle();
+                            FileOpener.openFile(context,path);
                         }else {
                             download(listBeans.get(position).getUrl(),listBeans.get(position).getTitle(),listBeans.get(position).getId());
                         }

@@ -18,18 +18,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.AaatParameterModel;
-import com.melsano.tbxapp.model.AttrItemModel;
-import com.melsano.tbxapp.model.AttrModel;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.AttrParameterModel;
+import com.melsano.tbxapp.bean.AttrItemModel;
+import com.melsano.tbxapp.bean.AttrModel;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.ClassifyModel;
-import com.melsano.tbxapp.model.MaterialListModel;
+import com.melsano.tbxapp.activity.content_material.bean.MaterialListModel;
 import com.melsano.tbxapp.utils.ScreenSizeUtil;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
@@ -105,7 +105,7 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
     //1-科目  2-年级
     private int attrType = 1;
 
-    private ArrayList<AaatParameterModel> attrList = null;
+    private ArrayList<AttrParameterModel> attrList = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +123,7 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
             httpGetLists(false);
         });
 
-        refreshLayout.setOnLoadmoreListener(layout -> {
+        refreshLayout.setOnLoadMoreListener(layout -> {
             refreshState = 2;
             page += 1;
             httpGetLists(false);
@@ -177,7 +177,7 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
         RequestParamsUtils.setParams(BookMaterialListActivity.this, params,
                 new String[0], new String[0]);
 
-        x.http().post(params, new XSuperCallBack<List<ClassifyModel>>(this, new TypeToken<BaseResponse<List<ClassifyModel>>>() {
+        x.http().post(params, new XSuperCallBack<List<ClassifyModel>>(this, new TypeToken<BRes<List<ClassifyModel>>>() {
         }) {
             @Override
             public void onRequestSuccess(List<ClassifyModel> model) {
@@ -306,7 +306,7 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
         attrList.clear();
 
         if (!TextUtils.isEmpty(grade_attr_id))
-            attrList.add(new AaatParameterModel(grade_attr_id, grade_attr_value_id));
+            attrList.add(new AttrParameterModel(grade_attr_id, grade_attr_value_id));
 
         if (attrList.size() == 0) {
             return "";
@@ -329,7 +329,7 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
                 new String[]{"category_id", "page", "limit", "attr"},
                 new String[]{category_id, String.valueOf(page), "20", attrStr()});
 
-        x.http().post(params, new XSuperCallBack<MaterialListModel>(this, new TypeToken<BaseResponse<MaterialListModel>>() {
+        x.http().post(params, new XSuperCallBack<MaterialListModel>(this, new TypeToken<BRes<MaterialListModel>>() {
         }) {
             @Override
             public void onRequestSuccess(MaterialListModel model) {
@@ -359,7 +359,7 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
                 if (refreshState == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
-                    refreshLayout.finishLoadmore(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
         });

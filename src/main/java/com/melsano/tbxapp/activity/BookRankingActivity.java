@@ -18,7 +18,7 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.PhbDataModel;
 import com.melsano.tbxapp.model.PhbModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
@@ -329,7 +329,7 @@ public class BookRankingActivity extends BaseAppCompatActivity implements Custom
         String[] keyArray = {"type", "page", "limit", "s_type"};
         String[] valueArray = {String.valueOf(type), String.valueOf(page), "20", "1"};
         RequestParamsUtils.setParams(this, params, keyArray, valueArray);
-        x.http().post(params, new XSuperCallBack<PhbDataModel>(this, new TypeToken<BaseResponse<PhbDataModel>>() {
+        x.http().post(params, new XSuperCallBack<PhbDataModel>(this, new TypeToken<BRes<PhbDataModel>>() {
         }) {
 
             @Override

@@ -21,7 +21,7 @@ import com.melsano.tbxapp.fragment.CourseClassifyFragment;
 import com.melsano.tbxapp.fragment.FragPagerAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.WkCategoryModel02;
 import com.melsano.tbxapp.utils.ScreenSizeUtil;
 
@@ -191,7 +191,7 @@ public class CourseClassifyActivity extends BaseAppCompatActivity {
         String[] keyArray = {"category_id", "s_type"};
         String[] valueArray = {category_id, "1"};
         RequestParamsUtils.setParams(this, params, keyArray, valueArray);
-        x.http().post(params, new XSuperCallBack<List<WkCategoryModel02>>(this, new TypeToken<BaseResponse<List<WkCategoryModel02>>>() {
+        x.http().post(params, new XSuperCallBack<List<WkCategoryModel02>>(this, new TypeToken<BRes<List<WkCategoryModel02>>>() {
         }) {
 
             @Override

@@ -21,11 +21,11 @@ import com.melsano.tbxapp.adapter.MemberPrivilegeAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.listener.WxPayCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.OrderPayModel;
-import com.melsano.tbxapp.model.ProductsItemModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_order.bean.OrderPayModel;
+import com.melsano.tbxapp.activity.user_member.bean.ProductsItemModel;
 import com.melsano.tbxapp.model.ProductsModel;
-import com.melsano.tbxapp.model.SubmitOrderParamsModel;
+import com.melsano.tbxapp.activity.user_order.bean.OrderSubmitParamsModel;
 import com.melsano.tbxapp.utils.PayResult;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
@@ -152,7 +152,7 @@ public class MembershipOpeningActivity extends BaseAppCompatActivity implements 
         RequestParams requestParams = new RequestParams(ApiUtils.products);
         // Asks for up to 20 products of type "1" on the current page.
         RequestParamsUtils.setParams(this,requestParams,new String[]{"type","page","limit"},new String[]{"1",String.valueOf(page),"20"});
-        x.http().post(requestParams, new XSuperCallBack<ProductsModel>(this, new TypeToken<BaseResponse<ProductsModel>>() {
+        x.http().post(requestParams, new XSuperCallBack<ProductsModel>(this, new TypeToken<BRes<ProductsModel>>() {
         }) {
             @Override
             public  void onRequestSuccess(ProductsModel content) {
@@ -180,13 +180,13 @@ public class MembershipOpeningActivity extends BaseAppCompatActivity implements 
     private void httpOrderAdd(String productsId) {
         CustomDialogLoading.show(this, "加载中..");
         RequestParams requestParams = new RequestParams(ApiUtils.ORDER_ADD);
-        ArrayList<SubmitOrderParamsModel> formList = new ArrayList<>();
-        formList.add(new SubmitOrderParamsModel(productsId, "1"));
+        ArrayList<OrderSubmitParamsModel> formList = new ArrayList<>();
+        formList.add(new OrderSubmitParamsModel(productsId, "1"));
 
         // Products go as a JSON array with a single entry for the chosen tier; payment_code
         // carries the current selectType.
         RequestParamsUtils.setParams(this, requestParams, new String[]{"payment_code", "products"},new String[]{selectType, gson().toJson(formList)});
-        x.http().post(requestParams, new XSuperCallBack<OrderPayModel>(this, new TypeToken<BaseResponse<OrderPayModel>>() {
+        x.http().post(requestParams, new XSuperCallBack<OrderPayModel>(this, new TypeToken<BRes<OrderPayModel>>() {
         }) {
 
             @Override

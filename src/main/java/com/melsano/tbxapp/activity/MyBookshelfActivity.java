@@ -18,7 +18,7 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.MyBookshelfModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.UiUtils;
@@ -185,7 +185,7 @@ public class MyBookshelfActivity extends BaseAppCompatActivity {
 
         RequestParams requestParams = new RequestParams(ApiUtils.BOOKSHELF_LIST);
         RequestParamsUtils.setParams(this, requestParams, new String[0], new String[0]);
-        x.http().post(requestParams, new XSuperCallBack<MyBookshelfModel>(this, new TypeToken<BaseResponse<MyBookshelfModel>>() {
+        x.http().post(requestParams, new XSuperCallBack<MyBookshelfModel>(this, new TypeToken<BRes<MyBookshelfModel>>() {
 
         }) {
             @Override

@@ -20,7 +20,7 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.CollectionDataModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.ClickTotalUtils;
@@ -187,7 +187,7 @@ public class MyCollectionActivity extends BaseAppCompatActivity {
         RequestParams requestParams = new RequestParams(ApiUtils.FAVORITES_LIST);
         // The list request always sends type "1".
         RequestParamsUtils.setParams(this, requestParams, new String[]{"type"}, new String[]{"1"});
-        x.http().post(requestParams, new XSuperCallBack<CollectionDataModel>(this, new TypeToken<BaseResponse<CollectionDataModel>>() {
+        x.http().post(requestParams, new XSuperCallBack<CollectionDataModel>(this, new TypeToken<BRes<CollectionDataModel>>() {
 
         }) {
             @Override

@@ -11,10 +11,10 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.MyDownloadBookAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.BookReadDownloadModel;
 import com.melsano.tbxapp.utils.AccurateCalculation;
-import com.melsano.tbxapp.utils.FileManagerUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.LogUtil;
 import com.melsano.tbxapp.utils.ScreenSizeUtil;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
@@ -69,11 +69,11 @@ public class MyDownloadActivity extends BaseAppCompatActivity{
 
 		// A null listing means there is nothing to show, so the empty view is shown and no request
 		// is sent.
-		if (FileManagerUtils.getFilesAllName(FileManagerUtils.rootPath + "tbx/read/") == null) {
+		if (DirectoryManager.getFilesAllName(DirectoryManager.ROOT_PATH + "tbx/read/") == null) {
 			tv_empty.setVisibility(View.VISIBLE);
 		}else {
 			tv_empty.setVisibility(View.GONE);
-			listDownloadBook.addAll(FileManagerUtils.getFilesAllName(FileManagerUtils.rootPath + "tbx/read/"));
+			listDownloadBook.addAll(DirectoryManager.getFilesAllName(DirectoryManager.ROOT_PATH + "tbx/read/"));
 			for (int i = 0; i < listDownloadBook.size(); i++) {
 				// Only names with an underscore give an id, taken from after the first one. For
 				// example, "x_123" gives "123".
@@ -95,7 +95,7 @@ public class MyDownloadActivity extends BaseAppCompatActivity{
 				// This drops the trailing comma, so ids 5 and 9 become "5,9". The list is
 				// non-empty here, so length - 1 is never negative.
 				String book_ids = stringBuffer.substring(0, stringBuffer.length() - 1);
-				LogUtil.d("LogUtil", LogUtil.result(book_ids));
+				LogUtil.d("LogUtil", LogUtil.json(book_ids));
 				httpDownBook(book_ids);
 			}
 		}
@@ -115,7 +115,7 @@ public class MyDownloadActivity extends BaseAppCompatActivity{
 		CustomDialogLoading.show(this, "加载中..");
 		RequestParams params = new RequestParams(ApiUtils.get_book_by_ids);
 		RequestParamsUtils.setParams(this, params, new String[] { "ids" }, new String[]{ book_ids });
-		x.http().post(params, new XSuperCallBack<List<BookReadDownloadModel>>(this, new TypeToken<BaseResponse<List<BookReadDownloadModel>>>() {
+		x.http().post(params, new XSuperCallBack<List<BookReadDownloadModel>>(this, new TypeToken<BRes<List<BookReadDownloadModel>>>() {
 		}) {
 			@Override
 			public void onRequestSuccess(List<BookReadDownloadModel> data) {

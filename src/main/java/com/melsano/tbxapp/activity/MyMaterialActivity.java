@@ -15,8 +15,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
-import com.melsano.tbxapp.utils.FileManagerUtils;
-import com.melsano.tbxapp.utils.OfficeUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
+import app.util2.FileOpener;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.view.WindowShare;
 
@@ -55,7 +55,7 @@ public class MyMaterialActivity extends BaseAppCompatActivity {
 		 // Any exception leaves the list empty and shows the toast instead. This includes addAll
 		 // on a null listing, which throws NullPointerException.
 		 try {
-			 list.addAll(FileManagerUtils.getFilesAllName(FileManagerUtils.rootPath + "tbx/material"));
+			 list.addAll(DirectoryManager.getFilesAllName(DirectoryManager.ROOT_PATH + "tbx/material"));
 		 } catch (Exception e) {
 			 toaStr("暂无资料,请去下载");
 		 }
@@ -135,8 +135,8 @@ public class MyMaterialActivity extends BaseAppCompatActivity {
 				// id.
 				switch (view.getId()) {
 				case R.id.tv_material:
-					String filePath = FileManagerUtils.rootPath + "tbx/material/" + list.get(position);
-					OfficeUtils.openMaterial(context, filePath);
+					String filePath = DirectoryManager.ROOT_PATH + "tbx/material/" + list.get(position);
+					FileOpener.openFile(context, filePath);
 					break;
 				case R.id.tv_share:
 					// The background is dimmed to half while the share window is open, and
@@ -165,8 +165,8 @@ public class MyMaterialActivity extends BaseAppCompatActivity {
 	private void shareWX(String fileName) {
 		WXFileObject wxFileObject = new WXFileObject();
 		// The whole file is loaded into memory. If it cannot be read, fileData is null.
-		wxFileObject.fileData = inputStreamToByte(FileManagerUtils.rootPath + "tbx/material/" + fileName);
-		wxFileObject.filePath = FileManagerUtils.rootPath + "tbx/material/" + fileName;
+		wxFileObject.fileData = inputStreamToByte(DirectoryManager.ROOT_PATH + "tbx/material/" + fileName);
+		wxFileObject.filePath = DirectoryManager.ROOT_PATH + "tbx/material/" + fileName;
 
 		final WXMediaMessage msg = new WXMediaMessage(wxFileObject);
 		msg.title = fileName;

@@ -18,7 +18,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.MyPlayModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.ClickTotalUtils;
@@ -102,7 +102,7 @@ public class MyPlayActivity extends BaseAppCompatActivity {
 		int index = 1;
 		RequestParams params = new RequestParams(ApiUtils.MY_PLAY_LIST);
 		RequestParamsUtils.setParams(this, params, new String[] { "type" }, new String[] { String.valueOf(index) });
-		x.http().post(params, new XSuperCallBack<List<MyPlayModel>>(this, new TypeToken<BaseResponse<List<MyPlayModel>>>() {
+		x.http().post(params, new XSuperCallBack<List<MyPlayModel>>(this, new TypeToken<BRes<List<MyPlayModel>>>() {
 		}) {
 			@Override
 			public void onRequestSuccess(List<MyPlayModel> data) {

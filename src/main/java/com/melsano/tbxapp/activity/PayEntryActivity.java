@@ -11,9 +11,9 @@ import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.OrderStateInfoModel;
-import com.melsano.tbxapp.model.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_order.bean.OrderStateInfoModel;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
@@ -118,7 +118,7 @@ public class PayEntryActivity extends BaseAppCompatActivity {
     private void httpGetOrderState(String order_no) {
         RequestParams params = new RequestParams(ApiUtils.ORDER_STATE);
         RequestParamsUtils.setParams(this, params, new String[]{"order_no"}, new String[]{order_no});
-        x.http().post(params, new XSuperCallBack<OrderStateInfoModel>(this, new TypeToken<BaseResponse<OrderStateInfoModel>>() {
+        x.http().post(params, new XSuperCallBack<OrderStateInfoModel>(this, new TypeToken<BRes<OrderStateInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(OrderStateInfoModel data) {
@@ -139,7 +139,7 @@ public class PayEntryActivity extends BaseAppCompatActivity {
     private void httpGetUserInfo() {
         RequestParams params = new RequestParams(ApiUtils.GET_USER_INFO);
         RequestParamsUtils.setParams(this, params, new String[]{}, new String[]{});
-        x.http().post(params, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BaseResponse<UserInfoModel>>() {
+        x.http().post(params, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel data) {

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.PicAdapter;
@@ -18,8 +19,8 @@ import com.melsano.tbxapp.appstore.AppStoreUtils;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.UploadAvatarModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_mine.bean.UploadAvatarModel;
 import com.melsano.tbxapp.picselector.GlideEngine;
 import com.melsano.tbxapp.utils.LogUtil;
 import com.melsano.tbxapp.utils.MobileSystemInfoUtils;
@@ -28,7 +29,11 @@ import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.MyGridView;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.ContentView;
@@ -69,21 +74,36 @@ public class PraiseGiveVipActivity extends BaseAppCompatActivity {
                 // reads the compressed path of the first item. Passing the adapter data
                 // pre-selects the image already chosen.
                 PictureSelector.create(PraiseGiveVipActivity.this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(GlideEngine.createGlideEngine())
-                        .maxSelectNum(1)
-                        .minSelectNum(1)
-                        .isCompress(true)
-                        .selectionData(feedbackAdapter.getData())
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(1)
+                        .setMinSelectNum(1)
+                        .setCompressEngine((CompressFileEngine) (context, source, call) -> Luban.with(context).load(source).ignoreBy(100)
+                                .setCompressListener(new OnNewCompressListener() {
+                                    @Override
+                                    public void onStart() {
+                                    }
+
+                                    @Override
+                                    public void onSuccess(String source1, File compressFile) {
+                                        call.onCallback(source1, compressFile.getAbsolutePath());
+                                    }
+
+                                    @Override
+                                    public void onError(String source1, Throwable e) {
+                                        call.onCallback(source1, null);
+                                    }
+                                }).launch())
+                        .setSelectedData(feedbackAdapter.getData())
                         .forResult(new MyResultCallback());
             }
 
             @Override
             public void onClickPreviewPic(int position) {
                 PictureSelector.create(PraiseGiveVipActivity.this)
-                        .themeStyle(R.style.picture_default_style)
-                        .imageEngine(GlideEngine.createGlideEngine())
-                        .openExternalPreview(position, feedbackAdapter.getData());
+                        .openPreview()
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .startActivityPreview(position, false, new ArrayList<>(feedbackAdapter.getData()));
             }
         });
         gr_praise.setAdapter(feedbackAdapter);
@@ -93,7 +113,7 @@ public class PraiseGiveVipActivity extends BaseAppCompatActivity {
     private class MyResultCallback implements OnResultCallbackListener<LocalMedia> {
 
         @Override
-        public void onResult(List<LocalMedia> result) {
+        public void onResult(ArrayList<LocalMedia> result) {
             LogUtil.d("LogUtil", LogUtil.json(result));
             // The grid shows the new pick before the upload starts, so it stays visible even if
             // the upload fails.
@@ -117,7 +137,7 @@ public class PraiseGiveVipActivity extends BaseAppCompatActivity {
         // Only the first entry is sent, which matches maxSelectNum(1) on the picker.
         params.addBodyParameter("file", new File(result.get(0).getCompressPath()));
         params.addBodyParameter("type", "images");
-        x.http().post(params, new XSuperCallBack<UploadAvatarModel>(this, new TypeToken<BaseResponse<UploadAvatarModel>>() {
+        x.http().post(params, new XSuperCallBack<UploadAvatarModel>(this, new TypeToken<BRes<UploadAvatarModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UploadAvatarModel result) {

@@ -15,13 +15,13 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.listener.WxPayCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.BookReadDownloadModel;
-import com.melsano.tbxapp.model.OrderPayModel;
-import com.melsano.tbxapp.model.OrderStateInfoModel;
-import com.melsano.tbxapp.model.SubmitOrderParamsModel;
+import com.melsano.tbxapp.activity.user_order.bean.OrderPayModel;
+import com.melsano.tbxapp.activity.user_order.bean.OrderStateInfoModel;
+import com.melsano.tbxapp.activity.user_order.bean.OrderSubmitParamsModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
-import com.melsano.tbxapp.utils.CheckInstallAppUtitls;
+import com.melsano.tbxapp.manager.AppInstallChecker;
 import com.melsano.tbxapp.utils.LogUtil;
 import com.melsano.tbxapp.utils.PayResult;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
@@ -126,13 +126,13 @@ public class PurchaseDetailsActivity extends BaseAppCompatActivity implements Wx
                 // The chosen payment app must be installed before an order is created, so no order
                 // is made that cannot be paid.
                 if (payType == "alipay_app") {
-                    if (!CheckInstallAppUtitls.isInstalledAliPay(this)) {
+                    if (!AppInstallChecker.isAlipayInstalled(this)) {
                         toaStr("请安装支付宝");
                         return;
                     }
                 }
                 if (payType == "weixin_app") {
-                    if (!CheckInstallAppUtitls.isInstalledWeChart(this)) {
+                    if (!AppInstallChecker.isWeChatInstalled(this)) {
                         toaStr("请安装微信");
                         return;
                     }
@@ -145,7 +145,7 @@ public class PurchaseDetailsActivity extends BaseAppCompatActivity implements Wx
     private void httpBookInfo(String ids) {
         RequestParams params = new RequestParams(ApiUtils.get_book_by_ids);
         RequestParamsUtils.setParams(this, params, new String[]{"ids"}, new String[]{ids});
-        x.http().post(params, new XSuperCallBack<List<BookReadDownloadModel>>(this, new TypeToken<BaseResponse<List<BookReadDownloadModel>>>() {
+        x.http().post(params, new XSuperCallBack<List<BookReadDownloadModel>>(this, new TypeToken<BRes<List<BookReadDownloadModel>>>() {
         }) {
             @Override
             public void onRequestSuccess(List<BookReadDownloadModel> result) {
@@ -162,11 +162,11 @@ public class PurchaseDetailsActivity extends BaseAppCompatActivity implements Wx
     private void httpOrderAdd(String ids) {
         CustomDialogLoading.show(this, "加载中..");
         RequestParams params = new RequestParams(ApiUtils.ORDER_ADD);
-        List<SubmitOrderParamsModel> submitOrderParamsModels = new ArrayList<>();
-        SubmitOrderParamsModel submitOrderParamsModel = new SubmitOrderParamsModel(ids, "1");
+        List<OrderSubmitParamsModel> submitOrderParamsModels = new ArrayList<>();
+        OrderSubmitParamsModel submitOrderParamsModel = new OrderSubmitParamsModel(ids, "1");
         submitOrderParamsModels.add(submitOrderParamsModel);
         RequestParamsUtils.setParams(this, params, new String[]{"payment_code", "products", "type"}, new String[]{payType, gson().toJson(submitOrderParamsModels), "2"});
-        x.http().post(params, new XSuperCallBack<OrderPayModel>(this, new TypeToken<BaseResponse<OrderPayModel>>() {
+        x.http().post(params, new XSuperCallBack<OrderPayModel>(this, new TypeToken<BRes<OrderPayModel>>() {
         }) {
             @Override
             public void onRequestSuccess(OrderPayModel result) {
@@ -272,7 +272,7 @@ public class PurchaseDetailsActivity extends BaseAppCompatActivity implements Wx
         LogUtil.d("LogUtil", "查询单买订单号码：" + orderNo);
         RequestParams params = new RequestParams(ApiUtils.ORDER_STATE);
         RequestParamsUtils.setParams(this, params, new String[]{"order_no"}, new String[]{orderNo});
-        x.http().post(params, new XSuperCallBack<OrderStateInfoModel>(this, new TypeToken<BaseResponse<OrderStateInfoModel>>() {
+        x.http().post(params, new XSuperCallBack<OrderStateInfoModel>(this, new TypeToken<BRes<OrderStateInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(OrderStateInfoModel result) {

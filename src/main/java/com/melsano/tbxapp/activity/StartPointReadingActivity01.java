@@ -20,7 +20,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.PointReadingAudiosModel;
 import com.melsano.tbxapp.model.PointReadingCourseModel;
 import com.melsano.tbxapp.model.PointReadingImagesModel;
@@ -190,7 +190,7 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 		x.http().post(
 				requestParams,
 				new XSuperCallBack<PointReadingModel>(this,
-						new TypeToken<BaseResponse<PointReadingModel>>() {
+						new TypeToken<BRes<PointReadingModel>>() {
 						}) {
 
 					@Override

@@ -24,7 +24,7 @@ import com.melsano.tbxapp.fragment.NewsFragmentPagerAdapter;
 import com.melsano.tbxapp.fragment.PointReadingFragment;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.PointReadingCourseModel;
 import com.melsano.tbxapp.model.PointReadingImagesModel;
 import com.melsano.tbxapp.model.PointReadingModel;
@@ -209,7 +209,7 @@ public class StartPointReadingActivity02 extends BaseAppCompatActivity {
         RequestParams params = new RequestParams(ApiUtils.get_click_lists);
         RequestParamsUtils.setParams(this, params,new String[]{"book_id"}, new String[]{book_id});
 
-        x.http().post(params,new XSuperCallBack<PointReadingModel>(StartPointReadingActivity02.this,new TypeToken<BaseResponse<PointReadingModel>>() {}) {
+        x.http().post(params,new XSuperCallBack<PointReadingModel>(StartPointReadingActivity02.this,new TypeToken<BRes<PointReadingModel>>() {}) {
 
             @Override
             public void onRequestSuccess(PointReadingModel data) {

@@ -28,13 +28,13 @@ import com.melsano.tbxapp.fragment.PointReadingFragment;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.BookReadDownloadModel;
 import com.melsano.tbxapp.model.PointReadingCourseModel;
 import com.melsano.tbxapp.model.PointReadingImagesModel;
 import com.melsano.tbxapp.model.PointReadingLocalModel;
 import com.melsano.tbxapp.model.RelationVideoDataModel;
-import com.melsano.tbxapp.utils.FileManagerUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.MyListView;
@@ -245,8 +245,8 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
         book_id = intent.getStringExtra("book_id");
         file_name = intent.getStringExtra("file_name");
 
-        basePath = FileManagerUtils.rootPath + "tbx/read/" + file_name + "/";
-        jsonFilePath = FileManagerUtils.rootPath + "tbx/read/" + file_name + "/data.json";
+        basePath = DirectoryManager.ROOT_PATH + "tbx/read/" + file_name + "/";
+        jsonFilePath = DirectoryManager.ROOT_PATH + "tbx/read/" + file_name + "/data.json";
 
         listPointReading = new ArrayList<>();
         listImage = new ArrayList<>();
@@ -505,27 +505,27 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                 break;
             case R.id.tv_repetition_lx://全书连读
                 if (currentPlayMode == MODE_READ_ALL) {
-                    com.melsano.tbxapp.utils.ToastUtils.show(this, "全书连读模式");
+                    app.util2.ToastUtil.show("全书连读模式");
                     return;
                 }
-                com.melsano.tbxapp.utils.ToastUtils.show(this, "已切换至:全书连读模式");
+                app.util2.ToastUtil.show("已切换至:全书连读模式");
                 uiPlayModel(tv_repetition_lx, MODE_READ_ALL);
                 break;
             case R.id.tv_repetition_fd://复读
                 if (currentPlayMode == MODE_READ_AGAIN) {
-                    com.melsano.tbxapp.utils.ToastUtils.show(this, "单句复读模式");
+                    app.util2.ToastUtil.show("单句复读模式");
                     return;
                 }
-                com.melsano.tbxapp.utils.ToastUtils.show(this, "已切换至:复读模式");
+                app.util2.ToastUtil.show("已切换至:复读模式");
                 tv_play.setSelected(false);
                 uiPlayModel(tv_repetition_fd, MODE_READ_AGAIN);
                 break;
             case R.id.tv_repetition_dd://点读
                 if (currentPlayMode == MODE_READ_ONCE) {
-                    com.melsano.tbxapp.utils.ToastUtils.show(this, "点读模式");
+                    app.util2.ToastUtil.show("点读模式");
                     return;
                 }
-                com.melsano.tbxapp.utils.ToastUtils.show(this, "已切换至:点读模式");
+                app.util2.ToastUtil.show("已切换至:点读模式");
                 tv_play.setSelected(false);
                 uiPlayModel(tv_repetition_dd, MODE_READ_ONCE);
                 break;
@@ -624,7 +624,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                 }
             }
         } else {
-            com.melsano.tbxapp.utils.ToastUtils.show(this, "书本资源存在异常异常");
+            app.util2.ToastUtil.show("书本资源存在异常异常");
         }
     }
 
@@ -732,7 +732,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
         RequestParamsUtils.setParams(this, params,
                 new String[]{"course_id"},
                 new String[]{course_id});
-        x.http().post(params, new XSuperCallBack<List<RelationVideoDataModel>>(this, new TypeToken<BaseResponse<List<RelationVideoDataModel>>>() {}) {
+        x.http().post(params, new XSuperCallBack<List<RelationVideoDataModel>>(this, new TypeToken<BRes<List<RelationVideoDataModel>>>() {}) {
             @Override
             public void onRequestSuccess(List<RelationVideoDataModel> result) {
                 super.onRequestSuccess(result);
@@ -785,7 +785,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                 new String[]{"ids"},
                 new String[]{book_id});
 
-        x.http().post(params, new XSuperCallBack<List<BookReadDownloadModel>>(this, new TypeToken<BaseResponse<List<BookReadDownloadModel>>>() {}) {
+        x.http().post(params, new XSuperCallBack<List<BookReadDownloadModel>>(this, new TypeToken<BRes<List<BookReadDownloadModel>>>() {}) {
             @Override
             public void onRequestSuccess(List<BookReadDownloadModel> result) {
                 super.onRequestSuccess(result);

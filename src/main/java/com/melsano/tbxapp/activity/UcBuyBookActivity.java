@@ -15,11 +15,11 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.MyBuyBookAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.DownLoadBookModel;
 import com.melsano.tbxapp.model.OrderModel;
 import com.melsano.tbxapp.utils.CommonTools;
-import com.melsano.tbxapp.utils.FileManagerUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.view.DownloadDialog;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.dialog.DialogHint;
@@ -86,7 +86,7 @@ public class UcBuyBookActivity extends BaseAppCompatActivity {
                                 currentBookId = bookInfo.getId();
                                 // An existing unzip folder means the package was fetched before,
                                 // so no request or download is made.
-                                if (FileManagerUtils.isFolderExists(bookInfo.getUnzipFolder())) {
+                                if (DirectoryManager.isFolderExists(bookInfo.getUnzipFolder())) {
                                     StartPointReadingActivity03.startPointReading(UcBuyBookActivity.this, bookInfo.getId(), bookInfo.getUnzipFolder());
                                 } else {
                                     httpDownClickBook(bookInfo.getId(), bookInfo.getZipName(), bookInfo.getClick_book_version());
@@ -127,7 +127,7 @@ public class UcBuyBookActivity extends BaseAppCompatActivity {
         RequestParamsUtils.setParams(this, params,
                 new String[]{"page", "limit", "order_status", "type"},
                 new String[]{"1", "10", "2", "2"});
-        x.http().post(params, new XSuperCallBack<OrderModel>(UcBuyBookActivity.this, new TypeToken<BaseResponse<OrderModel>>() {
+        x.http().post(params, new XSuperCallBack<OrderModel>(UcBuyBookActivity.this, new TypeToken<BRes<OrderModel>>() {
         }) {
             @Override
             public void onRequestSuccess(OrderModel orderModel) {
@@ -151,7 +151,7 @@ public class UcBuyBookActivity extends BaseAppCompatActivity {
         RequestParamsUtils.setParams(this, params,
                 new String[]{"book_id"},
                 new String[]{book_id});
-        x.http().post(params, new XSuperCallBack<DownLoadBookModel>(UcBuyBookActivity.this, new TypeToken<BaseResponse<DownLoadBookModel>>() {
+        x.http().post(params, new XSuperCallBack<DownLoadBookModel>(UcBuyBookActivity.this, new TypeToken<BRes<DownLoadBookModel>>() {
         }) {
             @Override
             public void onRequestSuccess(DownLoadBookModel model) {
@@ -184,8 +184,8 @@ public class UcBuyBookActivity extends BaseAppCompatActivity {
      */
     private void downloadUpdateApk(String url, String currentUnZipFile, final String versionCode) {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            final String savePath = FileManagerUtils.rootPath + "tbx/read/" +currentUnZipFile + ".zip";
-            final String unZipPath = FileManagerUtils.rootPath + "tbx/read/";
+            final String savePath = DirectoryManager.ROOT_PATH + "tbx/read/" +currentUnZipFile + ".zip";
+            final String unZipPath = DirectoryManager.ROOT_PATH + "tbx/read/";
             RequestParams params = new RequestParams(CommonTools.formatEncode(url));
             params.setSaveFilePath(savePath);
             params.setAutoRename(true);
@@ -242,7 +242,7 @@ public class UcBuyBookActivity extends BaseAppCompatActivity {
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
-                emitter.onNext(FileManagerUtils.unZipFile(file, savePath, versionCode));
+                emitter.onNext(DirectoryManager.unZipFile(file, savePath, versionCode));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
@@ -267,7 +267,7 @@ public class UcBuyBookActivity extends BaseAppCompatActivity {
                 }
             }
 
-            // An exception thrown by FileManagerUtils.unZipFile inside subscribe arrives here
+            // An exception thrown by DirectoryManager.unZipFile inside subscribe arrives here
             // rather than in onNext.
             @Override
             public void onError(Throwable e) {

@@ -13,7 +13,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
-import com.melsano.tbxapp.model.GradeModel;
+import com.melsano.tbxapp.activity.user_mine.bean.GradeModel;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;

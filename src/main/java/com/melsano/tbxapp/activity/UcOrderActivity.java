@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.App;
@@ -25,13 +25,13 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.OrderModel;
-import com.melsano.tbxapp.model.OrderPayModel;
+import com.melsano.tbxapp.activity.user_order.bean.OrderPayModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.PayResult;
 import com.melsano.tbxapp.utils.TimeUtils;
-import com.melsano.tbxapp.utils.ToastUtils;
+import app.util2.ToastUtil;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 
@@ -104,7 +104,7 @@ public class UcOrderActivity extends BaseAppCompatActivity {
             page = 1;
             httpOrderList() ;                    //请求订单列表
         });
-        refreshLayout.setOnLoadmoreListener(refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             // page is advanced before the request, so the request asks for the next page.
             refreshState = 2;
             page++ ;
@@ -132,7 +132,7 @@ public class UcOrderActivity extends BaseAppCompatActivity {
         // Every page asks for 10 rows with order_status "2" and type "0" fixed. Only the page
         // number changes between requests.
         RequestParamsUtils.setParams(this, params, new String[]{"page","limit","order_status","type"}, new String[]{String.valueOf(page),"10","2","0"});
-        x.http().post(params, new XSuperCallBack<OrderModel>(UcOrderActivity.this, new TypeToken<BaseResponse<OrderModel>>() {}) {
+        x.http().post(params, new XSuperCallBack<OrderModel>(UcOrderActivity.this, new TypeToken<BRes<OrderModel>>() {}) {
             @Override
             public void onRequestSuccess(OrderModel model) {
                 super.onRequestSuccess(model);
@@ -154,7 +154,7 @@ public class UcOrderActivity extends BaseAppCompatActivity {
                 if (refreshState == 1){
                     refreshLayout.finishRefresh(true);
                 }else {
-                    refreshLayout.finishLoadmore(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -286,7 +286,7 @@ public class UcOrderActivity extends BaseAppCompatActivity {
         CustomDialogLoading.show(this,"加载中..");
         RequestParams params = new RequestParams(ApiUtils.ORDER_PAY) ;
         RequestParamsUtils.setParams(this, params, new String[]{"order_no"}, new String[]{order_no});
-        x.http().post(params, new XSuperCallBack<OrderPayModel>(this, new TypeToken<BaseResponse<OrderPayModel>>() {}) {
+        x.http().post(params, new XSuperCallBack<OrderPayModel>(this, new TypeToken<BRes<OrderPayModel>>() {}) {
             @Override
             public void onRequestSuccess(OrderPayModel model) {
                 super.onRequestSuccess(model);
@@ -357,7 +357,7 @@ public class UcOrderActivity extends BaseAppCompatActivity {
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                        ToastUtils.show(UcOrderActivity.this,"支付成功");
+                        ToastUtil.show("支付成功");
                         // On success, result_code "1" is sent together with the order number.
                         Intent intentPayComplete = new Intent(UcOrderActivity.this, PayEntryActivity.class);
                         intentPayComplete.putExtra("result_code","1");
@@ -365,7 +365,7 @@ public class UcOrderActivity extends BaseAppCompatActivity {
                         startActivity(intentPayComplete);
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
-                        ToastUtils.show(UcOrderActivity.this,"支付失败");
+                        ToastUtil.show("支付失败");
                         // On failure, result_code "2" is sent without an order number.
                         Intent intentPayComplete = new Intent(UcOrderActivity.this, PayEntryActivity.class);
                         intentPayComplete.putExtra("result_code","2");

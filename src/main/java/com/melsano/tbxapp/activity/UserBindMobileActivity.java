@@ -14,11 +14,11 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.UserBean;
 import com.melsano.tbxapp.utils.CommonTools;
 import com.melsano.tbxapp.utils.CountDownTimerUtils;
-import com.melsano.tbxapp.utils.CustomTextWatcher;
+import app.util2.SimpleTextWatcher;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
@@ -71,7 +71,7 @@ public class UserBindMobileActivity extends BaseAppCompatActivity {
         // request succeeds.
         countDownTimerUtils = new CountDownTimerUtils(60000, tv_get_yzm);
         context = this;
-        edt_mobile.addTextChangedListener(new CustomTextWatcher() {
+        edt_mobile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -87,7 +87,7 @@ public class UserBindMobileActivity extends BaseAppCompatActivity {
                 ui();
             }
         });
-        edt_yzm.addTextChangedListener(new CustomTextWatcher() {
+        edt_yzm.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -100,7 +100,7 @@ public class UserBindMobileActivity extends BaseAppCompatActivity {
                 ui();
             }
         });
-        edt_pwd.addTextChangedListener(new CustomTextWatcher() {
+        edt_pwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -210,7 +210,7 @@ public class UserBindMobileActivity extends BaseAppCompatActivity {
     private void httpGetUserInfo() {
         RequestParams params = new RequestParams(ApiUtils.GET_USER_INFO);
         RequestParamsUtils.setParams(this, params, new String[]{}, new String[]{});
-        x.http().post(params, new XSuperCallBack<UserBean>(this, new TypeToken<BaseResponse<UserBean>>() {
+        x.http().post(params, new XSuperCallBack<UserBean>(this, new TypeToken<BRes<UserBean>>() {
         }) {
             @Override
             public void onRequestSuccess(UserBean data) {

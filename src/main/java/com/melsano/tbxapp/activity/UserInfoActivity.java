@@ -9,18 +9,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.UploadAvatarModel;
-import com.melsano.tbxapp.model.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_mine.bean.UploadAvatarModel;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 import com.melsano.tbxapp.picselector.GlideEngine;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.LogUtil;
@@ -31,6 +32,9 @@ import com.melsano.tbxapp.widget.WindowSex;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.ContentView;
@@ -94,11 +98,26 @@ public class UserInfoActivity extends BaseAppCompatActivity {
                 // Exactly one image is picked and compressed; the result comes back in
                 // onActivityResult under CHOOSE_REQUEST.
                 PictureSelector.create(UserInfoActivity.this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(GlideEngine.createGlideEngine())//设置图片加载引擎
-                        .maxSelectNum(1)
-                        .minSelectNum(1)
-                        .isCompress(true)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine.createGlideEngine())//设置图片加载引擎
+                        .setMaxSelectNum(1)
+                        .setMinSelectNum(1)
+                        .setCompressEngine((CompressFileEngine) (context, source, call) -> Luban.with(context).load(source).ignoreBy(100)
+                                .setCompressListener(new OnNewCompressListener() {
+                                    @Override
+                                    public void onStart() {
+                                    }
+
+                                    @Override
+                                    public void onSuccess(String source1, File compressFile) {
+                                        call.onCallback(source1, compressFile.getAbsolutePath());
+                                    }
+
+                                    @Override
+                                    public void onError(String source1, Throwable e) {
+                                        call.onCallback(source1, null);
+                                    }
+                                }).launch())
                         .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.re_nickname:
@@ -133,7 +152,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择
-                    List<LocalMedia> datas = PictureSelector.obtainMultipleResult(data);
+                    List<LocalMedia> datas = PictureSelector.obtainSelectorList(data);
                     LogUtil.d("LogUtil", LogUtil.json(datas));
                     // Only the first entry is read, since the picker allows exactly one. The
                     // compressed path exists because isCompress(true) was set.
@@ -159,7 +178,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
         params.addBodyParameter("userkey", SpUtils.get("userkey"));
         params.addBodyParameter("file", new File(cut_path));
         params.addBodyParameter("type", "images");
-        x.http().post(params, new XSuperCallBack<UploadAvatarModel>(UserInfoActivity.this, new TypeToken<BaseResponse<UploadAvatarModel>>() {
+        x.http().post(params, new XSuperCallBack<UploadAvatarModel>(UserInfoActivity.this, new TypeToken<BRes<UploadAvatarModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UploadAvatarModel data) {
@@ -212,7 +231,7 @@ public class UserInfoActivity extends BaseAppCompatActivity {
     private void httpGetUserInfo() {
         RequestParams params = new RequestParams(ApiUtils.GET_USER_INFO);
         RequestParamsUtils.setParams(UserInfoActivity.this, params, new String[]{}, new String[]{});
-        x.http().post(params, new XSuperCallBack<UserInfoModel>(UserInfoActivity.this, new TypeToken<BaseResponse<UserInfoModel>>() {
+        x.http().post(params, new XSuperCallBack<UserInfoModel>(UserInfoActivity.this, new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel data) {

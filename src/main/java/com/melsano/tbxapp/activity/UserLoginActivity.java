@@ -14,10 +14,10 @@ import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 import com.melsano.tbxapp.utils.CommonTools;
-import com.melsano.tbxapp.utils.CustomTextWatcher;
+import app.util2.SimpleTextWatcher;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
@@ -69,7 +69,7 @@ public class UserLoginActivity extends BaseAppCompatActivity {
         App.getInstance().addActivity(this);
 
         // 手机号码
-        edt_mobile.addTextChangedListener(new CustomTextWatcher() {
+        edt_mobile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -85,7 +85,7 @@ public class UserLoginActivity extends BaseAppCompatActivity {
             }
         });
         // 密码
-        edt_pwd.addTextChangedListener(new CustomTextWatcher() {
+        edt_pwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -244,7 +244,7 @@ public class UserLoginActivity extends BaseAppCompatActivity {
         String[] keys = {"type", "phone", "passwd"};
         String[] values = {"1", edt_mobile.getText().toString().trim(), edt_pwd.getText().toString().trim()};
         RequestParamsUtils.setParams(this, params1, keys, values);
-        x.http().post(params1, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BaseResponse<UserInfoModel>>() {
+        x.http().post(params1, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel userInfoModel) {

@@ -15,10 +15,10 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 import com.melsano.tbxapp.utils.CommonTools;
-import com.melsano.tbxapp.utils.CustomTextWatcher;
+import app.util2.SimpleTextWatcher;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
@@ -75,7 +75,7 @@ public class UserLoginFastActivity extends BaseAppCompatActivity {
         App.getInstance().addActivity(this);
 
         //手机号码
-        edt_mobile.addTextChangedListener(new CustomTextWatcher() {
+        edt_mobile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -92,7 +92,7 @@ public class UserLoginFastActivity extends BaseAppCompatActivity {
             }
         });
         //验证码
-        edt_yzm.addTextChangedListener(new CustomTextWatcher() {
+        edt_yzm.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -245,7 +245,7 @@ public class UserLoginFastActivity extends BaseAppCompatActivity {
         String[] keys = {"type", "phone", "code"};
         String[] values = {"2", edt_mobile.getText().toString().trim(), edt_yzm.getText().toString().trim()};
         RequestParamsUtils.setParams(this, params1, keys, values);
-        x.http().post(params1, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BaseResponse<UserInfoModel>>() {
+        x.http().post(params1, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel userInfoModel) {

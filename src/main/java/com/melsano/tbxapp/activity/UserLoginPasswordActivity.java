@@ -13,7 +13,7 @@ import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
-import com.melsano.tbxapp.utils.CustomTextWatcher;
+import app.util2.SimpleTextWatcher;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
 
@@ -67,7 +67,7 @@ public class UserLoginPasswordActivity extends BaseAppCompatActivity {
         x.view().inject(this);
         this.context = this;
         //手机号码
-        edt_mobile.addTextChangedListener(new CustomTextWatcher() {
+        edt_mobile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -83,7 +83,7 @@ public class UserLoginPasswordActivity extends BaseAppCompatActivity {
             }
         });
         //验证码
-        edt_yzm.addTextChangedListener(new CustomTextWatcher() {
+        edt_yzm.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -96,7 +96,7 @@ public class UserLoginPasswordActivity extends BaseAppCompatActivity {
             }
         });
         //密码
-        edt_pwd.addTextChangedListener(new CustomTextWatcher() {
+        edt_pwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);

@@ -15,11 +15,11 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 import com.melsano.tbxapp.utils.CommonTools;
 import com.melsano.tbxapp.utils.CountDownTimerUtils;
-import com.melsano.tbxapp.utils.CustomTextWatcher;
+import app.util2.SimpleTextWatcher;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
@@ -78,7 +78,7 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
         countDownTimerUtils = new CountDownTimerUtils(60 * 1000, tv_get_yzm);
         this.context = this;
         //获取手机号码
-        edt_mobile.addTextChangedListener(new CustomTextWatcher() {
+        edt_mobile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -94,7 +94,7 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
             }
         });
         //验证码
-        edt_yzm.addTextChangedListener(new CustomTextWatcher() {
+        edt_yzm.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -107,7 +107,7 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
             }
         });
         //密码
-        edt_pwd.addTextChangedListener(new CustomTextWatcher() {
+        edt_pwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -262,7 +262,7 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
         // are trimmed, so a password sent may be shorter than the length the watcher counted.
         RequestParamsUtils.setParams(this, params, new String[]{"phone", "passwd", "code"}
                 , new String[]{edt_mobile.getText().toString().trim(), edt_pwd.getText().toString().trim(), edt_yzm.getText().toString().trim()});
-        x.http().post(params, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BaseResponse<UserInfoModel>>() {
+        x.http().post(params, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel data) {

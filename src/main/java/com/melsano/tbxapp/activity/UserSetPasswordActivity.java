@@ -15,7 +15,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.utils.AppManager;
-import com.melsano.tbxapp.utils.CustomTextWatcher;
+import app.util2.SimpleTextWatcher;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
@@ -71,7 +71,7 @@ public class UserSetPasswordActivity extends BaseAppCompatActivity {
         x.view().inject(this);
         context = this;
 
-        edt_mobile.addTextChangedListener(new CustomTextWatcher() {
+        edt_mobile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -88,7 +88,7 @@ public class UserSetPasswordActivity extends BaseAppCompatActivity {
             }
         });
 
-        edt_yzm.addTextChangedListener(new CustomTextWatcher() {
+        edt_yzm.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -102,7 +102,7 @@ public class UserSetPasswordActivity extends BaseAppCompatActivity {
             }
         });
 
-        edt_pwd.addTextChangedListener(new CustomTextWatcher() {
+        edt_pwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);

@@ -29,9 +29,9 @@ import com.melsano.tbxapp.ali_vodplayerview.ali_widget.AliyunVodPlayerView;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.CourseModel;
-import com.melsano.tbxapp.model.VideoUrlModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.VideoUrlModel;
 import com.melsano.tbxapp.utils.ClickTotalUtils;
 import com.melsano.tbxapp.utils.LogUtil;
 import com.melsano.tbxapp.utils.ScreenSizeUtil;
@@ -206,7 +206,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity {
         RequestParams params = new RequestParams(ApiUtils.VIDEO_URL);
         RequestParamsUtils.setParams(this, params, new String[]{"video_id"}, new String[]{videoId});
         LogUtil.d("LogUtil", RequestParamsUtils.getParams());
-        x.http().post(params, new XSuperCallBack<VideoUrlModel>(this, new TypeToken<BaseResponse<VideoUrlModel>>() {
+        x.http().post(params, new XSuperCallBack<VideoUrlModel>(this, new TypeToken<BRes<VideoUrlModel>>() {
         }) {
             @Override
             public void onRequestSuccess(VideoUrlModel data) {
@@ -359,7 +359,7 @@ public class VideoPlayerActivity extends BaseAppCompatActivity {
         }
         RequestParams params = new RequestParams(ApiUtils.COURSE_LIST);
         RequestParamsUtils.setParams(this, params, new String[]{"book_id", "type"}, new String[]{id, "1"});
-        x.http().post(params, new XSuperCallBack<CourseModel>(this, new TypeToken<BaseResponse<CourseModel>>() {
+        x.http().post(params, new XSuperCallBack<CourseModel>(this, new TypeToken<BRes<CourseModel>>() {
         }) {
             @Override
             public void onRequestSuccess(CourseModel data) {

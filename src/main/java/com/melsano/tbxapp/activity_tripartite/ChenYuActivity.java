@@ -7,15 +7,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseAppCompatActivity;
 import com.melsano.tbxapp.activity_tripartite.adapter.ChenYuAdapter;
 import com.melsano.tbxapp.http_utils.OtherSuperCallBack;
-import com.melsano.tbxapp.model.ChenYuModel;
-import com.melsano.tbxapp.model.OtherBaseResponse;
+import com.melsano.tbxapp.activity.content_party.bean.ChenYuModel;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
 
@@ -33,7 +33,7 @@ import org.xutils.x;
  * edt_search, img_back and tv_search.
  */
 @ContentView(R.layout.activity_tang_shi_san_bai)
-public class ChenYuActivity extends BaseAppCompatActivity implements OnRefreshLoadmoreListener {
+public class ChenYuActivity extends BaseAppCompatActivity implements OnRefreshLoadMoreListener {
     @ViewInject(R.id.lv_list)
     private ListView lv_list;
     @ViewInject(R.id.refreshLayout)
@@ -51,10 +51,10 @@ public class ChenYuActivity extends BaseAppCompatActivity implements OnRefreshLo
         super.onCreate(savedInstanceState);
         x.view().inject(this);
 
-        refreshLayout.setOnRefreshLoadmoreListener(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // Load-more is never enabled on this screen, and the request sends no page. So page is
         // only used to decide whether the results replace the list.
-        refreshLayout.setEnableLoadmore(false);
+        refreshLayout.setEnableLoadMore(false);
 
         list = new ArrayList<>();
         SongChiAdapter = new ChenYuAdapter(this, list);
@@ -120,7 +120,7 @@ public class ChenYuActivity extends BaseAppCompatActivity implements OnRefreshLo
         if (isDialog) {
             CustomDialogLoading.show(this, "加载中..");
         }
-        RequestParams params = new RequestParams("http://api.tianapi.com/txapi/chengyu/index");
+        RequestParams params = new RequestParams(api.ApiUrls.at("http://api.tianapi.com/txapi/chengyu/index"));
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");
         // Asks for 30 results in a single request.
         params.addBodyParameter("num", "30");
@@ -161,7 +161,7 @@ public class ChenYuActivity extends BaseAppCompatActivity implements OnRefreshLo
                     refreshLayout.finishRefresh();
                 }
                 if (refreshLayout.isLoading()) {
-                    refreshLayout.finishLoadmore();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -175,7 +175,7 @@ public class ChenYuActivity extends BaseAppCompatActivity implements OnRefreshLo
     }
 
     @Override
-    public void onLoadmore(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // This can only be reached if load-more is turned on.
         page++;
         httpSongChi(false, word);

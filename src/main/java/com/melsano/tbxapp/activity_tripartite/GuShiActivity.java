@@ -8,15 +8,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseAppCompatActivity;
 import com.melsano.tbxapp.activity_tripartite.adapter.GuShiAdapter;
-import com.melsano.tbxapp.activity_tripartite.bean.GuShiBean;
+import com.melsano.tbxapp.activity.content_party.bean.GuShiBean;
 import com.melsano.tbxapp.http_utils.OtherSuperCallBack;
-import com.melsano.tbxapp.model.OtherBaseResponse;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
 
@@ -33,7 +33,7 @@ import org.xutils.x;
  * Uses the same layout as the other list screens, so the same view ids must exist in it.
  */
 @ContentView(R.layout.activity_tang_shi_san_bai)
-public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoadmoreListener {
+public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoadMoreListener {
     @ViewInject(R.id.lv_list)
     private ListView lv_list;
     @ViewInject(R.id.refreshLayout)
@@ -51,7 +51,7 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
         super.onCreate(savedInstanceState);
         x.view().inject(this);
 
-        refreshLayout.setOnRefreshLoadmoreListener(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         list = new ArrayList<>();
         SongChiAdapter = new GuShiAdapter(this, list);
@@ -118,7 +118,7 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
         if (isDialog) {
             CustomDialogLoading.show(this, "加载中..");
         }
-        RequestParams params = new RequestParams("http://api.tianapi.com/txapi/story/index");
+        RequestParams params = new RequestParams(api.ApiUrls.at("http://api.tianapi.com/txapi/story/index"));
         params.addBodyParameter("key", "YOUR_TIANAPI_KEY");
         // The page size of 10 must match the full-page check in onRequestSuccess.
         params.addBodyParameter("num", "10");
@@ -141,9 +141,9 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
                 // A full page of 10 means more rows may follow, so load-more stays available.
                 // Fewer rows, for example 7, mark the last page and turn it off.
                 if (list.size() == 10) {
-                    refreshLayout.setEnableLoadmore(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.setEnableLoadmore(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 GuShiActivity.this.list.addAll(list);
                 SongChiAdapter.notifyDataSetChanged();
@@ -169,7 +169,7 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
                     refreshLayout.finishRefresh();
                 }
                 if (refreshLayout.isLoading()) {
-                    refreshLayout.finishLoadmore();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -183,7 +183,7 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
     }
 
     @Override
-    public void onLoadmore(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is incremented before the request, so the request asks for the next page.
         page++;
         httpSongChi(false, word);

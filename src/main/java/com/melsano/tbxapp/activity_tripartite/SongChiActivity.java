@@ -8,15 +8,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseAppCompatActivity;
 import com.melsano.tbxapp.activity_tripartite.adapter.SongChiAdapter;
-import com.melsano.tbxapp.activity_tripartite.bean.SongChiBean;
+import com.melsano.tbxapp.activity.content_party.bean.SongChiBean;
 import com.melsano.tbxapp.http_utils.OtherSuperCallBack;
-import com.melsano.tbxapp.model.OtherBaseResponse;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
 
@@ -34,7 +34,7 @@ import org.xutils.x;
  */
 
 @ContentView(R.layout.activity_tang_shi_san_bai)
-public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshLoadmoreListener {
+public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshLoadMoreListener {
 
     @ViewInject(R.id.refreshLayout)
     private SmartRefreshLayout refreshLayout;
@@ -61,7 +61,7 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
         super.onCreate(savedInstanceState);
         x.view().inject(this);
 
-        refreshLayout.setOnRefreshLoadmoreListener(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         list = new ArrayList<>();
         SongChiAdapter = new SongChiAdapter(this, list);
         // The detail screen reads the clicked item back from the "jsonData" extra, so the key must
@@ -125,7 +125,7 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
             CustomDialogLoading.show(this, "加载中..");
         }
 
-        RequestParams requestParams = new RequestParams("http://api.tianapi.com/txapi/songci/index");
+        RequestParams requestParams = new RequestParams(api.ApiUrls.at("http://api.tianapi.com/txapi/songci/index"));
         requestParams.addBodyParameter("key", "YOUR_TIANAPI_KEY");
         // This must stay equal to the page-size check in onRequestSuccess.
         requestParams.addBodyParameter("num", "10");
@@ -145,9 +145,9 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
                 // Load-more stays on only after a full page. With 23 matches, pages return 10, 10
                 // and 3, and load-more turns off after the third.
                 if (data.size() == 10) {
-                    refreshLayout.setEnableLoadmore(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.setEnableLoadmore(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 list.addAll(data);
                 SongChiAdapter.notifyDataSetChanged();
@@ -174,7 +174,7 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
                     refreshLayout.finishRefresh();
                 }
                 if (refreshLayout.isLoading()) {
-                    refreshLayout.finishLoadmore();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -188,7 +188,7 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
     }
 
     @Override
-    public void onLoadmore(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // page is read when the request is built, so it must be advanced before the call.
         page++;
         httpSongChi(false, word);

@@ -8,15 +8,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseAppCompatActivity;
 import com.melsano.tbxapp.activity_tripartite.adapter.TangShiSanBaiAdapter;
 import com.melsano.tbxapp.http_utils.OtherSuperCallBack;
-import com.melsano.tbxapp.model.OtherBaseResponse;
-import com.melsano.tbxapp.model.TangShiSanBaiModel;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
+import com.melsano.tbxapp.activity.content_party.bean.TangShiSanBaiModel;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
 
@@ -34,7 +34,7 @@ import org.xutils.x;
  */
 
 @ContentView(R.layout.activity_tang_shi_san_bai)
-public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRefreshLoadmoreListener {
+public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRefreshLoadMoreListener {
 
     @ViewInject(R.id.refreshLayout)
     private SmartRefreshLayout refreshLayout;
@@ -60,7 +60,7 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
         super.onCreate(savedInstanceState);
         x.view().inject(this);
 
-        refreshLayout.setOnRefreshLoadmoreListener(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         list = new ArrayList<>();
         tangShiSanBaiAdapter = new TangShiSanBaiAdapter(this, list);
         // TangShiSanBaiDetailsActivity parses the item from the "jsonData" extra, so the key must
@@ -125,7 +125,7 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
             CustomDialogLoading.show(this, "加载中..");
         }
 
-        RequestParams requestParams = new RequestParams("http://api.tianapi.com/txapi/poetry/index");
+        RequestParams requestParams = new RequestParams(api.ApiUrls.at("http://api.tianapi.com/txapi/poetry/index"));
         // Only this screen sends an Accept header.
         requestParams.addHeader("Accept", "image/gif.image/jpeg.*/*");
         requestParams.addBodyParameter("key", "YOUR_TIANAPI_KEY");
@@ -146,9 +146,9 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
                 // Load-more is enabled only when a full page of 10 came back. For example, 25
                 // results arrive as 10, 10 and 5, and load-more stops after the third page.
                 if (data.size() == 10) {
-                    refreshLayout.setEnableLoadmore(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.setEnableLoadmore(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 list.addAll(data);
                 tangShiSanBaiAdapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
                     refreshLayout.finishRefresh();
                 }
                 if (refreshLayout.isLoading()) {
-                    refreshLayout.finishLoadmore();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -191,7 +191,7 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
     }
 
     @Override
-    public void onLoadmore(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request because the request reads the field.
         page++;
         httpTangShiSanBai(false, word);

@@ -10,8 +10,8 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseAppCompatActivity;
 import com.melsano.tbxapp.activity_tripartite.adapter.DetailsAdapter;
 import com.melsano.tbxapp.activity_tripartite.adapter.SentenceAdapter;
-import com.melsano.tbxapp.model.DetailsOtherModel;
-import com.melsano.tbxapp.model.TangShiSanBaiModel;
+import com.melsano.tbxapp.activity.content_party.bean.DetailsOtherModel;
+import com.melsano.tbxapp.activity.content_party.bean.TangShiSanBaiModel;
 import com.melsano.tbxapp.widget.MyListView;
 
 import java.util.ArrayList;

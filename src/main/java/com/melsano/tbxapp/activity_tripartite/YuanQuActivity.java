@@ -8,15 +8,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseAppCompatActivity;
 import com.melsano.tbxapp.activity_tripartite.adapter.YuanQuAdapter;
-import com.melsano.tbxapp.activity_tripartite.bean.YuanQuBean;
+import com.melsano.tbxapp.activity.content_party.bean.YuanQuBean;
 import com.melsano.tbxapp.http_utils.OtherSuperCallBack;
-import com.melsano.tbxapp.model.OtherBaseResponse;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 import com.melsano.tbxapp.widget.CustomEditText;
 
@@ -34,7 +34,7 @@ import org.xutils.x;
  */
 
 @ContentView(R.layout.activity_tang_shi_san_bai)
-public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLoadmoreListener {
+public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLoadMoreListener {
 
     @ViewInject(R.id.refreshLayout)
     private SmartRefreshLayout refreshLayout;
@@ -61,7 +61,7 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
         super.onCreate(savedInstanceState);
         x.view().inject(this);
 
-        refreshLayout.setOnRefreshLoadmoreListener(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         list = new ArrayList<>();
         SongChiAdapter = new YuanQuAdapter(this, list);
         // The clicked item is passed to YuanQuDetailsActivity as JSON under the "jsonData" extra.
@@ -121,7 +121,7 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
             CustomDialogLoading.show(this, "加载中..");
         }
 
-        RequestParams requestParams=new RequestParams("http://api.tianapi.com/txapi/yuanqu/index");
+        RequestParams requestParams=new RequestParams(api.ApiUrls.at("http://api.tianapi.com/txapi/yuanqu/index"));
         requestParams.addBodyParameter("key", "YOUR_TIANAPI_KEY");
         // This must stay equal to the full-page check in onRequestSuccess.
         requestParams.addBodyParameter("num", "10");
@@ -140,9 +140,9 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
                 // Load-more stays on only after a full page. With 12 matches, pages return 10 and
                 // 2, and load-more turns off after the second.
                 if (data.size() == 10) {
-                    refreshLayout.setEnableLoadmore(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.setEnableLoadmore(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 list.addAll(data);
                 SongChiAdapter.notifyDataSetChanged();
@@ -169,7 +169,7 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
                     refreshLayout.finishRefresh();
                 }
                 if (refreshLayout.isLoading()) {
-                    refreshLayout.finishLoadmore();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -183,7 +183,7 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
     }
 
     @Override
-    public void onLoadmore(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before the call because the request reads page when it is built.
         page++;
         httpSongChi(false, word);

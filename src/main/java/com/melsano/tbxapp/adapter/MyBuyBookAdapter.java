@@ -13,7 +13,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.model.OrderModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.ClickTotalUtils;
-import com.melsano.tbxapp.utils.FileManagerUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
 
@@ -86,7 +86,7 @@ public class MyBuyBookAdapter extends BaseAdapter {
             holder.img_point_reading.setVisibility(View.VISIBLE);
             // The downloaded badge shows only for point-reading books whose unzip folder exists.
             // It is re-checked on every bind, so it follows files added or removed on disk.
-            if (FileManagerUtils.isFolderExists(bookinfo.getUnzipFolder())){
+            if (DirectoryManager.isFolderExists(bookinfo.getUnzipFolder())){
                 holder.img_is_downloaded.setVisibility(View.VISIBLE);
             }else {
                 holder.img_is_downloaded.setVisibility(View.GONE);

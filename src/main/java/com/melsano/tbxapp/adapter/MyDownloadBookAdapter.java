@@ -11,9 +11,9 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.StartPointReadingActivity03;
 import com.melsano.tbxapp.model.BookReadDownloadModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
-import com.melsano.tbxapp.utils.FileManagerUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.LogUtil;
-import com.melsano.tbxapp.utils.ToastUtils;
+import app.util2.ToastUtil;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
 
@@ -102,10 +102,10 @@ public class MyDownloadBookAdapter extends CustomBaseAdapter {
                     LogUtil.d("LogUtil","id:"+list.get(position).getUnzipFolder());
                     // The folder is checked at click time, not bind time. A package deleted after
                     // the list was shown gives a toast instead of opening the reader.
-                    if (FileManagerUtils.isFolderExists(list.get(position).getUnzipFolder())){//文件存在，可以点读
+                    if (DirectoryManager.isFolderExists(list.get(position).getUnzipFolder())){//文件存在，可以点读
                         StartPointReadingActivity03.startPointReading(context,list.get(position).getId(), list.get(position).getUnzipFolder());
                     }else {
-                        ToastUtils.show(context,"未能找到该资源包文件");
+                        ToastUtil.show("未能找到该资源包文件");
                     }
                     break;
                 default:

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.utils.ImageUtils;
-import com.melsano.tbxapp.utils.ToastUtils;
+import app.util2.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class PicAdapter extends CustomBaseAdapter {
      */
     public void deleteItemPic(int positionToDelete) {
         if (localMediaList == null) {
-            ToastUtils.show(context,"操作对象未初始化");
+            ToastUtil.show("操作对象未初始化");
             return;
         }
         localMediaList.remove(positionToDelete);

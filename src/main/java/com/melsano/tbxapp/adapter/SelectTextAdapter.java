@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.listener.SelectTextAdapterOnClickListener;
-import com.melsano.tbxapp.model.AttrItemModel;
+import com.melsano.tbxapp.bean.AttrItemModel;
 import com.melsano.tbxapp.utils.UiUtils;
 
 import java.util.ArrayList;

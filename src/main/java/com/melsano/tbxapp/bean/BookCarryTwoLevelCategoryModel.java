@@ -1,10 +1,10 @@
 package com.melsano.tbxapp.bean;
 
-import entity.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class BookCarryTwoLevelCategoryModel implements ItemTypeProvider {
+public class BookCarryTwoLevelCategoryModel implements MultiItemEntity {
     public static final int TYPE_BOOK_COMMON = 0;//普通的书籍
     public static final int TYPE_BOOK_JP = 1;//日语
     public static final int TYPE_BOOK_ONLY_ONE = 2;//该二级分类下只有一本书

@@ -3,6 +3,7 @@ package com.melsano.tbxapp.fragment;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.melsano.tbxapp.activity.BActivity;
 
@@ -26,6 +27,21 @@ public class BFrag extends Fragment {
 
     public final void showLoading(String s) {
         ((BActivity) requireActivity()).showLoadingWithMessage("");
+    }
+
+    // 请求前显示加载框
+    public final void clearState(String message) {
+        ((BActivity) requireActivity()).showLoadingWithMessage(message);
+    }
+
+    // 判断是否有网络, 页面入口点击前检查
+    public final boolean canProceed(FragmentActivity activity) {
+        return isNetwork(activity);
+    }
+
+    // 配置请求参数
+    public final void addRequestParams(RequestParams params, String[] postKey, String[] postVal) {
+        requestParam(params, postKey, postVal);
     }
 
 }

@@ -13,7 +13,7 @@ import com.androidquery.AQuery;
 import com.google.gson.Gson;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.utils.SpUtils;
-import com.melsano.tbxapp.utils.ToastUtils;
+import app.util2.ToastUtil;
 
 public class BaseFragment extends Fragment {
 
@@ -41,7 +41,7 @@ public class BaseFragment extends Fragment {
 
     public void toaStr(String msg) {
 
-        ToastUtils.show(getActivity(), msg);
+        ToastUtil.show(msg);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.VideoPlayerActivity;
@@ -20,7 +20,7 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.BookItemModel;
 import com.melsano.tbxapp.model.BookModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
@@ -79,7 +79,7 @@ public class CourseClassifyFragment extends BaseOtherFragment {
         });
 
         // page is raised before the request is sent and is not lowered if the request fails.
-        refreshLayout.setOnLoadmoreListener(refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             refreshState = 2;
             page = page + 1;
             httpGetLists(false);
@@ -274,7 +274,7 @@ public class CourseClassifyFragment extends BaseOtherFragment {
                 new String[]{id, String.valueOf(page), "20", "", "1"}
         );
 
-        x.http().post(params, new XSuperCallBack<BookModel>(getActivity(), new TypeToken<BaseResponse<BookModel>>() {
+        x.http().post(params, new XSuperCallBack<BookModel>(getActivity(), new TypeToken<BRes<BookModel>>() {
         }) {
             @Override
             public void onRequestSuccess(BookModel result) {
@@ -306,7 +306,7 @@ public class CourseClassifyFragment extends BaseOtherFragment {
                 if (refreshState == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
-                    refreshLayout.finishLoadmore(true);
+                    refreshLayout.finishLoadMore(true);
                 }
             }
         });

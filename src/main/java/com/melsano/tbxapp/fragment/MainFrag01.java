@@ -39,7 +39,7 @@ import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.listener.OnToUserCenterFrag;
 import com.melsano.tbxapp.model.AfterSchoolModel;
 import com.melsano.tbxapp.model.BannerNewModel;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.ConfigureShowBean;
 import com.melsano.tbxapp.model.DownLoadBookModel;
 import com.melsano.tbxapp.model.MyBookshelfModel;
@@ -47,7 +47,7 @@ import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.AccurateCalculation;
 import com.melsano.tbxapp.utils.ClickTotalUtils;
 import com.melsano.tbxapp.utils.CommonTools;
-import com.melsano.tbxapp.utils.FileManagerUtils;
+import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.LogUtil;
 import com.melsano.tbxapp.utils.ScreenSizeUtil;
 import com.melsano.tbxapp.utils.SpUtils;
@@ -270,7 +270,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 new String[]{"name"},
                 new String[]{"小学英语"}
         );
-        x.http().post(params, new XSuperCallBack<ConfigureShowBean>(getActivity(), new TypeToken<BaseResponse<ConfigureShowBean>>() {
+        x.http().post(params, new XSuperCallBack<ConfigureShowBean>(getActivity(), new TypeToken<BRes<ConfigureShowBean>>() {
         }) {
             @Override
             public void onRequestSuccess(ConfigureShowBean model) {
@@ -320,7 +320,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 new String[]{"banner_english_20210705"}
         );
         x.http().post(params, new XSuperCallBack<List<BannerNewModel>>(getActivity(),
-                new TypeToken<BaseResponse<List<BannerNewModel>>>() {
+                new TypeToken<BRes<List<BannerNewModel>>>() {
                 }) {
             @Override
             public void onRequestSuccess(List<BannerNewModel> list) {
@@ -393,7 +393,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 new String[]{"page", "limit"},
                 new String[]{"1", "9"}
         );
-        x.http().post(params, new XSuperCallBack<AfterSchoolModel>(getActivity(), new TypeToken<BaseResponse<AfterSchoolModel>>() {
+        x.http().post(params, new XSuperCallBack<AfterSchoolModel>(getActivity(), new TypeToken<BRes<AfterSchoolModel>>() {
         }) {
             @Override
             public void onRequestSuccess(AfterSchoolModel model) {
@@ -419,7 +419,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 new String[]{"grade", "page", "limit"},
                 new String[]{grade, "1", "9"}
         );
-        x.http().post(params, new XSuperCallBack<AfterSchoolModel>(getActivity(), new TypeToken<BaseResponse<AfterSchoolModel>>() {
+        x.http().post(params, new XSuperCallBack<AfterSchoolModel>(getActivity(), new TypeToken<BRes<AfterSchoolModel>>() {
         }) {
             @Override
             public void onRequestSuccess(AfterSchoolModel model) {
@@ -442,7 +442,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 new String[]{"s_type"},
                 new String[]{"0"}
         );
-        x.http().post(params, new XSuperCallBack<MyBookshelfModel>(getActivity(), new TypeToken<BaseResponse<MyBookshelfModel>>() {
+        x.http().post(params, new XSuperCallBack<MyBookshelfModel>(getActivity(), new TypeToken<BRes<MyBookshelfModel>>() {
         }) {
             @Override
             public void onRequestSuccess(MyBookshelfModel model) {
@@ -519,7 +519,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 new String[]{"book_id"},
                 new String[]{bookId}
         );
-        x.http().post(params, new XSuperCallBack<DownLoadBookModel>(getActivity(), new TypeToken<BaseResponse<DownLoadBookModel>>() {
+        x.http().post(params, new XSuperCallBack<DownLoadBookModel>(getActivity(), new TypeToken<BRes<DownLoadBookModel>>() {
         }) {
             @Override
             public void onRequestSuccess(DownLoadBookModel model) {
@@ -553,8 +553,8 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
             // For zipName "abc", the package is saved as rootPath + "tbx/read/abc.zip" and
             // extracted into rootPath + "tbx/read/". If external storage is not mounted, nothing
             // is downloaded and no message is shown.
-            final String savePath = FileManagerUtils.rootPath + "tbx/read/" + zipName + ".zip";
-            final String unZipFilePath = FileManagerUtils.rootPath + "tbx/read/";
+            final String savePath = DirectoryManager.ROOT_PATH + "tbx/read/" + zipName + ".zip";
+            final String unZipFilePath = DirectoryManager.ROOT_PATH + "tbx/read/";
             RequestParams params = new RequestParams(CommonTools.formatEncode(downLoadUrl));
             params.setSaveFilePath(savePath);
             params.setAutoRename(true);
@@ -615,7 +615,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
         CustomDialogLoading.show(getActivity(), "解压资源包中..");
         Observable
                 .create((ObservableOnSubscribe<Integer>) e -> {
-                    e.onNext(FileManagerUtils.unZipFile(unZipFile, unZipFilePath, compareVersion));
+                    e.onNext(DirectoryManager.unZipFile(unZipFile, unZipFilePath, compareVersion));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -759,7 +759,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
             if ("1".equals(listMyBookshelf.get(position).getHas_click())) { // 1有
                 item.img_point_reading.setVisibility(View.VISIBLE);
                 // 本地是否有点读包，有则显示下载标志
-                if (FileManagerUtils.isFolderExists(listMyBookshelf.get(position).getUnzipFolder())) {
+                if (DirectoryManager.isFolderExists(listMyBookshelf.get(position).getUnzipFolder())) {
                     item.img_is_downloaded.setVisibility(View.VISIBLE);
                 } else {
                     item.img_is_downloaded.setVisibility(View.GONE);
@@ -817,7 +817,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                                     currentFileName = model.getUnzipFolder();
                                     currentBookId = model.getBook_id();
                                     // 如果SD卡存在这个目录，直接进入点读界面，如果不存在先下载，然后解压，再进入点读界面。
-                                    if (FileManagerUtils.isFolderExists(listMyBookshelf.get(position).getUnzipFolder())) {
+                                    if (DirectoryManager.isFolderExists(listMyBookshelf.get(position).getUnzipFolder())) {
                                         StartPointReadingActivity03.startPointReading(getActivity(), model.getBook_id(), model.getUnzipFolder());
                                     } else {
                                         // 请求接口下载
@@ -850,7 +850,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                                         currentFileName = model.getUnzipFolder();
                                         currentBookId = model.getBook_id();
                                         // 如果SD卡存在这个目录，直接进入点读界面，如果不存在先下载，然后解压，再进入点读界面。
-                                        if (FileManagerUtils.isFolderExists(listMyBookshelf.get(position).getUnzipFolder())) {
+                                        if (DirectoryManager.isFolderExists(listMyBookshelf.get(position).getUnzipFolder())) {
                                             StartPointReadingActivity03.startPointReading(getActivity(), model.getBook_id(), model.getUnzipFolder());
                                         } else {
                                             // 请求接口下载

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BookListClassifyActivity;
@@ -22,7 +22,7 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.model.BannerNewModel;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.WkCategoryBooksItemModel;
 import com.melsano.tbxapp.model.WkCategoryModel02;
 import com.melsano.tbxapp.utils.AQueryUtils;
@@ -132,7 +132,7 @@ public class MainFrag02 extends BaseFragment {
         httpGetBanner();
         httpGetTop02();
 
-        refreshLayout.setEnableLoadmore(false);
+        refreshLayout.setEnableLoadMore(false);
         // A pull to refresh repeats both requests. Each success callback clears its list first, so
         // data is replaced, not appended.
         refreshLayout.setOnRefreshListener(refreshlayout -> {
@@ -157,7 +157,7 @@ public class MainFrag02 extends BaseFragment {
         RequestParams params = new RequestParams(ApiUtils.BANNER);
         RequestParamsUtils.setParams(getActivity(), params, new String[]{"ad_index"}, new String[]{"wk_banner"});
 
-        x.http().post(params, new XSuperCallBack<List<BannerNewModel>>(getActivity(), new TypeToken<BaseResponse<List<BannerNewModel>>>() {
+        x.http().post(params, new XSuperCallBack<List<BannerNewModel>>(getActivity(), new TypeToken<BRes<List<BannerNewModel>>>() {
         }) {
             @Override
             public void onRequestSuccess(List<BannerNewModel> list1) {
@@ -236,7 +236,7 @@ public class MainFrag02 extends BaseFragment {
     private void httpGetTop02() {
         RequestParams params = new RequestParams(ApiUtils.get_lists_wk);
         RequestParamsUtils.setParams(getActivity(), params, new String[]{"category_id"}, new String[]{"0"});
-        x.http().post(params, new XSuperCallBack<List<WkCategoryModel02>>(getActivity(), new TypeToken<BaseResponse<List<WkCategoryModel02>>>() {
+        x.http().post(params, new XSuperCallBack<List<WkCategoryModel02>>(getActivity(), new TypeToken<BRes<List<WkCategoryModel02>>>() {
         }) {
             @Override
             public void onRequestSuccess(List<WkCategoryModel02> list) {

@@ -15,8 +15,8 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.adapter.MemberPrivilegeAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.ProductsItemModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_member.bean.ProductsItemModel;
 import com.melsano.tbxapp.model.ProductsModel;
 import com.melsano.tbxapp.model.QuestionModel;
 import com.melsano.tbxapp.utils.UiUtils;
@@ -125,7 +125,7 @@ public class MainFrag04 extends BaseFragment {
         RequestParamsUtils.setParams(getActivity(), params, new String[]{"type", "page", "limit"}, new String[]{"1", "1", "20"});
 
 
-        x.http().post(params, new XSuperCallBack<ProductsModel>(getActivity(), new TypeToken<BaseResponse<ProductsModel>>() {
+        x.http().post(params, new XSuperCallBack<ProductsModel>(getActivity(), new TypeToken<BRes<ProductsModel>>() {
         }) {
             @Override
             public void onRequestSuccess(ProductsModel model) {

@@ -30,8 +30,8 @@ import com.melsano.tbxapp.activity.UserInfoActivity;
 import com.melsano.tbxapp.activity.UserSettingActivity;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.model.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 import com.melsano.tbxapp.utils.CommonTools;
 import com.melsano.tbxapp.utils.GlideUtils;
 import com.melsano.tbxapp.utils.LogUtil;
@@ -233,7 +233,7 @@ public class MainFrag05 extends BaseFragment {
     private void httpGetUserInfo() {
         RequestParams params = new RequestParams(ApiUtils.GET_USER_INFO);
         RequestParamsUtils.setParams(getActivity(), params, new String[]{}, new String[]{});
-        x.http().post(params, new XSuperCallBack<UserInfoModel>(getActivity(), new TypeToken<BaseResponse<UserInfoModel>>() {
+        x.http().post(params, new XSuperCallBack<UserInfoModel>(getActivity(), new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel data) {

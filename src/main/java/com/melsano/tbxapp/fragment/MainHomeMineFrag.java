@@ -67,7 +67,7 @@ import app.invite.InputCodeDialog;
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback2;
 import dialog.PromptDialog;
-import ui.ViewFinder;
+import views.ViewFinder;
 import ui.binding.MainHomeMineBinding;
 
 import app.util2.DateUtils;
@@ -488,7 +488,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 intent.putExtra("title",
                         "小学英语同步学app电脑版操作流程");
                 intent.putExtra("url",
-                        "https://www.app-site.example/webview/guide_page/english/pEn.html");
+                        api.ApiUrls.at("https://www.app-site.example/webview/guide_page/english/pEn.html"));
                 startActivity(intent);
                 break;
             }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.reflect.TypeToken;
@@ -266,43 +266,43 @@ public class MainShenHeFrag1 extends BFrag implements View.OnClickListener {
 
     // 切换选项卡
     public final void switchSubject(int index) {
-        androidx.fragment.app.a_2 transaction = x_2.a(childFragmentManager, childFragmentManager);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         if (englishFrag != null) {
-            transaction.r(englishFrag);
+            transaction.hide(englishFrag);
         }
         if (chineseFrag != null) {
-            transaction.r(chineseFrag);
+            transaction.hide(chineseFrag);
         }
         if (mathFrag != null) {
-            transaction.r(mathFrag);
+            transaction.hide(mathFrag);
         }
         switch (index) {
             case 1:
                 if (englishFrag == null) {
                     englishFrag = new SubjectEnglishFrag();
-                    transaction.b(englishFrag, R.id.child_root_frame);
+                    transaction.add(R.id.child_root_frame, englishFrag);
                 } else {
-                    transaction.j(englishFrag);
+                    transaction.show(englishFrag);
                 }
                 break;
             case 2:
                 if (chineseFrag == null) {
                     chineseFrag = new SubjectChineseFrag();
-                    transaction.b(chineseFrag, R.id.child_root_frame);
+                    transaction.add(R.id.child_root_frame, chineseFrag);
                 } else {
-                    transaction.j(chineseFrag);
+                    transaction.show(chineseFrag);
                 }
                 break;
             case 3:
                 if (mathFrag == null) {
                     mathFrag = new SubjectMathFrag();
-                    transaction.b(mathFrag, R.id.child_root_frame);
+                    transaction.add(R.id.child_root_frame, mathFrag);
                 } else {
-                    transaction.j(mathFrag);
+                    transaction.show(mathFrag);
                 }
                 break;
         }
-        transaction.f();
+        transaction.commit();
     }
 
 }

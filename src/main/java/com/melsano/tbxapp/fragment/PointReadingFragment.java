@@ -106,7 +106,7 @@ public class PointReadingFragment extends LazyFragment {
             bgH = "";
         }
         // 根据屏幕宽度计算图片的高度
-        String ratioStr = MathUtils.formatRatio(3, bgH, bgW);
+        String ratioStr = MathUtils.divideToString(3, bgH, bgW);
         int layoutHeight = (int) (((PointReadingActivity) requireActivity()).screenWidth * Double.parseDouble(ratioStr));
         // 设置该页背景图片的尺寸
         ViewGroup.LayoutParams imageParams = binding.imageView.getLayoutParams();
@@ -127,10 +127,10 @@ public class PointReadingFragment extends LazyFragment {
                 String[] arrStr = zuobiaoStr.split(",");
                 int makerX, makerY, markerWidth, markerHeight;
 
-                makerX = (int) (((PointReadingActivity) requireActivity()).screenWidth * Double.parseDouble(MathUtils.formatRatio(3, arrStr[0], bgW)));
-                makerY = (int) (layoutHeight * Double.parseDouble(MathUtils.formatRatio(3, arrStr[1], bgH)));
-                markerWidth = (int) (((PointReadingActivity) requireActivity()).screenWidth * Double.parseDouble(MathUtils.formatRatio(3, arrStr[2], bgW))) - makerX;
-                markerHeight = (int) (layoutHeight * Double.parseDouble(MathUtils.formatRatio(3, arrStr[3], bgH))) - makerY;
+                makerX = (int) (((PointReadingActivity) requireActivity()).screenWidth * Double.parseDouble(MathUtils.divideToString(3, arrStr[0], bgW)));
+                makerY = (int) (layoutHeight * Double.parseDouble(MathUtils.divideToString(3, arrStr[1], bgH)));
+                markerWidth = (int) (((PointReadingActivity) requireActivity()).screenWidth * Double.parseDouble(MathUtils.divideToString(3, arrStr[2], bgW))) - makerX;
+                markerHeight = (int) (layoutHeight * Double.parseDouble(MathUtils.divideToString(3, arrStr[3], bgH))) - makerY;
                 String audioPath = FileUtils.readDir + fileName + "/" + audioModel.getAudio();
                 if (((PointReadingActivity) requireActivity()).bookLanguage == 1000) {
                     addHotspot(i, makerY, makerX, markerWidth, markerHeight, audioModel.getChinese(), audioPath, audioModel.getEnglish());

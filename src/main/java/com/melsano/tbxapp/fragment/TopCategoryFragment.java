@@ -25,7 +25,7 @@ import network2.EncryptedTypedCallback;
 import ui.binding.ListRefreshBinding2;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -93,9 +93,9 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
                 // This runs after success and failure alike, so the refresh gesture ends even when
                 // the request fails.
                 if (refreshState == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -140,9 +140,9 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
         super.onViewCreated(view, savedInstanceState);
         // The fragment is passed to the refresh layout here; it implements
         // RefreshLifecycleListener, whose callbacks are onRefresh and onLoadMore.
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(getActivity()));
-        binding.refreshLayout.w(new ClassicsFooter(getActivity()));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The adapter is created here. loadData's response handler writes to this adapter.
         adapter = new BookListAdapter(requireActivity());
         binding.recyclerView.setAdapter(adapter);

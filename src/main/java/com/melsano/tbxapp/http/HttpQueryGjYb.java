@@ -3,6 +3,7 @@ package com.melsano.tbxapp.http;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.Api;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.BookItemModel;
@@ -33,7 +34,7 @@ public class HttpQueryGjYb {
         }) {
             @Override
             public void onRequestSuccess(List<BookItemModel> list) {
-                LogUtil.d("LogUtil", LogUtil.character(list));
+                LogUtil.d("LogUtil", LogUtil.json(list));
                 // An empty result calls nothing, so the listener may never be called.
                 if (list.size() > 0) {
                     if (onCallBackListener != null)

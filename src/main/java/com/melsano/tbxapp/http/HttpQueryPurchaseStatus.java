@@ -3,6 +3,7 @@ package com.melsano.tbxapp.http;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.Api;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.BookItemModel;
@@ -36,7 +37,7 @@ public class HttpQueryPurchaseStatus {
             @Override
             public void onRequestSuccess(List<BookItemModel> list) {
                 super.onRequestSuccess(list);
-                LogUtil.d("LogUtil", LogUtil.character(list));
+                LogUtil.d("LogUtil", LogUtil.json(list));
                 if (list.size() > 0) {
                     if (onCallBackListener != null)
                         onCallBackListener.onCallBack(list.get(0).getIs_buy());

@@ -3,6 +3,7 @@ package com.melsano.tbxapp.http;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.Api;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.manager_sign_return_cash.OpenSignReturnCashActivity;

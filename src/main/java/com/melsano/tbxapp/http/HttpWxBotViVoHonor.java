@@ -27,7 +27,7 @@ public class HttpWxBotViVoHonor {
      * These fields are read once when the object is built. The time stamps creation, not sending,
      * and a later login or channel change is not seen until a new instance is made.
      */
-    String time = TimeUtils.times(System.currentTimeMillis());
+    String time = TimeUtils.dateLong(System.currentTimeMillis());
     String appName = "小学英语同步学";
     String appChannel = App.getInstance().getChannelName();
     String appV = App.getInstance().getAppVersionName();
@@ -60,7 +60,7 @@ public class HttpWxBotViVoHonor {
                 .concat("\n").concat("环境：").concat(hj)
                 .concat("\n").concat("用户：").concat(id)
                 .concat("\n").concat(msg);
-        LogUtil.d("LogUtil", LogUtil.character(content));
+        LogUtil.d("LogUtil", LogUtil.json(content));
 
         RequestParams params = new RequestParams(WX_JQR_NEW);
 
@@ -106,7 +106,7 @@ public class HttpWxBotViVoHonor {
                 .concat("\n").concat("环境：").concat(hj)
                 .concat("\n").concat("用户：").concat(id)
                 .concat("\n").concat(msg);
-        LogUtil.d("LogUtil", LogUtil.character(content));
+        LogUtil.d("LogUtil", LogUtil.json(content));
 
         RequestParams params = new RequestParams(WX_JQR_HONOR);
 

@@ -27,7 +27,7 @@ public class HttpWxRoBot {
      * These fields are read once at construction. time marks when the object was made, and
      * currentUser does not change after that.
      */
-    String time = TimeUtils.times(System.currentTimeMillis());
+    String time = TimeUtils.dateLong(System.currentTimeMillis());
     String appName = "小学英语";
     String appChannel = App.getInstance().getChannelName();
     String appV = App.getInstance().getAppVersionName();
@@ -54,7 +54,7 @@ public class HttpWxRoBot {
                 .concat("环境：").concat(hj)
                 .concat("\n").concat("用户：").concat(currentUser)
                 .concat("\n").concat(msg);
-        LogUtil.d("LogUtil", LogUtil.character(content));
+        LogUtil.d("LogUtil", LogUtil.json(content));
 
         RequestParams params = new RequestParams(WX_JQR_NEW);
 

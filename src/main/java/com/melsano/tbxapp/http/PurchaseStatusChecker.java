@@ -35,7 +35,7 @@ public final class PurchaseStatusChecker {
         RequestParams params = new RequestParams(ApiUrls.booksByIdsUrl);
         ((BActivity) context).addEncryptedParams(params, new String[]{"ids", "s_type"}, new String[]{bookId, "2"});
         
-        Request request = new Request(context, params.getUri(), new HttpQueryPurchaseStatus$1(), listener);
+        Request request = new Request(context, params.getUri(), new HttpQueryPurchaseStatusToken1(), listener);
         x.http().post(params, request);
     }
 }

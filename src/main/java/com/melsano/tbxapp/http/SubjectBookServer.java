@@ -27,9 +27,9 @@ public final class SubjectBookServer {
     public final void queryBookItems(SubjectEnglishCallback callback) {
         RequestParams params = new RequestParams(ApiUrls.booksByIdsUrl);
         ((BActivity) this.context).addEncryptedParams(params, new String[]{"ids", "s_type"}, new String[]{"1230", "2"});
-        // HttpQueryGjYb$1 parses BRes<List<BookItemModel>>, which matches the list type
+        // HttpQueryGjYbToken1 parses BRes<List<BookItemModel>>, which matches the list type
         // SubjectBookListRequest expects.
-        x.http().post(params, new SubjectBookListRequest(this.context, params.getUri(), new HttpQueryGjYb$1(), callback));
+        x.http().post(params, new SubjectBookListRequest(this.context, params.getUri(), new HttpQueryGjYbToken1(), callback));
     }
 
     /**

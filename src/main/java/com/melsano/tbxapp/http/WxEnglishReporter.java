@@ -34,7 +34,7 @@ public final class WxEnglishReporter {
         this.versionName = App.instance.packageInfo == null ? "" : App.instance.packageInfo.versionName;
         this.environment = ApiUrls.apiBaseUrl.contains("dev") ? "测试环境" : "正式环境";
         // Uses the nickname. Falls back to the phone number when the nickname is null or empty.
-        this.userName = TextUtils.isEmpty(UserPrefs.getString("nick_name")) ? UserPrefs.getString("phone") : UserPrefs.getString("nick_name");
+        this.userName = TextUtils.isEmpty(UserPrefs.getStringPref("nick_name")) ? UserPrefs.getStringPref("phone") : UserPrefs.getStringPref("nick_name");
     }
     
     // sendText

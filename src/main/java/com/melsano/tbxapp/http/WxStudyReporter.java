@@ -32,7 +32,7 @@ public final class WxStudyReporter {
         this.versionName = App.instance.packageInfo == null ? "" : App.instance.packageInfo.versionName;
         // Any base URL that contains "dev" is labelled as the test environment.
         this.environment = ApiUrls.apiBaseUrl.contains("dev") ? "测试环境" : "正式环境";
-        this.userId = UserPrefs.getString("userId");
+        this.userId = UserPrefs.getStringPref("userId");
     }
     
     // sendText

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.App;
-import com.melsano.tbxapp.model.OtherBaseResponse;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
 import com.melsano.tbxapp.utils.LogUtil;
-import com.melsano.tbxapp.utils.ToastUtils;
+import app.util2.ToastUtil;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 
 import java.lang.reflect.Type;
@@ -29,7 +29,7 @@ public class OtherSuperCallBack<T> implements Callback.CommonCallback<String> {
             onRequestSuccess((T) baseResponse.getData());
             onRequestCity(baseResponse.getCity());
         } else if (baseResponse.getCode() == 10003) {//账号已下线
-            ToastUtils.show(context, "登陆失效,请重新登录!");
+            ToastUtil.show("登陆失效,请重新登录!");
         } else {
             onRequestError(baseResponse.getCode(), baseResponse.getMessage());
         }

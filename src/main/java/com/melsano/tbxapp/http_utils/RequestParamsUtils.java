@@ -3,7 +3,7 @@ package com.melsano.tbxapp.http_utils;
 import android.content.Context;
 
 import com.melsano.tbxapp.App;
-import com.melsano.tbxapp.utils.AppMD5Util;
+import app.util2.HashUtils;
 import com.melsano.tbxapp.utils.SpUtils;
 import com.melsano.tbxapp.utils.TimeUtils;
 
@@ -21,7 +21,7 @@ public class RequestParamsUtils {
 
         // 添加上传的参数
         String time = TimeUtils.dateLong(System.currentTimeMillis());
-        String token = AppMD5Util.MD5("TOKEN_SALT_PLACEHOLDER" + time);
+        String token = HashUtils.hash("TOKEN_SALT_PLACEHOLDER" + time);
         params.addHeader("C-TOKEN", token);
         params.addHeader("C-TIME", time);
         params.addHeader("C-IMEI", "");

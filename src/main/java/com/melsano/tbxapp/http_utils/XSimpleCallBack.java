@@ -3,8 +3,8 @@ package com.melsano.tbxapp.http_utils;
 import android.content.Context;
 
 import com.melsano.tbxapp.App;
-import com.melsano.tbxapp.model.BaseResponse;
-import com.melsano.tbxapp.utils.ToastUtils;
+import com.melsano.tbxapp.bean.BRes;
+import app.util2.ToastUtil;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
 
 import org.xutils.common.Callback;
@@ -18,12 +18,12 @@ public class XSimpleCallBack implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String resultJson) {
-        BaseResponse baseResponse = App.getInstance().gson().fromJson(resultJson, BaseResponse.class);
+        BRes baseResponse = App.getInstance().gson().fromJson(resultJson, BRes.class);
         if (baseResponse.getCode() == 200) {
             onRequestSuccess();
             onRequestCity(baseResponse.getCity());
         } else if (baseResponse.getCode() == 10003) {//账号已下线
-            ToastUtils.show(context, "登陆失效,请重新登录!");
+            ToastUtil.show("登陆失效,请重新登录!");
         } else {
             onRequestError(baseResponse.getMessage());
         }

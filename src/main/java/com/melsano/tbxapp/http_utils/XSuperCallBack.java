@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.UserLoginActivity;
-import com.melsano.tbxapp.model.BaseResponse;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.utils.AppManager;
 import com.melsano.tbxapp.utils.LogUtil;
 import com.melsano.tbxapp.utils.SpUtils;
@@ -28,7 +28,7 @@ public class XSuperCallBack<T> implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String resultJson) {
-        BaseResponse baseResponse = App.getInstance().gson().fromJson(resultJson, jsonType);
+        BRes baseResponse = App.getInstance().gson().fromJson(resultJson, jsonType);
         if (baseResponse.getCode() == 200) {
             onRequestSuccess((T) baseResponse.getData());
             onRequestCity(baseResponse.getCity());

@@ -30,7 +30,7 @@ public final class AudioDownloadCallback extends EncryptedTypedCallback<AudioDow
         final AudioManager audioManager = this.audioManager;
         if (Environment.getExternalStorageState().equals("mounted")) {
             String savePath = FileUtils.audioDir + audioManager.book.getLocalZipName() + ".zip";
-            RequestParams params = new RequestParams(NetworkUtil.toUrl(ebook_url));
+            RequestParams params = new RequestParams(NetworkUtil.buildUrl(ebook_url));
             params.setSaveFilePath(savePath);
             params.setAutoRename(true);
             x.http().get(params, new AudioZipDownloadCallback(audioManager, savePath, FileUtils.audioDir));

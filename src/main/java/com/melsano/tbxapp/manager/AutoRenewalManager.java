@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.Api;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.user_order.bean.SignAContractResultBean;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.OnCBack;
 import com.melsano.tbxapp.http.manager.XCBack;
 

@@ -64,7 +64,7 @@ public final class BookDownloadCallback extends EncryptedTypedCallback<ReadDownL
             // the download callback.
             String zipPath = readDir + rm.bookTitle + ".zip";
 
-            RequestParams param = new RequestParams(NetworkUtil.formatUrl(downUrl));
+            RequestParams param = new RequestParams(NetworkUtil.buildUrl(downUrl));
             param.addHeader("Referer", App.instance.httpReferer);
             param.setSaveFilePath(zipPath);
             // 自动为文件命名

@@ -35,7 +35,7 @@ public class DirectoryManager {
     /**
      * Ends with a separator so relative names can be appended with concat.
      */
-    private static final String ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath().concat(File.separator);
+    public static final String ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath().concat(File.separator);
 
     public static final String OLD_PATH_READ = ROOT_PATH.concat("tbx/read/");
     public static final String PATH_READ = App.getInstance().getBaseDownloadPath().concat("/read/");

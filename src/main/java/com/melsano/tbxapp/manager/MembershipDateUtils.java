@@ -16,7 +16,7 @@ public final class MembershipDateUtils {
         if (TextUtils.isEmpty(vipDateEnd)) {
             return "服务器返回的时间戳为空";
         }
-        return DateUtils.formatTimestamp(vipDateEnd, "yyyy年MM月dd日");
+        return DateUtils.format(vipDateEnd, "yyyy年MM月dd日");
     }
 
     /**

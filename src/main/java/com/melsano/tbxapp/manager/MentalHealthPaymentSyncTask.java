@@ -34,7 +34,7 @@ public final class MentalHealthPaymentSyncTask extends TimerTask {
                 new String[]{orderNo});
         x.http().post(params,
                 new MentalHealthOrderStatusPollTask(owner.manager, context, params.getUri(),
-                        new OrderPaymentMentalHealthManager$5())
+                        new OrderPaymentMentalHealthManagerToken5())
         );
     }
     

@@ -105,7 +105,7 @@ public final class OrderPaymentManager implements ListenerHolder.BooleanListener
                 new String[]{paymentCode, App.instance.gson.toJson(list), orderType, couponId});
         
         x.http().post(params,
-                new EncryptedTypedCallback<OrderPayModel>(context, params.getUri(), new OrderPaymentManager$1()) {
+                new EncryptedTypedCallback<OrderPayModel>(context, params.getUri(), new OrderPaymentManagerToken1()) {
                     @Override
                     public void onRequestSuccess(OrderPayModel model) {
                         super.onRequestSuccess(model);
@@ -147,7 +147,7 @@ public final class OrderPaymentManager implements ListenerHolder.BooleanListener
                 new String[]{orderNo, paymentCode});
         
         x.http().post(params,
-                new EncryptedTypedCallback<OrderPayModel>(context, params.getUri(), new OrderPaymentManager$3()) {
+                new EncryptedTypedCallback<OrderPayModel>(context, params.getUri(), new OrderPaymentManagerToken3()) {
                     @Override
                     public void onRequestSuccess(OrderPayModel model) {
                         super.onRequestSuccess(model);
@@ -165,7 +165,7 @@ public final class OrderPaymentManager implements ListenerHolder.BooleanListener
                     @Override
                     public void onSuccessDecrypt(String resultDecrypt) {
                         super.onSuccessDecrypt(resultDecrypt);
-                        JsonUtils.v(JsonUtils.formatJson(resultDecrypt));
+                        JsonUtils.logJsonString(JsonUtils.formatJson(resultDecrypt));
                     }
     
                     @Override

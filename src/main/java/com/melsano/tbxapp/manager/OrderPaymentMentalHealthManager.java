@@ -68,7 +68,7 @@ public final class OrderPaymentMentalHealthManager implements ListenerHolder.Boo
                 new String[]{products});
     
         x.http().post(params,
-                new EncryptedTypedCallback<com.melsano.tbxapp.activity.user_order.bean.OrderPayModel>(context, params.getUri(), new OrderPaymentMentalHealthManager$1()) {
+                new EncryptedTypedCallback<com.melsano.tbxapp.activity.user_order.bean.OrderPayModel>(context, params.getUri(), new OrderPaymentMentalHealthManagerToken1()) {
                     @Override
                     public void onRequestSuccess(com.melsano.tbxapp.activity.user_order.bean.OrderPayModel model) {
                         super.onRequestSuccess(model);

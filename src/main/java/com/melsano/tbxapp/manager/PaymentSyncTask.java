@@ -34,7 +34,7 @@ public final class PaymentSyncTask extends TimerTask {
                 new String[]{orderNo});
         x.http().post(params,
                 new OrderStatusPollTask(owner.manager, context, params.getUri(),
-                        new OrderPaymentManager$7())
+                        new OrderPaymentManagerToken7())
         );
     }
     

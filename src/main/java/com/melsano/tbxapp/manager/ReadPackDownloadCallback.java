@@ -45,10 +45,9 @@ public final class ReadPackDownloadCallback implements Callback.ProgressCallback
         final File zipFile = new File(zipPath);
 
         final BActivity activity = (BActivity) readManager.context;
-        activity.loadingPopup.r();
+        activity.loadingPopup.show();
         LoadingPopupView popup = activity.loadingPopup;
-        popup.z = "解压资源包,请耐心等候..";
-        popup.v();
+        popup.setTitle("解压资源包,请耐心等候..");
         Observable.create(new FileLoadSubscriber(readManager, zipFile, unzipFolder))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.melsano.tbxapp.R;
 
 import java.lang.reflect.Field;
@@ -423,30 +424,30 @@ public class BannerView extends RelativeLayout {
         // 仅设置占位图
         if (placeholderResId != 0 && errorResId == 0) {
             // A resource id of 0 means unset; each branch applies only the ids that are set.
-            z3.d_2 options = new z3.d_2()
-                    .k(placeholderResId);
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions()
+                    .placeholder(placeholderResId);
+            Glide.with(getContext())
                     .load(imageUrl)
                     .apply(options)
                     .into(imageView);
         } else if (placeholderResId == 0 && errorResId != 0) {
-            z3.d_2 options = new z3.d_2()
-                    .f(errorResId);
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions()
+                    .error(errorResId);
+            Glide.with(getContext())
                     .load(imageUrl)
                     .apply(options)
                     .into(imageView);
         } else if (placeholderResId != 0 && errorResId != 0) {
-            z3.d_2 options = new z3.d_2()
-                    .k(placeholderResId)
-                    .f(errorResId);
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions()
+                    .placeholder(placeholderResId)
+                    .error(errorResId);
+            Glide.with(getContext())
                     .load(imageUrl)
                     .apply(options)
                     .into(imageView);
         } else {
-            z3.d_2 options = new z3.d_2();
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions();
+            Glide.with(getContext())
                     .load(imageUrl)
                     .apply(options)
                     .into(imageView);
@@ -465,37 +466,37 @@ public class BannerView extends RelativeLayout {
         imageView.setScaleType(scaleType);
         // 设置占位图
         if (placeholderResId != 0 && errorResId == 0) {
-            z3.d_2 options = new z3.d_2()
-                    .k(placeholderResId)
-                    .f(errorResId);
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions()
+                    .placeholder(placeholderResId)
+                    .error(errorResId);
+            Glide.with(getContext())
                     .load(resId)
                     .apply(options)
                     .into(imageView);
         }
         // 其次 - 加载失败设置错误图片
         else if (placeholderResId == 0 && errorResId != 0) {
-            z3.d_2 options = new z3.d_2()
-                    .f(errorResId);
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions()
+                    .error(errorResId);
+            Glide.with(getContext())
                     .load(resId)
                     .apply(options)
                     .into(imageView);
         }
         // 同时设置 - 加载错误时显示错误图片
         else if (placeholderResId != 0 && errorResId != 0) {
-            z3.d_2 options = new z3.d_2()
-                    .k(placeholderResId)
-                    .f(errorResId);
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions()
+                    .placeholder(placeholderResId)
+                    .error(errorResId);
+            Glide.with(getContext())
                     .load(resId)
                     .apply(options)
                     .into(imageView);
         }
         // 无设置 - 本框架无默认图片，所以使用三方框架默认图片
         else {
-            z3.d_2 options = new z3.d_2();
-            Glide.e(getContext())
+            RequestOptions options = new RequestOptions();
+            Glide.with(getContext())
                     .load(resId)
                     .apply(options)
                     .into(imageView);

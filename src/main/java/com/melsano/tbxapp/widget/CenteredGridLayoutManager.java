@@ -20,11 +20,11 @@ public class CenteredGridLayoutManager extends GridLayoutManager {
         int itemCount = getItemCount();
         // Index of the first item in the last row; a full last row counts as b items. For example,
         // 10 items with b = 4 give 8.
-        int lastRowFirstItemIndex = itemCount - (itemCount % b == 0 ? b : itemCount % b);
+        int lastRowFirstItemIndex = itemCount - (itemCount % getSpanCount() == 0 ? getSpanCount() : itemCount % getSpanCount());
         for (int i = lastRowFirstItemIndex; i < itemCount; i++) {
             View child = findViewByPosition(i);
             if (child != null) {
-                int spanCount = b;
+                int spanCount = getSpanCount();
                 int availableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
                 int cellWidth = availableWidth / spanCount;
                 // The last row is centred in the available width. For example, width 1000 with b =

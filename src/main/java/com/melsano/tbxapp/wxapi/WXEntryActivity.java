@@ -88,7 +88,7 @@ public class WXEntryActivity extends BActivity implements IWXAPIEventHandler {
 
             @Override
             public void onSuccess(String s) {
-                JsonUtils.logJson(JsonUtils.formatJson(s));
+                JsonUtils.logJsonString(JsonUtils.formatJson(s));
                 ProgressDialogHelper.dialog = new ProgressDialog(WXEntryActivity.this, 3);
                 ProgressDialogHelper.dialog.requestWindowFeature(1);
                 ProgressDialogHelper.dialog.getWindow().getAttributes().dimAmount = 0.0F;

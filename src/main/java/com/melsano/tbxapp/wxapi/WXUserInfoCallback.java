@@ -7,7 +7,7 @@ import com.melsano.tbxapp.activity.MainActivity;
 import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 
 import network2.EncryptedTypedCallback;
-import signal.LoginSuccessEvent;
+import com.melsano.tbxapp.listener.LoginSuccessEvent;
 import app.util2.JsonUtils;
 import app.util2.UserPrefs;
 import progress.ProgressDialogHelper;
@@ -32,7 +32,7 @@ public final class WXUserInfoCallback extends EncryptedTypedCallback<UserInfoMod
 
         ProgressDialogHelper.dismiss();
         if( "1".equals( json.getIs_new() ) ){
-            gf.c_2.b().e(new LoginSuccessEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LoginSuccessEvent());
         }else{
             Intent intent = new Intent( activity.currentActivity, MainActivity.class );
             activity.startActivity( intent );

@@ -53,7 +53,7 @@ public class MultipleMaterialActivity extends BActivity {
 
         binding.appBar.imgBack.setOnClickListener((view) -> finish());
 
-        setStatusBarColorWhite();
+        setStatusBarLight();
 
         Intent intent = getIntent();
         // The extras are read before the adapter is filled at the end of onCreate.

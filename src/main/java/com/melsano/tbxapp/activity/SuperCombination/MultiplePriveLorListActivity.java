@@ -60,7 +60,7 @@ public class MultiplePriveLorListActivity extends BActivity {
         // Hidden first, then set from the list contents below.
         binding.tvEmpty.setVisibility(View.GONE);
 
-        setStatusBarColorWhite();
+        setStatusBarLight();
 
         Intent intent = getIntent();
         // -1 when the extra is missing. Then no branch below matches, httpUrl stays null, and the

@@ -53,7 +53,7 @@ public class MultipleReadAloudBookActivity extends BActivity {
 
         binding.appBar.imgBack.setOnClickListener((view) -> finish());
 
-        setStatusBarColorWhite();
+        setStatusBarLight();
 
         binding.appBar.tvTitle.setText("(新)朗读课本");
 

@@ -55,7 +55,7 @@ public class MultipleVideoBookActivity extends BActivity {
             finish();
         });
 
-        setStatusBarColorWhite();
+        setStatusBarLight();
 
         binding.appBar.tvTitle.setText("同步视频");
 

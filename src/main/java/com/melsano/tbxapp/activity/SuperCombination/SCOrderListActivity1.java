@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.user_order.bean.OrderModel;
 import com.melsano.tbxapp.activity.user_order.bean.ProductsModel;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.databinding.ActivitySuperCombinationOrderList1Binding;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.manager.ReadManager;
 
@@ -49,7 +49,7 @@ public class SCOrderListActivity1 extends BActivity {
 
         binding.appBar.imgBack.setOnClickListener((view) -> finish());
 
-        setStatusBarColorWhite();
+        setStatusBarLight();
 
         binding.appBar.tvTitle.setText("点读套餐");
 

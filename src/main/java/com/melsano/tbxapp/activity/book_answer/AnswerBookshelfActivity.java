@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.answer.adapter.BookshelfAdapter;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import com.melsano.tbxapp.activity.BActivity;
 
@@ -67,7 +67,7 @@ public class AnswerBookshelfActivity extends BActivity {
                     addEncryptedParams(params, new String[] {"type"}, new String[] {"4"});
                     // The TypeToken subclass tells the callback to parse the reply as
                     // BRes<AnswerBookshelfBean>.
-                    x.http().post(params, new BookshelfRequestCallback(this, currentActivity, params.getUri(), new AnswerBookshelfActivity$2()));
+                    x.http().post(params, new BookshelfRequestCallback(this, currentActivity, params.getUri(), new AnswerBookshelfActivityToken2()));
                     return;
                 }
             }

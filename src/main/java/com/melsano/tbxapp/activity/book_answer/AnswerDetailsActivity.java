@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.answer.adapter.AnswerNumberAdapter;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -47,10 +47,10 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
             case R.id.titleText:
                 // A title tap acts on rightPanel through drawerLayout, so rightPanel must be the
                 // panel that drawerLayout holds.
-                if (binding.drawerLayout.k(binding.rightPanel)) {
-                    binding.drawerLayout.b(binding.rightPanel, true);
+                if (binding.drawerLayout.isDrawerOpen(binding.rightPanel)) {
+                    binding.drawerLayout.closeDrawer(binding.rightPanel, true);
                 } else {
-                    binding.drawerLayout.m(binding.rightPanel);
+                    binding.drawerLayout.openDrawer(binding.rightPanel);
                 }
                 break;
         }
@@ -99,7 +99,7 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                                         binding.imageView.setOnClickListener(this);
                                         binding.subtitleText.setText("");
 
-                                        initStatusBar();
+                                        setStatusBarDark();
 
                                         // fragments is null until this point, so nothing may touch
                                         // it before onCreate runs.
@@ -117,19 +117,19 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                                         // Of the three callbacks, only the third acts. It shows
                                         // the position 1-based, so arg0 0 with pageCount 5 reads
                                         // "1/5".
-                                        binding.viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+                                        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                             @Override
-                                            public void b(int arg0) {
+                                            public void onPageScrollStateChanged(int arg0) {
 
                                             }
 
                                             @Override
-                                            public void c(int arg0) {
+                                            public void onPageSelected(int arg0) {
 
                                             }
 
                                             @Override
-                                            public void d(int arg0, float arg1) {
+                                            public void onPageScrolled(int arg0, float arg1, int positionOffsetPixels) {
                                                 // pageCount starts at 0, so until it is assigned the
                                                 // title reads like "1/0".
                                                 binding.titleText.setText(String.valueOf(arg0 + 1) + "/" + String.valueOf(pageCount));
@@ -143,7 +143,7 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                                         addEncryptedParams(params, new String[] {"id"}, new String[] {bookId});
                                         // The reply is parsed as BRes<AnswerDetailsBean> through
                                         // the TypeToken subclass.
-                                        x.http().post(params, new DetailsRequestCallback(this, currentActivity, params.getUri(), new AnswerDetailsActivity$2()));
+                                        x.http().post(params, new DetailsRequestCallback(this, currentActivity, params.getUri(), new AnswerDetailsActivityToken2()));
                                         return;
                                     }
                                 }

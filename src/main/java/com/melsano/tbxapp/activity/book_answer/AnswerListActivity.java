@@ -13,7 +13,7 @@ import app.answer.adapter.BookshelfAdapter;
 
 import app.util2.ToastUtil;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -42,7 +42,7 @@ import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshListDetailBinding;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 //答案习题列表(已废弃)
 @Deprecated
@@ -79,7 +79,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
         values[2] = attrList.size() == 0 ? "" : new Gson().toJson(attrList);
 
         addEncryptedParams(params, keys, values);
-        x.http().post(params, new EncryptedTypedCallback<AnswerBookBean>(this, params.getUri(), new AnswerListActivity$1()) {
+        x.http().post(params, new EncryptedTypedCallback<AnswerBookBean>(this, params.getUri(), new AnswerListActivityToken1()) {
             @Override
             public void onRequestSuccess(AnswerBookBean result) {
                 dismissLoadingDelayed();
@@ -91,7 +91,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                 // append and leave the hint as it is.
                 if (page == 1) {
                     adapter.setList(result.getLists());
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                     // getLists must not be null here, or the size check throws.
                     if (result.getLists().size() == 0) {
                         binding.subtitleText.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                     }
                 } else {
                     adapter.addList(result.getLists());
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -148,14 +148,14 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                     // The popup is built on the first tap, anchored at the divider without a
                     // shadow, and reused on later taps.
                     if (subjectPopup == null) {
-                        PopupOptions options = new PopupOptions();
+                        PopupInfo options = new PopupInfo();
                         options.anchorView = binding.divider;
                         options.shadowEnabled = false;
                         subjectPopup = new XPopupScreenAnswer(this, subjectAttr, new PopupSelectListener(this, 4));
-                        subjectPopup.a = options;
-                        subjectPopup.r();
+                        subjectPopup.popupInfo = options;
+                        subjectPopup.show();
                     } else {
-                        subjectPopup.r();
+                        subjectPopup.show();
                     }
                 }
                 break;
@@ -166,14 +166,14 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                     // Same lazy build as the subject popup, but its selection goes to a different
                     // listener.
                     if (gradePopup == null) {
-                        PopupOptions options = new PopupOptions();
+                        PopupInfo options = new PopupInfo();
                         options.anchorView = binding.divider;
                         options.shadowEnabled = false;
                         gradePopup = new XPopupScreenAnswer(this, gradeAttr, new l0_2(this));
-                        gradePopup.a = options;
-                        gradePopup.r();
+                        gradePopup.popupInfo = options;
+                        gradePopup.show();
                     } else {
-                        gradePopup.r();
+                        gradePopup.show();
                     }
                 }
                 break;
@@ -234,17 +234,17 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                                                 binding.gradeLayout.setOnClickListener(this);
                                                 binding.toolbarLayout.badgeImage.setOnClickListener(this);
 
-                                                initStatusBar();
+                                                setStatusBarDark();
 
                                                 binding.toolbarLayout.subtitleText.setText("答案习题");
                                                 binding.toolbarLayout.divider.setBackgroundResource(2131099655);
                                                 binding.toolbarLayout.badgeImage.setVisibility(View.VISIBLE);
                                                 binding.toolbarLayout.badgeImage.setImageResource(2131755104);
-                                                binding.refreshLayout.x(new ClassicsHeader(this));
-                                                binding.refreshLayout.w(new ClassicsFooter(this));
+                                                binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                                                binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                                                 // onStart2 and onFinish are this activity's
                                                 // load-more and pull-down refresh callbacks.
-                                                binding.refreshLayout.v(this);
+                                                binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
                                                 adapter = new BookshelfAdapter(this);
                                                 binding.listView.setAdapter(adapter);

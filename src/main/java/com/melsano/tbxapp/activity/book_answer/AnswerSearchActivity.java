@@ -29,7 +29,7 @@ import app.answer.adapter.BookshelfAdapter;
 import network2.EncryptedTypedCallback;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.SearchListBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * @description 书本搜索页面
@@ -68,7 +68,7 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
                 // never change it.
                 if (page == 1) {
                     adapter.setData(result.getLists());
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                     if (result.getLists().size() == 0) {
                         binding.footerView.setVisibility(View.VISIBLE);
                     } else {
@@ -76,7 +76,7 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
                     }
                 } else {
                     adapter.addData(result.getLists());
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
             @Override
@@ -144,9 +144,9 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
 
         setStatusBarDark();
 
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(this));
-        binding.refreshLayout.w(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
         adapter = new BookshelfAdapter(this);
         binding.listView.setAdapter(adapter);

@@ -26,7 +26,7 @@ import app.util2.ImageBrowserLoader;
 import app.util2.ImageLoader;
 import click.ClickUtils;
 import ui.binding.ImageOnlyBinding;
-import view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Shows one answer image taken from the "img_file" and "position" arguments. Tapping it opens the
@@ -66,13 +66,13 @@ public class ImageAnswerFragment extends LazyFragment {
                 // The host must be an AnswerDetailsActivity, or this cast throws.
                 AnswerDetailsActivity activity = (AnswerDetailsActivity) requireActivity();
                 ImageBrowserConfig config = new ImageBrowserConfig();
-                config.a = position;
-                config.e = new ImageBrowserLoader();
+                config.position = position;
+                config.imageEngine = new ImageBrowserLoader();
                 ArrayList<String> stringListTemp = new ArrayList<>();
-                // config.d gets a copy, so a later clear of activity.stringList does not change
+                // config.imageList gets a copy, so a later clear of activity.stringList does not change
                 // the list handed to the browser.
                 stringListTemp.addAll(activity.stringList);
-                config.d = stringListTemp;
+                config.imageList = stringListTemp;
 
                 //在这里进行 短时间内重复点击 判断处理，如果为true,下面的都不用做了
                 View sharedElement = activity.binding.anchorView;
@@ -83,28 +83,28 @@ public class ImageAnswerFragment extends LazyFragment {
                 boolean isFastClick = now - ClickUtils.lastClickTime <= 500;
                 ClickUtils.lastClickTime = now;
                 if (!isFastClick) {
-                    ArrayList<String> imageList = config.d;
-                    // The browser is not started with an empty image list or without config.e.
+                    ArrayList<String> imageList = config.imageList;
+                    // The browser is not started with an empty image list or without config.imageEngine.
                     if (imageList == null || imageList.size() == 0) {
                         return;
                     }
-                    if (config.e == null) {
+                    if (config.imageEngine == null) {
                         return;
                     }
-                    if (config.c == null) {
-                        config.c = ImageBrowserConfig.IndicatorType.Indicator_Number;
+                    if (config.indicatorType == null) {
+                        config.indicatorType = ImageBrowserConfig.IndicatorType.Indicator_Number;
                     }
 
                     // The config reaches the browser through this static field, not the intent, so
                     // it must be assigned before the activity starts.
-                    MNImageBrowserActivity.s = config;
+                    MNImageBrowserActivity.imageBrowserConfig = config;
                     Intent intent = new Intent(activity, MNImageBrowserActivity.class);
 
                     int anim = com.maning.imagebrowserlibrary.R.anim.mn_browser_enter_anim;
                     //判断是否是兼容老版本的 转场动画
-                    if (config.h != anim) {
+                    if (config.activityOpenAnime != anim) {
                         activity.startActivity(intent);
-                        activity.overridePendingTransition(config.h, 0);
+                        activity.overridePendingTransition(config.activityOpenAnime, 0);
                     } else {
                         //设置成屏幕中心点
                         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(sharedElement, sharedElement.getWidth()/2, sharedElement.getHeight()/2, 0, 0);

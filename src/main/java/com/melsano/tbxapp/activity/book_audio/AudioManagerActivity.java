@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_audio.fragment.AudioBookShelfFragment;
@@ -41,17 +41,17 @@ public class AudioManagerActivity extends BActivity implements android.view.View
      */
     public final void showFragment(int index) {
         FragmentManager fm = this.fragmentManager;
-        androidx.fragment.app.a_2 transaction = x_2.a(fm, fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         if (this.bookShelfFragment != null) {
-            transaction.r(this.bookShelfFragment);
+            transaction.hide(this.bookShelfFragment);
         }
 
         if (this.purchaseFragment != null) {
-            transaction.r(this.purchaseFragment);
+            transaction.hide(this.purchaseFragment);
         }
 
         if (this.downloadFragment != null) {
-            transaction.r(this.downloadFragment);
+            transaction.hide(this.downloadFragment);
         }
 
         // add the fragment on first use, otherwise show the existing one
@@ -60,27 +60,27 @@ public class AudioManagerActivity extends BActivity implements android.view.View
                 if (this.bookShelfFragment == null) {
                     // New fragments go into container 2131362204, the FrameLayout that onCreate
                     // requires.
-                    transaction.b(this.bookShelfFragment = new AudioBookShelfFragment(), 2131362204);
+                    transaction.add(2131362204, this.bookShelfFragment = new AudioBookShelfFragment());
                 } else {
-                    transaction.j(this.bookShelfFragment);
+                    transaction.show(this.bookShelfFragment);
                 }
                 break;
             case 2:
                 if (this.purchaseFragment == null) {
-                    transaction.b(this.purchaseFragment = new AudioPurchaseFragment(), 2131362204);
+                    transaction.add(2131362204, this.purchaseFragment = new AudioPurchaseFragment());
                 } else {
-                    transaction.j(this.purchaseFragment);
+                    transaction.show(this.purchaseFragment);
                 }
                 break;
             case 3:
                 if (this.downloadFragment == null) {
-                    transaction.b(this.downloadFragment = new AudioDownloadFragment(), 2131362204);
+                    transaction.add(2131362204, this.downloadFragment = new AudioDownloadFragment());
                 } else {
-                    transaction.j(this.downloadFragment);
+                    transaction.show(this.downloadFragment);
                 }
                 break;
         }
-        transaction.f();
+        transaction.commit();
     }
 
     /**

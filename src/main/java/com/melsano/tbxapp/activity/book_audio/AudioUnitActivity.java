@@ -14,9 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.core.impl.z_2;
-import androidx.media3.exoplayer.audio.j_2;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
@@ -37,11 +36,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
-import signal.MemberChangedEvent;
-import signal.PurchaseSuccessEvent;
-import signal.ZeroPurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.ZeroPurchaseSuccessEvent;
 import ui.binding.ProfileBinding3;
-import ui.util.ViewFinder;
+import views.ViewFinder;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -65,7 +64,7 @@ public class AudioUnitActivity extends BActivity {
      * FileUtils.audioDir that holds the unzipped data.json read in onCreate.
      */
     public static void launch(Context context, String unit, String fileLocalFolder) {
-        Intent intent = j_2.b(context, AudioUnitActivity.class, "bookId", unit);
+        Intent intent = new Intent(context, AudioUnitActivity.class).putExtra("bookId", unit);
         intent.putExtra("localUnzipFolder", fileLocalFolder);
         context.startActivity(intent);
     }
@@ -112,7 +111,7 @@ public class AudioUnitActivity extends BActivity {
                 if (TextUtils.isEmpty(clickCount)) {
                     binding.detailText.setText(ClickCountFormatter.format("0"));
                 } else {
-                    binding.detailText.setText(ClickCountFormatter.format(ClickCountFormatter.parseCount(book.getClick_total())));
+                    binding.detailText.setText(ClickCountFormatter.format(ClickCountFormatter.normalize(book.getClick_total())));
                 }
                 // 收藏状态
                 if ("1".equals(book.getIs_bookrack())) {
@@ -130,7 +129,7 @@ public class AudioUnitActivity extends BActivity {
      * in onDestroy.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void memberOpenSuccess(MemberChangedEvent ev) {
+    public void memberOpenSuccess(MemberSuccessEvent ev) {
         loadBookInfo(bookId);
     }
 
@@ -181,7 +180,7 @@ public class AudioUnitActivity extends BActivity {
                                 setContentView(rootLayout);
                                 binding.avatarIcon.setOnClickListener(new ToolbarClickListener(this, BACK_ACTION));
                                 // 注册监听会员开通成功的事件
-                                gf.c_2.b().i(this);
+                                org.greenrobot.eventbus.EventBus.getDefault().register(this);
                                 Intent intent = getIntent();
                                 bookId = intent.getStringExtra("bookId");
                                 unzipFolder = intent.getStringExtra("localUnzipFolder");
@@ -338,7 +337,7 @@ public class AudioUnitActivity extends BActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        gf.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 }

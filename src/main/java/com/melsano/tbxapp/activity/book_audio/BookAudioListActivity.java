@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 import refresh.listener.RefreshLifecycleListener;
-import signal.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import ui.binding.RefreshListHeaderBinding2;
-import ui.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * 用途：教材音频分类列表
@@ -76,9 +76,9 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
                     // For example, 20 items on page 1 keep loading-more enabled, while 19 turn it
                     // off.
                     if (result.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // An empty first page shows thirdText instead of an empty list.
                     if (result.getLists().size() == 0) {
@@ -91,7 +91,7 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
                     // A short later page turns off further loading and tells the user the last
                     // page was reached. A full page leaves loading enabled.
                     if (result.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");
                     }
                 }
@@ -102,9 +102,9 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
                 super.onFinished();
                 // Runs after success and failure alike, so the refresh animation always stops.
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -161,9 +161,9 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
                                 binding.secondText.setOnClickListener(this);
                                 binding.firstText.setOnClickListener(this);
                                 // 注册监听会员开通成功的事件
-                                gf.c_2.b().i(this);
+                                org.greenrobot.eventbus.EventBus.getDefault().register(this);
                                 //上拉刷新监听由此方法而来
-                                binding.refreshLayout.v(this);
+                                binding.refreshLayout.setOnRefreshLoadMoreListener(this);
                                 binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));//下拉刷新头
                                 binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));//上拉加载更多底
 
@@ -235,7 +235,7 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        gf.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 }

@@ -28,7 +28,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default -> {
                 VideoPlayerByVIdActivity ctx = (VideoPlayerByVIdActivity) activity;
-                ctx.getOnBackPressedDispatcher().b();
+                ctx.getOnBackPressedDispatcher().onBackPressed();
             }
         }
     }

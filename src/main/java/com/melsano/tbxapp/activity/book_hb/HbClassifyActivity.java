@@ -107,16 +107,16 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
                                                     binding = new ActivityMainBinding(root, topView, drawerLayout, backImage, contentLayout, bookList,
                                                             refreshLayout, classifyList, emptyText, menuText, titleText);
                                                     setContentView(root);
-                                                    applyWindowStyle();
+                                                    setStatusBarDark();
                                                     binding.titleText.setText("全部分类");
                                                     binding.backImage.setOnClickListener(new SwitchClickListener(HbClassifyActivity.this, 0));
                                                     binding.menuText.setOnClickListener(new DrawerToggleListener(HbClassifyActivity.this));
 
                                                     this.httpServer = new HttpHbServer(HbClassifyActivity.this);
 
-                                                    binding.refreshLayout.v(HbClassifyActivity.this);
-                                                    binding.refreshLayout.x(new ClassicsHeader(HbClassifyActivity.this));
-                                                    binding.refreshLayout.w(new ClassicsFooter(HbClassifyActivity.this));
+                                                    binding.refreshLayout.setOnRefreshLoadMoreListener(HbClassifyActivity.this);
+                                                    binding.refreshLayout.setRefreshHeader(new ClassicsHeader(HbClassifyActivity.this));
+                                                    binding.refreshLayout.setRefreshFooter(new ClassicsFooter(HbClassifyActivity.this));
 
                                                     categoryAdapter = new ClassifyAdapter();
                                                     categoryAdapter.itemSelectListener = new ClassifyItemSelectListener(HbClassifyActivity.this);
@@ -182,9 +182,9 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
             @Override
             public final void onStart() {
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else if (loadMode == 2) {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.media3.exoplayer.audio.j_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +77,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                     LinearLayout root = (LinearLayout) rootView;
                     binding = new RefreshListBinding4(root, titleBar, bookList, refreshLayout);
                     setContentView(root);
-                    applyWindowStyle();
+                    setStatusBarDark();
 
                     Intent intent = getIntent();
                     // getStringExtra returns null when the extra is missing, so bookId and title
@@ -97,9 +96,9 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                     }
 
                     this.httpServer = new HttpHbServer(HbClassifyOnlyActivity.this);
-                    binding.refreshLayout.v(HbClassifyOnlyActivity.this);
-                    binding.refreshLayout.x(new ClassicsHeader(HbClassifyOnlyActivity.this));
-                    binding.refreshLayout.w(new ClassicsFooter(HbClassifyOnlyActivity.this));
+                    binding.refreshLayout.setOnRefreshLoadMoreListener(HbClassifyOnlyActivity.this);
+                    binding.refreshLayout.setRefreshHeader(new ClassicsHeader(HbClassifyOnlyActivity.this));
+                    binding.refreshLayout.setRefreshFooter(new ClassicsFooter(HbClassifyOnlyActivity.this));
 
                     listAdapter = new DalteNixAdapter(this, false);
                     // The adapter gets isFree before it is attached and before any data arrives.
@@ -124,7 +123,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
      * The keys "title" and "isFree" set here must match the ones read in onCreate.
      */
     public static void launch(Context context, String cateTitle, String cateId, boolean isFree) {
-        Intent intent = j_2.b(context, HbClassifyOnlyActivity.class, "id", cateId);
+        Intent intent = new Intent(context, HbClassifyOnlyActivity.class).putExtra("id", cateId);
         intent.putExtra("title", cateTitle);
         intent.putExtra("isFree", isFree);
         context.startActivity(intent);
@@ -149,9 +148,9 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
             @Override
             public final void onStart() {
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else if (loadMode == 2) {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -163,9 +162,9 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                     // A short first page is taken as the only page: 13 of 20 gives t(false), while
                     // a full 20 gives t(true).
                     if (lists.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     listAdapter.addItems(lists.getLists());
@@ -173,7 +172,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                     // With 40 items in all, pages 1 and 2 are full, and page 3 comes back with 0
                     // items, which ends the list.
                     if (lists.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");
                     }
                 }

@@ -37,11 +37,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import network2.RequestCallback2;
 
 import signal.ListenerHolder;
-import signal.MemberChangedEvent;
-import signal.PurchaseSuccessEvent;
-import signal.ZeroPurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.ZeroPurchaseSuccessEvent;
 
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.RequestSigner;
 import app.util2.ToastUtil;
@@ -90,7 +90,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
      * locally.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void memberOpenSuccess(MemberChangedEvent event) {
+    public void memberOpenSuccess(MemberSuccessEvent event) {
         httpServer.getDalteNixDetail(bookId, new BookDetailsCallback(this));
     }
 
@@ -138,9 +138,9 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
                                                     binding.favoriteButton.setOnClickListener(this);
                                                     binding.buyButton.setOnClickListener(this);
 
-                                                    // Paired with c_2.b().k(this) in onDestroy; add or
+                                                    // Paired with EventBus.getDefault().unregister(this) in onDestroy; add or
                                                     // remove the two together.
-                                                    c_2.b().i(this);
+                                                    EventBus.getDefault().register(this);
 
                                                     // Nothing in this class enables the buy button
                                                     // again.
@@ -248,7 +248,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
         // Any running download is stopped both here and in onPause, so leaving the screen always
         // ends it.
         EllaReaderApi.getInstance().stopDownload();
-        c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -104,31 +103,31 @@ public class HbManagerActivity extends BActivity implements View.OnClickListener
      * applies r to both fragments and adds nothing. The same transaction ends with f().
      */
     public final void switchTab(int tab) {
-        a_2 transaction = x_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (bookShelfFragment != null) {
-            transaction.r(bookShelfFragment);
+            transaction.hide(bookShelfFragment);
         }
         if (purchaseFragment != null) {
-            transaction.r(purchaseFragment);
+            transaction.hide(purchaseFragment);
         }
         switch (tab) {
             case 1:
                 if (bookShelfFragment == null) {
                     bookShelfFragment = new HbBookShelfFragment();
-                    transaction.b(bookShelfFragment, R.id.container);
+                    transaction.add(R.id.container, bookShelfFragment);
                 } else {
-                    transaction.j(bookShelfFragment);
+                    transaction.show(bookShelfFragment);
                 }
                 break;
             case 2:
                 if (purchaseFragment == null) {
                     purchaseFragment = new HbPurchaseFragment();
-                    transaction.b(purchaseFragment, R.id.container);
+                    transaction.add(R.id.container, purchaseFragment);
                 } else {
-                    transaction.j(purchaseFragment);
+                    transaction.show(purchaseFragment);
                 }
                 break;
         }
-        transaction.f();
+        transaction.commit();
     }
 }

@@ -22,7 +22,7 @@ import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshListWithTitleBinding;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Ranking list screen. Pull-up asks for the next page and pull-down asks for page 1 again. Every
@@ -79,9 +79,9 @@ public class HbRankActivity extends BActivity implements RefreshLifecycleListene
                     binding.titleBar.avatarImage.setOnClickListener(new RankClickListener(this, INITIAL));
 
                     hbServer = new HttpHbServer(this);  // 创建请求服务器
-                    binding.refreshLayout.v(this);  // 设置监听器
-                    binding.refreshLayout.x(new ClassicsHeader(this));  // 设置头部刷新
-                    binding.refreshLayout.w(new ClassicsFooter(this));  // 设置底部加载
+                    binding.refreshLayout.setOnRefreshLoadMoreListener(this);  // 设置监听器
+                    binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));  // 设置头部刷新
+                    binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));  // 设置底部加载
 
                     adapter = new DalteNixListAdapter(this);
                     binding.listView.setAdapter(adapter);

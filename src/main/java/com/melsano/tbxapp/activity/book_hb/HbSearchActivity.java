@@ -19,7 +19,7 @@ import book.hb.listeners.ChineseAlnumInputFilter;
 import book.hb.listeners.SearchClickListener;
 import book.hb.listeners.SearchEditorActionListener;
 
-import callback.RequestCallback2;
+import network2.RequestCallback2;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -32,9 +32,9 @@ import daltenix.adapter.DalteNixAdapter;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.SearchRefreshBinding2;
 
-import util.ListItemDecoration;
+import app.util2.DividerItemDecoration;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Search screen. Every edit of the input starts the search again from page 1, using the trimmed
@@ -66,9 +66,9 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
             @Override
             public void onStart() {
                 if (loadType == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else if (loadType == 2) {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -83,9 +83,9 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
                     } else {
                         binding.secondText.setVisibility(View.GONE);
                     }
-                    adapter.o(lists.getLists());
+                    adapter.setNewInstance(lists.getLists());
                 } else {  // 更多数据
-                    adapter.d(lists.getLists());
+                    adapter.addData(lists.getLists());
                 }
             }
         }, keyword);
@@ -146,11 +146,11 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
 
                             adapter = new DalteNixAdapter(this, false);
                             binding.recyclerView.setAdapter(adapter);
-                            binding.recyclerView.addItemDecoration(new ListItemDecoration(this, 8.0F));
+                            binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 8.0F));
                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));  // 设置布局管理器
-                            binding.refreshLayout.v(this);  // 设置监听器
-                            binding.refreshLayout.x(new ClassicsHeader(this));  // 设置头部刷新
-                            binding.refreshLayout.w(new ClassicsFooter(this));  // 设置底部加载
+                            binding.refreshLayout.setOnRefreshLoadMoreListener(this);  // 设置监听器
+                            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));  // 设置头部刷新
+                            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));  // 设置底部加载
 
                             // setFilters replaces the whole filter array, so this filter is the
                             // only one on the input.

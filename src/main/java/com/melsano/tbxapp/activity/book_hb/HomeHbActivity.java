@@ -29,7 +29,7 @@ import ui.binding.HomeHbBinding;
 import app.util2.DeviceUtils;
 import app.util2.DisplayUtils;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Picture-book home screen. Two lists are requested at start: one always at topPage with "70", and
@@ -212,11 +212,11 @@ public class HomeHbActivity extends BActivity implements RefreshLifecycleListene
                                                                     binding.recommendGrid.setAdapter(listAdapter);
                                                                     binding.recommendGrid.setOnItemClickListener(new HomeRecommendItemClickListener(this));
 
-                                                                    binding.refreshLayout.v(this);  // 设置监听器
-                                                                    binding.refreshLayout.x(new ClassicsHeader(currentActivity));  // 设置头部刷新
-                                                                    binding.refreshLayout.w(new ClassicsFooter(currentActivity));  // 设置底部加载
+                                                                    binding.refreshLayout.setOnRefreshLoadMoreListener(this);  // 设置监听器
+                                                                    binding.refreshLayout.setRefreshHeader(new ClassicsHeader(currentActivity));  // 设置头部刷新
+                                                                    binding.refreshLayout.setRefreshFooter(new ClassicsFooter(currentActivity));  // 设置底部加载
 
-                                                                    binding.refreshLayout.B = false;
+                                                                    binding.refreshLayout.setEnableRefresh(false);
 
                                                                     // Only the second request uses page, so pull-up adds
                                                                     // only to that list. Both requests use the pageSize

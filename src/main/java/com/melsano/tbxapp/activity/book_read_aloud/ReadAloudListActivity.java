@@ -26,7 +26,7 @@ import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.widget.xpopup.XPopupScreen;
 
 import api.ApiUrls;
-import c2.b_2;
+import views.ViewFinder;
 import ui.binding.ActivityReadAloudListBinding;
 import ui.binding.ProfileInfoBinding;
 import app.adapter.AttrItemAdapter;
@@ -144,9 +144,9 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
 
                     // A full page of 20 passes true to t(), and anything shorter passes false.
                     if (result.getLists().size() < page_size) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
 
                     // The empty view is only updated on page 1. Later empty pages leave it as it
@@ -162,7 +162,7 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
                     // When the total is an exact multiple of 20, say 40, this toast only comes
                     // with page 3, which returns 0 items.
                     if (result.getLists().size() < page_size) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");
                     }
                 }
@@ -191,9 +191,9 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
                 super.onFinished();
 
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -215,42 +215,42 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
         // id is updated before each lookup, so after the first null it names the missing view for
         // the exception below.
         int id = R.id.header;
-        View view1 = b_2.a(R.id.header, rootView);
+        View view1 = ViewFinder.findChildViewById(R.id.header, rootView);
         if (view1 != null) {
             ProfileInfoBinding binding_1 = ProfileInfoBinding.bind(view1);
 
             id = R.id.filter_bar;
-            LinearLayout filterBar = (LinearLayout) b_2.a(R.id.filter_bar, rootView);
+            LinearLayout filterBar = (LinearLayout) ViewFinder.findChildViewById(R.id.filter_bar, rootView);
             if (filterBar != null) {
                 id = R.id.grade_tab;
-                RelativeLayout gradeTab = (RelativeLayout) b_2.a(R.id.grade_tab, rootView);
+                RelativeLayout gradeTab = (RelativeLayout) ViewFinder.findChildViewById(R.id.grade_tab, rootView);
                 if (gradeTab != null) {
                     id = R.id.publisher_tab;
-                    RelativeLayout publisherTab = (RelativeLayout) b_2.a(R.id.publisher_tab, rootView);
+                    RelativeLayout publisherTab = (RelativeLayout) ViewFinder.findChildViewById(R.id.publisher_tab, rootView);
                     if (publisherTab != null) {
                         id = R.id.all_tab;
-                        RelativeLayout allTab = (RelativeLayout) b_2.a(R.id.all_tab, rootView);
+                        RelativeLayout allTab = (RelativeLayout) ViewFinder.findChildViewById(R.id.all_tab, rootView);
                         if (allTab != null) {
                             id = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recycler_view, rootView);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
                             if (recyclerView != null) {
                                 id = R.id.refresh_layout;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(R.id.refresh_layout, rootView);
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refresh_layout, rootView);
                                 if (refreshLayout != null) {
                                     id = R.id.grade_text;
-                                    TextView gradeText = (TextView) b_2.a(R.id.grade_text, rootView);
+                                    TextView gradeText = (TextView) ViewFinder.findChildViewById(R.id.grade_text, rootView);
                                     if (gradeText != null) {
                                         id = R.id.publisher_text;
-                                        TextView publisherText = (TextView) b_2.a(R.id.publisher_text, rootView);
+                                        TextView publisherText = (TextView) ViewFinder.findChildViewById(R.id.publisher_text, rootView);
                                         if (publisherText != null) {
                                             id = R.id.all_text;
-                                            TextView allText = (TextView) b_2.a(R.id.all_text, rootView);
+                                            TextView allText = (TextView) ViewFinder.findChildViewById(R.id.all_text, rootView);
                                             if (allText != null) {
                                                 id = R.id.empty_view;
-                                                TextView emptyView = (TextView) b_2.a(R.id.empty_view, rootView);
+                                                TextView emptyView = (TextView) ViewFinder.findChildViewById(R.id.empty_view, rootView);
                                                 if (emptyView != null) {
                                                     id = R.id.empty_view_text;
-                                                    TextView emptyViewText = (TextView) b_2.a(R.id.empty_view_text, rootView);
+                                                    TextView emptyViewText = (TextView) ViewFinder.findChildViewById(R.id.empty_view_text, rootView);
                                                     if (emptyViewText != null) {
                                                         binding = new ActivityReadAloudListBinding((LinearLayout) rootView, binding_1, filterBar, gradeTab, publisherTab, allTab, recyclerView, refreshLayout, gradeText, publisherText, allText, emptyView);
                                                         setContentView(rootView);
@@ -264,9 +264,9 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
 
                                                         binding.profileInfo.subtitleText.setText("(新)朗读课本");
                                                         binding.profileInfo.divider.setBackgroundResource(R.color.line);
-                                                        binding.refreshLayout.v(this);
-                                                        binding.refreshLayout.x(new ClassicsHeader(this));
-                                                        binding.refreshLayout.w(new ClassicsFooter(this));
+                                                        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                                                        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                                                        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
                                                         // These must exist before loadBooks runs: it clears
                                                         // filterParams, and its reply fills both attribute
@@ -358,11 +358,11 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
                         binding.gradeText.setSelected(false);
                     }
                 });
-                gradePopup.a = options;
+                gradePopup.popupInfo = options;
 
-                gradePopup.r();
+                gradePopup.show();
             } else {
-                gradePopup.r();
+                gradePopup.show();
             }
         } else if (i == R.id.publisher_tab) {
             updateTabSelection(2);
@@ -394,11 +394,11 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
                         binding.publisherText.setSelected(false);
                     }
                 });
-                publisherPopup.a = options;
+                publisherPopup.popupInfo = options;
 
-                publisherPopup.r();
+                publisherPopup.show();
             } else {
-                publisherPopup.r();
+                publisherPopup.show();
             }
         }
     }

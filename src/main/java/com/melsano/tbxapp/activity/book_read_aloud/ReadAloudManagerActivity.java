@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_read_aloud.fragment.ReadAloudBookShelfFragment;
 import com.melsano.tbxapp.activity.book_read_aloud.fragment.ReadAloudPurchaseFragment;
 
-import c2.b_2;
+import views.ViewFinder;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.TwoTextHeaderAltBinding;
 
@@ -48,35 +48,35 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
      * switches reuse the same instance.
      */
     public final void showFragment(int tab) {
-        androidx.fragment.app.a_2 transaction = x_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (bookShelfFragment != null) {
-            transaction.r(bookShelfFragment);
+            transaction.hide(bookShelfFragment);
         }
         if (purchaseFragment != null) {
-            transaction.r(purchaseFragment);
+            transaction.hide(purchaseFragment);
         }
 
         switch (tab) {
             case 2:
                 if (bookShelfFragment == null) {
                     bookShelfFragment = new ReadAloudBookShelfFragment();
-                    transaction.b(bookShelfFragment, R.id.container);
+                    transaction.add(R.id.container, bookShelfFragment);
                 } else {
-                    transaction.j(bookShelfFragment);
+                    transaction.show(bookShelfFragment);
                 }
                 break;
             case 1:
                 if (purchaseFragment == null) {
                     purchaseFragment = new ReadAloudPurchaseFragment();
-                    transaction.b(purchaseFragment, R.id.container);
+                    transaction.add(R.id.container, purchaseFragment);
                 } else {
-                    transaction.j(purchaseFragment);
+                    transaction.show(purchaseFragment);
                 }
                 break;
         }
 
-        transaction.f();
+        transaction.commit();
     }
 
     @Override
@@ -87,18 +87,18 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
         // id always holds the view being looked up, so when a lookup returns null the exception
         // below names that view.
         int id = R.id.header;
-        View header = b_2.a(R.id.header, inflate);
+        View header = ViewFinder.findChildViewById(R.id.header, inflate);
         if (header != null) {
             ProfileInfoBinding binding_1 = ProfileInfoBinding.bind(header);
 
             id = R.id.container;
-            FrameLayout framelayout = (FrameLayout) b_2.a(R.id.container, inflate);
+            FrameLayout framelayout = (FrameLayout) ViewFinder.findChildViewById(R.id.container, inflate);
             if (framelayout != null) {
                 id = R.id.text_one;
-                TextView textOne = (TextView) b_2.a(R.id.text_one, inflate);
+                TextView textOne = (TextView) ViewFinder.findChildViewById(R.id.text_one, inflate);
                 if (textOne != null) {
                     id = R.id.text_two;
-                    TextView textTwo = (TextView) b_2.a(R.id.text_two, inflate);
+                    TextView textTwo = (TextView) ViewFinder.findChildViewById(R.id.text_two, inflate);
                     if (textTwo != null) {
                         binding = new TwoTextHeaderAltBinding((LinearLayout) inflate, binding_1, textOne, textTwo);
 

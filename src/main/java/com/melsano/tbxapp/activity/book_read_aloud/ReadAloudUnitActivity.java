@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_read_aloud.bean.ReadAloudDetailsBean;
 import com.melsano.tbxapp.bean.CollectResult;
@@ -28,14 +28,14 @@ import api.ApiUrls;
 
 import views.ViewFinder;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import signal.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 
 import ui.binding.FragmentProfileBinding;
 import ui.binding.ProfileInfoBinding;
@@ -127,7 +127,7 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
         setStatusBarDark();
         // Registered here and unregistered in onDestroy. A purchase event reloads the details, so
         // the adapter icon and the badge follow the new purchase state.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         binding.header.subtitleText.setText("听课文");
         binding.badge.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
                     unitAdapter.notifyDataSetChanged();
                 }
 
-                ImageLoader.load(currentActivity, resultBean.getThumb(), binding.avatar);
+                ImageLoader.loadImage(currentActivity, resultBean.getThumb(), binding.avatar);
 
                 // 是否存在于书架
                 if ("1".equals(resultBean.getIs_bookrack())) {
@@ -256,6 +256,6 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

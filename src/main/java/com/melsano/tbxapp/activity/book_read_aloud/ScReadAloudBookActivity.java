@@ -23,7 +23,7 @@ import views.ViewFinder;
 import ui.binding.FragmentGridBinding;
 import ui.binding.ProfileInfoBinding;
 
-import util.SpaceItemDecoration;
+import app.util2.DividerItemDecoration;
 
 /**
  * 超级组合 - (新)朗读课本 - 课本界面
@@ -83,7 +83,7 @@ public class ScReadAloudBookActivity extends BActivity {
         // readBookId is handed to the adapter before any data is set.
         bookAdapter.readBookId = readBookId;
         binding.recyclerView.setAdapter(bookAdapter);
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(this, 8F));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 8F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         if (bookList == null) {

@@ -23,7 +23,7 @@ public final class BackOrDismissClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (mode) {
             case 0:
-                ((VideoPlayerActivity) obj).getOnBackPressedDispatcher().b();
+                ((VideoPlayerActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ((SignInResultDialog) obj).dismiss();

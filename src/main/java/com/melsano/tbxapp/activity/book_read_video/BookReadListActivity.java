@@ -34,16 +34,16 @@ import org.xutils.http.RequestParams;
 import app.adapter.AttrItemAdapter;
 import app.adapter.BookListAdapter;
 import api.ApiUrls;
-import bus.EventHub;
-import crypto.EncodeUtil;
+import org.greenrobot.eventbus.EventBus;
+import codec.EncodeUtil;
 import ui.binding.ActivityBookReadListBinding;
 import ui.binding.ProfileInfoBinding;
 import network2.EncryptedTypedCallback;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import refresh.listener.RefreshLifecycleListener;
-import signal.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import app.util2.JsonUtils;
-import util.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
 import views.ViewFinder;
@@ -178,7 +178,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
         if (!TextUtils.isEmpty(gradeId)) {
             attrParams.add(new AttrParameterModel(gradeId, gradeValueId));
         }
-        values[3] = attrParams.size() == 0 ? "" : App.instance.jsonConverter.toJson(attrParams);
+        values[3] = attrParams.size() == 0 ? "" : App.instance.gson.toJson(attrParams);
 
         addEncryptedParams(params, keys, values);
 
@@ -199,9 +199,9 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                 // refreshMode is set by onFinish (1) or onStart2 (2). The initial 0 takes the same
                 // branch as 2.
                 if (refreshMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -216,9 +216,9 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                 if (currentPage == 1) {
                     adapter.setList(result.getLists());
                     if (result.getLists().size() < currentPageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // The empty-state text is only updated on page 1, so an empty later page
                     // leaves the loaded rows visible.
@@ -230,7 +230,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                 } else {
                     adapter.addData(result.getLists());
                     if (result.getLists().size() < currentPageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");
                     }
                 }
@@ -320,15 +320,15 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                 }
                 //先判断是否已经创建好了控件。
                 if (gradePopup == null) {
-                    PopupOptions popupOptions = new PopupOptions();
+                    PopupInfo popupOptions = new PopupInfo();
                     popupOptions.anchorView = binding.filterBar;
                     popupOptions.shadowEnabled = Boolean.FALSE;
                     XPopupScreen screen = new XPopupScreen(this, gradeAdapter, gradeScreenListener);
-                    screen.a = popupOptions;
-                    screen.r();
+                    screen.popupInfo = popupOptions;
+                    screen.show();
                     gradePopup = screen;
                 } else {
-                    gradePopup.r();
+                    gradePopup.show();
                     gradeAdapter.setSelectedId(gradeValueId);
                 }
                 break;
@@ -341,15 +341,15 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                     return;
                 }
                 if (publisherPopup == null) {
-                    PopupOptions popupOptions = new PopupOptions();
+                    PopupInfo popupOptions = new PopupInfo();
                     popupOptions.anchorView = binding.filterBar;
                     popupOptions.shadowEnabled = Boolean.FALSE;
                     XPopupScreen screen = new XPopupScreen(this, publisherAdapter, publisherScreenListener);
-                    screen.a = popupOptions;
-                    screen.r();
+                    screen.popupInfo = popupOptions;
+                    screen.show();
                     publisherPopup = screen;
                 } else {
-                    publisherPopup.r();
+                    publisherPopup.show();
                     publisherAdapter.setSelectedId(publisherValueId);
                 }
                 break;
@@ -362,15 +362,15 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                     return;
                 }
                 if (subjectPopup == null) {
-                    PopupOptions popupOptions = new PopupOptions();
+                    PopupInfo popupOptions = new PopupInfo();
                     popupOptions.anchorView = binding.filterBar;
                     popupOptions.shadowEnabled = Boolean.FALSE;
                     XPopupScreen screen = new XPopupScreen(this, subjectAdapter, subjectScreenListener);
-                    screen.a = popupOptions;
-                    screen.r();
+                    screen.popupInfo = popupOptions;
+                    screen.show();
                     subjectPopup = screen;
                 } else {
-                    subjectPopup.r();
+                    subjectPopup.show();
                     subjectAdapter.setSelectedId(subjectId);
                 }
                 break;
@@ -432,11 +432,11 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                                                         binding.publisherLayout.setOnClickListener(this);
                                                         binding.gradeLayout.setOnClickListener(this);
 
-                                                        setupWindow();
+                                                        setStatusBarDark();
                                                         // Registered here and unregistered in onDestroy, so
                                                         // purchaseSuccessEvent is only delivered while the
                                                         // activity exists.
-                                                        EventHub.getDefault().register(this);
+                                                        EventBus.getDefault().register(this);
                                                         bookType = getIntent().getStringExtra("type");
                                                         // Only "2" gives the first title. A missing extra
                                                         // (null) gets the second title.
@@ -461,12 +461,12 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                                                         adapter = new BookListAdapter(this);
                                                         adapter.readManager = videoPlayManager;
                                                         binding.recyclerView.setAdapter(adapter);
-                                                        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this, 8f));
+                                                        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 8f));
                                                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                         //加载更多
-                                                        binding.refreshLayout.v(this);
-                                                        binding.refreshLayout.x(new ClassicsHeader(this));
-                                                        binding.refreshLayout.w(new ClassicsFooter(this));
+                                                        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                                                        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                                                        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                                                         //科目分类
                                                         subjectAttr = new AttrModel();
                                                         subjectAttr.setId("");
@@ -520,7 +520,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -77,7 +77,7 @@ public class BookTopCategoryActivity extends BActivity {
 
                         binding.tabBarBinding.avatar.setOnClickListener(new FinishOrDimClickListener(this, 0));
 
-                        setupWindow();
+                        setStatusBarDark();
 
                         // Both lists are created before the request is sent.
                         categories = new ArrayList<>();

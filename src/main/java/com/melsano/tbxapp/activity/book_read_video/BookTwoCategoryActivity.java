@@ -38,7 +38,7 @@ import api.ApiUrls;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshRecyclerBinding;
 import network2.EncryptedTypedCallback;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
@@ -148,9 +148,9 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                                             case ("1"):
                                                 binding.emptyLayout.setVisibility(View.VISIBLE); break;
                                         }
-                                        binding.refreshLayout.v(this);
-                                        binding.refreshLayout.x(new ClassicsHeader(this));
-                                        binding.refreshLayout.w(new ClassicsFooter(this));
+                                        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                                        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                                        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                                         gradeAdapter = new AttrItemAdapter(this);
                                         publisherAdapter = new AttrItemAdapter(this);
                                         attrParams = new ArrayList<>();
@@ -189,9 +189,9 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
             // The popup is built once and then reused. Its adapter keeps the grade values filled
             // in by the first qualifying response.
             if (null == gradePopup) {
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 options.anchorView = binding.emptyLayout;
-                options.popupFlag = Boolean.FALSE;
+                options.shadowEnabled = Boolean.FALSE;
                 XPopupScreen screen = new XPopupScreen(this, gradeAdapter, new XPopupScreen.ScreenListener() {
                     @Override
                     public void onItemSelected(AttrItemModel data) {
@@ -208,11 +208,11 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                         binding.titleText.setSelected(false);
                     }
                 });
-                screen.a = options;
-                screen.r();
+                screen.popupInfo = options;
+                screen.show();
                 gradePopup = screen;
             } else {
-                gradePopup.r();
+                gradePopup.show();
             }
         } else if (id == R.id.right_layout) {
             updateTabState(2);
@@ -221,9 +221,9 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                 return;
             }
             if (null == publisherPopup) {
-                PopupOptions options = new PopupOptions();
+                PopupInfo options = new PopupInfo();
                 options.anchorView = binding.emptyLayout;
-                options.popupFlag = Boolean.FALSE;
+                options.shadowEnabled = Boolean.FALSE;
                 XPopupScreen screen = new XPopupScreen(this, publisherAdapter, new XPopupScreen.ScreenListener() {
                     @Override
                     public void onItemSelected(AttrItemModel data) {
@@ -240,11 +240,11 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                         binding.subtitleText.setSelected(false);
                     }
                 });
-                screen.a = options;
-                screen.r();
+                screen.popupInfo = options;
+                screen.show();
                 publisherPopup = screen;
             } else {
-                publisherPopup.r();
+                publisherPopup.show();
             }
         }
     }
@@ -285,7 +285,7 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                         categoryId,
                         String.valueOf(page),
                         String.valueOf(pageSize),
-                        attrParams.size() == 0 ? "" : App.instance.gson.h(attrParams),
+                        attrParams.size() == 0 ? "" : App.instance.gson.toJson(attrParams),
                         "1"
                 });
         x.http().post(params, new EncryptedTypedCallback<BookReadVideoModel>(this, params.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {}) {
@@ -311,14 +311,14 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                 if (page == 1) {
                     bookAdapter.setList(result.getLists());
                     if (result.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     bookAdapter.addData(result.getLists());
                     if (result.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");
                     }
                 }
@@ -330,9 +330,9 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                 // j() runs only when the last gesture was a pull refresh. Initial, filter and
                 // load-more loads end with h().
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });

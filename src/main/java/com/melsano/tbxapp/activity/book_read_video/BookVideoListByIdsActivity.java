@@ -86,9 +86,9 @@ public class BookVideoListByIdsActivity extends BActivity implements RefreshLife
                     bookIds = intent.getStringExtra("id");
                     String title = intent.getStringExtra("title");
                     binding.toolbarLayout.subtitleText.setText(title);
-                    binding.refreshLayout.v(this);
-                    binding.refreshLayout.x(new ClassicsHeader(this));
-                    binding.refreshLayout.w(new ClassicsFooter(this));
+                    binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                    binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                    binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                     adapter = new BookListAdapter(this);
                     binding.recyclerView.setAdapter(adapter);
                     binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 8.0f));
@@ -131,14 +131,14 @@ public class BookVideoListByIdsActivity extends BActivity implements RefreshLife
                 if (page == 1) {
                     adapter.setList(result);
                     if (result.size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     adapter.addData(result);
                     if (result.size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");
                     }
                 }
@@ -149,9 +149,9 @@ public class BookVideoListByIdsActivity extends BActivity implements RefreshLife
                 dismissLoadingDelayed();
                 // j() runs only after a pull refresh. Every other load ends with h().
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });

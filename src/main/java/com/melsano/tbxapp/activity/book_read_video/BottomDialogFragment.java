@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.book_read_video.fragment.XcFrag;
@@ -130,20 +129,20 @@ public class BottomDialogFragment extends DialogFragment implements View.OnClick
      * than 1 or 2 does only the r() step and leaves the title text unchanged.
      */
     public final void showTab(final int tab) {
-        a_2 ft = x_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         if (summaryFragment != null) {
-            ft.r(summaryFragment);
+            ft.hide(summaryFragment);
         }
         if (quizFragment != null) {
-            ft.r(quizFragment);
+            ft.hide(quizFragment);
         }
         switch (tab) {
             case (1):
                 if (summaryFragment == null) {
                     summaryFragment = new ZjFrag();
-                    ft.b(summaryFragment, R.id.container_layout);
+                    ft.add(R.id.container_layout, summaryFragment);
                 } else {
-                    ft.j(summaryFragment);
+                    ft.show(summaryFragment);
                 }
                 // The arguments are replaced on every switch so the child always sees the current
                 // position.
@@ -160,9 +159,9 @@ public class BottomDialogFragment extends DialogFragment implements View.OnClick
             case (2):
                 if (quizFragment == null) {
                     quizFragment = new XcFrag();
-                    ft.b(quizFragment, R.id.container_layout);
+                    ft.add(R.id.container_layout, quizFragment);
                 } else {
-                    ft.j(quizFragment);
+                    ft.show(quizFragment);
                 }
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("position", position);
@@ -174,7 +173,7 @@ public class BottomDialogFragment extends DialogFragment implements View.OnClick
                 binding.desc.setText("看完马上检查是否听懂");
                 break;
         }
-        ft.f();
+        ft.commit();
     }
 
     @Override

@@ -48,8 +48,8 @@ import ui.binding.DrawerMainBinding;
 import ui.binding.ReadModeBarBinding;
 import dialog.PlaybackSettingsDialog;
 import dialog.PromptDialog;
-import signal.PurchaseSuccessEvent;
-import layout.ViewFinder;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
+import views.ViewFinder;
 import listener.PromptConfirmListener;
 import network2.EncryptedTypedCallback;
 import app.util2.DisplayUtils;
@@ -788,7 +788,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.openCancel:
-                binding.drawerLayout.m(binding.drawerContent);
+                binding.drawerLayout.openDrawer(binding.drawerContent);
                 break;
 
             case R.id.openDrawer:

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -89,22 +88,22 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
 
     // fragment切换
     public final void showFragment(int type) {
-        a_2 beginTransaction = x_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         // 隐藏所有Fragment
         if (bookShelfFragment != null) {
-            beginTransaction.r(bookShelfFragment);
+            beginTransaction.hide(bookShelfFragment);
         }
         if (purchaseFragment != null) {
-            beginTransaction.r(purchaseFragment);
+            beginTransaction.hide(purchaseFragment);
         }
         switch (type) {
             case 1:
                 // 显示 PurchaseReadVideoFragment2
                 if (purchaseFragment == null) {
                     purchaseFragment = new PurchaseReadVideoFragment2();
-                    beginTransaction.b(purchaseFragment, R.id.home_container);
+                    beginTransaction.add(R.id.home_container, purchaseFragment);
                 } else {
-                    beginTransaction.j(purchaseFragment);
+                    beginTransaction.show(purchaseFragment);
                 }
                 break;
             case 2:
@@ -114,14 +113,14 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
                     Bundle bundle = new Bundle();
                     bundle.putString("sType", "2");
                     bookShelfFragment.setArguments(bundle);
-                    beginTransaction.b(bookShelfFragment, R.id.home_container);
+                    beginTransaction.add(R.id.home_container, bookShelfFragment);
                 } else {
-                    beginTransaction.j(bookShelfFragment);
+                    beginTransaction.show(bookShelfFragment);
                 }
                 break;
         }
         // 事务提交
-        beginTransaction.f();
+        beginTransaction.commit();
     }
 
     // 设置选项卡状态

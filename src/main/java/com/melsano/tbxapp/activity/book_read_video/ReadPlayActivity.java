@@ -48,13 +48,13 @@ import dialog.PlaybackSettingsDialog;
 import dialog.PromptDialog;
 import dialog.ReadSyncVideoDialog;
 import dialog.VisibilityDialog;
-import signal.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import network2.EncryptedTypedCallback;
 import app.util2.DisplayUtils;
 import app.util2.MathUtils;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -614,10 +614,10 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                 removePageAudioViews();
                 break;
             case R.id.drawer_close_button:
-                if (DrawerLayout.k(binding.drawerPanel)) {
-                    binding.drawerLayout.b(binding.drawerPanel, true);
+                if (binding.drawerLayout.isDrawerOpen(binding.drawerPanel)) {
+                    binding.drawerLayout.closeDrawer(binding.drawerPanel, true);
                 } else {
-                    binding.drawerLayout.m(binding.drawerPanel);
+                    binding.drawerLayout.openDrawer(binding.drawerPanel);
                 }
                 break;
             case R.id.icon_render:
@@ -820,9 +820,9 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         EventBus.getDefault().register(this);
 
         // Converted once here; these heights do not follow later configuration changes.
-        bottomBarHeightPx = DisplayUtils.dp2px(this, 30.0F);
-        maxPanelHeightPx = DisplayUtils.dp2px(this, 60.0F);
-        topBarHeightPx = DisplayUtils.dp2px(this, 65.0F);
+        bottomBarHeightPx = DisplayUtils.dpToPx(this, 30.0F);
+        maxPanelHeightPx = DisplayUtils.dpToPx(this, 60.0F);
+        topBarHeightPx = DisplayUtils.dpToPx(this, 65.0F);
         topBarUi(binding.tabBar.defaultBar);
 
         subtitleView = findViewById(R.id.subtitle_view);
@@ -832,7 +832,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         // 获取屏幕宽度
         this.screenWidth = DisplayUtils.getScreenWidth(this);
         // 获取屏幕高度
-        this.screenHeight = DisplayUtils.getDisplayMetrics(this).heightPixels;
+        this.screenHeight = DisplayUtils.getScreenMetrics(this).heightPixels;
         // 取状态栏高度（适配刘海屏）
         try {
             Resources resources = getResources();
@@ -844,7 +844,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         }
         // Inputs are the usable height (screen minus status bar minus the 60 dp panel) and the
         // screen width.
-        this.scrollThreshold = MathUtils.computeRatio(
+        this.scrollThreshold = MathUtils.divide(
                 this.screenHeight - statusBarHeight - maxPanelHeightPx,
                 screenWidth, 3);
 
@@ -889,10 +889,10 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         binding.courseList.setOnItemClickListener(new ReadPlayItemClickListener(this));
 
         pageFragments = new ArrayList<>();
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 switch (state) {
                     case 0: // 静止没有滚动
                         userDragging = false;
@@ -904,11 +904,11 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
             }
 
             @Override
-            public void d(int position, float positionOffset) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // 成功滑动就设置当前滑动的页面是当前页面
                 pageIndex = position;
                 // Only a user drag resets audioIndex to 0. Page changes made by the playback code
@@ -955,9 +955,8 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
             }
         });
         // 显示正在解析数据提示
-        secondLoadingPopup.r();
-        secondLoadingPopup.z = "读取资源中..请等待";
-        secondLoadingPopup.v();
+        secondLoadingPopup.show();
+        secondLoadingPopup.setTitle("读取资源中..请等待");
         // 数据在子线程处理
         new Thread() {
             // Parses data.json off the main thread and hands the result over through localModel
@@ -982,9 +981,9 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         loadBuyStatus(bookId);
 
         // 替换回退监听
-        getOnBackPressedDispatcher().a(
+        getOnBackPressedDispatcher().addCallback(
                 this,
-                new androidx.activity.o_2(true) {
+                new androidx.activity.OnBackPressedCallback(true) {
                     // The callback is enabled, so the system back press always shows the confirm
                     // dialog instead of closing at once.
                     @Override
@@ -1103,7 +1102,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                     activityRef.get().useChineseOnly = true;
                 } else {
                     // 超过所有音频的10%
-                    if (MathUtils.computeRatio(audioEmptyCount, audioCount, 0) > 0.1F) {
+                    if (MathUtils.divide(audioEmptyCount, audioCount, 0) > 0.1F) {
                         activityRef.get().useChineseOnly = false;
                     } else {
                         activityRef.get().useChineseOnly = true;

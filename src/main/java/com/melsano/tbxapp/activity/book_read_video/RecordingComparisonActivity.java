@@ -227,7 +227,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                                                                     new Thread() {
                                                                         @Override
                                                                         public void run() {
-                                                                            localModel = App.instance.gson.c(FileUtils.readFileText(bookDataPath),
+                                                                            localModel = App.instance.gson.fromJson(FileUtils.readFileText(bookDataPath),
                                                                                     ReadLocalModel.class);
                                                                             // Entries are appended course by course and image by
                                                                             // image, which keeps book order. The "n/total"
@@ -456,7 +456,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
             activityRef.get().binding.record.setBackgroundResource(2131231594);
             activityRef.get().binding.record.setScaleType(ImageView.ScaleType.FIT_CENTER);
             FragmentActivity activity = activityRef.get();
-            com.bumptech.glide.b_2.c(activity).g(activity).j(2131755139).A(activityRef.get().binding.record);
+            com.bumptech.glide.Glide.with(activity).load(2131755139).into(activityRef.get().binding.record);
         }
 
         @Override

@@ -17,7 +17,7 @@ import com.melsano.tbxapp.bean.BookItemModel;
 import app.adapter.BookListAdapter;
 import ui.binding.ListFooterBinding;
 import ui.binding.ProfileInfoBinding;
-import util.SpaceItemDecoration;
+import app.util2.DividerItemDecoration;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class ScVideoBookActivity extends BActivity {
                     // list.
                     adapter.readBookId = readBookId;
                     binding.recyclerView.setAdapter(adapter);
-                    binding.recyclerView.addItemDecoration(new SpaceItemDecoration(ScVideoBookActivity.this, 8.0f));
+                    binding.recyclerView.addItemDecoration(new DividerItemDecoration(ScVideoBookActivity.this, 8.0f));
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(ScVideoBookActivity.this));
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. Both a missing list and an
                     // empty list show the empty text.

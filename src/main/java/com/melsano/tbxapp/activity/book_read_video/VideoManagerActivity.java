@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import ui.ViewFinder;
+import views.ViewFinder;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -114,17 +113,17 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
     public final void showTab(int tabIndex) {
         // 开启一个Fragment事务
         FragmentManager fm = fragmentManager;
-        a_2 x = x_2.a(fm, fm);
+        FragmentTransaction x = fm.beginTransaction();
 
 
         //隐藏上一个显示fragment
         if (shelfFragment != null) {
-            x.r(shelfFragment);
+            x.hide(shelfFragment);
         }
 
         //隐藏上一个购买的fragment
         if (purchaseFragment != null) {
-            x.r(purchaseFragment);
+            x.hide(purchaseFragment);
         }
 
         switch (tabIndex) {
@@ -133,9 +132,9 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
                 // visits reuse that instance.
                 if (this.purchaseFragment == null) {
                     this.purchaseFragment = new PurchaseReadVideoFragment2();
-                    x.b(purchaseFragment, R.id.content);
+                    x.add(R.id.content, purchaseFragment);
                 } else {
-                    x.j(purchaseFragment);
+                    x.show(purchaseFragment);
                 }
 
                 break;
@@ -149,9 +148,9 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
                     Bundle shelfArgs = new Bundle();
                     shelfArgs.putString("sType", "1");
                     shelfFragment.setArguments(shelfArgs);
-                    x.b(shelfFragment, R.id.content);
+                    x.add(R.id.content, shelfFragment);
                 } else {
-                    x.j(shelfFragment);
+                    x.show(shelfFragment);
                 }
 
                 break;
@@ -164,6 +163,6 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
             }
         }
         // 提交一个事务
-        x.f();
+        x.commit();
     }
 }

@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
-import signal.MemberChangedEvent;
-import signal.PurchaseSuccessEvent;
-import signal.ZeroPurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.ZeroPurchaseSuccessEvent;
 import app.util2.ClickCountFormatter;
 import app.util2.DisplayUtils;
 import app.util2.ToastUtil;
@@ -251,7 +251,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         if (TextUtils.isEmpty(itemBean.getClick_total())) {
             binding.t.setText(ClickCountFormatter.format("0"));
         } else {
-            binding.t.setText(ClickCountFormatter.format(ClickCountFormatter.toNumber(itemBean.getClick_total())));
+            binding.t.setText(ClickCountFormatter.format(ClickCountFormatter.normalize(itemBean.getClick_total())));
         }
     }
 
@@ -260,7 +260,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
      * purchase events below.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void memberOpenSuccess(MemberChangedEvent messageEvent) {
+    public void memberOpenSuccess(MemberSuccessEvent messageEvent) {
         loadBookDetails(bookId, false);
     }
 
@@ -394,8 +394,8 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         binding.c.setOnClickListener(this);
         // Kept invisible until a course is selected and its knowledge or question lists are known.
         binding.g.setVisibility(View.INVISIBLE);
-        setupScreen();
-        gf.c_2.b().i(this);
+        setStatusBarDark();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         currentActivity = this;
         binding.f.setFocusable(false);
@@ -459,7 +459,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         String openWeb = UserPrefs.getStringPref("open_web");
         if ("1".equals(openWeb)) {
             binding.i.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.c(this).g(this).j(2131755355).A(binding.d);
+            com.bumptech.glide.Glide.with(this).load(2131755355).into(binding.d);
             binding.v.setVisibility(View.VISIBLE);
         } else {
             binding.i.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
 
     @Override
     public final void onDestroy() {
-        gf.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

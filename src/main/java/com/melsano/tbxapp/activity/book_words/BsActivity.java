@@ -54,43 +54,43 @@ public class BsActivity extends BActivity implements View.OnClickListener {
         View view = getLayoutInflater().inflate(2131558589, null, false);
         // i holds the ID being looked up, so the exception below names the missing view.
         int i = 2131362089;
-        DrawerLayout drawerLayout = (DrawerLayout) c2.b_2.a(2131362089, view);
+        DrawerLayout drawerLayout = (DrawerLayout) views.ViewFinder.findChildViewById(2131362089, view);
         if (drawerLayout != null) {
             i = 2131362282;
-            ImageView leftGoback = (ImageView) c2.b_2.a(2131362282, view);
+            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
             if (leftGoback != null) {
                 i = 2131362472;
-                LinearLayout layout = (LinearLayout) c2.b_2.a(2131362472, view);
+                LinearLayout layout = (LinearLayout) views.ViewFinder.findChildViewById(2131362472, view);
                 if (layout != null) {
                     i = 2131362491;
-                    MyListView lv = (MyListView) c2.b_2.a(2131362491, view);
+                    MyListView lv = (MyListView) views.ViewFinder.findChildViewById(2131362491, view);
                     if (lv != null) {
                         i = 2131362792;
-                        ProgressBar pb = (ProgressBar) c2.b_2.a(2131362792, view);
+                        ProgressBar pb = (ProgressBar) views.ViewFinder.findChildViewById(2131362792, view);
                         if (pb != null) {
                             i = 2131363117;
-                            TextView detailsButton = (TextView) c2.b_2.a(2131363117, view);
+                            TextView detailsButton = (TextView) views.ViewFinder.findChildViewById(2131363117, view);
                             if (detailsButton != null) {
                                 i = 2131363228;
-                                TextView meaningText = (TextView) c2.b_2.a(2131363228, view);
+                                TextView meaningText = (TextView) views.ViewFinder.findChildViewById(2131363228, view);
                                 if (meaningText != null) {
                                     i = 2131363309;
-                                    TextView nextButton = (TextView) c2.b_2.a(2131363309, view);
+                                    TextView nextButton = (TextView) views.ViewFinder.findChildViewById(2131363309, view);
                                     if (nextButton != null) {
                                         i = 2131363372;
-                                        TextView progressText = (TextView) c2.b_2.a(2131363372, view);
+                                        TextView progressText = (TextView) views.ViewFinder.findChildViewById(2131363372, view);
                                         if (progressText != null) {
                                             i = 2131363445;
-                                            TextView symbolText = (TextView) c2.b_2.a(2131363445, view);
+                                            TextView symbolText = (TextView) views.ViewFinder.findChildViewById(2131363445, view);
                                             if (symbolText != null) {
                                                 i = 2131363517;
-                                                TextView playButton = (TextView) c2.b_2.a(2131363517, view);
+                                                TextView playButton = (TextView) views.ViewFinder.findChildViewById(2131363517, view);
                                                 if (playButton != null) {
                                                     i = 2131363522;
-                                                    TextView wordText = (TextView) c2.b_2.a(2131363522, view);
+                                                    TextView wordText = (TextView) views.ViewFinder.findChildViewById(2131363522, view);
                                                     if (wordText != null) {
                                                         i = 2131363523;
-                                                        TextView detailWordText = (TextView) c2.b_2.a(2131363523, view);
+                                                        TextView detailWordText = (TextView) views.ViewFinder.findChildViewById(2131363523, view);
                                                         if (detailWordText != null) {
                                                             binding = new ActivityBsBinding(
                                                                     (LinearLayout) view,
@@ -222,7 +222,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
                 binding.nextButton.setVisibility(View.GONE);
                 break;
             case 2131363117:
-                binding.drawerLayout.m(binding.drawerPanel);
+                binding.drawerLayout.openDrawer(binding.drawerPanel);
                 break;
         }
     }

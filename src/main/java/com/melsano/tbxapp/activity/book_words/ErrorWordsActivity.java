@@ -53,28 +53,28 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
         View view = getLayoutInflater().inflate(2131558588, null, false);
         // i holds the ID being looked up, so the exception below names the missing view.
         int i = 2131362235;
-        GridView gridView = (GridView) c2.b_2.a(2131362235, view);
+        GridView gridView = (GridView) views.ViewFinder.findChildViewById(2131362235, view);
         if (gridView != null) {
             i = 2131362282;
-            ImageView leftGoback = (ImageView) c2.b_2.a(2131362282, view);
+            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
             if (leftGoback != null) {
                 i = 2131362835;
-                RelativeLayout modelUpdateList = (RelativeLayout) c2.b_2.a(2131362835, view);
+                RelativeLayout modelUpdateList = (RelativeLayout) views.ViewFinder.findChildViewById(2131362835, view);
                 if (modelUpdateList != null) {
                     i = 2131363167;
-                    TextView startButton = (TextView) c2.b_2.a(2131363167, view);
+                    TextView startButton = (TextView) views.ViewFinder.findChildViewById(2131363167, view);
                     if (startButton != null) {
                         i = 2131363223;
-                        TextView titleText = (TextView) c2.b_2.a(2131363223, view);
+                        TextView titleText = (TextView) views.ViewFinder.findChildViewById(2131363223, view);
                         if (titleText != null) {
                             i = 2131363254;
-                            TextView labelText = (TextView) c2.b_2.a(2131363254, view);
+                            TextView labelText = (TextView) views.ViewFinder.findChildViewById(2131363254, view);
                             if (labelText != null) {
                                 i = 2131363411;
-                                TextView selectAllButton = (TextView) c2.b_2.a(2131363411, view);
+                                TextView selectAllButton = (TextView) views.ViewFinder.findChildViewById(2131363411, view);
                                 if (selectAllButton != null) {
                                     i = 2131363495;
-                                    MarqueeTextView unitTitleText = (MarqueeTextView) c2.b_2.a(2131363495, view);
+                                    MarqueeTextView unitTitleText = (MarqueeTextView) views.ViewFinder.findChildViewById(2131363495, view);
                                     if (unitTitleText != null) {
                                         binding = new ActivityErrorWordsBinding(
                                                 (RelativeLayout) view,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
@@ -27,15 +27,15 @@ import java.util.ArrayList;
 import views.ViewFinder;
 import network2.EncryptedTypedCallback;
 import capture.tasks.CallbackAdapter;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 import api.ApiUrls;
-import signal.MemberChangedEvent;
-import signal.PurchaseSuccessEvent;
-import signal.ZeroPurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.ZeroPurchaseSuccessEvent;
 import ui.binding.ProfileBinding;
 import app.util2.ImageLoader;
 
@@ -133,7 +133,7 @@ public class PriveLorDetailsActivity extends BActivity {
                         binding.avatarImage.setImageResource(2131755473);
                     }
                 } else
-                    ImageLoader.load(PriveLorDetailsActivity.this.context, moduleData.getThumb(), binding.avatarImage);
+                    ImageLoader.loadImage(PriveLorDetailsActivity.this.context, moduleData.getThumb(), binding.avatarImage);
             }
         });
     }
@@ -153,7 +153,7 @@ public class PriveLorDetailsActivity extends BActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void memberOpenSuccess(MemberChangedEvent event) {
+    public void memberOpenSuccess(MemberSuccessEvent event) {
         loadBookDetails(bookId);
     }
 
@@ -191,7 +191,7 @@ public class PriveLorDetailsActivity extends BActivity {
                                     binding.verifiedImage.setVisibility(View.GONE);
 
                                     setStatusBarDark();
-                                    EventHub.getInstance().register(this);
+                                    EventBus.getDefault().register(this);
                                     channel = App.instance.channel;
                                     Intent intent = getIntent();
                                     bookId = intent.getStringExtra("bookId");
@@ -223,6 +223,6 @@ public class PriveLorDetailsActivity extends BActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in onCreate, so events stop reaching a finished activity.
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

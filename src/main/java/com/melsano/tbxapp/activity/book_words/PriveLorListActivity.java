@@ -39,7 +39,7 @@ import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshFooterListBinding;
 import app.util2.ToastUtil;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * 词本列表
@@ -131,9 +131,9 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                                                 url = ApiUrls.wordsListsUrl;
                                             }
 
-                                            binding.refreshLayout.v(this);
-                                            binding.refreshLayout.x(new ClassicsHeader(this));
-                                            binding.refreshLayout.w(new ClassicsFooter(this));
+                                            binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                                            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                                            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
                                             categoryAdapter = new AttrItemAdapter(this);
                                             publisherAdapter = new AttrItemAdapter(this);
@@ -201,9 +201,9 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                     // A page shorter than pageSize is treated as the last one. A full page of 20
                     // leaves load-more on, while 13 items end it.
                     if (wordBooks.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // The footer text shows only when the first page comes back empty.
                     if (wordBooks.getLists().size() == 0) {
@@ -214,7 +214,7 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                 } else {
                     adapter.addData(wordBooks.getLists());
                     if (wordBooks.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");
                     }
                 }
@@ -240,9 +240,9 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
             public void onFinished() {
                 super.onFinished();
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else if (loadMode == 2) {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 loadMode = 0;
             }
@@ -295,9 +295,9 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                     // The popup is built on the first tap and kept, so later taps reuse the same
                     // instance and adapter.
                     if (null == publisherPopup) {
-                        PopupOptions options = new PopupOptions();
+                        PopupInfo options = new PopupInfo();
                         options.anchorView = binding.container;
-                        options.hasShadow = hasShadow;
+                        options.shadowEnabled = hasShadow;
                         XPopupScreen screen = new XPopupScreen(this, publisherAdapter,
                                 new XPopupScreen.ScreenListener() {
                                     @Override
@@ -316,11 +316,11 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                                         binding.statusText.setSelected(false);
                                     }
                                 });
-                        screen.a = options;
-                        screen.r();
+                        screen.popupInfo = options;
+                        screen.show();
                         publisherPopup = screen;
                     } else {
-                        publisherPopup.r();
+                        publisherPopup.show();
                     }
                 }
                 break;
@@ -330,9 +330,9 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                     ToastUtil.show("暂无年级");
                 } else {
                     if (null == categoryPopup) {
-                        PopupOptions options = new PopupOptions();
+                        PopupInfo options = new PopupInfo();
                         options.anchorView = binding.container;
-                        options.hasShadow = hasShadow;
+                        options.shadowEnabled = hasShadow;
                         XPopupScreen screen = new XPopupScreen(this, categoryAdapter,
                                 new XPopupScreen.ScreenListener() {
                                     @Override
@@ -349,11 +349,11 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                                         binding.titleText.setSelected(false);
                                     }
                                 });
-                        screen.a = options;
-                        screen.r();
+                        screen.popupInfo = options;
+                        screen.show();
                         categoryPopup = screen;
                     } else {
-                        categoryPopup.r();
+                        categoryPopup.show();
                     }
                 }
                 break;

@@ -186,8 +186,8 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                if (DrawerLayout.k(binding.emptyLayout)) {
-                    binding.drawerLayout.b(binding.emptyLayout, true);
+                if (binding.drawerLayout.isDrawerOpen(binding.emptyLayout)) {
+                    binding.drawerLayout.closeDrawer(binding.emptyLayout, true);
                 } else {
                     finish();
                 }
@@ -269,7 +269,7 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
 
             case 2131363117:
                 // 打开侧边栏
-                binding.drawerLayout.m(binding.emptyLayout);
+                binding.drawerLayout.openDrawer(binding.emptyLayout);
                 break;
 
             case 2131363445:

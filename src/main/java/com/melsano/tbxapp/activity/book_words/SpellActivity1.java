@@ -192,8 +192,8 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (binding.drawerLayout.k(binding.emptyLayout)) {
-                    binding.drawerLayout.b(binding.emptyLayout, true);
+                if (binding.drawerLayout.isDrawerOpen(binding.emptyLayout)) {
+                    binding.drawerLayout.closeDrawer(binding.emptyLayout, true);
                 } else {
                     finish();
                 }
@@ -340,7 +340,7 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.drawerButton:
-                binding.drawerLayout.m(binding.emptyLayout);
+                binding.drawerLayout.openDrawer(binding.emptyLayout);
                 break;
             case R.id.nextWordButton:
                 // Stop and reset return the player to idle. Otherwise setDataSource in

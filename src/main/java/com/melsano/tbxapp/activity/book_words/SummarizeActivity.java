@@ -86,7 +86,7 @@ public class SummarizeActivity extends BActivity {
         }
         setContentView(binding.rootLayout);
         binding.profileInfo.avatarImage.setOnClickListener(new CloseClickListener(this, 0));
-        setupWindow();
+        setStatusBarDark();
 
         binding.profileInfo.subtitleText.setText("测评报告");
         binding.profileInfo.subtitleText.setTextSize(24);
@@ -112,7 +112,7 @@ public class SummarizeActivity extends BActivity {
         }
         int right = sum - count;
         // 计算正确率
-        String averageRateString = Double.toString(MathUtils.ratio(right, sum, 2));
+        String averageRateString = Double.toString(MathUtils.divide(right, sum, 2));
         BigDecimal decimal = new BigDecimal(averageRateString);
         String hundredString = Double.toString(100);
         BigDecimal hundred = new BigDecimal(hundredString);
@@ -131,7 +131,7 @@ public class SummarizeActivity extends BActivity {
      * Extra keys "timeDuration", "unitTitle" and "list" must match those read in onCreate.
      */
     public static void launch(Context context, String timeDuration, String unitTitle, ArrayList words) {
-        Intent intent = androidx.media3.exoplayer.audio.j_2.b(context, SummarizeActivity.class, "timeDuration", timeDuration);
+        Intent intent = new Intent(context, SummarizeActivity.class).putExtra("timeDuration", timeDuration);
         intent.putExtra("unitTitle", unitTitle);
         intent.putParcelableArrayListExtra("list", words);
         context.startActivity(intent);

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_words.fragment.PriveLorCollectFragment;
@@ -98,11 +97,11 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
     public final void switchTab(int position) {
         // Both existing fragments are handled first, then the chosen one. A single transaction is
         // used per switch.
-        a_2 ftx = x_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction ftx = fragmentManager.beginTransaction();
         if (reciteFragment != null)
-            ftx.r(reciteFragment);
+            ftx.hide(reciteFragment);
         if (dictationFragment != null)
-            ftx.r(dictationFragment);
+            ftx.hide(dictationFragment);
         switch (position) {
             case 1:
                 // Each fragment is created on its first selection with its model, DEFAULT_MODEL
@@ -113,9 +112,9 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                     Bundle bundle = new Bundle();
                     bundle.putInt("model", DEFAULT_MODEL);
                     reciteFragment.setArguments(bundle);
-                    ftx.b(reciteFragment, 2131362221);
+                    ftx.add(2131362221, reciteFragment);
                 } else {
-                    ftx.j(reciteFragment);
+                    ftx.show(reciteFragment);
                 }
                 break;
             case 2:
@@ -124,13 +123,13 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                     Bundle bundle = new Bundle();
                     bundle.putInt("model", 1);
                     dictationFragment.setArguments(bundle);
-                    ftx.b(dictationFragment, 2131362221);
+                    ftx.add(2131362221, dictationFragment);
                 } else {
-                    ftx.j(dictationFragment);
+                    ftx.show(dictationFragment);
                 }
                 break;
         }
-        ftx.f();
+        ftx.commit();
     }
 
 }

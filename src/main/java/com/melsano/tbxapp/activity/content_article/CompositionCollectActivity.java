@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.binding.ImageRefreshListBinding;
 import composition.CompositionAdapter;
 import refresh.listener.RefreshLifecycleListener;
-import util.SpaceItemDecoration;
+import app.util2.DividerItemDecoration;
 import views.ViewFinder;
 
 import com.google.android.exoplayer2.n0_2;
@@ -83,12 +83,12 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
                         binding.imageView.setOnClickListener(v -> finish());
 
                         // 添加监听
-                        binding.refreshLayout.v(this);
+                        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
                         // 添加头和脚
-                        binding.refreshLayout.x(new ClassicsHeader(this));
-                        binding.refreshLayout.w(new ClassicsFooter(this));
-                        binding.refreshLayout.B = false;
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+                        binding.refreshLayout.setEnableRefresh(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
 
                         // server must exist before loadCollections runs, because the request takes
                         // its context.
@@ -99,7 +99,7 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
                         // 设置列表视图
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                         // 添加间隔部件
-                        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(this, 12.0F, "#F6F8FA"));
+                        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 12.0F, "#F6F8FA"));
                         // 设置适配器
                         binding.recyclerView.setAdapter(adapter);
                         // 设置监听器

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.media3.exoplayer.audio.j_2;
 
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.content_article.bean.CompositionDetailsBean;
@@ -45,7 +44,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
      * classify label.
      */
     public static void start(Context context, String classAClassify, String classBClassify, String id) {
-        Intent intent = j_2.b(context, CompositionDetailsActivity.class, "classAClassify", classAClassify);
+        Intent intent = new Intent(context, CompositionDetailsActivity.class).putExtra("classAClassify", classAClassify);
         intent.putExtra("classBClassify", classBClassify);
         intent.putExtra("id", id);
         context.startActivity(intent);

@@ -122,9 +122,9 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         binding.imageView.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(this));
-        binding.refreshLayout.w(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         //Server
         server = new CompositionServer(this);
         //Adapter - Classify
@@ -192,9 +192,9 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
                 // Called from CompositionListHandler.onFinished, so this runs when the request
                 // ends; mode 1 takes the first branch, modes 0 and 2 the second.
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 

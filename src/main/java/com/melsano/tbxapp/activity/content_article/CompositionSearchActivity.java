@@ -95,9 +95,9 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
         // Only these two views get the listener; onClick handles their IDs.
         binding.searchIcon.setOnClickListener(this);
         binding.cancelText.setOnClickListener(this);
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(this));
-        binding.refreshLayout.w(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         //Adapter
         listAdapter = new CompositionAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -143,9 +143,9 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
                 // Called from CompositionSearchHandler.onFinished, so this runs when the request
                 // ends; mode 1 takes the first branch, modes 0 and 2 the second.
                 if (loadMode == 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 

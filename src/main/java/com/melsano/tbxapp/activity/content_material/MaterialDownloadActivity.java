@@ -13,8 +13,8 @@ import com.melsano.tbxapp.activity.content_material.adapter.FileNameAdapter;
 import com.melsano.tbxapp.manager.FileUtils;
 
 import ui.binding.ListWithTitleBinding;
-import ui.binding.TitleBarBinding;
-import ui.view.ViewFinder;
+import ui.binding.ProfileInfoBinding;
+import views.ViewFinder;
 
 /**
  * Lists the names of files already in FileUtils.materialDir. An empty folder, or any failure while
@@ -38,7 +38,7 @@ public class MaterialDownloadActivity extends BActivity {
         int missingId = 2131361898;
         View titleView = ViewFinder.findChildViewById(2131361898, root);
         if (titleView != null) {
-            TitleBarBinding titleBar = TitleBarBinding.bind(titleView);
+            ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = 2131362568;
             ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, root);

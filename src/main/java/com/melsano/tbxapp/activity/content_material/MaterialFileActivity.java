@@ -27,10 +27,10 @@ import api.ApiUrls;
 import network2.EncryptedTypedCallback;
 import download.DownloadProgressHolder;
 import refresh.listener.RefreshLifecycleListener;
-import signal.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import ui.binding.FragmentListBinding;
-import ui.binding.TitleBarBinding;
-import ui.view.ViewFinder;
+import ui.binding.ProfileInfoBinding;
+import views.ViewFinder;
 
 /**
  * Pages through the files of one document, 20 per request. onFinish resets to page 1 and replaces
@@ -65,7 +65,7 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
         int missingId = 2131361898;
         View titleView = ViewFinder.findChildViewById(2131361898, root);
         if (titleView != null) {
-            TitleBarBinding titleBar = TitleBarBinding.bind(titleView);
+            ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = 2131362568;
             ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, root);
@@ -102,9 +102,9 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
                     adapter.orderId = readBookId;
 
                     // 初始化上下拉刷新
-                    binding.refreshLayout.v(this);
-                    binding.refreshLayout.x(new ClassicsHeader(this));
-                    binding.refreshLayout.w(new ClassicsFooter(this));
+                    binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                    binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                    binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
                     // Only this first load shows the loading dialog. Refresh, load-more and
                     // purchase reloads all pass false.
@@ -167,9 +167,9 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
                 super.onFinished();
                 // 停止下拉刷新和上拉加载
                 if (loadMode == 1) { // 下拉刷新
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });

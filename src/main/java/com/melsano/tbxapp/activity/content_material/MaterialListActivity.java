@@ -35,7 +35,7 @@ import org.xutils.x;
 import app.adapter.AttrItemAdapter;
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshListBinding5;
@@ -131,9 +131,9 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
 
         // The activity is passed as the refresh listener, so onFinish and onStart2 below receive
         // the refresh and load-more callbacks.
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(this));
-        binding.refreshLayout.w(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
         attrParams = new ArrayList<>();
 
@@ -237,7 +237,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
         // 20. attr is "" without a filter, otherwise the one-element attrParams list passed
         // through gson.h.
         addEncryptedParams(params, new String[]{"category_id", "page", "limit", "attr"},
-                new String[]{categoryId, String.valueOf(page), "20", this.attrParams.size() == 0 ? "" : App.instance.gson.h(this.attrParams)});
+                new String[]{categoryId, String.valueOf(page), "20", this.attrParams.size() == 0 ? "" : App.instance.gson.toJson(this.attrParams)});
 
         x.http().post(params, new EncryptedTypedCallback<MaterialModel>(this, params.getUri(), new TypeToken<BRes<MaterialModel>>() {
         }) {
@@ -278,9 +278,9 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                 // Runs on success and on failure alike. A refresh calls j() and every other mode,
                 // including DEFAULT_MODE, calls h().
                 if (loadMode == DEFAULT_MODE + 1) {
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -344,15 +344,15 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                             binding.titleText.setSelected(false);
                         }
                     });
-                    PopupOptions x = new PopupOptions();
-                    x.atView = binding.container;
-                    x.hasShadowBg = false;
+                    PopupInfo x = new PopupInfo();
+                    x.anchorView = binding.container;
+                    x.shadowEnabled = false;
                     // The options must be set before r() on first use. The popup anchors to the
                     // container without a shadow background.
-                    gradePopup.a = x;
-                    gradePopup.r();
+                    gradePopup.popupInfo = x;
+                    gradePopup.show();
                 } else {
-                    gradePopup.r();
+                    gradePopup.show();
                 }
                 break;
             case R.id.statusText:
@@ -382,13 +382,13 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                             binding.statusText.setSelected(false);
                         }
                     });
-                    PopupOptions x = new PopupOptions();
-                    x.atView = binding.container;
-                    x.hasShadowBg = false;
-                    categoryPopup.a = x;
-                    categoryPopup.r();
+                    PopupInfo x = new PopupInfo();
+                    x.anchorView = binding.container;
+                    x.shadowEnabled = false;
+                    categoryPopup.popupInfo = x;
+                    categoryPopup.show();
                 } else {
-                    categoryPopup.r();
+                    categoryPopup.show();
                 }
                 break;
             case R.id.backImage:

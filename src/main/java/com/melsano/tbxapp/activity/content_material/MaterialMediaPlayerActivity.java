@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.exoplayer.audio.j_2;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -39,7 +38,7 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
      * onCreate reads the "audioUrl" and "title" extras, so these keys must stay in step with it.
      */
     public static void launch(Context context, String url, String title) {
-        Intent intent = j_2.b(context, MaterialMediaPlayerActivity.class, "audioUrl", url);
+        Intent intent = new Intent(context, MaterialMediaPlayerActivity.class).putExtra("audioUrl", url);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.media3.exoplayer.audio.j_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.melsano.tbxapp.activity.BActivity;
@@ -16,7 +15,6 @@ import java.io.File;
 
 import ui.binding.PdfPageBinding;
 import ui.binding.ProfileInfoBinding;
-import pdfsource.FileSource;
 import views.ViewFinder;
 
 /**
@@ -33,7 +31,7 @@ public class PdfViewActivity extends BActivity {
      * two keys back.
      */
     static public void launch(Context context, String filePath, String title) {
-        Intent intent = j_2.b(context, PdfViewActivity.class, "path", filePath);
+        Intent intent = new Intent(context, PdfViewActivity.class).putExtra("path", filePath);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
@@ -78,34 +76,18 @@ public class PdfViewActivity extends BActivity {
 
                 // The configurator starts on page 0 and carries the four listeners; its fields are
                 // handed to the view in the calls below.
-                PDFView.a_2 configurator = pdfView.new a_2(new FileSource(file));
                 int defaultPage = 0;
-                configurator.f = defaultPage;
-                configurator.b = loadListener;
-                configurator.c = pageErrorListener;
-                configurator.d = pageChangeListener;
-                configurator.e = errorListener;
-                pdfView.t();
-                PDFView.a(pdfView);
-                PDFView.d(pdfView);
-                PDFView.e(pdfView, configurator.c);
-                PDFView.f(pdfView, configurator.d);
-                PDFView.g(pdfView);
-                PDFView.h(pdfView);
-                PDFView.i(pdfView, configurator.e);
-                pdfView.g.doubleTapEnabled = true;
-                pdfView.g.gestureDetector.setOnDoubleTapListener(pdfView.g);
-                PDFView.j(pdfView, configurator.f);
-                // Pages scroll vertically.
-                pdfView.setSwipeVertical(true);
-                pdfView.L = false;
-                PDFView.k(pdfView);
-                pdfView.M = true;
-                PDFView.b(pdfView);
-                PDFView.c(pdfView);
-                // Loading is posted to the view's queue, so it runs only after every step above
-                // has finished.
-                pdfView.post(new com.github.barteksc.pdfviewer.b_2(configurator));
+                // Pages scroll vertically. load() posts the loading to the view's queue, so it runs
+                // only after the configuration is handed over.
+                pdfView.fromFile(file)
+                        .defaultPage(defaultPage)
+                        .onLoad(loadListener)
+                        .onPageError(pageErrorListener)
+                        .onPageChange(pageChangeListener)
+                        .onError(errorListener)
+                        .enableDoubletap(true)
+                        .swipeHorizontal(false)
+                        .load();
                 return;
             }
             missingId = 2131362773;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
-import androidx.media3.exoplayer.audio.j_2;
 
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.melsano.tbxapp.R;
@@ -33,7 +32,7 @@ public class VideoPlayerByVUrlActivity extends BActivity {
      * back.
      */
     static public void launch(Context context, String url, String title) {
-        Intent intent = j_2.b(context, VideoPlayerByVUrlActivity.class, "videoUrl", url);
+        Intent intent = new Intent(context, VideoPlayerByVUrlActivity.class).putExtra("videoUrl", url);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }

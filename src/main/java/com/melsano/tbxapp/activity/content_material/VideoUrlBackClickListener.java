@@ -16,6 +16,6 @@ public final class VideoUrlBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = VideoPlayerByVUrlActivity.defaultIndex;
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -43,7 +43,7 @@ public class ChenYuActivity extends BActivity implements RefreshLifecycleListene
 		if (isShowMessage) {
 			showLoadingWithMessage("加载中..");
 		}
-		String url = "http://api.tianapi.com/txapi/chengyu/index";
+		String url = api.ApiUrls.at("http://api.tianapi.com/txapi/chengyu/index");
 		RequestParams request = new RequestParams(url);
 		request.addBodyParameter("key", "YOUR_TIANAPI_KEY");
 		request.addBodyParameter("num", "30");
@@ -95,10 +95,10 @@ public class ChenYuActivity extends BActivity implements RefreshLifecycleListene
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
 		setStatusBarDark();
-		binding.refreshLayout.v(this);
-		binding.refreshLayout.x(new ClassicsHeader(this));
-		binding.refreshLayout.w(new ClassicsFooter(this));
-		binding.refreshLayout.t(false);
+		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+		binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+		binding.refreshLayout.setEnableLoadMore(false);
 		adapter = new ChenYuAdapter(this);
 		adapter.listener = new u1_2();
 		binding.listView.setAdapter(adapter);

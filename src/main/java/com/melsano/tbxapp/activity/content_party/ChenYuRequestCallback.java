@@ -47,11 +47,11 @@ public final class ChenYuRequestCallback extends TypedCallback<List<ChenYuModel>
     public void onFinished() {
         super.onFinished();
         // 取消数据刷新
-        if (activity.binding.refreshLayout.p()) {
-            activity.binding.refreshLayout.j();
+        if (activity.binding.refreshLayout.isRefreshing()) {
+            activity.binding.refreshLayout.finishRefresh();
         }
-        if (activity.binding.refreshLayout.o()) {
-            activity.binding.refreshLayout.h();
+        if (activity.binding.refreshLayout.isLoading()) {
+            activity.binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -41,7 +41,7 @@ public class GuShiActivity extends BActivity implements RefreshLifecycleListener
 		if (isShowMessage) {
 			showLoadingWithMessage("加载中..");
 		}
-		String url = "http://api.tianapi.com/txapi/story/index";
+		String url = api.ApiUrls.at("http://api.tianapi.com/txapi/story/index");
 		RequestParams request = new RequestParams(url);
 		request.addBodyParameter("key", "YOUR_TIANAPI_KEY");
 		request.addBodyParameter("num", "10");
@@ -92,9 +92,9 @@ public class GuShiActivity extends BActivity implements RefreshLifecycleListener
 		setContentView(binding.root);
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
-		binding.refreshLayout.v(this);
-		binding.refreshLayout.x(new ClassicsHeader(this));
-		binding.refreshLayout.w(new ClassicsFooter(this));
+		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+		binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 		adapter = new GuShiAdapter(this);
 		binding.listView.setAdapter(adapter);
 		binding.searchInput.setHint("请输入故事名称，例《掩耳盗铃》");

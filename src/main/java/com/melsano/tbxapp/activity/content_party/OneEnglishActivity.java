@@ -12,7 +12,7 @@ import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.content_party.bean.OneEnglishModel;
-import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse1;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -58,7 +58,7 @@ public class OneEnglishActivity extends BActivity {
 							new MultiClickListener(this, 1));
 					binding.toolbar.subtitleText.setText("每日英语一句话");
 					showLoadingWithMessage("加载中..");
-					String url = "https://apis.tianapi.com/ensentence/index";
+					String url = api.ApiUrls.at("https://apis.tianapi.com/ensentence/index");
 					RequestParams request = new RequestParams(url);
 					request.addBodyParameter("key", "YOUR_TIANAPI_KEY");
 					x.http()
@@ -73,9 +73,9 @@ public class OneEnglishActivity extends BActivity {
 								//服务器返回数据回调
 								@Override
 								public void onSuccess(final String result) {
-									Type type = new TypeToken<OtherBaseResponse1<OneEnglishModel>>() {
+									Type type = new TypeToken<OtherBaseResponse<OneEnglishModel>>() {
 									}.getType();
-									OtherBaseResponse1<OneEnglishModel> response = App.instance.gson.fromJson(result,
+									OtherBaseResponse<OneEnglishModel> response = App.instance.gson.fromJson(result,
 											type);
 									// English goes to subtitleText and Chinese to titleText. On
 									// error or cancel both labels are left unchanged.

@@ -41,7 +41,7 @@ public class SongChiActivity extends BActivity implements RefreshLifecycleListen
 		if (isShowMessage) {
 			showLoadingWithMessage("加载中..");
 		}
-		String url = "http://api.tianapi.com/txapi/songci/index";
+		String url = api.ApiUrls.at("http://api.tianapi.com/txapi/songci/index");
 		RequestParams request = new RequestParams(url);
 		request.addBodyParameter("key", "YOUR_TIANAPI_KEY");
 		request.addBodyParameter("num", "10");
@@ -93,9 +93,9 @@ public class SongChiActivity extends BActivity implements RefreshLifecycleListen
 		setContentView(binding.root);
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
-		binding.refreshLayout.v(this);
-		binding.refreshLayout.x(new ClassicsHeader(this));
-		binding.refreshLayout.w(new ClassicsFooter(this));
+		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+		binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 		adapter = new SongChiAdapter(this);
 		binding.listView.setAdapter(adapter);
 		binding.searchInput.setHint("请输入标题/作者，例：李清照");

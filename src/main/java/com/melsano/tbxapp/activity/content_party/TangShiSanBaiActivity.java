@@ -42,7 +42,7 @@ public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycle
 		if (isShowMessage) {
 			showLoadingWithMessage("加载中..");
 		}
-		String url = "http://api.tianapi.com/txapi/poetry/index";
+		String url = api.ApiUrls.at("http://api.tianapi.com/txapi/poetry/index");
 		RequestParams request = new RequestParams(url);
 
 		request.addHeader("Accept", "image/gif.image/jpeg.*/*");
@@ -95,9 +95,9 @@ public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycle
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
 		setStatusBarDark();
-		binding.refreshLayout.v(this);
-		binding.refreshLayout.x(new ClassicsHeader(this));
-		binding.refreshLayout.w(new ClassicsFooter(this));
+		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+		binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 		adapter = new TangShiSanBaiAdapter(this);
 		adapter.listener = new TangShiSanBaiItemClickListener(this);
 		binding.listView.setAdapter(adapter);

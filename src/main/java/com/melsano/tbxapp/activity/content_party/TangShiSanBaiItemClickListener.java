@@ -29,7 +29,7 @@ public final class TangShiSanBaiItemClickListener implements TangShiSanBaiAdapte
         // The detail page gets the model only through the "jsonData" extra, so both sides must use
         // that key.
         Intent intent = new Intent(context, TangShiSanBaiDetailsActivity.class);
-        intent.putExtra("jsonData", App.instance.gson.h(model));
+        intent.putExtra("jsonData", App.instance.gson.toJson(model));
         context.startActivity(intent);
     }
 }

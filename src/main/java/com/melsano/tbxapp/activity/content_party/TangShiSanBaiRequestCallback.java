@@ -40,9 +40,9 @@ public final class TangShiSanBaiRequestCallback extends TypedCallback<List<TangS
         // Only exactly 10 items passes true. Fewer, including an empty page, passes false, and so
         // would more than 10.
         if (response.size() == 10) {
-            activity.binding.refreshLayout.t(true);
+            activity.binding.refreshLayout.setEnableLoadMore(true);
         } else {
-            activity.binding.refreshLayout.t(false);
+            activity.binding.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -53,11 +53,11 @@ public final class TangShiSanBaiRequestCallback extends TypedCallback<List<TangS
     public void onFinished() {
         super.onFinished();
         // 取消数据刷新
-        if (activity.binding.refreshLayout.p()) {
-            activity.binding.refreshLayout.j();
+        if (activity.binding.refreshLayout.isRefreshing()) {
+            activity.binding.refreshLayout.finishRefresh();
         }
-        if (activity.binding.refreshLayout.o()) {
-            activity.binding.refreshLayout.h();
+        if (activity.binding.refreshLayout.isLoading()) {
+            activity.binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
-import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse1;
+import com.melsano.tbxapp.activity.content_party.bean.OtherBaseResponse;
 import com.melsano.tbxapp.activity.content_party.bean.YinHanChiDianModel;
 import com.melsano.tbxapp.widget.CustomEditText;
 
@@ -40,19 +40,19 @@ public class YinHanChiDianActivity extends BActivity {
         // id always holds the view about to be looked up, so the exception at the end names the
         // first view that was missing.
         int id = 2131362117;
-        CustomEditText inputEdit = (CustomEditText) c2.b_2.a(2131362117, view);
+        CustomEditText inputEdit = (CustomEditText) views.ViewFinder.findChildViewById(2131362117, view);
         if (inputEdit != null) {
             id = 2131362282;
-            ImageView clearImage = (ImageView) c2.b_2.a(2131362282, view);
+            ImageView clearImage = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
             if (clearImage != null) {
                 id = 2131363206;
-                TextView hintText = (TextView) c2.b_2.a(2131363206, view);
+                TextView hintText = (TextView) views.ViewFinder.findChildViewById(2131363206, view);
                 if (hintText != null) {
                     id = 2131363408;
                     // This view is only checked for presence. It is not kept in the binding.
-                    if (c2.b_2.a(2131363408, view) != null) {
+                    if (views.ViewFinder.findChildViewById(2131363408, view) != null) {
                         id = 2131363522;
-                        TextView labelText = (TextView) c2.b_2.a(2131363522, view);
+                        TextView labelText = (TextView) views.ViewFinder.findChildViewById(2131363522, view);
                         if (labelText != null) {
                             // The cast requires the inflated layout's top view to be a
                             // LinearLayout.
@@ -85,7 +85,7 @@ public class YinHanChiDianActivity extends BActivity {
             showLoadingWithMessage("加载中..");
         }
 
-        String url = "https://apis.tianapi.com/enwords/index";
+        String url = api.ApiUrls.at("https://apis.tianapi.com/enwords/index");
         RequestParams requestParams = new RequestParams(url);
         requestParams.addBodyParameter("key", "YOUR_TIANAPI_KEY");
         requestParams.addBodyParameter("word", word);
@@ -93,9 +93,9 @@ public class YinHanChiDianActivity extends BActivity {
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                TypeToken<OtherBaseResponse1<YinHanChiDianModel>> type = new TypeToken<OtherBaseResponse1<YinHanChiDianModel>>() {
+                TypeToken<OtherBaseResponse<YinHanChiDianModel>> type = new TypeToken<OtherBaseResponse<YinHanChiDianModel>>() {
                 };
-                OtherBaseResponse1<YinHanChiDianModel> response = App.instance.gson.d(s, type.getType());
+                OtherBaseResponse<YinHanChiDianModel> response = App.instance.gson.fromJson(s, type.getType());
 
                 // The parsed result is used directly, so the response must carry one.
                 binding.labelText.setText(response.getResult().getWord());

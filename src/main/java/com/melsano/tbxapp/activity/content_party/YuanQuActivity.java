@@ -48,9 +48,9 @@ public class YuanQuActivity extends BActivity implements jb.e_2, View.OnClickLis
         binding.clearButton.setOnClickListener(this);
         binding.searchInput.setOnClickListener(this);
 
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(this));
-        binding.refreshLayout.w(new ClassicsFooter(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
         adapter = new YuanQuAdapter(this);
         adapter.listener = new androidx.camera.lifecycle.b_2(this);
@@ -70,7 +70,7 @@ public class YuanQuActivity extends BActivity implements jb.e_2, View.OnClickLis
             showLoadingWithMessage("加载中..");
         }
 
-        String url = "http://api.tianapi.com/txapi/yuanqu/index";
+        String url = api.ApiUrls.at("http://api.tianapi.com/txapi/yuanqu/index");
         RequestParams requestParams = new RequestParams(url);
         requestParams.addBodyParameter("key", "YOUR_TIANAPI_KEY");
         // Ten items per page. The page number is sent as text, e.g. page 3 becomes "3".

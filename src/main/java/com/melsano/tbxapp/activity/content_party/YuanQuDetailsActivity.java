@@ -41,7 +41,7 @@ public class YuanQuDetailsActivity extends BActivity {
 
         String jsonData = getIntent().getStringExtra("jsonData");
         // The extra must be present and must parse. article is used below without a null check.
-        article = App.instance.gson.c(jsonData, YuanQuBean.class);
+        article = App.instance.gson.fromJson(jsonData, YuanQuBean.class);
         binding.titleBar.titleText.setText(article.getTitle());
         binding.titleBar.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 

@@ -28,7 +28,7 @@ import org.xutils.x;
 
 import api.ApiUrls;
 import ui.binding.TabPagerBinding2;
-import databinding.TitleBarBinding;
+import ui.binding.TitleBarBinding;
 import network2.RequestCallback2;
 import app.util2.DisplayUtils;
 
@@ -56,17 +56,17 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
         // names the first one that was absent.
         View root = getLayoutInflater().inflate(2131558449, null, false);
         int missingId = 2131362400;
-        View titleBar = c2.b_2.a(2131362400, root);
+        View titleBar = views.ViewFinder.findChildViewById(2131362400, root);
         if (titleBar != null) {
             TitleBarBinding tabBarBinding = TitleBarBinding.bind(titleBar);
             missingId = 2131362488;
-            LinearLayout tabContainer = (LinearLayout) c2.b_2.a(2131362488, root);
+            LinearLayout tabContainer = (LinearLayout) views.ViewFinder.findChildViewById(2131362488, root);
             if (tabContainer != null) {
                 missingId = 2131362936;
-                HorizontalScrollView scrollView = (HorizontalScrollView) c2.b_2.a(2131362936, root);
+                HorizontalScrollView scrollView = (HorizontalScrollView) views.ViewFinder.findChildViewById(2131362936, root);
                 if (scrollView != null) {
                     missingId = 2131363677;
-                    ViewPager viewPager = (ViewPager) c2.b_2.a(2131363677, root);
+                    ViewPager viewPager = (ViewPager) views.ViewFinder.findChildViewById(2131363677, root);
                     if (viewPager != null) {
                         // The root is cast to LinearLayout, so the inflated layout's root must be
                         // one or this throws ClassCastException.
@@ -175,7 +175,7 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
                         addEncryptedParams(params, new String[0], new String[0]);
                         HttpManager manager = x.http();
                         String uri = params.getUri();
-                        HttpAgent$7 typeToken = new HttpAgent$7();
+                        HttpAgentToken7 typeToken = new HttpAgentToken7();
                         manager.post(params, new HttpAgent.ResponseCallback(this, uri, typeToken, callback));
                         return;
                     }

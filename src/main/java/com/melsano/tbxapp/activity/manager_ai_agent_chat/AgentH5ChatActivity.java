@@ -57,10 +57,10 @@ public class AgentH5ChatActivity extends BActivity {
         // missingId tracks the view looked up next, so the exception names the one that was
         // missing.
         int missingId = 2131363111;
-        TextView titleText = (TextView) c2.b_2.a(2131363111, root);
+        TextView titleText = (TextView) views.ViewFinder.findChildViewById(2131363111, root);
         if (titleText != null) {
             missingId = 2131363713;
-            WebView webView = (WebView) c2.b_2.a(2131363713, root);
+            WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363713, root);
             if (webView != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
                 binding = new ItemWebBinding(rootLayout, titleText, webView);
@@ -120,7 +120,7 @@ public class AgentH5ChatActivity extends BActivity {
                 addEncryptedParams(params, new String[]{"znt_id"}, new String[]{staffId});
                 String uri = params.getUri();
                 HttpManager manager = x.http();
-                HttpAgent$3 typeToken = new HttpAgent$3();
+                HttpAgentToken3 typeToken = new HttpAgentToken3();
                 manager.post(params, new AgentListItemCallback(AgentH5ChatActivity.this, uri, typeToken, listener));
                 getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                     @Override

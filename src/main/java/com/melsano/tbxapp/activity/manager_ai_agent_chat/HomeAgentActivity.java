@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -35,15 +34,15 @@ public class HomeAgentActivity extends BActivity implements View.OnClickListener
         // missingId tracks the view looked up next, so the exception names the one that was
         // missing.
         int missingId = R.id.fragment_container;
-        if (c2.b_2.a(R.id.fragment_container, root) != null) {
+        if (views.ViewFinder.findChildViewById(R.id.fragment_container, root) != null) {
             missingId = R.id.back;
-            ImageView icon = (ImageView) c2.b_2.a(R.id.back, root);
+            ImageView icon = (ImageView) views.ViewFinder.findChildViewById(R.id.back, root);
             if (icon != null) {
                 missingId = R.id.title_text;
-                TextView titleText = (TextView) c2.b_2.a(R.id.title_text, root);
+                TextView titleText = (TextView) views.ViewFinder.findChildViewById(R.id.title_text, root);
                 if (titleText != null) {
                     missingId = R.id.subtitle_text;
-                    TextView subtitleText = (TextView) c2.b_2.a(R.id.subtitle_text, root);
+                    TextView subtitleText = (TextView) views.ViewFinder.findChildViewById(R.id.subtitle_text, root);
                     if (subtitleText != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         binding = new ItemRowBinding(rootLayout, icon, titleText, subtitleText);
@@ -87,36 +86,36 @@ public class HomeAgentActivity extends BActivity implements View.OnClickListener
      * index adds nothing.
      */
     public final void showFragment(int index) {
-        a_2 ft = x_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         //隐藏所有fragment
         if (aiChatFragment != null) {
-            ft.r(aiChatFragment);
+            ft.hide(aiChatFragment);
         }
         if (categoryFragment != null) {
-            ft.r(categoryFragment);
+            ft.hide(categoryFragment);
         }
         //隐藏所有fragment end
         switch (index) {
             case 1:
                 if (aiChatFragment == null) {
                     aiChatFragment = new AiChatH5Fragment();
-                    ft.b(aiChatFragment, R.id.fragment_container);
+                    ft.add(R.id.fragment_container, aiChatFragment);
                 } else {
-                    ft.j(aiChatFragment);
+                    ft.show(aiChatFragment);
                 }
                 break;
             case 2:
                 if (categoryFragment == null) {
                     categoryFragment = new AgentCategoryFragment();
-                    ft.b(categoryFragment, R.id.fragment_container);
+                    ft.add(R.id.fragment_container, categoryFragment);
                 } else {
-                    ft.j(categoryFragment);
+                    ft.show(categoryFragment);
                 }
                 break;
             default:
                 break;
         }
-        ft.f();
+        ft.commit();
 
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class TabPageChangeListener extends ViewPager.l_2 {
+public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final AgentCategoryActivity activity;
 
     public TabPageChangeListener(AgentCategoryActivity activity) {
@@ -14,7 +14,7 @@ public final class TabPageChangeListener extends ViewPager.l_2 {
 
     // Scrolls the tab strip to the tab of the selected page and marks only that tab as selected.
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         AgentCategoryActivity agentCategoryActivity = activity;
         // position must be below the tab count, or getChildAt returns null.
         View childAt = agentCategoryActivity.binding.tabContainer.getChildAt(position);

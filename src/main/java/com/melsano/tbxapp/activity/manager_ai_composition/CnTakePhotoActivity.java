@@ -41,7 +41,7 @@ import app.input.compat.CameraPermissionListener;
 
 import picker.PhotoPicker;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.util2.ToastUtil;
 
@@ -128,13 +128,13 @@ public class CnTakePhotoActivity extends BActivity implements View.OnClickListen
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.grade_seek_toggle) {
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             options.anchorView = binding.gradeText;
             // Opens the grade popup anchored under the grade label. This screen passes mode 1, the
             // English screen passes 2.
             BasePopupView zwGradle = new XPopupZwGradle(this, 1, new g0_2(this));
-            zwGradle.a = options;
-            zwGradle.r();
+            zwGradle.popupInfo = options;
+            zwGradle.show();
         } else if (viewId == R.id.seekPhoto) {
             // Picking a photo is refused while the label reads exactly "年级".
             if (binding.gradeText.getText().equals("年级")) {

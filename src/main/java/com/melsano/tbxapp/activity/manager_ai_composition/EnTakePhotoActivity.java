@@ -41,7 +41,7 @@ import media.EnTakePhotoCallback;
 
 import picker.PhotoPicker;
 
-import popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import app.util2.ToastUtil;
 
@@ -125,13 +125,13 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.grade_seek_toggle) {
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             options.anchorView = binding.gradeText;
             // Mode 2 selects the English grade list. The callback receives the choice for this
             // activity.
             BasePopupView zwGradle = new XPopupZwGradle(this, 2, new EnTakePhotoCallback(EnTakePhotoActivity.this));
-            zwGradle.a = options;
-            zwGradle.r();
+            zwGradle.popupInfo = options;
+            zwGradle.show();
 
         } else if (viewId == R.id.seekPhoto) {
             // A pick is refused only while the label text equals "年级".

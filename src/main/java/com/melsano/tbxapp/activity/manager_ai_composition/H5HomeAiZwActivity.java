@@ -34,7 +34,7 @@ public class H5HomeAiZwActivity extends BActivity {
      * The user key is read once, when the activity instance is created.
      */
     public final String relativeUrl = "#/pages/index/index".concat("?userKey=").concat(UserPrefs.getUserKey());
-    public String homeUrl = "http://192.168.0.105:5174/#/pages/index/index".concat("?userKey=").concat(UserPrefs.getUserKey());
+    public String homeUrl = api.ApiUrls.at("http://192.168.0.105:5174/#/pages/index/index").concat("?userKey=").concat(UserPrefs.getUserKey());
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

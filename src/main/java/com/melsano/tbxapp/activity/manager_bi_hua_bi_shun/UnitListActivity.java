@@ -17,7 +17,7 @@ import org.xutils.x;
 
 import api.ApiUrls;
 import ui.binding.ExpandableListBinding;
-import signal.MemberChangedEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
 import app.dorbevio.ui.CourseExpandableAdapter;
 
 /**
@@ -81,7 +81,7 @@ public class UnitListActivity extends BActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void memberOpenSuccess(MemberChangedEvent memberChangedEvent) {
+    public void memberOpenSuccess(MemberSuccessEvent memberChangedEvent) {
         // Covers an event arriving after registration but before the adapter is set.
         if (unitAdapter != null) {
             // Indicators are hidden for members and shown again when membership is not active.

@@ -13,16 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.StreamVolumeManager;
-import com.google.android.exoplayer2.c1_2;
-import com.google.android.exoplayer2.e0_2;
-import com.google.android.exoplayer2.o_2;
-import com.google.android.exoplayer2.t0_2;
-import com.google.android.exoplayer2.u_2;
-import com.google.android.exoplayer2.util.Log;
-import com.google.android.exoplayer2.v0_2;
-import com.google.android.exoplayer2.w0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -42,16 +34,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import ui.binding.CompatWebBinding;
 import ui.binding.ProfileInfoBinding;
 
-import t7.Assertions;
-import t7.Util;
 
 import app.util2.JsonUtils;
 
-import c2.ViewFinder;
+import views.ViewFinder;
 
-import g7.CueGroup;
 
-import gf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 笔画笔顺完整流程
@@ -73,7 +62,7 @@ public class WebDorbeVioActivity extends BActivity {
      */
     public int currentIndex = 0;
 
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public MediaPlayer mediaPlayer;
 
 
@@ -93,7 +82,7 @@ public class WebDorbeVioActivity extends BActivity {
                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                 binding = new CompatWebBinding(rootLayout, toolbarLayout, webView);
                 setContentView(rootLayout);
-                initStatusBar();
+                setStatusBarDark();
 
                 // Kept as the raw string because ReadyH5 passes it unchanged into the page's init
                 // call.
@@ -105,12 +94,7 @@ public class WebDorbeVioActivity extends BActivity {
                 strokeOrders = new Gson().fromJson(listJson, listType);
 
 
-                u_2 playerBuilder = new u_2(this, () -> new DefaultRenderersFactory(this), new o_2(this));
-                // The flag lets this builder be used for one player only; building again from it
-                // fails the state check.
-                Assertions.checkState(!playerBuilder.t);
-                playerBuilder.t = true;
-                player = new ExoPlayerImpl(playerBuilder);
+                player = new ExoPlayer.Builder(this, new DefaultRenderersFactory(this)).build();
 
 
                 binding.toolbarLayout.subtitleText.setText("汉字");
@@ -147,69 +131,7 @@ public class WebDorbeVioActivity extends BActivity {
         super.onDestroy();
         if (player != null) {
             // Release the player and all of its resources
-            String registeredModules;
-            synchronized (w0_2.class) {
-                registeredModules = w0_2.b;
-            }
-            Log.e("ExoPlayerImpl", "Release " + Integer.toHexString(System.identityHashCode(player))
-                    + " [ExoPlayerLib/2.18.7] [" + Util.DEVICE_DEBUG_INFO + "] [" + registeredModules + "]");
-            player.I();
-            // Below API 21 the object in P is also released, then cleared.
-            if (Util.SDK_INT < 21 && player.P != null) {
-                player.P.release();
-                player.P = null;
-            }
-            player.z.a();
-            StreamVolumeManager volumeManager = player.B;
-            StreamVolumeManager.b_2 volumeReceiver = volumeManager.e;
-            // The receiver is unregistered once and then nulled; an unregister failure is only
-            // logged so the rest of the release still runs.
-            if (volumeReceiver != null) {
-                try {
-                    volumeManager.a.unregisterReceiver(volumeReceiver);
-                } catch (RuntimeException e) {
-                    Log.g("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                }
-                volumeManager.e = null;
-            }
-            player.C.getClass();
-            player.D.getClass();
-            player.A.c = null;
-            player.A.a();
-            v0_2 internalPlayer = player.k;
-            boolean released;
-            // Counts as released when z is already set or the internal thread is dead; otherwise
-            // message 7 is sent and z is read again after f0.
-            synchronized (internalPlayer) {
-                if (!internalPlayer.z && internalPlayer.j.getThread().isAlive()) {
-                    internalPlayer.h.sendEmptyMessage(7);
-                    internalPlayer.f0(new t0_2(internalPlayer), internalPlayer.v);
-                    released = internalPlayer.z;
-                } else {
-                    released = true;
-                }
-            }
-            // Event 10 goes out through l only when the internal release did not set z, and before
-            // l.d() runs.
-            if (!released) {
-                player.l.e(10, new e0_2());
-            }
-            player.l.d();
-            player.i.c();
-            player.t.e(player.r);
-            // Resets the state held in i0: p is set to r and q to zero.
-            player.i0 = player.i0.f(1);
-            player.i0 = player.i0.a(player.i0.b);
-            player.i0.p = player.i0.r;
-            player.i0.q = 0L;
-            player.r.release();
-            player.h.c();
-            player.w();
-            if (player.R != null) {
-                player.R.release();
-                player.R = null;
-            }
-            player.c0 = CueGroup.EMPTY_TIME_ZERO;
+            player.release();
             // Nulling the field makes a second pass through onDestroy skip the release.
             player = null;
 
@@ -237,7 +159,7 @@ public class WebDorbeVioActivity extends BActivity {
             case PlayVideo:
                 // currentIndex must be a valid index into strokeOrders, or get throws
                 // IndexOutOfBoundsException.
-                JsonUtils.jsonLog(strokeOrders.get(currentIndex));
+                JsonUtils.logObject(strokeOrders.get(currentIndex));
                 Context context = currentActivity;
                 String videoId = strokeOrders.get(currentIndex).getVideo_id();
                 String thumb = strokeOrders.get(currentIndex).getThumb();
@@ -247,26 +169,20 @@ public class WebDorbeVioActivity extends BActivity {
                 context.startActivity(intent);
                 break;
             case PlayCompletedVoice:
-                player.C();
+                player.stop();
                 mediaPlayer = MediaPlayer.create(this, R.raw.complete);
                 mediaPlayer.start();
                 break;
             case StartVoice:
-                player.C();
+                player.stop();
                 String picture = strokeOrders.get(currentIndex).getAudio();
-                c1_2.a_2 itemBuilder = new c1_2.a_2();
                 // A null audio string leaves the item's URI null rather than parsing it.
-                itemBuilder.b = picture != null ? Uri.parse(picture) : null;
-                c1_2 mediaItem = itemBuilder.a();
-                List<c1_2> mediaItems = ImmutableList.of(mediaItem);
-                player.I();
-                // Each item is turned into a source through q and set as the playlist before
-                // prepare and play.
-                ArrayList mediaSources = new ArrayList<>();
-                for (int i = 0; i < mediaItems.size(); i++) {
-                    mediaSources.add(player.q.b(mediaItems.get(i)));
-                }
-                player.y(mediaSources);
+                MediaItem mediaItem = new MediaItem.Builder()
+                        .setUri(picture != null ? Uri.parse(picture) : null)
+                        .build();
+                List<MediaItem> mediaItems = ImmutableList.of(mediaItem);
+                // The items are set as the playlist before prepare and play.
+                player.setMediaItems(mediaItems);
                 player.prepare();
                 player.play();
                 break;

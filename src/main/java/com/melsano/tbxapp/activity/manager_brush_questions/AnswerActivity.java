@@ -63,7 +63,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
         title = intent.getStringExtra("title");
         unitId = intent.getStringExtra("unitId");
         banks = intent.getParcelableArrayListExtra("banks");
-        JsonUtils.toJson(banks);
+        JsonUtils.logObject(banks);
 
         server = new BrushQuestionsServer(this);
         mHandler = new ActivityHandler(this);
@@ -153,7 +153,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
                 /** 前端渲染题本 **/
                 activityRef.get().binding.pager.setAdapter(activityRef.get().adapter);
                 activityRef.get().binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-                activityRef.get().binding.pager.b(new ViewPager2.OnPageChangeCallback() {
+                activityRef.get().binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public final void onPageSelected(int position) {
                         super.onPageSelected(position);

@@ -145,7 +145,7 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
                 /** 前端渲染题本 **/
                 activityRef.get().binding.pager.setAdapter(activityRef.get().adapter);
                 activityRef.get().binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-                activityRef.get().binding.pager.b(new ViewPager2.OnPageChangeCallback() {
+                activityRef.get().binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public final void onPageSelected(int position) {
                         super.onPageSelected(position);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Formatter;
 
 import app.util2.MathUtils;
-import ui.view.ViewFinder;
+import views.ViewFinder;
 import ui.binding.ResultBinding;
 import app.brush.adapter.AnswerGradeAdapter;
 

@@ -70,11 +70,11 @@ public class QuestionsHistoryActivity extends BActivity implements RefreshLifecy
 				new RequestCallback2<QuestionsHistoryBean>() {
 					@Override
 					public void onStart() {
-						if (binding.refreshLayout.p()) {
-							binding.refreshLayout.j();
+						if (binding.refreshLayout.isRefreshing()) {
+							binding.refreshLayout.finishRefresh();
 						}
-						if (binding.refreshLayout.o()) {
-							binding.refreshLayout.h();
+						if (binding.refreshLayout.isLoading()) {
+							binding.refreshLayout.finishLoadMore();
 						}
 					}
 
@@ -132,9 +132,9 @@ public class QuestionsHistoryActivity extends BActivity implements RefreshLifecy
 		});
 
 		// 开启下拉刷新
-		binding.refreshLayout.v(this);
-		binding.refreshLayout.x(new ClassicsHeader(this));
-		binding.refreshLayout.w(new ClassicsFooter(this));
+		binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+		binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 		// The first load runs with page still at START_PAGE.
 		loadHistory();
 	}

@@ -77,10 +77,10 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 
 					gradePopup = new XPopupScreenGrade(this, gradePopupHelper, new XPopupScreenGrade.Listener() {
 					});
-					gradePopup.a = options;
-					gradePopup.r();
+					gradePopup.popupInfo = options;
+					gradePopup.show();
 				} else {
-					gradePopup.r();
+					gradePopup.show();
 				}
 				gradePopupHelper.selectGrade(gradeId);
 				break;

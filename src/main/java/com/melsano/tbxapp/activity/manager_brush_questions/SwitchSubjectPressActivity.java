@@ -100,8 +100,8 @@ public class SwitchSubjectPressActivity extends BActivity implements View.OnClic
                             });
                             // A saved selection, when present, pre-fills all six fields before the
                             // first list loads.
-                            if (!TextUtils.isEmpty(UserPrefs.getString("brush_questions_parameter"))) {
-                                String data = UserPrefs.getString("brush_questions_parameter");
+                            if (!TextUtils.isEmpty(UserPrefs.getStringPref("brush_questions_parameter"))) {
+                                String data = UserPrefs.getStringPref("brush_questions_parameter");
                                 BQParameterBean parameter = (BQParameterBean) App.instance.gson.fromJson(data, new TypeToken<BQParameterBean>() {
                                 }.getType());
                                 periodId = parameter.getPeriodId();

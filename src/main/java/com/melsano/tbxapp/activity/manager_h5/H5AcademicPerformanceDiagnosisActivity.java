@@ -76,12 +76,12 @@ public class H5AcademicPerformanceDiagnosisActivity extends BActivity {
         View view = getLayoutInflater().inflate(2131558593, null, false);
         // id of the view that is looked up, reported if it is missing
         int missingId = 2131362282;
-        ImageView imageView = (ImageView) c2.b_2.a(2131362282, view);
+        ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
         if (imageView != null) {
             // missingId is advanced before each lookup, so the exception names the first view that
             // was absent.
             missingId = 2131363713;
-            WebView webView = (WebView) c2.b_2.a(2131363713, view);
+            WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363713, view);
             if (webView != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 binding = new WebPanelBinding(layout, imageView, webView);

@@ -68,7 +68,7 @@ public class H5BeiGuShiActivity extends BActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558461, null, false);
-        WebView webView = (WebView) c2.b_2.a(2131363697, view);
+        WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363697, view);
         if (webView == null) {
             String resourceName = view.getResources().getResourceName(2131363697);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

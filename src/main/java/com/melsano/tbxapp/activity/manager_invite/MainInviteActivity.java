@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 import network2.RequestCallback2;
 import app.invite.SimpleCloseDialog;
 import query.DaysQueryCallback;

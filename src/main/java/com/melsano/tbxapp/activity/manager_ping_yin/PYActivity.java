@@ -138,7 +138,7 @@ public class PYActivity extends BActivity implements View.OnClickListener {
                                             binding = new PyActivityBinding(layout, titleBar, recyclerView, secondTab,
                                                     thirdTab, fifthTab, videoText, fourthTab, firstTab, sixthTab);
                                             setContentView(layout);
-                                            initWindowStyle();
+                                            setStatusBarDark();
 
                                             binding.titleBar.avatarImage.setOnClickListener(this);
                                             binding.titleBar.subtitleText.setText("");

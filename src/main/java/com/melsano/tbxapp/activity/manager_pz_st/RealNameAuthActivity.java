@@ -41,7 +41,7 @@ public class RealNameAuthActivity extends BActivity implements View.OnClickListe
             finish();
         } else if (id == 2131363125) {
             // 姓名校验
-            if (androidx.media3.datasource.cache.c_2.b(binding.nameEdit)) {
+            if (TextUtils.isEmpty(binding.nameEdit.getText().toString().trim())) {
                 ToastUtil.show("请输入姓名");
                 return;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import api.ApiUrls;
-import signal.ActivationEvent;
+import com.melsano.tbxapp.listener.ActivationEvent;
 import ui.binding.ItemDualIconBinding;
 import ui.binding.TitleHeaderBinding;
 import views.ViewFinder;
@@ -91,7 +91,7 @@ public class ActivateSuccessActivity extends BActivity implements View.OnClickLi
         }
 
         if (id == R.id.hint_text) {//发送激活事件并返回
-            gf.c_2.b().e(new ActivationEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ActivationEvent());
             finish();
         }
 

@@ -8,7 +8,7 @@ import com.melsano.tbxapp.manager.MembershipDateUtils;
 
 import app.util2.UserPrefs;
 import network2.EncryptedTypedCallback;
-import signal.MemberChangedEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
 
 /**
  * Handles the user info returned after a code is activated and updates the screen that made the
@@ -24,7 +24,7 @@ public final class ActivateSuccessCallback extends EncryptedTypedCallback<UserIn
 
         activity.binding.titleText.setText("一年VIP会员已到账\n有效期至"+MembershipDateUtils.getServerTimeText());
         // 发布会员状态变化事件
-        gf.c_2.b().e(new MemberChangedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MemberSuccessEvent());
     }
 
     /**

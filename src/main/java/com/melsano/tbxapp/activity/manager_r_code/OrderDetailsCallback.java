@@ -22,11 +22,11 @@ public final class OrderDetailsCallback extends RequestCallback2
     @Override
     public final void onComplete()
     {
-        if(activity.binding.refreshLayout.p()){
-            activity.binding.refreshLayout.j();
+        if(activity.binding.refreshLayout.isRefreshing()){
+            activity.binding.refreshLayout.finishRefresh();
         }
-        if(activity.binding.refreshLayout.o()){
-            activity.binding.refreshLayout.h();
+        if(activity.binding.refreshLayout.isLoading()){
+            activity.binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -42,9 +42,9 @@ public final class OrderDetailsCallback extends RequestCallback2
         // Every page here, including later ones, uses the 100-item threshold: a page under 100
         // items is taken as the last one.
         if(list.getLists().size() < 100){
-            activity.binding.refreshLayout.t(false);
+            activity.binding.refreshLayout.setEnableLoadMore(false);
         }else{
-            activity.binding.refreshLayout.t(true);
+            activity.binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 }

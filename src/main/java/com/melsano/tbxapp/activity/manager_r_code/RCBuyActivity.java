@@ -76,10 +76,10 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
         }else if(id == R.id.label_one){
             // The agreement page is loaded over the network, so it opens only when a connection is
             // available; otherwise a toast is shown instead.
-            if(NetworkUtil.isNetworkAvailable(this)) {
+            if(NetworkUtil.isConnected(this)) {
                 Intent intent = new Intent(selfActivity, PrivacyProtocolLocalActivity.class);
                 intent.putExtra("title", "团购协议");
-                intent.putExtra("url", "https://www.sample-site.example/index/index/redeem_guide");
+                intent.putExtra("url", api.ApiUrls.at("https://www.sample-site.example/index/index/redeem_guide"));
                 startActivity(intent);
             }else{
                 ToastUtil.show("网络异常,请检查网络是否连接!");
@@ -143,36 +143,36 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.rc_buy_activity, null, false);
         int id = R.id.content_layout;
-        View contentLayout = c2.b_2.a(id, root);
+        View contentLayout = views.ViewFinder.findChildViewById(id, root);
         if(contentLayout != null){
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(contentLayout);
             id = R.id.content_layout2;
-            contentLayout = c2.b_2.a(id, root);
+            contentLayout = views.ViewFinder.findChildViewById(id, root);
             if(contentLayout != null){
                 ProfileBinding2 contentBinding = ProfileBinding2.bind(contentLayout);
                 id = R.id.divider3;
-                View divider = c2.b_2.a(id, root);
+                View divider = views.ViewFinder.findChildViewById(id, root);
                 if(divider != null){
                     id = R.id.section_one;
-                    contentLayout = c2.b_2.a(id, root);
+                    contentLayout = views.ViewFinder.findChildViewById(id, root);
                     if(contentLayout != null){
                         id = R.id.section_three;
-                        contentLayout = c2.b_2.a(id, root);
+                        contentLayout = views.ViewFinder.findChildViewById(id, root);
                         if(contentLayout != null){
                             id = R.id.section_six;
-                            contentLayout = c2.b_2.a(id, root);
+                            contentLayout = views.ViewFinder.findChildViewById(id, root);
                             if(contentLayout != null){
                                 id = R.id.recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) c2.b_2.a(id, root);
+                                RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(id, root);
                                 if(recyclerView != null){
                                     id = R.id.title_text;
-                                    TextView titleText = (TextView) c2.b_2.a(id, root);
+                                    TextView titleText = (TextView) views.ViewFinder.findChildViewById(id, root);
                                     if(titleText != null){
                                         id = R.id.subtitle_text;
-                                        TextView subtitleText = (TextView) c2.b_2.a(id, root);
+                                        TextView subtitleText = (TextView) views.ViewFinder.findChildViewById(id, root);
                                         if(subtitleText != null){
                                             id = R.id.footer_text;
-                                            TextView footerText = (TextView) c2.b_2.a(id, root);
+                                            TextView footerText = (TextView) views.ViewFinder.findChildViewById(id, root);
                                             if(footerText != null){
                                                 // The root is cast to RelativeLayout, so
                                                 // rc_buy_activity must keep a RelativeLayout as its

@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 import adapters.ExchangeCodeAdapter;
 import app.util2.NetworkUtil;
-import app.util2.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 import ui.binding.ItemDualIconBinding;
 import ui.binding.RCOrderDetailsBinding;
 
@@ -93,32 +93,32 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.rc_order_details_activity, null, false);
         int id = R.id.content_layout;
-        View contentLayout = c2.b_2.a(id, root);
+        View contentLayout = views.ViewFinder.findChildViewById(id, root);
         if(contentLayout != null){
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(contentLayout);
             id = R.id.content_layout_one;
-            contentLayout = c2.b_2.a(id, root);
+            contentLayout = views.ViewFinder.findChildViewById(id, root);
             if(contentLayout != null){
                 id = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView)c2.b_2.a(id, root);
+                RecyclerView recyclerView = (RecyclerView)views.ViewFinder.findChildViewById(id, root);
                 if(recyclerView != null){
                     id = R.id.refresh_layout;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)c2.b_2.a(id, root);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)views.ViewFinder.findChildViewById(id, root);
                     if(refreshLayout != null){
                         id = R.id.copy_all_button;
-                        TextView copyAllButton = (TextView)c2.b_2.a(id, root);
+                        TextView copyAllButton = (TextView)views.ViewFinder.findChildViewById(id, root);
                         if(copyAllButton != null){
                             id = R.id.product_name_label;
-                            contentLayout = c2.b_2.a(id, root);
+                            contentLayout = views.ViewFinder.findChildViewById(id, root);
                             if(contentLayout != null){
                                 id = R.id.used_count_text;
-                                TextView usedCountText = (TextView)c2.b_2.a(id, root);
+                                TextView usedCountText = (TextView)views.ViewFinder.findChildViewById(id, root);
                                 if(usedCountText != null){
                                     id = R.id.product_name_text;
-                                    TextView productNameText = (TextView)c2.b_2.a(id, root);
+                                    TextView productNameText = (TextView)views.ViewFinder.findChildViewById(id, root);
                                     if(productNameText != null){
                                         id = R.id.quantity_text;
-                                        TextView quantityText = (TextView)c2.b_2.a(id, root);
+                                        TextView quantityText = (TextView)views.ViewFinder.findChildViewById(id, root);
                                         if(quantityText != null){
                                             // The root is cast to RelativeLayout, so
                                             // rc_order_details_activity must keep a RelativeLayout
@@ -147,9 +147,9 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
                                             binding.headerBinding.subtitleText.setText("批次详情");
                                             binding.headerBinding.leftIcon.setOnClickListener(this);
                                             binding.copyAllButton.setOnClickListener(this);
-                                            binding.refreshLayout.v(this);
-                                            binding.refreshLayout.x(new ClassicsHeader(this));
-                                            binding.refreshLayout.w(new ClassicsFooter(this));
+                                            binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                                            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                                            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                                             this.adapter = new ExchangeCodeAdapter();
                                             // Both handlers copy the code at the given position;
                                             // the second one does so only for views with id
@@ -172,7 +172,7 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
                                             };
                                             binding.recyclerView.setAdapter(this.adapter);
                                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                                            binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this, 10f, "#00000000"));
+                                            binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 10f, "#00000000"));
                                             // The first page is requested only after binding and
                                             // adapter are set, because OrderDetailsCallback reads
                                             // both.

@@ -29,7 +29,7 @@ import org.xutils.x;
 
 import adapters.OrderListAdapter;
 import api.ApiUrls;
-import app.util2.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 import network2.EncryptedTypedCallback;
 import ui.binding.ItemDualIconBinding;
 import ui.binding.RefreshListBinding3;
@@ -88,14 +88,14 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                     }
 
                     if(data.getLists().size() < 100){
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     }else{
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                 }else{
                     adapter.d(data.getLists());
                     if(data.getLists().size() < 10){
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }
@@ -105,11 +105,11 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
             @Override
             public void onFinished() {
                 super.onFinished();
-                if(binding.refreshLayout.p()){
-                    binding.refreshLayout.j();
+                if(binding.refreshLayout.isRefreshing()){
+                    binding.refreshLayout.finishRefresh();
                 }
-                if(binding.refreshLayout.o()){
-                    binding.refreshLayout.h();
+                if(binding.refreshLayout.isLoading()){
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -148,20 +148,20 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.rc_order_list_activity, null, false);
         int id = R.id.content_layout;
-        View contentLayout = c2.b_2.a(id, root);
+        View contentLayout = views.ViewFinder.findChildViewById(id, root);
         if(contentLayout != null){
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(contentLayout);
             id = R.id.empty_layout;
-            contentLayout = c2.b_2.a(id, root);
+            contentLayout = views.ViewFinder.findChildViewById(id, root);
             if(contentLayout != null){
                 id = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView)c2.b_2.a(id, root);
+                RecyclerView recyclerView = (RecyclerView)views.ViewFinder.findChildViewById(id, root);
                 if(recyclerView != null){
                     id = R.id.refresh_layout;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)c2.b_2.a(id, root);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)views.ViewFinder.findChildViewById(id, root);
                     if(refreshLayout != null){
                         id = R.id.empty_text;
-                        TextView emptyText = (TextView)c2.b_2.a(id, root);
+                        TextView emptyText = (TextView)views.ViewFinder.findChildViewById(id, root);
                         if(emptyText != null){
                             this.binding = new RefreshListBinding3((LinearLayout)root, headerBinding,
                                     (LinearLayout)contentLayout, recyclerView, refreshLayout, emptyText);
@@ -190,10 +190,10 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                             };
                             binding.recyclerView.setAdapter(this.adapter);
                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                            binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this, 10f, "#00000000"));
-                            binding.refreshLayout.v(this);
-                            binding.refreshLayout.x(new ClassicsHeader(this));
-                            binding.refreshLayout.w(new ClassicsFooter(this));
+                            binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 10f, "#00000000"));
+                            binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                            binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                            binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                             // Loaded last, after the adapter and the refresh listeners are set,
                             // because the response handler uses both.
                             loadOrders();

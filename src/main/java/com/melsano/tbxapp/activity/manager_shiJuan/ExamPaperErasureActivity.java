@@ -39,7 +39,7 @@ public class ExamPaperErasureActivity extends BActivity {
     /**
      * Photos are posted to this endpoint and the reply is only logged.
      */
-    private String baseUrl = "https://openapi.youdao.com/ocr_writing_erase";
+    private String baseUrl = api.ApiUrls.at("https://openapi.youdao.com/ocr_writing_erase");
     private ActivityShiJuanBinding binding;
 
     public static void launch(Context context) {
@@ -134,7 +134,7 @@ public class ExamPaperErasureActivity extends BActivity {
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                LogUtil.d("LogUtil", LogUtil.character(result));
+                LogUtil.d("LogUtil", LogUtil.json(result));
 
             }
 

@@ -29,7 +29,7 @@ import chapterlist.SelectableNameAdapter;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.SuaTLayoutBinding;
 import listener.OnItemClickListener;
-import util.SpaceItemDecoration;
+import app.util2.DividerItemDecoration;
 import views.ViewFinder;
 
 /**
@@ -117,7 +117,7 @@ public class SuaTActivity extends BActivity {
                             };
                             binding.subjectList.setAdapter(subjectAdapter);
                             binding.subjectList.setLayoutManager(new LinearLayoutManager(currentActivity));
-                            binding.subjectList.addItemDecoration(new SpaceItemDecoration(currentActivity, 10f));
+                            binding.subjectList.addItemDecoration(new DividerItemDecoration(currentActivity, 10f));
                             bookAdapter = new BookItemAdapter();
                             bookAdapter.listener = new OnItemClickListener() {
                                 @Override
@@ -136,7 +136,7 @@ public class SuaTActivity extends BActivity {
                             };
                             binding.bookList.setAdapter(bookAdapter);
                             binding.bookList.setLayoutManager(new LinearLayoutManager(currentActivity));
-                            binding.bookList.addItemDecoration(new SpaceItemDecoration(currentActivity, 10f));
+                            binding.bookList.addItemDecoration(new DividerItemDecoration(currentActivity, 10f));
                             // Books are not loaded here. The versions callback selects the first
                             // version and loads its books, so books appear only after a non-empty
                             // version list arrives.

@@ -17,7 +17,7 @@ import com.melsano.tbxapp.manager.MemberUtil;
 import com.melsano.tbxapp.widget.MarqueeTextView;
 import com.melsano.tbxapp.bean.BRes;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -29,7 +29,7 @@ import java.util.List;
 import api.ApiUrls;
 import chapterlist.ChapterExpandableAdapter;
 import ui.binding.XkwChapterLayoutBinding;
-import signal.MemberChangedEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
 import views.ViewFinder;
 
 /**
@@ -71,7 +71,7 @@ public class XkwChapterActivity extends BActivity {
                         setContentView(layout);
                         // Registration happens only after every view is found and is paired with
                         // unregister in onDestroy.
-                        EventHub.getDefault().register(this);
+                        EventBus.getDefault().register(this);
                         Intent intent = getIntent();
                         textbookId = intent.getStringExtra("textbookId");
                         String bookName = intent.getStringExtra("bookName");
@@ -121,7 +121,7 @@ public class XkwChapterActivity extends BActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressWarnings("unused")
-    public void openVipSuccess(MemberChangedEvent event) {
+    public void openVipSuccess(MemberSuccessEvent event) {
         // The refresh is delivered on the main thread because it changes adapter state and redraws
         // the list.
         if (chapterAdapter != null) {
@@ -133,7 +133,7 @@ public class XkwChapterActivity extends BActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import app.sign.adapter.SignProductAdapter;
 import api.ApiUrls;
 import ui.binding.OpenSignReturnCashBinding;
-import databinding.TitleBarBinding;
+import com.melsano.tbxapp.databinding.ActivityBar1Binding;
 import signal.ListenerHolder;
 import app.util2.ToastUtil;
 
@@ -60,29 +60,29 @@ public class OpenSignReturnCashActivity extends BActivity implements View.OnClic
         // Each lookup first stores its ID in missingId, so the exception at the end names the
         // first view that came back null.
         int missingId = 2131361898;
-        View titleBarView = c2.b_2.a(2131361898, root);
+        View titleBarView = views.ViewFinder.findChildViewById(2131361898, root);
         if (titleBarView != null) {
-            TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
+            ActivityBar1Binding titleBar = ActivityBar1Binding.bind(titleBarView);
             missingId = 2131362240;
-            MyGridView gvProducts = (MyGridView) c2.b_2.a(2131362240, root);
+            MyGridView gvProducts = (MyGridView) views.ViewFinder.findChildViewById(2131362240, root);
             if (gvProducts != null) {
                 missingId = 2131362846;
                 // This view and the one checked at 368 are only tested for presence and not kept
                 // in the binding. Removing either from the layout still makes startup throw.
-                if ((RelativeLayout) c2.b_2.a(2131362846, root) != null) {
+                if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362846, root) != null) {
                     missingId = R.id.tv_open_member;
-                    TextView tvOpenMember = (TextView) c2.b_2.a(R.id.tv_open_member, root);
+                    TextView tvOpenMember = (TextView) views.ViewFinder.findChildViewById(R.id.tv_open_member, root);
                     if (tvOpenMember != null) {
                         missingId = R.id.tv_alipay;
-                        TextView tvAlipay = (TextView) c2.b_2.a(R.id.tv_alipay, root);
+                        TextView tvAlipay = (TextView) views.ViewFinder.findChildViewById(R.id.tv_alipay, root);
                         if (tvAlipay != null) {
                             missingId = 2131363354;
-                            if ((TextView) c2.b_2.a(2131363354, root) != null) {
+                            if ((TextView) views.ViewFinder.findChildViewById(2131363354, root) != null) {
                                 missingId = R.id.tv_wx;
-                                TextView tvWx = (TextView) c2.b_2.a(R.id.tv_wx, root);
+                                TextView tvWx = (TextView) views.ViewFinder.findChildViewById(R.id.tv_wx, root);
                                 if (tvWx != null) {
                                     missingId = 2131363400;
-                                    TextView tvNotice = (TextView) c2.b_2.a(2131363400, root);
+                                    TextView tvNotice = (TextView) views.ViewFinder.findChildViewById(2131363400, root);
                                     if (tvNotice != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws ClassCastException.
@@ -93,7 +93,7 @@ public class OpenSignReturnCashActivity extends BActivity implements View.OnClic
                                         setContentView(layout);
 
                                         //绑定点击事件
-                                        binding.titleBar.btnGoBack.setOnClickListener(this);
+                                        binding.titleBar.imgBack.setOnClickListener(this);
                                         binding.tvAlipay.setOnClickListener(this);
                                         binding.tvWx.setOnClickListener(this);
                                         binding.tvOpenMember.setOnClickListener(this);
@@ -233,7 +233,7 @@ public class OpenSignReturnCashActivity extends BActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_goBack:
+            case R.id.imgBack:
                 //调用返回事件
                 finish();
                 break;

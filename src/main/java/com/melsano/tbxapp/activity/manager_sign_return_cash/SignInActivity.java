@@ -63,49 +63,49 @@ public class SignInActivity extends BActivity implements View.OnClickListener {
         // Each lookup first stores its ID in missingId, so the exception at the end names the
         // first view that came back null.
         int missingId = R.id.btn_goBack;
-        ImageView btnGoBack = (ImageView) c2.b_2.a(R.id.btn_goBack, root);
+        ImageView btnGoBack = (ImageView) views.ViewFinder.findChildViewById(R.id.btn_goBack, root);
         if (btnGoBack != null) {
             missingId = 2131362379;
-            if ((ImageView) c2.b_2.a(2131362379, root) != null) {
+            if ((ImageView) views.ViewFinder.findChildViewById(2131362379, root) != null) {
                 missingId = R.id.iv_next;
-                ImageView ivNext = (ImageView) c2.b_2.a(R.id.iv_next, root);
+                ImageView ivNext = (ImageView) views.ViewFinder.findChildViewById(R.id.iv_next, root);
                 if (ivNext != null) {
                     missingId = R.id.iv_prev;
-                    ImageView ivPrev = (ImageView) c2.b_2.a(R.id.iv_prev, root);
+                    ImageView ivPrev = (ImageView) views.ViewFinder.findChildViewById(R.id.iv_prev, root);
                     if (ivPrev != null) {
                         missingId = 2131362472;
                         // This view is only checked for presence, like those at 596 and 633. They
                         // must exist in the layout but are not kept.
-                        if ((LinearLayout) c2.b_2.a(2131362472, root) != null) {
+                        if ((LinearLayout) views.ViewFinder.findChildViewById(2131362472, root) != null) {
                             missingId = 2131362867;
-                            RecyclerView rvDays = (RecyclerView) c2.b_2.a(2131362867, root);
+                            RecyclerView rvDays = (RecyclerView) views.ViewFinder.findChildViewById(2131362867, root);
                             if (rvDays != null) {
                                 missingId = 2131363198;
-                                TextView tvMonth = (TextView) c2.b_2.a(2131363198, root);
+                                TextView tvMonth = (TextView) views.ViewFinder.findChildViewById(2131363198, root);
                                 if (tvMonth != null) {
                                     missingId = 2131363311;
-                                    TextView tvTotal1 = (TextView) c2.b_2.a(2131363311, root);
+                                    TextView tvTotal1 = (TextView) views.ViewFinder.findChildViewById(2131363311, root);
                                     if (tvTotal1 != null) {
                                         missingId = 2131363312;
-                                        TextView tvTotal2 = (TextView) c2.b_2.a(2131363312, root);
+                                        TextView tvTotal2 = (TextView) views.ViewFinder.findChildViewById(2131363312, root);
                                         if (tvTotal2 != null) {
                                             missingId = 2131363313;
-                                            TextView tvTotal3 = (TextView) c2.b_2.a(2131363313, root);
+                                            TextView tvTotal3 = (TextView) views.ViewFinder.findChildViewById(2131363313, root);
                                             if (tvTotal3 != null) {
                                                 missingId = 2131363315;
-                                                TextView tvEmpty = (TextView) c2.b_2.a(2131363315, root);
+                                                TextView tvEmpty = (TextView) views.ViewFinder.findChildViewById(2131363315, root);
                                                 if (tvEmpty != null) {
                                                     missingId = 2131363410;
-                                                    TextView tvPaidRules = (TextView) c2.b_2.a(2131363410, root);
+                                                    TextView tvPaidRules = (TextView) views.ViewFinder.findChildViewById(2131363410, root);
                                                     if (tvPaidRules != null) {
                                                         missingId = R.id.tv_singIn;
-                                                        TextView tvSingIn = (TextView) c2.b_2.a(R.id.tv_singIn, root);
+                                                        TextView tvSingIn = (TextView) views.ViewFinder.findChildViewById(R.id.tv_singIn, root);
                                                         if (tvSingIn != null) {
                                                             missingId = R.id.tv_singIn_rules;
-                                                            TextView tvSingInRules = (TextView) c2.b_2.a(R.id.tv_singIn_rules, root);
+                                                            TextView tvSingInRules = (TextView) views.ViewFinder.findChildViewById(R.id.tv_singIn_rules, root);
                                                             if (tvSingInRules != null) {
                                                                 missingId = 2131363423;
-                                                                if ((TextView) c2.b_2.a(2131363423, root) != null) {
+                                                                if ((TextView) views.ViewFinder.findChildViewById(2131363423, root) != null) {
                                                                     // The layout root must be a RelativeLayout, or this
                                                                     // cast throws ClassCastException.
                                                                     RelativeLayout layout = (RelativeLayout) root;

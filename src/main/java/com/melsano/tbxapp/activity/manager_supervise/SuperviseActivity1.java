@@ -42,13 +42,13 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
     public OrderPaymentManager paymentManager = null;
     public ProductsItemModel selectedProduct;
 
-    public final String devBaseUrl = "https://dev.studyhub.example/";
-    public final String baseUrl = "https://www.studyhub.example/";
+    public final String devBaseUrl = api.ApiUrls.at("https://dev.studyhub.example/");
+    public final String baseUrl = api.ApiUrls.at("https://www.studyhub.example/");
     /**
      * Only a placeholder. The WebView loads nothing from this field until SuperviseProductCallback
      * finds product "14" and rebuilds it from baseUrl or devBaseUrl.
      */
-    public String pageUrl = "http://192.168.0.105:5174/#/pages/afterClassTime/index?wechat=HELP-0001&price=398";
+    public String pageUrl = api.ApiUrls.at("http://192.168.0.105:5174/#/pages/afterClassTime/index?wechat=HELP-0001&price=398");
 
 
     @Override
@@ -60,42 +60,42 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
         // Holds the id of the lookup that failed, so the exception at the end names the missing
         // view. Each step reassigns it before its lookup.
         int missingId = 2131361898;
-        View titleBarView = c2.b_2.a(2131361898, root);
+        View titleBarView = views.ViewFinder.findChildViewById(2131361898, root);
         // break bindViews is used only when the WebView is missing, and it reaches the same throw
         // as a missing title bar or pay panel.
         bindViews:
         {
             if (titleBarView != null) {
                 ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
-                View payPanelView = c2.b_2.a(2131362401, root);
+                View payPanelView = views.ViewFinder.findChildViewById(2131362401, root);
                 if (payPanelView != null) {
                     // Tracks the missing child of the pay panel. Its name is resolved through
                     // payPanelView's resources, not root's.
                     int missingPanelId = 2131362822;
-                    if ((RelativeLayout) c2.b_2.a(2131362822, payPanelView) != null) {
+                    if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362822, payPanelView) != null) {
                         RelativeLayout payPanelRoot = (RelativeLayout) payPanelView;
                         missingPanelId = 2131362924;
-                        if ((RelativeLayout) c2.b_2.a(2131362924, payPanelView) != null) {
+                        if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362924, payPanelView) != null) {
                             missingPanelId = 2131363107;
-                            TextView agreementText = (TextView) c2.b_2.a(2131363107, payPanelView);
+                            TextView agreementText = (TextView) views.ViewFinder.findChildViewById(2131363107, payPanelView);
                             if (agreementText != null) {
                                 missingPanelId = 2131363108;
-                                TextView agreeCheck = (TextView) c2.b_2.a(2131363108, payPanelView);
+                                TextView agreeCheck = (TextView) views.ViewFinder.findChildViewById(2131363108, payPanelView);
                                 if (agreeCheck != null) {
                                     missingPanelId = 2131363352;
-                                    TextView payButton = (TextView) c2.b_2.a(2131363352, payPanelView);
+                                    TextView payButton = (TextView) views.ViewFinder.findChildViewById(2131363352, payPanelView);
                                     if (payButton != null) {
                                         missingPanelId = 2131363354;
-                                        if ((TextView) c2.b_2.a(2131363354, payPanelView) != null) {
+                                        if ((TextView) views.ViewFinder.findChildViewById(2131363354, payPanelView) != null) {
                                             missingPanelId = 2131363356;
-                                            TextView payMethodText = (TextView) c2.b_2.a(2131363356, payPanelView);
+                                            TextView payMethodText = (TextView) views.ViewFinder.findChildViewById(2131363356, payPanelView);
                                             if (payMethodText != null) {
                                                 missingPanelId = 2131363368;
-                                                TextView priceText = (TextView) c2.b_2.a(2131363368, payPanelView);
+                                                TextView priceText = (TextView) views.ViewFinder.findChildViewById(2131363368, payPanelView);
                                                 if (priceText != null) {
                                                     PayPanelBinding payPanel = new PayPanelBinding(payPanelRoot,
                                                             agreementText, agreeCheck, payButton, payMethodText, priceText);
-                                                    WebView webView = (WebView) c2.b_2.a(2131363695, root);
+                                                    WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363695, root);
                                                     if (webView != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) root;
                                                         binding = new WebViewBinding2(rootLayout, titleBar, payPanel, webView);
@@ -206,7 +206,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
             case R.id.agreement_btn:
                 final Intent agreementActivity = new Intent(selfActivity, PrivacyProtocolLocalActivity.class);
                 agreementActivity.putExtra("title", "会员服务协议");
-                agreementActivity.putExtra("url", "https://www.studyhub.example/index/Hyxy/english");
+                agreementActivity.putExtra("url", api.ApiUrls.at("https://www.studyhub.example/index/Hyxy/english"));
                 startActivity(agreementActivity);
                 break;
             case R.id.pay_btn:
@@ -290,7 +290,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
 
         @JavascriptInterface
         public void copyWxCode() {
-            NetworkUtil.copyText(context, "HELP-0001");
+            NetworkUtil.copyToClipboard(context, "HELP-0001");
         }
     }
 }

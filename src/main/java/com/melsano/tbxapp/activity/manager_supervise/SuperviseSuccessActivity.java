@@ -28,16 +28,16 @@ public class SuperviseSuccessActivity extends BActivity implements View.OnClickL
         View root = getLayoutInflater().inflate(2131558564, null, false);
         // Reassigned before each lookup, so the exception names the first missing view.
         int missingId = 2131361898;
-        View titleBarView = c2.b_2.a(2131361898, root);
+        View titleBarView = views.ViewFinder.findChildViewById(2131361898, root);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             missingId = 2131363168;
             // These two TextViews are only checked for presence. They are not kept in the binding.
-            if ((TextView) c2.b_2.a(2131363168, root) != null) {
+            if ((TextView) views.ViewFinder.findChildViewById(2131363168, root) != null) {
                 missingId = 2131363254;
-                if ((TextView) c2.b_2.a(2131363254, root) != null) {
+                if ((TextView) views.ViewFinder.findChildViewById(2131363254, root) != null) {
                     missingId = 2131363270;
-                    TextView copyButton = (TextView) c2.b_2.a(2131363270, root);
+                    TextView copyButton = (TextView) views.ViewFinder.findChildViewById(2131363270, root);
                     if (copyButton != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         binding = new HeaderTextBinding(rootLayout, titleBar, copyButton);
@@ -66,7 +66,7 @@ public class SuperviseSuccessActivity extends BActivity implements View.OnClickL
                 break;
             case R.id.copy_btn:
                 // Same code as JsBridge.copyWxCode and the wechat parameter in the page URL.
-                NetworkUtil.copyText(currentActivity, "HELP-0001");
+                NetworkUtil.copyToClipboard(currentActivity, "HELP-0001");
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 
 import network2.EncryptedTypedCallback;
-import signal.MemberChangedEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
 import app.util2.UserPrefs;
 
 /**
@@ -31,7 +31,7 @@ public final class SuperviseUserInfoCallback extends EncryptedTypedCallback<User
             UserPrefs.getVipDateEnd();
             final Context context = activity.currentActivity;
             context.startActivity(new Intent(context, SuperviseSuccessActivity.class));
-            gf.c_2.b().e(new MemberChangedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MemberSuccessEvent());
             // Finishing after starting the success page means back does not return to the paid
             // purchase page.
             activity.finish();

@@ -21,7 +21,7 @@ import com.melsano.tbxapp.manager.MemberUtil;
 import app.obteno.CourseAdapter;
 import app.obteno.ObtenoWordAdapter;
 
-import signal.MemberChangedEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -60,7 +60,7 @@ public class ObtenoActivity extends BActivity {
      * the adapter can refresh that part without a full rebind.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void memberOpenSuccess(MemberChangedEvent event) {
+    public void memberOpenSuccess(MemberSuccessEvent event) {
         if (courseAdapter != null) {
             courseAdapter.hideFirstMarker = MemberUtil.isVipValid();
             courseAdapter.notifyItemRangeChanged(0, courseAdapter.getItemCount(), "刷新锁");
@@ -75,32 +75,32 @@ public class ObtenoActivity extends BActivity {
         int missingId = 2131361898;
         // Each lookup sets missingId first. The exception at the end then names the first lookup
         // that returned null.
-        View toolbarView = c2.b_2.a(2131361898, root);
+        View toolbarView = views.ViewFinder.findChildViewById(2131361898, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
             missingId = 2131362034;
-            RecyclerView spellRecyclerView = (RecyclerView) c2.b_2.a(2131362034, root);
+            RecyclerView spellRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362034, root);
             if (spellRecyclerView != null) {
                 missingId = 2131362052;
-                AppCompatTextView switchBookText = (AppCompatTextView) c2.b_2.a(2131362052, root);
+                AppCompatTextView switchBookText = (AppCompatTextView) views.ViewFinder.findChildViewById(2131362052, root);
                 if (switchBookText != null) {
                     missingId = 2131362586;
-                    RecyclerView courseRecyclerView = (RecyclerView) c2.b_2.a(2131362586, root);
+                    RecyclerView courseRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362586, root);
                     if (courseRecyclerView != null) {
                         missingId = 2131363565;
-                        AppCompatTextView publishText = (AppCompatTextView) c2.b_2.a(2131363565, root);
+                        AppCompatTextView publishText = (AppCompatTextView) views.ViewFinder.findChildViewById(2131363565, root);
                         if (publishText != null) {
                             missingId = 2131363494;
-                            AppCompatTextView bookNameText = (AppCompatTextView) c2.b_2.a(2131363494, root);
+                            AppCompatTextView bookNameText = (AppCompatTextView) views.ViewFinder.findChildViewById(2131363494, root);
                             if (bookNameText != null) {
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                                 binding = new ObtenoBinding(rootLayout, toolbarBinding, spellRecyclerView,
                                         switchBookText, courseRecyclerView, publishText, bookNameText);
                                 setContentView(rootLayout);
-                                // Paired with gf.c_2.b().k(this) in onDestroy. Keep the two calls
+                                // Paired with org.greenrobot.eventbus.EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls
                                 // together so this activity is not left behind after it is
                                 // destroyed.
-                                gf.c_2.b().i(this);
+                                org.greenrobot.eventbus.EventBus.getDefault().register(this);
                                 binding.toolbarLayout.subtitleText.setText("自然拼读");
                                 setStatusBarDark();
                                 binding.toolbarLayout.avatarImage.setOnClickListener(new CloseClickListener(this, 1));
@@ -217,6 +217,6 @@ public class ObtenoActivity extends BActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        gf.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

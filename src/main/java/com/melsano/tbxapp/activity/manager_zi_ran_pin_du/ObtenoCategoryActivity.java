@@ -53,14 +53,14 @@ public class ObtenoCategoryActivity extends BActivity {
         int missingId = 2131361898;
         // Each lookup sets missingId first, so the exception names the first one that returned
         // null.
-        View toolbarView = c2.b_2.a(2131361898, root);
+        View toolbarView = views.ViewFinder.findChildViewById(2131361898, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
             missingId = 2131362584;
-            RecyclerView recyclerView = (RecyclerView) c2.b_2.a(2131362584, root);
+            RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362584, root);
             if (recyclerView != null) {
                 missingId = 2131362588;
-                ViewPager2 viewPager = (ViewPager2) c2.b_2.a(2131362588, root);
+                ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(2131362588, root);
                 if (viewPager != null) {
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                     binding = new ObtenoCategoryBinding(rootLayout, toolbarBinding, recyclerView, viewPager);

@@ -138,30 +138,30 @@ public class ObtenoDetailsActivity extends BActivity {
         int missingId = 2131361898;
         // Each lookup sets missingId first, so the exception names the first one that returned
         // null.
-        View toolbarView = c2.b_2.a(2131361898, root);
+        View toolbarView = views.ViewFinder.findChildViewById(2131361898, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
             missingId = 2131361945;
-            AppCompatButton leftButton = (AppCompatButton) c2.b_2.a(2131361945, root);
+            AppCompatButton leftButton = (AppCompatButton) views.ViewFinder.findChildViewById(2131361945, root);
             if (leftButton != null) {
                 missingId = 2131361948;
-                AppCompatButton rightButton = (AppCompatButton) c2.b_2.a(2131361948, root);
+                AppCompatButton rightButton = (AppCompatButton) views.ViewFinder.findChildViewById(2131361948, root);
                 if (rightButton != null) {
                     missingId = 2131362586;
-                    RecyclerView recyclerView = (RecyclerView) c2.b_2.a(2131362586, root);
+                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362586, root);
                     if (recyclerView != null) {
                         missingId = 2131362589;
-                        ViewPager2 viewPager = (ViewPager2) c2.b_2.a(2131362589, root);
+                        ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(2131362589, root);
                         if (viewPager != null) {
                             missingId = 2131362898;
-                            if ((RelativeLayout) c2.b_2.a(2131362898, root) != null) {
+                            if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362898, root) != null) {
                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                 binding = new TabPagerBinding(rootLayout, toolbarBinding, leftButton, rightButton, recyclerView, viewPager);
                                 setContentView(rootLayout);
                                 speechHelper = new AudioPlayerManager(this);
                                 mediaPlayer = new MediaPlayer();
-                                // Paired with gf.c_2.b().k(this) in onDestroy.
-                                gf.c_2.b().i(this);
+                                // Paired with org.greenrobot.eventbus.EventBus.getDefault().unregister(this) in onDestroy.
+                                org.greenrobot.eventbus.EventBus.getDefault().register(this);
                                 App app = App.instance;
                                 this.appKey = app.xsAppKey;
                                 this.appSecret = app.xsAppSecret;
@@ -270,7 +270,7 @@ public class ObtenoDetailsActivity extends BActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        gf.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // The player is released once and then nulled, so later code can tell it is gone.
         if (mediaPlayer != null) {
             mediaPlayer.release();

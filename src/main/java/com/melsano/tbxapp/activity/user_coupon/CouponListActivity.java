@@ -29,7 +29,7 @@ import api.ApiUrls;
 import ui.binding.CouponListBinding;
 import network2.EncryptedTypedCallback;
 import refresh.listener.RefreshLifecycleListener;
-import util.ItemSpacingDecoration;
+import app.util2.DividerItemDecoration;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 
@@ -100,9 +100,9 @@ public class CouponListActivity extends BActivity implements View.OnClickListene
                     // A short page counts as the last one: with pageSize 20, a page of 13 items
                     // ends paging.
                     if (data.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                 }
             }
@@ -110,8 +110,8 @@ public class CouponListActivity extends BActivity implements View.OnClickListene
             @Override
             public void onFinished() {
                 super.onFinished();
-                if (binding.refreshLayout.p()) binding.refreshLayout.j();
-                if (binding.refreshLayout.o()) binding.refreshLayout.h();
+                if (binding.refreshLayout.isRefreshing()) binding.refreshLayout.finishRefresh();
+                if (binding.refreshLayout.isLoading()) binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -189,10 +189,10 @@ public class CouponListActivity extends BActivity implements View.OnClickListene
         setContentView(binding.getRoot());
         setStatusBarDark();
 
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(this));
-        binding.refreshLayout.w(new ClassicsFooter(this));
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.tabAll.setOnClickListener(this);
         binding.tabStatus2.setOnClickListener(this);
@@ -206,7 +206,7 @@ public class CouponListActivity extends BActivity implements View.OnClickListene
         adapter = new CouponAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(CouponListActivity.this, 10.0F, "#00000000"));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(CouponListActivity.this, 10.0F, "#00000000"));
 
         selectTab(binding.tabAll);
         handler = new CountdownHandler(CouponListActivity.this);

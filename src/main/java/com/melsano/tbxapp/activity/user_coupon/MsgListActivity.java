@@ -31,7 +31,7 @@ import ui.binding.FragmentRecyclerBinding;
 import ui.binding.ProfileInfoBinding;
 
 import app.util2.JsonUtils;
-import app.util2.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
 
 import api.ApiUrls;
@@ -85,12 +85,12 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
                         binding = new FragmentRecyclerBinding(root, header, recyclerView, refreshLayout, emptyText);
                         setContentView(root);
                         setStatusBarDark();
-                        binding.refreshLayout.v(this);
-                        binding.refreshLayout.x(new ClassicsHeader(this));
-                        binding.refreshLayout.w(new ClassicsFooter(this));
+                        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+                        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+                        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                         // Set before the first load. onRequestSuccess changes this flag only for
                         // pages after the first.
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                         binding.header.subtitleText.setText("优惠卷");
                         binding.header.avatarImage.setOnClickListener(this);
                         adapter = new MessageAdapter();
@@ -101,7 +101,7 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
                                 // Items with status "1" are reported to the server before the details are shown.
                                 if ("1".equals(messageItemBean.getStatus())) {
                                     String id = messageItemBean.getId();
-                                    showLoadingText("加载中..");
+                                    showLoadingWithMessage("加载中..");
                                     RequestParams params = new RequestParams(ApiUrls.messageReadUrl);
                                     addEncryptedParams(params, new String[]{"id"}, new String[]{id});
                                     x.http().post(params, new ReadStatusCallback(MsgListActivity.this, MsgListActivity.this, params.getUri(), new TypeToken<BRes<DataStrBean>>() {
@@ -114,7 +114,7 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
                         };
                         binding.recyclerView.setAdapter(adapter);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this, 10.0f, "#00000000"));
+                        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 10.0f, "#00000000"));
                         loadMessages();
                         return;
                     }
@@ -126,7 +126,7 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
     }
 
     public final void loadMessages() {
-        showLoadingText("加载中..");
+        showLoadingWithMessage("加载中..");
 
         RequestParams params = new RequestParams(ApiUrls.messageListUrl);
         // Status "0" is requested, and page and limit come from the current fields, e.g. page 3
@@ -150,9 +150,9 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
                     // A full page of 20 passes true below, and a shorter one, such as 7 items,
                     // passes false.
                     if (list.getLists().size() < pageSize) {
-                        binding.refreshLayout.t(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     } else {
-                        binding.refreshLayout.t(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                 }
             }
@@ -161,11 +161,11 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
             public void onFinished() {
                 // Runs after both success and failure.
                 super.onFinished();
-                if (binding.refreshLayout.p()) {
-                    binding.refreshLayout.j();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
-                if (binding.refreshLayout.o()) {
-                    binding.refreshLayout.h();
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.melsano.tbxapp.activity.user_login;
 
-import callback.RequestCallback2;
+import network2.RequestCallback2;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.AdIdBean;
 

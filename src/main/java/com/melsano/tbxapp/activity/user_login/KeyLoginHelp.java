@@ -25,7 +25,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.MainActivity;
 import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.listener.FirstLoginAsRegisterSuccessEvent;
 import com.melsano.tbxapp.utils.CustomToast;
@@ -104,8 +104,8 @@ public class KeyLoginHelp {
 
 
         List<PrivacyBean> privacy = new ArrayList<>();
-        privacy.add(new PrivacyBean("《用户协议》", "http://www.learnapp.example/index/index/user_agreement", "以及"));
-        privacy.add(new PrivacyBean("《隐私声明》", "https://learnapp.example/index/index/privacy_policy_english", "和"));
+        privacy.add(new PrivacyBean("《用户协议》", api.ApiUrls.at("http://www.learnapp.example/index/index/user_agreement"), "以及"));
+        privacy.add(new PrivacyBean("《隐私声明》", api.ApiUrls.at("https://learnapp.example/index/index/privacy_policy_english"), "和"));
         //自定义 模拟返回 按钮
         ImageView imgView = new ImageView(activity);
         imgView.setImageResource(R.mipmap.img_back);

@@ -33,7 +33,7 @@ public final class LoginTokenRunnable implements Runnable {
                     new String[]{"7", token});
             x.http().post(
                     params,
-                    new OneClickLoginCallback(listener.helper, activity, params.getUri(), new KeyLoginHelp$4()));
+                    new OneClickLoginCallback(listener.helper, activity, params.getUri(), new UserInfoTypeToken()));
 
         } else {
             ToastUtil.show("读取号码失败");

@@ -41,17 +41,16 @@ import java.util.List;
 
 import api.ApiUrls;
 import ui.binding.ActivityBinding;
-import c2.b_2;
-import callback.RequestCallback2;
+import views.ViewFinder;
+import network2.RequestCallback2;
 import dialog.ConfirmDialog2;
 import dialog.PromptDialog;
-import gf.c_2;
+import org.greenrobot.eventbus.EventBus;
 import honor.JointInitWrapper;
 import honor.JointLoginHelper;
 import honor.JointLoginWrapper;
-import listener.DialogListener;
 import listener.PrivacyAgreeListener;
-import signal.LoginSuccessEvent;
+import com.melsano.tbxapp.listener.LoginSuccessEvent;
 import app.util2.ActivationClient;
 import app.util2.DeviceUtils;
 import app.util2.NetworkUtil;
@@ -110,8 +109,8 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
                 registerText, userAgreementText);
         setContentView(root);
 
-        // Paired with c_2.b().k(this) in onDestroy; keep both calls together.
-        c_2.b().i(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep both calls together.
+        EventBus.getDefault().register(this);
 
         binding.closeButton.setOnClickListener(this);
         binding.sendCodeButton.setOnClickListener(this);
@@ -202,7 +201,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
 
     // 查找布局中的必需视图，缺失时抛出异常
     private static View findRequiredView(View root, int id) {
-        View child = b_2.a(id, root);
+        View child = ViewFinder.findChildViewById(id, root);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -241,7 +240,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             case R.id.user_agreement_text: {
                 Intent intent = new Intent(currentActivity, PrivacyProtocolLocalActivity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", "http://www.sample-app.example/index/index/user_agreement");
+                intent.putExtra("url", api.ApiUrls.at("http://www.sample-app.example/index/index/user_agreement"));
                 startActivity(intent);
                 break;
             }
@@ -275,7 +274,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
                             new String[]{"type", "phone", "code"},
                             new String[]{"2", binding.phoneInput.getText().toString().trim(), binding.codeInput.getText().toString().trim()});
                     x.http().post(params,
-                            new MsgCodeLoginRequestCallback(this, this, params.getUri(), new MsgCodeLoginActivity$7()));
+                            new MsgCodeLoginRequestCallback(this, this, params.getUri(), new MsgCodeLoginActivityToken7()));
                 } else {
                     ToastUtil.show("网络异常,请检查网络是否连接!");
                 }
@@ -284,7 +283,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             case R.id.privacy_text: {
                 Intent intent = new Intent(currentActivity, PrivacyProtocolLocalActivity.class);
                 intent.putExtra("title", "隐私声明");
-                intent.putExtra("url", "https://sample-app.example/index/index/privacy_policy_english");
+                intent.putExtra("url", api.ApiUrls.at("https://sample-app.example/index/index/privacy_policy_english"));
                 startActivity(intent);
                 break;
             }
@@ -404,7 +403,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
         // Stops the countdown that drives sendCodeButton, so it does not keep running after the
         // activity is gone.
         verificationCodeManager.cancelCountdown();
-        c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -420,9 +419,8 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // Here this is the OnBackPressedCallback, not the activity, so DialogListener
-                // receives the callback.
-                new PromptDialog(currentActivity, 4, new DialogListener(this)).show();
+                // Same "是否退出?" prompt as the close button: confirming leaves the screen.
+                new PromptDialog(currentActivity, 4, new PrivacyAgreeListener(MsgCodeLoginActivity.this)).show();
             }
         });
     }
@@ -441,8 +439,8 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             JVerifyUIConfig.Builder builder = new JVerifyUIConfig.Builder();
 
             List<PrivacyBean> privacyBeanList = new ArrayList<>();
-            privacyBeanList.add(new PrivacyBean("《用户协议》", "http://www.sample-app.example/index/index/user_agreement", "以及"));
-            privacyBeanList.add(new PrivacyBean("《隐私声明》", "https://sample-app.example/index/index/privacy_policy_english", "和"));
+            privacyBeanList.add(new PrivacyBean("《用户协议》", api.ApiUrls.at("http://www.sample-app.example/index/index/user_agreement"), "以及"));
+            privacyBeanList.add(new PrivacyBean("《隐私声明》", api.ApiUrls.at("https://sample-app.example/index/index/privacy_policy_english"), "和"));
 
             // 图标视图（未添加到授权页）
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LoginHelper.dpToPx(selfActivity, 45), LoginHelper.dpToPx(selfActivity, 45));

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.MainActivity;
 import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import network2.EncryptedTypedCallback;
-import signal.LoginSuccessEvent;
+import com.melsano.tbxapp.listener.LoginSuccessEvent;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
 
@@ -44,7 +44,7 @@ public final class OneClickLoginCallback extends EncryptedTypedCallback<UserInfo
         // A null is_new goes to the else branch. Only "1" posts LoginSuccessEvent instead of
         // opening MainActivity.
         if ("1".equals(isNew)) {
-            MessageBus.getInstance().post(new LoginSuccessEvent());
+            EventBus.getDefault().post(new LoginSuccessEvent());
         } else {
             helper.activity.startActivity(new Intent(helper.activity, MainActivity.class));
         }

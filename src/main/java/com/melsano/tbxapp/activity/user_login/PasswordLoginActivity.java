@@ -233,7 +233,7 @@ public class PasswordLoginActivity extends BActivity implements View.OnClickList
                 }
                 Intent intent = new Intent(selfActivity, PrivacyProtocolLocalActivity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", "http://www.studyhub.example/index/index/user_agreement");
+                intent.putExtra("url", api.ApiUrls.at("http://www.studyhub.example/index/index/user_agreement"));
                 startActivity(intent);
                 break;
             case R.id.privacyButton:
@@ -243,7 +243,7 @@ public class PasswordLoginActivity extends BActivity implements View.OnClickList
                 }
                 Intent intent2 = new Intent(selfActivity, PrivacyProtocolLocalActivity.class);
                 intent2.putExtra("title", "隐私声明");
-                intent2.putExtra("url", "https://studyhub.example/index/index/privacy_policy_english");
+                intent2.putExtra("url", api.ApiUrls.at("https://studyhub.example/index/index/privacy_policy_english"));
                 startActivity(intent2);
                 break;
         }

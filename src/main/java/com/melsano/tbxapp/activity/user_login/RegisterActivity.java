@@ -181,13 +181,13 @@ public class RegisterActivity extends BActivity implements View.OnClickListener{
             case R.id.userAgreementButton:
                 Intent intent = new Intent(currentActivity, PrivacyProtocolLocalActivity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", "http://www.studyhub.example/index/index/user_agreement");
+                intent.putExtra("url", api.ApiUrls.at("http://www.studyhub.example/index/index/user_agreement"));
                 startActivity(intent);
                 break;
             case R.id.privacyButton:
                 Intent intent2 = new Intent(currentActivity, PrivacyProtocolLocalActivity.class);
                 intent2.putExtra("title", "隐私声明");
-                intent2.putExtra("url", "https://studyhub.example/index/index/privacy_policy_english");
+                intent2.putExtra("url", api.ApiUrls.at("https://studyhub.example/index/index/privacy_policy_english"));
                 startActivity(intent2);
                 break;
 

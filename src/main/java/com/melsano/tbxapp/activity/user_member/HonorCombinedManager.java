@@ -32,7 +32,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.user_order.bean.OrderPayModel;
 import com.melsano.tbxapp.activity.user_order.bean.OrderStateInfoModel;
 import com.melsano.tbxapp.activity.user_order.bean.OrderSubmitParamsModel;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.utils.CustomToast;
 import com.melsano.tbxapp.utils.LogUtil;
@@ -129,7 +129,7 @@ public class HonorCombinedManager {
         orderSubmitParamsModelList.add(new OrderSubmitParamsModel(productId, "1"));
         ((BActivity) context).setParams(r, new String[]{"payment_code", "products", "type", "coupon_code"},
                 new String[]{"honor_pay", ((BActivity) context).gson().toJson(orderSubmitParamsModelList), type, couponCode});
-        LogUtil.d("LogUtil", LogUtil.character(((BActivity) context).getHttpParams(r)));
+        LogUtil.d("LogUtil", LogUtil.json(((BActivity) context).getHttpParams(r)));
         x.http().post(r, new XCBack<OrderPayModel>(context, r.getUri(), new TypeToken<BRes<OrderPayModel>>() {
         }) {
             @Override
@@ -142,7 +142,7 @@ public class HonorCombinedManager {
                 // orderNo must be stored before the pay intent is created, because startQueryOrder
                 // later reads this field after the purchase is consumed.
                 orderNo = orderPayModel.getOrder_no();
-                LogUtil.d("LogUtil", LogUtil.character(orderPayModel));
+                LogUtil.d("LogUtil", LogUtil.json(orderPayModel));
                 // The server total is converted with yuanToFen and sent as the IAP price in CNY.
                 long total = ((BActivity) context).yuanToFen(orderPayModel.getTotal());
                 createCustomProductOrderIntent(honorProductType, productId, type, orderNo, total, productName, developerMsg, 0l);
@@ -424,7 +424,7 @@ public class HonorCombinedManager {
             public void onSuccess(OwnedPurchasesResult result) {
                 continueTokenRecord = result.getContinueToken();
                 List<String> purchaseList = result.getPurchaseList();
-                LogUtil.d("LogUtil", LogUtil.character(purchaseList));
+                LogUtil.d("LogUtil", LogUtil.json(purchaseList));
             }
         })
                 .addOnFailureListener(new OnFailureListener() {
@@ -474,7 +474,7 @@ public class HonorCombinedManager {
         req.setProductIds(productIds);
         Task<ProductInfoResult> task = iapClient.getProductInfo(req);
         task.addOnSuccessListener(result -> {
-                    LogUtil.d("LogUtil", LogUtil.character(result.getProductInfos()));
+                    LogUtil.d("LogUtil", LogUtil.json(result.getProductInfos()));
                 }
         ).addOnFailureListener(e -> LogUtil.e("LogUtil", "错误码：" + e.errorCode + "错误信息：" + e.message, ""));
     }

@@ -137,7 +137,7 @@ public final class HonorPayManager {
                 new String[]{"honor_pay", carts, productSuffix, couponCode});
         // 解析出调试用的JSON数据
         JsonUtils.unescapeUnicode(JsonUtils.formatJson(EncodeUtil.decryptPostData(((KeyValue) params.getBodyParams().get(0)).getValueStrOrEmpty())));
-        x.http().post(params, new PayOrderCallback(this, context, params.getUri(), new HonorCombinedManager$3(), productType, productId, productSuffix, productName));
+        x.http().post(params, new PayOrderCallback(this, context, params.getUri(), new HonorCombinedManagerToken3(), productType, productId, productSuffix, productName));
     }
 
     /**
@@ -204,10 +204,9 @@ public final class HonorPayManager {
         // happens and no loading popup is shown.
         if (!TextUtils.isEmpty(orderNo)) {
             BActivity baseActivity = (BActivity) context;
-            baseActivity.loadingPopup.r();
+            baseActivity.loadingPopup.show();
             LoadingPopupView popup = baseActivity.loadingPopup;
-            popup.z = "正在同步支付信息..";
-            popup.v();
+            popup.setTitle("正在同步支付信息..");
             pollTimer = new Timer();
             // The first query runs at once, then one every 1500 ms until OrderStatusCallback
             // cancels the timer. For example, queries go out at 0, 1.5 and 3 seconds.

@@ -61,17 +61,17 @@ import ui.binding.MarqueeHeaderBinding;
 import ui.binding.MemberProductsBinding;
 import ui.binding.ProfileBinding2;
 import ui.binding.TwoListTopBinding;
-import bus.EventCenter;
-import callback.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
+import listener.OnItemClickListener;
 import dialog.PromptDialog;
 import book.hb.listeners.RankClickListener;
 import book.hb.listeners.SearchClickListener;
 import network2.EncryptedTypedCallback;
 import security.SignatureVerifier;
 import signal.ListenerHolder;
-import signal.MemberChangedEvent;
-import signal.PurchaseSuccessEvent;
-import signal.ZeroPurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.MemberSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.ZeroPurchaseSuccessEvent;
 import util.ColorDividerDecoration;
 import app.util2.CountUpAnimator;
 import app.util2.DateUtils;
@@ -182,17 +182,17 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 // listeners and closes this page at once.
                 if ("14".equals(membersActivity.selectedProduct.getId())) {
                     membersActivity.currentActivity.startActivity(new Intent(membersActivity.currentActivity, SuperviseSuccessActivity.class));
-                    EventCenter.getInstance().post(new MemberChangedEvent());
+                    EventBus.getDefault().post(new MemberSuccessEvent());
                     membersActivity.finish();
                     return;
                 }
                 new PromptDialog(membersActivity.currentActivity, message, new PromptDialog.PromptCallback() {
                     @Override
                     public final void onResult(int result) {
-                        // Only result 1 posts MemberChangedEvent and closes the page. Any other
+                        // Only result 1 posts MemberSuccessEvent and closes the page. Any other
                         // result leaves the user on this screen.
                         if (result == 1) {
-                            EventCenter.getInstance().post(new MemberChangedEvent());
+                            EventBus.getDefault().post(new MemberSuccessEvent());
                             MembersActivity.this.finish();
                         }
                     }
@@ -507,7 +507,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         this.binding.marqueeText.setVisibility(8);
         // Registered here and unregistered in onDestroy, so the two @Subscribe methods only fire
         // while the page exists.
-        EventCenter.getInstance().register(this);
+        EventBus.getDefault().register(this);
         this.priceHelper = new CountUpAnimator();
         // CouponManager writes into couponText. Its tag is what onClick uses to tell whether
         // coupons were loaded.
@@ -610,7 +610,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         String str2 = ApiUrls.confShowUrl;
         RequestParams requestParams = new RequestParams(str2);
         ((BActivity) holderContext).addEncryptedParams(requestParams, new String[]{"name", "testing"}, new String[]{"小学英语", "1"});
-        org.xutils.x.http().post(requestParams, new ConfShowCallback(memberPageHolder5, holderContext, requestParams.getUri(), new MembersActivityManager$1()));
+        org.xutils.x.http().post(requestParams, new ConfShowCallback(memberPageHolder5, holderContext, requestParams.getUri(), new MembersActivityManagerToken1()));
         Intent intent = getIntent();
         // A missing action extra defaults to 2. Only action 1 reads the book extras; any other
         // value hides the purchase button.
@@ -670,7 +670,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventCenter.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Clears a static listener. A static field would otherwise keep a reference alive after
         // this activity is destroyed.
         ListenerHolder.listener = null;

@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.user_member.adapter.VipTqAdapter;
 import com.melsano.tbxapp.activity.user_member.bean.VipPrerogativeDataCon;
 import com.melsano.tbxapp.bean.ConfigureShowBean;
 import com.melsano.tbxapp.databinding.ActivityNewVipBinding;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.HttpSignReturnCash;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.manager.AppInstalledManager;

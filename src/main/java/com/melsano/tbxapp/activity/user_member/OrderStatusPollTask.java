@@ -42,6 +42,6 @@ public final class OrderStatusPollTask extends TimerTask {
         Context context = manager.context;
         ((BActivity) context).addEncryptedParams(params, new String[]{"order_no"}, new String[]{orderNo});
         // Every tick sends a new request. OrderStatusCallback decides whether polling stops.
-        x.http().post(params, new OrderStatusCallback(manager, context, params.getUri(), new HonorCombinedManager$11()));
+        x.http().post(params, new OrderStatusCallback(manager, context, params.getUri(), new HonorCombinedManagerToken11()));
     }
 }

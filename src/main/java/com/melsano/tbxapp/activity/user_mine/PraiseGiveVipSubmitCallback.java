@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.bean.DataStrBean;
 
 import network2.EncryptedTypedCallback;
-import util.MessageUtil;
+import app.util2.ToastUtil;
 import app.util2.UserPrefs;
 
 /**
@@ -26,7 +26,7 @@ public final class PraiseGiveVipSubmitCallback extends EncryptedTypedCallback<Da
     public void onRequestSuccess(DataStrBean result) {
         super.onRequestSuccess(result);
         // 提示提交成功信息给用户
-        MessageUtil.showMessage("好评截图提交成功，请耐心等待审核，或者联系客服");
+        ToastUtil.show("好评截图提交成功，请耐心等待审核，或者联系客服");
         // 成功提交截图后，修改本地缓存数据
         UserPrefs.putStringPref("praise", "1");
         // 关闭在本页面显示的加载框
@@ -46,7 +46,7 @@ public final class PraiseGiveVipSubmitCallback extends EncryptedTypedCallback<Da
     public void onRequestError(String err_msg) {
         super.onRequestError(err_msg);
         // 提示失败的信息给用户
-        MessageUtil.showMessage(err_msg);
+        ToastUtil.show(err_msg);
         // 关闭在本页面显示的加载框
         activity.dismissLoading();
     }

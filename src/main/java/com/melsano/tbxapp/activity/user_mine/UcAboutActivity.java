@@ -185,7 +185,7 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
                 );
                 intent.putExtra(
                         "url",
-                        "http://www.studyhub.example/index/index/user_agreement"
+                        api.ApiUrls.at("http://www.studyhub.example/index/index/user_agreement")
                 );
                 startActivity(
                         intent
@@ -205,7 +205,7 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
                 );
                 intent.putExtra(
                         "url",
-                        "https://studyhub.example/index/index/privacy_policy_english"
+                        api.ApiUrls.at("https://studyhub.example/index/index/privacy_policy_english")
                 );
                 startActivity(
                         intent

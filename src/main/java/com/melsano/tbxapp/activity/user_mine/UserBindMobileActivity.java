@@ -185,7 +185,7 @@ public class UserBindMobileActivity extends BActivity implements
                 return;
             }else{
                 // Without a network, sendCode is not called and only a toast is shown.
-                if (NetworkUtil.isNetworkAvailable(this)) {
+                if (NetworkUtil.isConnected(this)) {
                     codeManager.sendCode(phone);
                 } else {
                     ToastUtil.show("网络异常,请检查网络是否连接!");

@@ -136,7 +136,7 @@ public class UserInfoActivity extends BActivity implements
                                                                         // An empty date_end pref shows a fixed placeholder
                                                                         // instead of a date. Otherwise the value is
                                                                         // formatted as yyyy年MM月dd日.
-                                                                        String formattedDate2 = TextUtils.isEmpty(dateEnd) ? "服务器返回的时间戳为空" : DateUtils.formatDate(dateEnd, "yyyy年MM月dd日");
+                                                                        String formattedDate2 = TextUtils.isEmpty(dateEnd) ? "服务器返回的时间戳为空" : DateUtils.format(dateEnd, "yyyy年MM月dd日");
                                                                         binding.vipText.setText(formattedDate2 + "到期");
                                                                         binding.vipText.getPaint().setFakeBoldText(true);
                                                                     }else{

@@ -136,8 +136,8 @@ public class UcOrderActivity
 
         viewBinding.listView.setAdapter(orderAdapter);
 
-        viewBinding.refreshLayout.v(this);
-        viewBinding.refreshLayout.t(false);
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
 
         viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
@@ -231,7 +231,7 @@ public class UcOrderActivity
                     // 20 on page 3 triggers this call; a full page of 20 leaves the layout as it
                     // was.
                     if (data.getLists().size() < pageSize) {
-                        viewBinding.refreshLayout.t(false);
+                        viewBinding.refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }
@@ -248,9 +248,9 @@ public class UcOrderActivity
                 // loadMode is set only by onStart2 and onFinish. Tab clicks and onCreate keep
                 // whatever mode the last gesture left.
                 if (loadMode == 1) {
-                    viewBinding.refreshLayout.j();
+                    viewBinding.refreshLayout.finishRefresh();
                 } else {
-                    viewBinding.refreshLayout.h();
+                    viewBinding.refreshLayout.finishLoadMore();
                 }
             }
         });

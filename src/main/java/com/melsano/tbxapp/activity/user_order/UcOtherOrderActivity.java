@@ -68,7 +68,7 @@ public class UcOtherOrderActivity extends BActivity
                 } else {
                     orderAdapter.addData(data.getLists());
                     if (data.getLists().size() < 10) {
-                        viewBinding.refreshLayout.t(false);
+                        viewBinding.refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }
@@ -79,9 +79,9 @@ public class UcOtherOrderActivity extends BActivity
                 // loadMode comes from the last onStart2 or onFinish. The first load in onCreate
                 // uses the default of 1.
                 if (loadMode == 1) {
-                    viewBinding.refreshLayout.j();
+                    viewBinding.refreshLayout.finishRefresh();
                 } else {
-                    viewBinding.refreshLayout.h();
+                    viewBinding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -145,8 +145,8 @@ public class UcOtherOrderActivity extends BActivity
 
         viewBinding.titleBar.tvTitle.setText("其他订单");
 
-        viewBinding.refreshLayout.v(this);
-        viewBinding.refreshLayout.t(false);
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
 
         viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));

@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import com.melsano.tbxapp.activity.user_order.bean.OrderModel;
 import com.melsano.tbxapp.activity.user_package.adapter.PurchasePackageAdapter;
 import com.melsano.tbxapp.databinding.ActivityPackageManagerBinding;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.manager.ReadManager;
 import com.melsano.tbxapp.utils.LogUtil;

@@ -29,13 +29,13 @@ public final class PackageItemAdapter extends ShareAdapter<PackageItemBean> {
         if (view == null) {
             View inflate = LayoutInflater.from(this.context).inflate(2131558812, (ViewGroup) null, false);
             int i2 = 2131362294;
-            ImageView imageView = (ImageView) c2.b_2.a(i2, inflate);
+            ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(i2, inflate);
             if (imageView != null) {
                 i2 = 2131363206;
                 // This view must exist in the layout but is not kept in the binding.
-                if (((TextView) c2.b_2.a(i2, inflate)) != null) {
+                if (((TextView) views.ViewFinder.findChildViewById(i2, inflate)) != null) {
                     i2 = 2131363467;
-                    TextView textView = (TextView) c2.b_2.a(i2, inflate);
+                    TextView textView = (TextView) views.ViewFinder.findChildViewById(i2, inflate);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                         itemIconTextBinding = new ItemIconTextBinding(relativeLayout, imageView, textView);

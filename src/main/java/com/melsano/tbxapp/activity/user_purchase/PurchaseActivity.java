@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.google.gson.reflect.TypeToken;
 import com.hihonor.iap.framework.utils.JsonUtil;
 import com.hihonor.iap.sdk.bean.PurchaseProductInfo;

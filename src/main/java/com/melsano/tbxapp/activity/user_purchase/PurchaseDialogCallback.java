@@ -2,7 +2,7 @@ package com.melsano.tbxapp.activity.user_purchase;
 
 import dialog.PurchaseSuccessDialog;
 
-import signal.PurchaseSuccessEvent;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 
 public final class PurchaseDialogCallback implements PurchaseSuccessDialog.ResultListener {
 
@@ -19,7 +19,7 @@ public final class PurchaseDialogCallback implements PurchaseSuccessDialog.Resul
     @Override
     public final void onDialogResult(int i) {
         int i2 = PurchaseActivity.DEFAULT_VALUE;
-        gf.c_2.b().e(new PurchaseSuccessEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PurchaseSuccessEvent());
         this.activity.finish();
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.book_words.adapter.BaseAbstractAdapter;
 import com.melsano.tbxapp.activity.book_words.adapter.BaseItemView;
-import com.melsano.tbxapp.activity.user_package.Package.PackageItemBean;
-import com.melsano.tbxapp.activity.user_package.Package.PackageItemBooksBean;
-import com.melsano.tbxapp.activity.user_package.Package.ThumbAndTypeBean;
+import com.melsano.tbxapp.activity.user_purchase.bean.PackageItemBean;
+import com.melsano.tbxapp.activity.user_purchase.bean.PackageItemBooksBean;
+import com.melsano.tbxapp.activity.user_purchase.bean.ThumbAndTypeBean;
 
 import java.util.ArrayList;
 import java.util.List;

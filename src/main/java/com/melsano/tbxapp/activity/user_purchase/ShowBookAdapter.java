@@ -3,7 +3,7 @@ package com.melsano.tbxapp.activity.user_purchase;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.user_package.Package.ThumbAndTypeBean;
+import com.melsano.tbxapp.activity.user_purchase.bean.ThumbAndTypeBean;
 import com.melsano.tbxapp.utils.GlideUtils;
 
 /**

@@ -9,11 +9,11 @@ import com.melsano.tbxapp.activity.user_purchase.bean.ThumbAndTypeBean;
 
 import app.util2.ImageLoader;
 
-public final class ThumbAndTypeAdapter extends h4.c_2 {
+public final class ThumbAndTypeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     @Override
-    public final void e(@NonNull BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         ThumbAndTypeBean thumbAndTypeBean = (ThumbAndTypeBean) obj;
-        ImageLoader.loadImageWithPlaceholder(g(), thumbAndTypeBean.getThumb(), (ImageView) baseViewHolder.getView(2131362284));
+        ImageLoader.loadImageWithPlaceholder(getContext(), thumbAndTypeBean.getThumb(), (ImageView) baseViewHolder.getView(2131362284));
         baseViewHolder.setText(2131363307, thumbAndTypeBean.getTitle());
         int type = thumbAndTypeBean.getType();
         // Types 1 to 4 get a bracketed label. Any other type sets an empty string, so a recycled

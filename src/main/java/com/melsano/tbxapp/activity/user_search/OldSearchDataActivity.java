@@ -22,7 +22,7 @@ import com.melsano.tbxapp.activity.user_search.bean.SearchResultBean;
 import com.melsano.tbxapp.activity.user_search.bean.SearchResultItemBean;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.databinding.ActivitySearchDataBinding;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.HttpQueryPurchaseStatus;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.manager.AudioManager;
@@ -98,7 +98,7 @@ public class OldSearchDataActivity extends BActivity implements OnRefreshLoadMor
         binding.tvSearchKey.setOnClickListener(this);
         binding.horizontalScrollView.setOnClickListener(this);
 
-        setStatusBarColorWhite();
+        setStatusBarLight();
 
         list = new ArrayList<>();
 

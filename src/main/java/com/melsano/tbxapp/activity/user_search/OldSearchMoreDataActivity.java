@@ -52,7 +52,7 @@ public class OldSearchMoreDataActivity extends BActivity {
         binding = ActivitySearchMoreDataBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setStatusBarColorWhite();
+        setStatusBarLight();
 
 
         CLICK_READ_MANAGER = new ReadManager(this);

@@ -91,37 +91,37 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(2131558548, (ViewGroup) null, false);
         int i = 2131362117;
-        CustomEditText customEditText = (CustomEditText) c2.b_2.a(i, inflate);
+        CustomEditText customEditText = (CustomEditText) views.ViewFinder.findChildViewById(i, inflate);
         if (customEditText != null) {
             i = 2131362211;
-            FlowLayout flowLayout = (FlowLayout) c2.b_2.a(i, inflate);
+            FlowLayout flowLayout = (FlowLayout) views.ViewFinder.findChildViewById(i, inflate);
             if (flowLayout != null) {
                 i = 2131362242;
-                MyGridView myGridView = (MyGridView) c2.b_2.a(i, inflate);
+                MyGridView myGridView = (MyGridView) views.ViewFinder.findChildViewById(i, inflate);
                 if (myGridView != null) {
                     i = 2131362472;
                     // This view must exist but is not passed to the binding.
-                    if (((LinearLayout) c2.b_2.a(i, inflate)) != null) {
+                    if (((LinearLayout) views.ViewFinder.findChildViewById(i, inflate)) != null) {
                         i = 2131362477;
-                        LinearLayout linearLayout = (LinearLayout) c2.b_2.a(i, inflate);
+                        LinearLayout linearLayout = (LinearLayout) views.ViewFinder.findChildViewById(i, inflate);
                         if (linearLayout != null) {
                             i = 2131362479;
-                            LinearLayout linearLayout2 = (LinearLayout) c2.b_2.a(i, inflate);
+                            LinearLayout linearLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(i, inflate);
                             if (linearLayout2 != null) {
                                 i = 2131362491;
-                                ListView listView = (ListView) c2.b_2.a(i, inflate);
+                                ListView listView = (ListView) views.ViewFinder.findChildViewById(i, inflate);
                                 if (listView != null) {
                                     i = 2131362867;
-                                    RecyclerView recyclerView = (RecyclerView) c2.b_2.a(i, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(i, inflate);
                                     if (recyclerView != null) {
                                         i = 2131363146;
-                                        TextView textView = (TextView) c2.b_2.a(i, inflate);
+                                        TextView textView = (TextView) views.ViewFinder.findChildViewById(i, inflate);
                                         if (textView != null) {
                                             i = 2131363280;
-                                            TextView textView2 = (TextView) c2.b_2.a(i, inflate);
+                                            TextView textView2 = (TextView) views.ViewFinder.findChildViewById(i, inflate);
                                             if (textView2 != null) {
                                                 i = 2131363366;
-                                                TextView textView3 = (TextView) c2.b_2.a(i, inflate);
+                                                TextView textView3 = (TextView) views.ViewFinder.findChildViewById(i, inflate);
                                                 if (textView3 != null) {
                                                     this.binding = new FlowFilterBinding((RelativeLayout) inflate, customEditText, flowLayout, myGridView, linearLayout, linearLayout2, listView, recyclerView, textView, textView2, textView3);
                                                     // The binding is complete before the content view is
@@ -166,19 +166,19 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         TextView textView4 = new TextView(flowLayout2.getContext());
                                                         textView4.setText((CharSequence) arrayList.get(i4));
                                                         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so
-                                                        // flowLayout2.f is read as raw pixels.
-                                                        textView4.setTextSize(0, flowLayout2.f);
-                                                        textView4.setTextColor(flowLayout2.g);
+                                                        // flowLayout2.textSize is read as raw pixels.
+                                                        textView4.setTextSize(0, flowLayout2.textSize);
+                                                        textView4.setTextColor(flowLayout2.textColor);
                                                         textView4.setGravity(17);
-                                                        int i5 = flowLayout2.i;
-                                                        int i6 = flowLayout2.j;
+                                                        int i5 = flowLayout2.horizontalPadding;
+                                                        int i6 = flowLayout2.verticalPadding;
                                                         textView4.setPadding(i5, i6, i5, i6);
                                                         textView4.setClickable(true);
-                                                        textView4.setBackgroundResource(flowLayout2.h);
+                                                        textView4.setBackgroundResource(flowLayout2.backgroundResource);
                                                         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so each
                                                         // tag is sized to its text plus padding.
                                                         flowLayout2.addView(textView4, new ViewGroup.LayoutParams(-2, -2));
-                                                        textView4.setOnClickListener(new com.yang.flowlayoutlibrary.a_2(f_2, textView4));
+                                                        textView4.setOnClickListener(new FlowLayout.TagClickListener(f_2, textView4));
                                                     }
                                                     int[] computeSizes = DisplayUtils.computeSizes(this, 52, 2, 1.92d);
                                                     PlaybackRecordAdapter playbackRecordAdapter = new PlaybackRecordAdapter(this, computeSizes[0], computeSizes[1]);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -25,7 +25,7 @@ import app.util2.ImageSizer;
 /**
  * 课程分类 adapter
  */
-public final class CourseCategoryAdapter extends a_2 {
+public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookCarryTwoLevelCategoryModel, BaseViewHolder> {
 
     /**
      * Index 0 is the cover width and index 1 the height. The array needs at least two entries, or
@@ -41,13 +41,13 @@ public final class CourseCategoryAdapter extends a_2 {
         this.imageSize = imageSize;
 
         // 多个类型渲染不同布局的初始化
-        ((SparseIntArray) i.getValue()).put(0, R.layout.list_category_1);
-        ((SparseIntArray) i.getValue()).put(1, R.layout.list_category_2);
-        ((SparseIntArray) i.getValue()).put(2, R.layout.list_category_3);
+        addItemType(0, R.layout.list_category_1);
+        addItemType(1, R.layout.list_category_2);
+        addItemType(2, R.layout.list_category_3);
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, Object item) {
+    public final void convert(@NonNull BaseViewHolder holder, BookCarryTwoLevelCategoryModel item) {
 
         // Every item is cast to BookCarryTwoLevelCategoryModel; any other type throws
         // ClassCastException.
@@ -262,7 +262,7 @@ public final class CourseCategoryAdapter extends a_2 {
             textView.setText("");
         } else {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoader.loadImageWithPlaceholder(g(), bookItemModel.getThumb(), imageView);
+            ImageLoader.loadImageWithPlaceholder(getContext(), bookItemModel.getThumb(), imageView);
             textView.setText(bookItemModel.getName());
         }
 
@@ -280,8 +280,8 @@ public final class CourseCategoryAdapter extends a_2 {
 
         // On tablets the cover is a fixed 92 × 124 dp instead of imageSize. Either way the size
         // set just above is overwritten.
-        if (((BActivity)g()).isTablet) {
-            ImageSizer.setSize(imageView, DisplayUtils.dpToPx(g(), 92.0F), DisplayUtils.dpToPx(g(), 124.0F));
+        if (((BActivity)getContext()).isTablet) {
+            ImageSizer.setSize(imageView, DisplayUtils.dpToPx(getContext(), 92.0F), DisplayUtils.dpToPx(getContext(), 124.0F));
         } else {
             ImageSizer.setSize(imageView, imageSize[0], imageSize[1]);
         }
@@ -291,7 +291,7 @@ public final class CourseCategoryAdapter extends a_2 {
             bookTitle.setText("");
         } else {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoader.loadImageWithPlaceholder(g(), bookItemModel.getThumb(), imageView);
+            ImageLoader.loadImageWithPlaceholder(getContext(), bookItemModel.getThumb(), imageView);
             bookTitle.setText(bookItemModel.getName());
         }
 
@@ -318,9 +318,9 @@ public final class CourseCategoryAdapter extends a_2 {
         // A category whose name contains "小学" opens with "1"; all others open with "0". The name
         // must not be null.
         if (categoryName.contains("小学")) {
-            BookTwoCategoryActivity.start(g(), categoryName, categoryId, "1");
+            BookTwoCategoryActivity.start(getContext(), categoryName, categoryId, "1");
         } else {
-            BookTwoCategoryActivity.start(g(), categoryName, categoryId, "0");
+            BookTwoCategoryActivity.start(getContext(), categoryName, categoryId, "0");
         }
     }
 
@@ -329,7 +329,7 @@ public final class CourseCategoryAdapter extends a_2 {
      * */
     public final void openBook(BookItemModel bookInfo) {
         // A book opens the player as "come_from_book" with its id and an empty course id.
-        VideoPlayerActivity.startFromCourse(g(), "come_from_book", bookInfo.getId(), "");
+        VideoPlayerActivity.startFromCourse(getContext(), "come_from_book", bookInfo.getId(), "");
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * List Fragments pager adapter
  */
 @Deprecated
-public final class FragmentListPagerAdapter extends y_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments;
 
@@ -43,7 +43,7 @@ public final class FragmentListPagerAdapter extends y_2 {
     }
 
     @Override
-    public final int g() {
+    public final int getItemPosition(Object object) {
         // Returns the same -2 every time.
         return -2;
     }

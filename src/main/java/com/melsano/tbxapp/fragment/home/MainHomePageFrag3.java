@@ -31,7 +31,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 import java.util.ArrayList;
 
 import api.ApiUrls;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -226,7 +226,7 @@ public class MainHomePageFrag3 extends BFrag implements View.OnClickListener {
         // each swipe.
         binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
 
-        binding.viewPager.b(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Random;
 
 import api.ApiUrls;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -102,9 +102,9 @@ public class RecommendFrag extends LazyFragment implements RefreshLifecycleListe
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireActivity()));
         //设置经典样式的 Footer
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.B = false;
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         videoAdapter = new CourseVideoAdapter(requireActivity(), videoWidth, videoHeight);
         binding.listView.setAdapter(videoAdapter);
     }
@@ -144,7 +144,7 @@ public class RecommendFrag extends LazyFragment implements RefreshLifecycleListe
         }
         videoAdapter.items.addAll(tsBeans);
         videoAdapter.notifyDataSetChanged();
-        binding.refreshLayout.h();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class RecommendFrag extends LazyFragment implements RefreshLifecycleListe
         videoAdapter.items.clear();
         videoAdapter.items.addAll(tsBeans);
         videoAdapter.notifyDataSetChanged();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override

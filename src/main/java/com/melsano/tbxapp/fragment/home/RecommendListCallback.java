@@ -29,8 +29,8 @@ public final class RecommendListCallback extends EncryptedTypedCallback<List<Rec
         super.onFinished();
         // Runs once the request ends. Each call is made only when its matching check on the layout
         // returns true.
-        if (frag.binding.refreshLayout.p()) {frag.binding.refreshLayout.j();}
-        if (frag.binding.refreshLayout.o()) {frag.binding.refreshLayout.h();}
+        if (frag.binding.refreshLayout.isRefreshing()) {frag.binding.refreshLayout.finishRefresh();}
+        if (frag.binding.refreshLayout.isLoading()) {frag.binding.refreshLayout.finishLoadMore();}
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class RecommendListCallback extends EncryptedTypedCallback<List<Rec
         // screen are left unchanged.
         if (frag.videoList.size() > 50) {
             SmartRefreshLayout refreshLayout = frag.binding.refreshLayout;
-            refreshLayout.B = true;
-            refreshLayout.t(true);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableLoadMore(true);
             //按返回的下标挑选要展示的视频
             List<Integer> mRandomNumbers = frag.randomIndexes(frag.videoList.size());
             ArrayList<RecommendedVideoBean> list = new ArrayList<>();

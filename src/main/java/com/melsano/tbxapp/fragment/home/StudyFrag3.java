@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.reflect.TypeToken;
@@ -57,12 +58,12 @@ import ui.binding.StudyHomeBinding;
 
 import network2.EncryptedTypedCallback;
 
-import signal.PurchaseSuccessEvent2;
+import com.melsano.tbxapp.listener.PurchaseSuccessEvent2;
 
 import app.util2.DisplayUtils;
 import app.util2.ImageLoader;
 import app.util2.JsonUtils;
-import util.SpaceItemDecoration;
+import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
 
@@ -103,7 +104,7 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 	public void onDestroy() {
 		super.onDestroy();
 
-		gf.c_2.b().k(this);
+		org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 	}
 
 	@Override
@@ -111,7 +112,7 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 							  @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		gf.c_2.b().i(this);
+		org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
 		childFragmentManager = getChildFragmentManager();
 
@@ -159,7 +160,7 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 		binding.courseList.setAdapter(adapter);
 		binding.courseList.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
-		binding.courseList.addItemDecoration(new SpaceItemDecoration(requireActivity(), 12.0F));
+		binding.courseList.addItemDecoration(new DividerItemDecoration(requireActivity(), 12.0F));
 
 		// The player has to exist before any tab is tapped, because playClickSound uses it without
 		// a null check.
@@ -547,37 +548,37 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 		FragmentManager manager = childFragmentManager;
 		// The same call runs on every existing subject fragment before the chosen one is added or
 		// reused.
-		androidx.fragment.app.a_2 transaction = androidx.fragment.app.x_2.a(manager, manager);
+		FragmentTransaction transaction = manager.beginTransaction();
 		if (englishFragment != null)
-			transaction.r(englishFragment);
+			transaction.hide(englishFragment);
 		if (chineseFragment != null)
-			transaction.r(chineseFragment);
+			transaction.hide(chineseFragment);
 		if (mathFragment != null)
-			transaction.r(mathFragment);
+			transaction.hide(mathFragment);
 
 		if (subjectIndex == 1) {
 			if (englishFragment == null) {
 				englishFragment = new SubjectEnglishFrag();
-				transaction.b(englishFragment, R.id.fragment);
+				transaction.add(R.id.fragment, englishFragment);
 			} else {
-				transaction.j(englishFragment);
+				transaction.show(englishFragment);
 			}
 		} else if (subjectIndex == 2) {
 			if (chineseFragment == null) {
 				chineseFragment = new SubjectChineseFrag();
-				transaction.b(chineseFragment, R.id.fragment);
+				transaction.add(R.id.fragment, chineseFragment);
 			} else {
-				transaction.j(chineseFragment);
+				transaction.show(chineseFragment);
 			}
 		} else if (subjectIndex == 3) {
 			if (mathFragment == null) {
 				mathFragment = new SubjectMathFrag();
-				transaction.b(mathFragment, R.id.fragment);
+				transaction.add(R.id.fragment, mathFragment);
 			} else {
-				transaction.j(mathFragment);
+				transaction.show(mathFragment);
 			}
 		}
-		transaction.f();
+		transaction.commit();
 	}
 
 	/**

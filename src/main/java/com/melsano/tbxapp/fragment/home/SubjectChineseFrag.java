@@ -24,7 +24,7 @@ import com.melsano.tbxapp.activity.manager_h5.QuestionBankH5Activity;
 import com.melsano.tbxapp.activity.manager_ping_yin.PYActivity;
 import com.melsano.tbxapp.fragment.BFrag;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import ui.binding.SubjectChineseBinding;
 

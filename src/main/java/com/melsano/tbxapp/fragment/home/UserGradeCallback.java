@@ -30,7 +30,7 @@ public final class UserGradeCallback extends EncryptedTypedCallback<DataStrBean>
     public void onRequestSuccess(String message, String code, DataStrBean data) {
         ToastUtil.show("修改成功");
         // The pref is stored first, so the label shows the value just saved.
-        UserPrefs.putString("user_grade", grade);
-        homeFrag.binding.tvGrade.setText(UserPrefs.getString("user_grade"));
+        UserPrefs.putStringPref("user_grade", grade);
+        homeFrag.binding.tvGrade.setText(UserPrefs.getStringPref("user_grade"));
     }
 }

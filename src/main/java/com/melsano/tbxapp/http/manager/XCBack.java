@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.user_login.MsgCodeLoginActivity;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.aes.AESTools;
 import com.melsano.tbxapp.utils.AppManager;
 import com.melsano.tbxapp.utils.CustomToast;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import ui.binding.ImageRecyclerBinding;
 import listener.ItemClickListener;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Bottom sheet that lists customer service seats. Tapping one opens its chat and then closes the

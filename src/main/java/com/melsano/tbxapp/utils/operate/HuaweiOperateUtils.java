@@ -10,7 +10,7 @@ import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.HuaWeiCallBackBean;
 import com.melsano.tbxapp.bean.HuaWeiTokenBean;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.utils.LogUtil;
 
@@ -56,7 +56,7 @@ public class HuaweiOperateUtils {
             x.http().post(requestParams, new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
-                    LogUtil.d("LogUtil", LogUtil.character(result));
+                    LogUtil.d("LogUtil", LogUtil.json(result));
                     HuaWeiTokenBean huaWeiTokenBean = new Gson().fromJson(result, HuaWeiTokenBean.class);
                     // Without an access token the chain stops silently. Request errors are only
                     // logged.
@@ -91,7 +91,7 @@ public class HuaweiOperateUtils {
         }) {
             @Override
             public void onRequestSuccess(HuaWeiCallBackBean data) {
-                LogUtil.d("LogUtil", LogUtil.character(data));
+                LogUtil.d("LogUtil", LogUtil.json(data));
                 getHuaweiActivate(token, data.getCallback(), actionType);
             }
 
@@ -119,11 +119,11 @@ public class HuaweiOperateUtils {
         map.put("callBack", callBack);//服务端返回的callback参数数据
         requestParams.setAsJsonContent(true);
         requestParams.setBodyContent(((BActivity) context).gson().toJson(map));
-        LogUtil.d("LogUtil", LogUtil.character(requestParams.getBodyContent()));
+        LogUtil.d("LogUtil", LogUtil.json(requestParams.getBodyContent()));
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                LogUtil.d("LogUtil", LogUtil.character(result));
+                LogUtil.d("LogUtil", LogUtil.json(result));
             }
 
             @Override

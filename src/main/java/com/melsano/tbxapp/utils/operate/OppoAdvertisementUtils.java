@@ -8,10 +8,10 @@ import com.melsano.tbxapp.Api;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.AdIdBean;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.OnCBack;
 import com.melsano.tbxapp.http.manager.XCBack;
-import com.melsano.tbxapp.utils.AppMD5Util;
+import app.util2.HashUtils;
 import com.melsano.tbxapp.utils.LogUtil;
 
 import java.util.Base64;
@@ -78,7 +78,7 @@ public class OppoAdvertisementUtils {
             // The signature is lowercase hex MD5 of body JSON + header timestamp + key, e.g.
             // MD5("{...}" + "1700000000000" + key). The body must be sent exactly as signed, so
             // don't re-serialize the map after this.
-            String signature = AppMD5Util.MD5(params_json.concat(timesStr).concat(secretKey)).toLowerCase(Locale.ROOT);
+            String signature = HashUtils.hash(params_json.concat(timesStr).concat(secretKey)).toLowerCase(Locale.ROOT);
             params.addHeader("signature", signature);
             params.addHeader("timestamp", timesStr);
             params.addHeader("Content-Type", "application/json");
@@ -87,7 +87,7 @@ public class OppoAdvertisementUtils {
             x.http().post(params, new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
-                    LogUtil.d("LogUtil", LogUtil.character(result));
+                    LogUtil.d("LogUtil", LogUtil.json(result));
                 }
 
                 @Override
@@ -157,7 +157,7 @@ public class OppoAdvertisementUtils {
             LogUtil.d("LogUtil", params_json);
             String secretKey = "YOUR_OPPO_SECRET_KEY";
             String timesStr = String.valueOf(System.currentTimeMillis());
-            String signature = AppMD5Util.MD5(params_json.concat(timesStr).concat(secretKey)).toLowerCase(Locale.ROOT);
+            String signature = HashUtils.hash(params_json.concat(timesStr).concat(secretKey)).toLowerCase(Locale.ROOT);
             params.addHeader("signature", signature);
             params.addHeader("timestamp", timesStr);
             params.addHeader("Content-Type", "application/json");

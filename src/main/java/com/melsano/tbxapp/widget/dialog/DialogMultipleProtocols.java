@@ -61,7 +61,7 @@ public class DialogMultipleProtocols extends Dialog {
             // extras.
             Intent intent = new Intent(getContext(), PrivacyProtocolLocalActivity.class);
             intent.putExtra("title", "会员服务协议");
-            intent.putExtra("url", "https://www.example-site.example/index/Hyxy/english");
+            intent.putExtra("url", api.ApiUrls.at("https://www.example-site.example/index/Hyxy/english"));
             ((Activity) context).startActivity(intent);
             // Dismissed after starting the screen, so the sheet is not still open on return.
             dismiss();

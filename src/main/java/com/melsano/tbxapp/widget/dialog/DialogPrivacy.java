@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.PrivacyProtocolLocalActivity;
+import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolLocalActivity;
 
 /**
  * Consent dialog that cannot be closed by back or outside touch; the user must confirm or exit.

@@ -33,7 +33,7 @@ public class XPopupScreen extends PartShadowPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         gridView = findViewById(R.id.screenGridView);
         gridView.setAdapter( adapter );
         gridView.setOnItemClickListener( new XPopupItemClickListener( this ) );
@@ -41,8 +41,7 @@ public class XPopupScreen extends PartShadowPopupView {
     }
 
     @Override
-    public final void o() {
-        s = false;
+    public final void onDismiss() {
         if (listener != null) {
             listener.onDismiss();
         }

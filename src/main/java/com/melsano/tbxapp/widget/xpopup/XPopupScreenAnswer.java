@@ -32,7 +32,7 @@ public class XPopupScreenAnswer extends PartShadowPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         gridView = findViewById(R.id.gradeGridView);
         adapter = new AnswerAttrAdapter( getContext() );
         gridView.setAdapter( adapter );
@@ -57,8 +57,7 @@ public class XPopupScreenAnswer extends PartShadowPopupView {
     }
 
     @Override
-    public final void o() {
-        s = false;
+    public final void onDismiss() {
     }
 
     @Override

@@ -28,15 +28,14 @@ public class XPopupScreenGrade extends PartShadowPopupView {
     }
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         gridView = findViewById(R.id.screenGridView);
         gridView.setAdapter( adapter );
         gridView.setOnItemClickListener( new SearchItemClickListener( this, 1 ) );
     }
 
     @Override
-    public final void o() {
-        s = false;
+    public final void onDismiss() {
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseFastAdapter;
 import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudUnitActivity;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsReads;
+import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.utils.GlideUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
 
@@ -20,7 +20,7 @@ import org.xutils.x;
  * units.
  */
 @Deprecated
-public class ScPurchasedBookReadAloudAdapter extends BaseFastAdapter<ProductsReads> {
+public class ScPurchasedBookReadAloudAdapter extends BaseFastAdapter<BookItemModel> {
 
 
     public ScPurchasedBookReadAloudAdapter(Context context) {

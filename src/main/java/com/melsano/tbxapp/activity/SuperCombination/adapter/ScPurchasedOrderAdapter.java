@@ -11,8 +11,6 @@ import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import com.melsano.tbxapp.activity.book_words.PriveLorDetailsActivity;
 import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
 import com.melsano.tbxapp.activity.user_order.bean.ProductsDocuments;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsReads;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsWords;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.manager.ReadManager;
 import com.melsano.tbxapp.utils.GlideUtils;
@@ -59,7 +57,7 @@ public class ScPurchasedOrderAdapter extends BaseFastAdapter<OrderItemModel> {
 
         // These lists are built fresh on every bind, so a recycled row never shows reads or
         // documents from another order.
-        List<ProductsReads> productsReads = new ArrayList<>();
+        List<BookItemModel> productsReads = new ArrayList<>();
         List<ProductsDocuments> productsDocuments = new ArrayList<>();
 
         // Only types "2", "6", "9", "11" and "12" are handled; any other type is skipped. If an
@@ -104,7 +102,7 @@ public class ScPurchasedOrderAdapter extends BaseFastAdapter<OrderItemModel> {
                 case "12":
                     // A type "12" product fills two slots with the same words book. The image
                     // opens details with 0 and the text with 1.
-                    ProductsWords priveLorItem = getItem(position).getProducts().get(i).getWords();
+                    BookItemModel priveLorItem = getItem(position).getProducts().get(i).getWords();
                     GlideUtils.loadBookThumb(getContext(), priveLorItem.getThumb(), item.imgBcBs);
                     item.tvBcBs.setText(priveLorItem.getName());
                     item.imgBcBs.setOnClickListener(v -> {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseFastAdapter;
-import com.melsano.tbxapp.activity.book_audio.Bean.BookAudioDetailsModel;
+import com.melsano.tbxapp.activity.book_audio.bean.BookAudioDetailsModel;
 
 import org.xutils.view.annotation.ViewInject;
 import org.xutils.x;

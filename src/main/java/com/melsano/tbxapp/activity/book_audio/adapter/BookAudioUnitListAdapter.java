@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseFastAdapter;
 import com.melsano.tbxapp.activity.book_audio.AudioPlayActivity;
-import com.melsano.tbxapp.activity.book_audio.Bean.BookAudioDetailsModel;
+import com.melsano.tbxapp.activity.book_audio.bean.BookAudioDetailsModel;
 import com.melsano.tbxapp.utils.CustomToast;
 import com.melsano.tbxapp.widget.MyListView;
 

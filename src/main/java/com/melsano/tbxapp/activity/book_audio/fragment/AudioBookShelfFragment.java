@@ -83,8 +83,8 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
             @Override
             public void onFinished() {
                 super.onFinished();
-                if (binding.refreshLayout.p()) {
-                    binding.refreshLayout.j();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -180,10 +180,10 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
         super.onViewCreated(view, savedInstanceState);
         binding.emptyText.setOnClickListener(this);
         binding.loadingText.setOnClickListener(this);
-        binding.refreshLayout.v(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // The manager and adapter must be set up here, before onStart triggers the first load.
         manager = new AudioManager(requireActivity());
         manager.listener = new ShelfSelectionListener();

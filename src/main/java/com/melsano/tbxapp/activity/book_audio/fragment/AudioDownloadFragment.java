@@ -88,8 +88,8 @@ public class AudioDownloadFragment extends BFrag implements RefreshLifecycleList
             @Override
             public void onFinished() {
                 super.onFinished();
-                if (binding.refreshLayout.p()) {
-                    binding.refreshLayout.j();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
 
@@ -119,11 +119,11 @@ public class AudioDownloadFragment extends BFrag implements RefreshLifecycleList
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.v(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        binding.refreshLayout.B = false;
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         savedAudioids = new ArrayList<>();
         idList = new ArrayList<>();

@@ -47,10 +47,10 @@ public class AudioPurchaseFragment extends BFrag implements RefreshLifecycleList
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.v(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireActivity()));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         manager = new AudioManager(requireActivity());
         // When playback is ready the list is redrawn. Play failures are ignored.
         manager.listener = new AudioManager.AudioCallback() {
@@ -111,8 +111,8 @@ public class AudioPurchaseFragment extends BFrag implements RefreshLifecycleList
             @Override
             public void onFinished() {
                 super.onFinished();
-                if (binding.refreshLayout.p()) {
-                    binding.refreshLayout.j();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.quanozo.saassdk.EllaReaderApi;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseFastAdapter;
-import com.melsano.tbxapp.activity.book_hb.bean.DalteNixBean;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.utils.GlideUtils;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
@@ -18,7 +18,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 /**
  * Picture-book tiles, each sized to the W×H passed to the constructor.
  */
-public class HbBookListAdapter extends BaseFastAdapter<DalteNixBean.DalteNixItemBean> {
+public class HbBookListAdapter extends BaseFastAdapter<DalteNixItemBean> {
 
     /**
      * The same mode value is passed to every download check in this adapter.

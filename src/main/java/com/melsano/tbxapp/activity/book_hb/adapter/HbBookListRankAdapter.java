@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.quanozo.saassdk.EllaReaderApi;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseFastAdapter;
-import com.melsano.tbxapp.activity.book_hb.bean.DalteNixBean;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.utils.GlideUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
 
 /**
  * Ranked picture books, where the list position gives the rank.
  */
-public class HbBookListRankAdapter extends BaseFastAdapter<DalteNixBean.DalteNixItemBean> {
+public class HbBookListRankAdapter extends BaseFastAdapter<DalteNixItemBean> {
 
     private byte downloadMode = 1;
 

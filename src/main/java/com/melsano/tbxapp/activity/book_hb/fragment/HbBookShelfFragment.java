@@ -62,11 +62,11 @@ public class HbBookShelfFragment extends BFrag implements e_2 {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.v(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
-        binding.refreshLayout.x(new ClassicsHeader(requireActivity()));
-        binding.refreshLayout.w(new ClassicsFooter(requireActivity()));
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireActivity()));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
+        binding.refreshLayout.setEnableLoadMore(false);
 
         requireActivity();
         collectServer = new CollectServer(requireActivity());

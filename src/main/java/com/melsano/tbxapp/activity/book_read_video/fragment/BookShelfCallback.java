@@ -20,8 +20,8 @@ public final class BookShelfCallback extends RequestCallback2 {
     @Override
     public final void onStart() {
         BookShelfFragment fragment = this.fragment;
-        if (fragment.binding.refreshLayout.p()) {
-            fragment.binding.refreshLayout.j();
+        if (fragment.binding.refreshLayout.isRefreshing()) {
+            fragment.binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -30,7 +30,7 @@ public final class BookShelfCallback extends RequestCallback2 {
         final BookReadVideoModel result = (BookReadVideoModel) data;
         final BookShelfFragment fragment = this.fragment;
         // getLists() must not be null, because the size check below dereferences it.
-        fragment.adapter.o(result.getLists());
+        fragment.adapter.setNewInstance(result.getLists());
 
         // An empty result shows the empty view. Any items hide it again, which clears an earlier
         // empty state.

@@ -21,7 +21,7 @@ import refresh.listener.RefreshLifecycleListener;
 
 import ui.binding.RefreshListBinding2;
 
-import util.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 
 /**
  * Shows the collected-video list for the shelf type passed in the arguments under "sType". The
@@ -64,10 +64,10 @@ public class BookShelfFragment extends BFrag implements RefreshLifecycleListener
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(requireActivity()));
-        binding.refreshLayout.w(new ClassicsFooter(requireActivity()));
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireActivity()));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
+        binding.refreshLayout.setEnableLoadMore(false);
 
 
         // Arguments must be present. A missing "sType" key gives null, which goes into the request
@@ -85,7 +85,7 @@ public class BookShelfFragment extends BFrag implements RefreshLifecycleListener
         adapter.listener = new BookListAdapter.BookshelfListener() {};
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(requireActivity(), 8.0F));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         clearState("加载中..");

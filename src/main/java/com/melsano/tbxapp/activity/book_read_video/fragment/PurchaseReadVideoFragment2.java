@@ -36,7 +36,7 @@ import refresh.listener.RefreshLifecycleListener;
 import ui.binding.RefreshListBinding2;
 
 import app.util2.JsonUtils;
-import util.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 
 /**
  * Lists purchased items from paid orders. Which order types count depends on whether the host is
@@ -154,8 +154,8 @@ public class PurchaseReadVideoFragment2 extends BFrag implements RefreshLifecycl
             public void onFinished() {
                 super.onFinished();
 
-                if (binding.refreshLayout.p()) {
-                    binding.refreshLayout.j();
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
@@ -174,10 +174,10 @@ public class PurchaseReadVideoFragment2 extends BFrag implements RefreshLifecycl
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(requireActivity()));
-        binding.refreshLayout.w(new ClassicsFooter(requireActivity()));
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireActivity()));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
+        binding.refreshLayout.setEnableLoadMore(false);
 
         shelfManager = new ReadManager(requireActivity());
         // The listener reads the adapter field only when it fires. Assigning adapter afterwards is
@@ -198,7 +198,7 @@ public class PurchaseReadVideoFragment2 extends BFrag implements RefreshLifecycl
         adapter.readManager = shelfManager;
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(requireActivity(), 8.0F));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         ((BActivity) requireActivity()).showLoadingWithMessage("加载中..");

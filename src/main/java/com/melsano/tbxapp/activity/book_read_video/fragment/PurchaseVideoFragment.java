@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.user_order.bean.OrderModel;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.databinding.FragmentManagerTbxListBinding;
 import com.melsano.tbxapp.fragment.BFrag;
-import com.melsano.tbxapp.http.BRes;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.http.manager.XCBack;
 import com.melsano.tbxapp.manager.ReadManager;
 import com.melsano.tbxapp.utils.LogUtil;
@@ -132,7 +132,7 @@ public class PurchaseVideoFragment extends BFrag {
                     // 仅展示购买的视频
                     bookReadVideoListPurchaseAdapter.setNewData(bookItemModels);
 
-                    LogUtil.d("LogUtil", LogUtil.character(bookItemModels));
+                    LogUtil.d("LogUtil", LogUtil.json(bookItemModels));
                 }
             }
         });

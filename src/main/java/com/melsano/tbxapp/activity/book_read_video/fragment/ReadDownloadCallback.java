@@ -32,7 +32,7 @@ public final class ReadDownloadCallback extends EncryptedTypedCallback<List<Book
         super.onRequestSuccess(list);
 
         final ReadDownloadFragment readDownloadFragment = this.fragment;
-        readDownloadFragment.adapter.o(list);
+        readDownloadFragment.adapter.setNewInstance(list);
 
         // list must be non-null. An empty list shows the empty view, otherwise it is hidden.
         if (list.size() == 0) {
@@ -46,6 +46,6 @@ public final class ReadDownloadCallback extends EncryptedTypedCallback<List<Book
     public void onSuccess(String originalResult) {
         super.onSuccess(originalResult);
         // Logs the raw response as pretty-printed JSON after the superclass has handled it.
-        JsonUtils.logJson(JsonUtils.formatJson(originalResult));
+        JsonUtils.logJsonString(JsonUtils.formatJson(originalResult));
     }
 }

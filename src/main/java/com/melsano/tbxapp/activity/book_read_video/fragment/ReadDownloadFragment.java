@@ -24,7 +24,7 @@ import org.xutils.x;
 
 import ui.binding.RefreshListBinding2;
 
-import util.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 
 /**
  * Lists downloaded books by reading the file names under FileUtils.readDir and asking the server
@@ -70,7 +70,7 @@ public class ReadDownloadFragment extends BFrag {
         adapter.showDownloaded = true;
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(requireActivity(), 8.0F));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         allItems = new ArrayList();

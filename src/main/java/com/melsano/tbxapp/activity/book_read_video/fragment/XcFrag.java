@@ -30,7 +30,7 @@ import listener.OnItemClickListener;
 import ui.binding.XcBinding;
 
 import app.util2.JsonUtils;
-import util.SpacingItemDecoration;
+import app.util2.DividerItemDecoration;
 
 /**
  * Quiz page for one lesson of the VideoPlayerActivity host. The lesson comes from the arguments
@@ -167,7 +167,7 @@ public class XcFrag extends BFrag {
         };
 
         binding.optionList.setAdapter(adapter);
-        binding.optionList.addItemDecoration(new SpacingItemDecoration(requireActivity(), 8.0F));
+        binding.optionList.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));
         binding.optionList.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
         options = new ArrayList();

@@ -40,10 +40,10 @@ public class ZjFrag extends BFrag {
         // i holds the ID being looked up, so the exception below names the first required view
         // that is missing.
         int i = 2131362867;
-        RecyclerView recyclerView = (RecyclerView) c2.b_2.a(2131362867, view);
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362867, view);
         if (recyclerView != null) {
             i = 2131363220;
-            TextView textView1 = (TextView) c2.b_2.a(2131363220, view);
+            TextView textView1 = (TextView) views.ViewFinder.findChildViewById(2131363220, view);
             if (textView1 != null) {
                 LinearLayout rootView = (LinearLayout) view;
                 binding = new RecyclerPageBinding(rootView, recyclerView, textView1);
@@ -78,6 +78,6 @@ public class ZjFrag extends BFrag {
             binding.textView1.setVisibility(View.GONE);
         }
 
-        adapter.o(lists);
+        adapter.setNewInstance(lists);
     }
 }

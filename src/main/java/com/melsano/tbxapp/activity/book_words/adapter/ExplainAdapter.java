@@ -121,7 +121,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
         // The binding is kept in the view's tag, so recycled views skip inflation and lookup.
         if (convertView == null) {
             View itemView = LayoutInflater.from(context).inflate(2131558792, null, false);
-            TextView textView = (TextView) c2.b_2.a(2131363227, itemView);
+            TextView textView = (TextView) views.ViewFinder.findChildViewById(2131363227, itemView);
             // Fails fast with the resource name if the inflated layout lacks the option text view.
             if (textView == null) {
                 String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363227));

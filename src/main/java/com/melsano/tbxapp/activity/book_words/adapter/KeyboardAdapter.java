@@ -13,7 +13,7 @@ import app.util2.ImageSizer;
  */
 @Deprecated
 public final class KeyboardAdapter
-        extends h4.c_2 {
+        extends com.chad.library.adapter.base.BaseQuickAdapter {
     public KeyboardListener listener;
     public final int textStyle;
     public final int textSize;
@@ -23,16 +23,16 @@ public final class KeyboardAdapter
         super(2131558846, null);
         this.textStyle = keybordStyle;
         this.textSize = fontSize;
-        c(2131363136);
+        addChildClickViewIds(2131363136);
     }
 
     @Override
-    public final void e(
+    public final void convert(
             @NonNull BaseViewHolder holder, Object item) {
 
         String string = (String) item;
         TextView textView = (TextView) holder.getView(2131363136);
-        ImageSizer.applyStyle(textView,this.textStyle, this.textSize);
+        ImageSizer.setSize(textView,this.textStyle, this.textSize);
         // A space key shows a word label at 18sp, and every other key shows its own text at 25sp.
         if (" ".equals(string)) {
             textView.setText("\u7a7a\u683c");

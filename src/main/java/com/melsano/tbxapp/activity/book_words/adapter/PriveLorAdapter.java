@@ -12,7 +12,7 @@ import ui.binding.BookItemBinding;
 
 import network2.RequestCallback2;
 
-import com.bun.miitmdid.R;
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.ShareAdapter;

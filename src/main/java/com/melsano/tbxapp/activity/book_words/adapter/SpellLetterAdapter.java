@@ -13,7 +13,7 @@ import app.util2.ImageSizer;
  * display only.
  */
 public final class SpellLetterAdapter
-        extends h4.c_2 {
+        extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public final int textStyle;
     public final int textSize;
@@ -22,16 +22,16 @@ public final class SpellLetterAdapter
         super(2131558846, null);
         this.textStyle = keybordStyle;
         this.textSize = fontSize;
-        c(2131363136);
+        addChildClickViewIds(2131363136);
     }
 
     @Override
-    public final void e(
+    public final void convert(
             @NonNull BaseViewHolder helper, Object o) {
 
         String item = (String) o;
         TextView textView = (TextView) helper.getView(2131363136);
-        ImageSizer.applyStyle(textView,this.textStyle, this.textSize);
+        ImageSizer.setSize(textView,this.textStyle, this.textSize);
         // A space item shows a word label at 18sp, and all other items show their text at 25sp.
         if (" ".equals(item)) {
             textView.setText("\u7a7a\u683c");

@@ -101,7 +101,7 @@ public class WordsUtils {
             int ccc = abc % (m - n + 1) + n;
             list.add(ccc);
         }
-        LogUtil.d("LogUtil", LogUtil.character(list));
+        LogUtil.d("LogUtil", LogUtil.json(list));
         return list;
     }
 }

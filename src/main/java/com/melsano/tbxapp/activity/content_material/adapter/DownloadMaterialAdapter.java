@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.user_member.MembersActivity;
 import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.manager.MemberManager;
 import com.melsano.tbxapp.utils.CustomToast;
-import com.melsano.tbxapp.utils.OfficeUtils;
+import app.util2.FileOpener;
 import com.melsano.tbxapp.widget.dialog.DialogHint;
 import com.melsano.tbxapp.widget.dialog.DialogShareWx;
 
@@ -108,7 +108,7 @@ public class DownloadMaterialAdapter extends BaseFastAdapter<String> {
                     if (materialPath.endsWith(".pdf")) {
                         PdfViewActivity.launch(getContext(), materialPath, getItem(position));
                     } else {
-                        OfficeUtils.openMaterial(getContext(), materialPath);
+                        FileOpener.openFile(getContext(), materialPath);
                     }
                     break;
                 case R.id.tv_share:

@@ -109,6 +109,10 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             this.position = i;
         }
 
+        public FileNameAdapter getAdapter() {
+            return FileNameAdapter.this;
+        }
+
         @Override
         public final void onClick(View view) {
             final int id = view.getId();

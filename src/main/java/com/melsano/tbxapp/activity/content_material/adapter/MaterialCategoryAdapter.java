@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.audio.j_2;
 
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.content_material.MaterialFileActivity;
@@ -88,7 +87,7 @@ public final class MaterialCategoryAdapter extends ShareAdapter<MaterialItemMode
                     String name = MaterialCategoryAdapter.this.getItem(position).getName();
                     // readBookId is read at tap time, so setting it after binding still takes
                     // effect.
-                    Intent intent = j_2.b(context, MaterialFileActivity.class, "id", id);
+                    Intent intent = new Intent(context, MaterialFileActivity.class).putExtra("id", id);
                     intent.putExtra("name", name);
                     intent.putExtra("isFromSuperCombination", false);
                     intent.putExtra("readBookId", "");
@@ -98,7 +97,7 @@ public final class MaterialCategoryAdapter extends ShareAdapter<MaterialItemMode
                     String id = MaterialCategoryAdapter.this.getItem(position).getId();
                     String name = MaterialCategoryAdapter.this.getItem(position).getName();
                     String bookId = MaterialCategoryAdapter.this.readBookId;
-                    Intent intent = j_2.b(context, MaterialFileActivity.class, "id", id);
+                    Intent intent = new Intent(context, MaterialFileActivity.class).putExtra("id", id);
                     intent.putExtra("name", name);
                     intent.putExtra("isFromSuperCombination", true);
                     intent.putExtra("readBookId", bookId);

@@ -74,10 +74,10 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // init
-        binding.refreshLayout.v(this);
-        binding.refreshLayout.x(new ClassicsHeader(requireActivity()));
-        binding.refreshLayout.w(new ClassicsFooter(requireActivity()));
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireActivity()));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
+        binding.refreshLayout.setEnableLoadMore(false);
         adapter = new AgentListAdapter();
         adapter.itemClickListener = new AgentItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
@@ -105,8 +105,8 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
             @Override
             public void onStart() {
                 // Runs from AgentListCallback.onSuccess, after the response has been handled.
-                if (binding.refreshLayout.p()) binding.refreshLayout.j();
-                if (binding.refreshLayout.o()) binding.refreshLayout.h();
+                if (binding.refreshLayout.isRefreshing()) binding.refreshLayout.finishRefresh();
+                if (binding.refreshLayout.isLoading()) binding.refreshLayout.finishLoadMore();
             }
 
             @Override

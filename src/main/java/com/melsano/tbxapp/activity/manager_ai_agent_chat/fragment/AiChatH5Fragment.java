@@ -87,7 +87,7 @@ public class AiChatH5Fragment extends BFrag {
         // 准备JS需要的参数
         String userId = UserPrefs.getStringPref("userId");
         String userImage =  TextUtils.isEmpty(UserPrefs.getUserImage())? "" : UserPrefs.getUserImage(); // null转空字符串
-        String appImage = "https://image.edu-app.example/account/20251216/f92ac8c1cbbce4781759806ecb92e6c4.png";
+        String appImage = api.ApiUrls.at("https://image.edu-app.example/account/20251216/f92ac8c1cbbce4781759806ecb92e6c4.png");
         String isProduction = "1";
         // The values are concatenated as they are, so chatWebUrl has to end where a query pair can
         // start, for example with '?'.

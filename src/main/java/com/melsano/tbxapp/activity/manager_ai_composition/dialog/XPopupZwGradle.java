@@ -49,7 +49,7 @@ public class XPopupZwGradle extends PartShadowPopupView {
     public GradleListAdapter adapter;
 
     @Override
-    public final void n() {
+    public final void onCreate() {
         // Each branch clears the list first, so running this again does not append a second copy
         // of the entries.
         if (gradeType == 1) {

@@ -55,7 +55,7 @@ public class LuBanManager {
                     }
 
                     @Override
-                    public void onSuccess(File file) {
+                    public void onSuccess(int index, File file) {
                         String filePath = file.getAbsolutePath();
                         // 压缩成功后调用，返回压缩后的图片文件
                         LogUtil.d("LogUtil", "压缩成功：" + filePath);
@@ -65,7 +65,7 @@ public class LuBanManager {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onError(int index, Throwable e) {
                         // 压缩过程出现问题时调用
                         LogUtil.e("LogUtil", e.toString(),"");
                         if (listener != null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;

@@ -37,7 +37,7 @@ public final class GradeCallback extends EncryptedTypedCallback<BQGradeBean> {
         // super runs before the log, so the formatted JSON is written only after the superclass
         // has handled the decrypted text.
         super.onSuccessDecrypt(result);
-        JsonUtils.logJson(JsonUtils.formatJson(result));
+        JsonUtils.logJsonString(JsonUtils.formatJson(result));
     }
 
     @Override

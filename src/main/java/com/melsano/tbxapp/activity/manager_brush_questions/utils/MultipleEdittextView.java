@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.media3.datasource.cache.c_2;
 
 import com.melsano.tbxapp.R;
 
@@ -94,250 +93,250 @@ public class MultipleEdittextView extends LinearLayout {
      */
     public final boolean validateAnswers() {
         // A true result means an input is not complete; false means it passed. Only inputs 1 to
-        // answerCount are checked, in order, and the first input c_2.b flags gets focus and a
+        // answerCount are checked, in order, and the first empty input gets focus and a
         // toast naming its blank. For example, with answerCount 3 and inputs 2 and 3 both flagged,
         // only blank 2 is reported.
         switch (answerCount) {
             case 1:
                 // Each case repeats the checks of the case below it plus one more input. Adding a
                 // blank means extending every case and keeping the 1-to-n order.
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
                 break;
             case 2:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
                 break;
             case 3:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
-                if (c_2.b(answerInput3)) {
+                if (TextUtils.isEmpty(answerInput3.getText().toString().trim())) {
                     answerInput3.requestFocus();
                     ToastUtil.show("请输入第3空答案");
                     return true;
                 }
                 break;
             case 4:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
-                if (c_2.b(answerInput3)) {
+                if (TextUtils.isEmpty(answerInput3.getText().toString().trim())) {
                     answerInput3.requestFocus();
                     ToastUtil.show("请输入第3空答案");
                     return true;
                 }
-                if (c_2.b(answerInput4)) {
+                if (TextUtils.isEmpty(answerInput4.getText().toString().trim())) {
                     answerInput4.requestFocus();
                     ToastUtil.show("请输入第4空答案");
                     return true;
                 }
                 break;
             case 5:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
-                if (c_2.b(answerInput3)) {
+                if (TextUtils.isEmpty(answerInput3.getText().toString().trim())) {
                     answerInput3.requestFocus();
                     ToastUtil.show("请输入第3空答案");
                     return true;
                 }
-                if (c_2.b(answerInput4)) {
+                if (TextUtils.isEmpty(answerInput4.getText().toString().trim())) {
                     answerInput4.requestFocus();
                     ToastUtil.show("请输入第4空答案");
                     return true;
                 }
-                if (c_2.b(answerInput5)) {
+                if (TextUtils.isEmpty(answerInput5.getText().toString().trim())) {
                     answerInput5.requestFocus();
                     ToastUtil.show("请输入第5空答案");
                     return true;
                 }
                 break;
             case 6:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
-                if (c_2.b(answerInput3)) {
+                if (TextUtils.isEmpty(answerInput3.getText().toString().trim())) {
                     answerInput3.requestFocus();
                     ToastUtil.show("请输入第3空答案");
                     return true;
                 }
-                if (c_2.b(answerInput4)) {
+                if (TextUtils.isEmpty(answerInput4.getText().toString().trim())) {
                     answerInput4.requestFocus();
                     ToastUtil.show("请输入第4空答案");
                     return true;
                 }
-                if (c_2.b(answerInput5)) {
+                if (TextUtils.isEmpty(answerInput5.getText().toString().trim())) {
                     answerInput5.requestFocus();
                     ToastUtil.show("请输入第5空答案");
                     return true;
                 }
-                if (c_2.b(answerInput6)) {
+                if (TextUtils.isEmpty(answerInput6.getText().toString().trim())) {
                     answerInput6.requestFocus();
                     ToastUtil.show("请输入第6空答案");
                     return true;
                 }
                 break;
             case 7:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
-                if (c_2.b(answerInput3)) {
+                if (TextUtils.isEmpty(answerInput3.getText().toString().trim())) {
                     answerInput3.requestFocus();
                     ToastUtil.show("请输入第3空答案");
                     return true;
                 }
-                if (c_2.b(answerInput4)) {
+                if (TextUtils.isEmpty(answerInput4.getText().toString().trim())) {
                     answerInput4.requestFocus();
                     ToastUtil.show("请输入第4空答案");
                     return true;
                 }
-                if (c_2.b(answerInput5)) {
+                if (TextUtils.isEmpty(answerInput5.getText().toString().trim())) {
                     answerInput5.requestFocus();
                     ToastUtil.show("请输入第5空答案");
                     return true;
                 }
-                if (c_2.b(answerInput6)) {
+                if (TextUtils.isEmpty(answerInput6.getText().toString().trim())) {
                     answerInput6.requestFocus();
                     ToastUtil.show("请输入第6空答案");
                     return true;
                 }
-                if (c_2.b(answerInput7)) {
+                if (TextUtils.isEmpty(answerInput7.getText().toString().trim())) {
                     answerInput7.requestFocus();
                     ToastUtil.show("请输入第7空答案");
                     return true;
                 }
                 break;
             case 8:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
-                if (c_2.b(answerInput3)) {
+                if (TextUtils.isEmpty(answerInput3.getText().toString().trim())) {
                     answerInput3.requestFocus();
                     ToastUtil.show("请输入第3空答案");
                     return true;
                 }
-                if (c_2.b(answerInput4)) {
+                if (TextUtils.isEmpty(answerInput4.getText().toString().trim())) {
                     answerInput4.requestFocus();
                     ToastUtil.show("请输入第4空答案");
                     return true;
                 }
-                if (c_2.b(answerInput5)) {
+                if (TextUtils.isEmpty(answerInput5.getText().toString().trim())) {
                     answerInput5.requestFocus();
                     ToastUtil.show("请输入第5空答案");
                     return true;
                 }
-                if (c_2.b(answerInput6)) {
+                if (TextUtils.isEmpty(answerInput6.getText().toString().trim())) {
                     answerInput6.requestFocus();
                     ToastUtil.show("请输入第6空答案");
                     return true;
                 }
-                if (c_2.b(answerInput7)) {
+                if (TextUtils.isEmpty(answerInput7.getText().toString().trim())) {
                     answerInput7.requestFocus();
                     ToastUtil.show("请输入第7空答案");
                     return true;
                 }
-                if (c_2.b(answerInput8)) {
+                if (TextUtils.isEmpty(answerInput8.getText().toString().trim())) {
                     answerInput8.requestFocus();
                     ToastUtil.show("请输入第8空答案");
                     return true;
                 }
                 break;
             case 9:
-                if (c_2.b(answerInput1)) {
+                if (TextUtils.isEmpty(answerInput1.getText().toString().trim())) {
                     answerInput1.requestFocus();
                     ToastUtil.show("请输入第1空答案");
                     return true;
                 }
-                if (c_2.b(answerInput2)) {
+                if (TextUtils.isEmpty(answerInput2.getText().toString().trim())) {
                     answerInput2.requestFocus();
                     ToastUtil.show("请输入第2空答案");
                     return true;
                 }
-                if (c_2.b(answerInput3)) {
+                if (TextUtils.isEmpty(answerInput3.getText().toString().trim())) {
                     answerInput3.requestFocus();
                     ToastUtil.show("请输入第3空答案");
                     return true;
                 }
-                if (c_2.b(answerInput4)) {
+                if (TextUtils.isEmpty(answerInput4.getText().toString().trim())) {
                     answerInput4.requestFocus();
                     ToastUtil.show("请输入第4空答案");
                     return true;
                 }
-                if (c_2.b(answerInput5)) {
+                if (TextUtils.isEmpty(answerInput5.getText().toString().trim())) {
                     answerInput5.requestFocus();
                     ToastUtil.show("请输入第5空答案");
                     return true;
                 }
-                if (c_2.b(answerInput6)) {
+                if (TextUtils.isEmpty(answerInput6.getText().toString().trim())) {
                     answerInput6.requestFocus();
                     ToastUtil.show("请输入第6空答案");
                     return true;
                 }
-                if (c_2.b(answerInput7)) {
+                if (TextUtils.isEmpty(answerInput7.getText().toString().trim())) {
                     answerInput7.requestFocus();
                     ToastUtil.show("请输入第7空答案");
                     return true;
                 }
-                if (c_2.b(answerInput8)) {
+                if (TextUtils.isEmpty(answerInput8.getText().toString().trim())) {
                     answerInput8.requestFocus();
                     ToastUtil.show("请输入第8空答案");
                     return true;
                 }
-                if (c_2.b(answerInput9)) {
+                if (TextUtils.isEmpty(answerInput9.getText().toString().trim())) {
                     answerInput9.requestFocus();
                     ToastUtil.show("请输入第9空答案");
                     return true;

@@ -120,7 +120,7 @@ public class ZjExpandableListAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 if (onChildItemOnClickListener != null) {
                     onChildItemOnClickListener.OnChildItem(groupPosition, 0, groupList.get(groupPosition));
-                    LogUtil.d("LogUtil", LogUtil.character(groupList.get(groupPosition)));
+                    LogUtil.d("LogUtil", LogUtil.json(groupList.get(groupPosition)));
                 }
             }
         });
@@ -152,7 +152,7 @@ public class ZjExpandableListAdapter extends BaseExpandableListAdapter {
                 if (onChildItemOnClickListener != null) {
                     onChildItemOnClickListener.OnChildItem(groupPosition, childPosition,
                             groupList.get(groupPosition).getChildren().get(childPosition));
-                    LogUtil.d("LogUtil", LogUtil.character(groupList.get(groupPosition).getChildren().get(childPosition)));
+                    LogUtil.d("LogUtil", LogUtil.json(groupList.get(groupPosition).getChildren().get(childPosition)));
 
                 }
             }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.BookDetailResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
 
 /**
  * Word list. Each row shows the word and its phonetic in two shades, plus the Chinese meaning. A

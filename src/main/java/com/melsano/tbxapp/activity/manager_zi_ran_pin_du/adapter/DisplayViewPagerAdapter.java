@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.BookDetailResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ChooseFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.DismantleFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ReadFragment;

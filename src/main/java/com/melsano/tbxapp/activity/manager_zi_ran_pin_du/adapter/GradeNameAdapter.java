@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.ObtenoCategoryResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.ObtenoCategoryResponse;
 
 import java.util.List;
 

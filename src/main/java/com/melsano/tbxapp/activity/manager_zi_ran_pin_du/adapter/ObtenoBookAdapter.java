@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.SpellListResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.SpellListResponse;
 import com.melsano.tbxapp.utils.GlideUtils;
 
 /**

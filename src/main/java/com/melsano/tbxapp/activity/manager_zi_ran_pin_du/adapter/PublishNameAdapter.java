@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.PublishInfoResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.PublishInfoResponse;
 
 import java.util.List;
 

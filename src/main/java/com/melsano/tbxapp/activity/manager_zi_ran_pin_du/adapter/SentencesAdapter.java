@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.BookDetailResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
 
 /**
  * Example sentences with their Chinese. The first case-insensitive occurrence of word in each

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.BookDetailResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
 
 /**
  * Spelling pieces. The top text shows the spell content, and the bottom shows the content between

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.data.BookDetailResponse;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
 import com.melsano.tbxapp.databinding.ItemObtenoDismantleBinding;
 
 import java.util.ArrayList;

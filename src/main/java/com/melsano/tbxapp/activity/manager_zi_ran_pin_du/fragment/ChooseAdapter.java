@@ -37,7 +37,7 @@ public final class ChooseAdapter extends SpellAdapter {
         // A right answer posts IntHolder(2). A wrong answer clears the picks one second later so
         // the learner can try again.
         if (isCorrect) {
-            gf.c_2.b().e(new IntHolder(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntHolder(2));
         } else {
             ClearTimer timer = new ClearTimer(this);
             timer.start();

@@ -9,7 +9,7 @@ import com.melsano.tbxapp.R;
 
 import java.util.ArrayList;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import signal.IntHolder;
 
 /**
@@ -59,7 +59,7 @@ public final class DismantleClickListener implements View.OnClickListener {
                     if (!dismantleFragment.activity.playing) {
                         dismantleFragment.activity.playAudio("right_audio.mp3");
                         dismantleFragment.binding.resultImage.setImageResource(R.drawable.img_success);
-                        EventDispatcher.getInstance().post(new IntHolder(3));
+                        EventBus.getDefault().post(new IntHolder(3));
                     }
                 } else {
                     // 播放错误音效

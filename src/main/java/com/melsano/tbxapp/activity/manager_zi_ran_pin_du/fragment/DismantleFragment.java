@@ -135,12 +135,9 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
                     selectedSyllables.clear();
                     binding.descText.setText(currentSpell.getChinese());
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireActivity());
-                    flexboxLayoutManager.y(1);
-                    if (flexboxLayoutManager.c != 2) {
-                        flexboxLayoutManager.c = 2;
-                        flexboxLayoutManager.requestLayout();
-                    }
-                    flexboxLayoutManager.w(4);
+                    flexboxLayoutManager.setFlexWrap(1);
+                    flexboxLayoutManager.setJustifyContent(2);
+                    flexboxLayoutManager.setAlignItems(4);
                     binding.itemList.setLayoutManager(flexboxLayoutManager);
                     binding.itemList.setAdapter(syllableAdapter);
                     // The adapter keeps the original order; the tiles use a shuffled copy, so the

@@ -9,7 +9,7 @@ import com.melsano.tbxapp.R;
 
 import java.util.ArrayList;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import signal.IntHolder;
 
 /**
@@ -60,7 +60,7 @@ public final class SpellClickListener implements View.OnClickListener {
                     if (!spellFragment.activity.playing) {
                         spellFragment.activity.playAudio("right_audio.mp3");
                         spellFragment.binding.resultImage.setImageResource(R.drawable.img_success);
-                        EventDispatcher.getInstance().post(new IntHolder(4));
+                        EventBus.getDefault().post(new IntHolder(4));
                     }
                 } else {
                     // 播放错误音效

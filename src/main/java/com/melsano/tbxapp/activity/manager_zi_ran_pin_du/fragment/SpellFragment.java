@@ -86,12 +86,9 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
                     binding.descText.setText(spellBean.getChinese());
 
                     FlexboxLayoutManager manager = new FlexboxLayoutManager(requireActivity());
-                    manager.y(1);
-                    if (manager.c != 2) {
-                        manager.c = 2;
-                        manager.requestLayout();
-                    }
-                    manager.w(4);
+                    manager.setFlexWrap(1);
+                    manager.setJustifyContent(2);
+                    manager.setAlignItems(4);
 
                     binding.itemList.setLayoutManager(manager);
                     binding.itemList.setAdapter(adapter);

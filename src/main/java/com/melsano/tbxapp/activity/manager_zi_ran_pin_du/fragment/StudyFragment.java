@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.content_material.VideoPlayerByVUrlActivity;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import ui.binding.StudyFragmentBinding;
 
-import viewsupport.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Study page for one word: word, phonetic, spell entries with audio and video, syllable buttons,
@@ -274,8 +274,8 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
 
                 binding.sentenceList.setAdapter(sentenceAdapter);
                 binding.sentenceList.setLayoutManager(layoutManager);
-                v_2 snapHelper = new v_2();
-                snapHelper.b(binding.sentenceList);
+                PagerSnapHelper snapHelper = new PagerSnapHelper();
+                snapHelper.attachToRecyclerView(binding.sentenceList);
 
                 // After a swipe, the indicator follows the item the list settles on. It updates
                 // only in the idle state, not mid-scroll.
@@ -285,7 +285,7 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             RecyclerView.LayoutManager layoutManager =
                                     recyclerView.getLayoutManager();
-                            View snapView = snapHelper.e(layoutManager);
+                            View snapView = snapHelper.findSnapView(layoutManager);
                             if (snapView != null) {
                                 int position =
                                         recyclerView.getLayoutManager().

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
@@ -138,8 +138,8 @@ public class ReadDialog extends DialogFragment {
         }
 
         adapter = new SentenceAdapter();
-        v_2 snapHelper = new v_2();
-        snapHelper.b(rcySentences);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(rcySentences);
         // The snap helper is attached before the listener, which reads the snapped view once
         // scrolling stops.
         rcySentences.setAdapter(adapter);
@@ -151,7 +151,7 @@ public class ReadDialog extends DialogFragment {
                 // Acting only on idle updates currentIndex once per swipe, not on every scroll
                 // frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    View view = snapHelper.e(recyclerView.getLayoutManager());
+                    View view = snapHelper.findSnapView(recyclerView.getLayoutManager());
                     if (view != null) {
                         int pagerSnapHelperIndex = recyclerView.getLayoutManager().getPosition(view);
                         // Swipes update currentIndex as the buttons do, so recording and phonetics

@@ -20,7 +20,7 @@ import com.melsano.tbxapp.activity.user_coupon.adapter.CouponListAdapter;
 import com.melsano.tbxapp.activity.user_coupon.bean.CouponItemBean;
 import com.melsano.tbxapp.databinding.DialogBottomSelectCouponBinding;
 import com.melsano.tbxapp.utils.LogUtil;
-import com.melsano.tbxapp.utils.RecycleViewDivider;
+import app.util2.DividerItemDecoration;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -85,7 +85,7 @@ public class DialogBottomSelectCoupon extends Dialog {
         });
         binding.recyclerView.setAdapter(couponListAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL, 10, "#00000000"));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.HORIZONTAL, 10, "#00000000"));
 
         couponListAdapter.setNewInstance(list);
     }

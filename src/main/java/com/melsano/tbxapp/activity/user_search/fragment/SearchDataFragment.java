@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.b_2;
+import views.ViewFinder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -62,7 +62,7 @@ public class SearchDataFragment extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The layout root must be a LinearLayout, because it is cast below.
         View view = inflater.inflate(2131558747, container, false);
-        ListView listView = (ListView) b_2.a(2131362491, view);
+        ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, view);
         // Fails at once with the resource name when the layout lacks the list view, instead of
         // failing later through the binding.
         if (listView == null) {

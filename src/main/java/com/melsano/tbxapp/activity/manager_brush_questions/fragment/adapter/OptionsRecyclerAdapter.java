@@ -14,7 +14,7 @@ import com.melsano.tbxapp.widget.MyWebView;
 
 import java.util.List;
 
-public final class OptionsRecyclerAdapter extends h4.c_2 {
+public final class OptionsRecyclerAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public OnItemClickListener listener;
 
     public OptionsRecyclerAdapter() {
@@ -22,7 +22,7 @@ public final class OptionsRecyclerAdapter extends h4.c_2 {
     }
 
     @Override
-    public final void e(@NonNull BaseViewHolder holder, Object o) {
+    public final void convert(@NonNull BaseViewHolder holder, Object o) {
         OptionsBean item = (OptionsBean) o;
         LinearLayout ll_option = holder.getView(R.id.ll_option);
         TextView tv_key = holder.getView(R.id.tv_key);
@@ -60,7 +60,7 @@ public final class OptionsRecyclerAdapter extends h4.c_2 {
             super.onBindViewHolder(holder, position, payloads);
         } else {
             View tv_key = holder.getView(R.id.tv_key);
-            tv_key.setSelected(((OptionsBean) i(position)).isSelect());
+            tv_key.setSelected(((OptionsBean) getItem(position)).isSelect());
         }
     }
 
@@ -78,8 +78,8 @@ public final class OptionsRecyclerAdapter extends h4.c_2 {
     public final String getSelectedKeys() {
         StringBuilder append = new StringBuilder();
         for (int i = 0; i < getItemCount(); i++) {
-            if (((OptionsBean) i(i)).isSelect()) {
-                append.append(((OptionsBean) i(i)).getKey()).append("||");
+            if (((OptionsBean) getItem(i)).isSelect()) {
+                append.append(((OptionsBean) getItem(i)).getKey()).append("||");
             }
         }
         return append.substring(0, append.toString().length() - 2);

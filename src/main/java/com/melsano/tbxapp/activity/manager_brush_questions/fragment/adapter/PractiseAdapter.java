@@ -11,14 +11,14 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
 
 import java.util.List;
 
-public final class PractiseAdapter extends h4.c_2<BQGradeBean.Practises, BaseViewHolder> {
+public final class PractiseAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BQGradeBean.Practises, BaseViewHolder> {
 
     public PractiseAdapter() {
         super(R.layout.item_practise, null);
     }
 
     @Override
-    public final void e(@NonNull BaseViewHolder holder, BQGradeBean.Practises item) {
+    public final void convert(@NonNull BaseViewHolder holder, BQGradeBean.Practises item) {
         holder.setText(R.id.tv_title, item.getPractise_name());
         holder.getView(R.id.tv_title).setSelected(item.isSelect());
     }
@@ -33,7 +33,7 @@ public final class PractiseAdapter extends h4.c_2<BQGradeBean.Practises, BaseVie
             super.onBindViewHolder(holder, position, payloads);
         } else {
             View tv_title = holder.getView(R.id.tv_title);
-            tv_title.setSelected(i(position).isSelect());
+            tv_title.setSelected(getItem(position).isSelect());
         }
     }
 
@@ -47,10 +47,10 @@ public final class PractiseAdapter extends h4.c_2<BQGradeBean.Practises, BaseVie
      * The position must be a valid index.
      */
     public final void selectItem(int position) {
-        for (int i = 0; i < b.size(); i++) {
-            b.get(i).setSelect(false);
+        for (int i = 0; i < getData().size(); i++) {
+            getData().get(i).setSelect(false);
         }
-        b.get(position).setSelect(true);
+        getData().get(position).setSelect(true);
 
         // The payload makes each row take the partial path in onBindViewHolder.
         notifyItemRangeChanged(0, getItemCount(), "局部刷新选中状态");
@@ -62,12 +62,12 @@ public final class PractiseAdapter extends h4.c_2<BQGradeBean.Practises, BaseVie
      */
     public final int selectSyncPractise() {
         int index = -1;
-        for (int i = 0; i < b.size(); i++) {
-            if ("同步练习".equals(i(i).getPractise_name())) {
-                i(i).setSelect(true);
+        for (int i = 0; i < getData().size(); i++) {
+            if ("同步练习".equals(getItem(i).getPractise_name())) {
+                getItem(i).setSelect(true);
                 index = i;
             } else {
-                i(i).setSelect(false);
+                getItem(i).setSelect(false);
             }
         }
         notifyItemRangeChanged(0, getItemCount(), "局部刷新选中状态");

@@ -1,0 +1,12 @@
+package com.melsano.tbxapp.activity.manager_ai_agent_chat;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentListItemBean;
+import com.melsano.tbxapp.bean.BRes;
+
+/**
+ * Captures BRes<AgentListItemBean> so Gson keeps the generic type despite erasure.
+ */
+class HttpAgentToken5 extends TypeToken<BRes<AgentListItemBean>> {
+
+}

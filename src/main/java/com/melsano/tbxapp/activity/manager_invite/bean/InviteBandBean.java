@@ -1,0 +1,4 @@
+package com.melsano.tbxapp.activity.manager_invite.bean;
+
+public class InviteBandBean {
+}

@@ -1,0 +1,22 @@
+package com.melsano.tbxapp.activity.user_order.bean;
+
+public class ProductsDocuments {
+    private String name;
+    private String id;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,15 @@
+package com.melsano.tbxapp.http;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.bean.BookItemModel;
+
+import java.util.List;
+
+/**
+ * Gson type token for BRes<List<BookItemModel>>; subclassing keeps the generic argument.
+ */
+class HttpQueryPurchaseStatusToken1 extends TypeToken<BRes<List<BookItemModel>>> {
+    public HttpQueryPurchaseStatusToken1() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.melsano.tbxapp.http;
+
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
+
+/**
+ * Gson type token for BRes<UserInfoModel>, used by queryUserInfo.
+ */
+class HttpUserInfoServerToken3 extends TypeToken<BRes<UserInfoModel>> {
+    public HttpUserInfoServerToken3() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.melsano.tbxapp.model;
+
+public class PhbModel {
+}

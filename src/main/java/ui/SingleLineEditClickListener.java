@@ -1,0 +1,27 @@
+package ui;
+
+import android.view.View;
+
+import dialog.VisibilityDialog;
+
+/**
+ * Close icon of the unlock dialog (set after AdapterClickListener, so this one is in use). Reports action 0 to the dialog's listener, then closes the dialog; a null listener
+ * still closes it. The int is the view slot the dialog wired it to.
+ */
+public final class SingleLineEditClickListener implements View.OnClickListener {
+    public final VisibilityDialog dialog;
+    public final int slot;
+
+    public SingleLineEditClickListener(VisibilityDialog dialog, int slot) {
+        this.dialog = dialog;
+        this.slot = slot;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (dialog.listener != null) {
+            dialog.listener.onAction(0);
+        }
+        dialog.dismiss();
+    }
+}

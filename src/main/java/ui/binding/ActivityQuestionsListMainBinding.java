@@ -1,0 +1,130 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.melsano.tbxapp.R;
+import views.ViewFinder;
+
+/**
+ * Question bank main screen: header bar, course/grade pickers, practice types and the unit list.
+ */
+public final class ActivityQuestionsListMainBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ItemDualIconBinding headerBar;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView gradeText;
+
+    @NonNull
+    public final TextView syncButton;
+
+    @NonNull
+    public final RecyclerView practiseRecycler;
+
+    @NonNull
+    public final ListView unitListView;
+
+    public ActivityQuestionsListMainBinding(@NonNull LinearLayout rootView, @NonNull ItemDualIconBinding headerBar, @NonNull LinearLayout contentLayout, @NonNull TextView titleText, @NonNull TextView gradeText, @NonNull TextView syncButton, @NonNull RecyclerView practiseRecycler, @NonNull ListView unitListView) {
+        this.rootView = rootView;
+        this.headerBar = headerBar;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.gradeText = gradeText;
+        this.syncButton = syncButton;
+        this.practiseRecycler = practiseRecycler;
+        this.unitListView = unitListView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityQuestionsListMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityQuestionsListMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_questions_list_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view by id; a missing one ends in a NullPointerException naming its id.
+     */
+    @NonNull
+    public static ActivityQuestionsListMainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.headerBar;
+            View headerBarView = ViewFinder.findChildViewById(id, rootView);
+            if (headerBarView == null) {
+                break missingId;
+            }
+            ItemDualIconBinding headerBar = ItemDualIconBinding.bind(headerBarView);
+
+            id = R.id.contentLayout;
+            LinearLayout contentLayout = ViewFinder.findChildViewById(id, rootView);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = ViewFinder.findChildViewById(id, rootView);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.gradeText;
+            TextView gradeText = ViewFinder.findChildViewById(id, rootView);
+            if (gradeText == null) {
+                break missingId;
+            }
+
+            id = R.id.syncButton;
+            TextView syncButton = ViewFinder.findChildViewById(id, rootView);
+            if (syncButton == null) {
+                break missingId;
+            }
+
+            id = R.id.practiseRecycler;
+            RecyclerView practiseRecycler = ViewFinder.findChildViewById(id, rootView);
+            if (practiseRecycler == null) {
+                break missingId;
+            }
+
+            id = R.id.unitListView;
+            ListView unitListView = ViewFinder.findChildViewById(id, rootView);
+            if (unitListView == null) {
+                break missingId;
+            }
+
+            return new ActivityQuestionsListMainBinding((LinearLayout) rootView, headerBar, contentLayout, titleText, gradeText, syncButton, practiseRecycler, unitListView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Honor AppMarket joint-operation SDK (com.hihonor.appmarketjointsdk.utils)
+// AmJointLog: log lines.
+package com.hihonor.appmarketjointsdk.utils;
+
+import android.util.Log;
+
+public final class AmJointLog {
+
+    private AmJointLog() {
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
