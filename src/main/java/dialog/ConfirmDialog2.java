@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.melsano.tbxapp.R;
 
-import reader.ReaderDialogClickListener;
 import app.reader.listeners.ReaderDialogDispatchListener;
 
 /**
@@ -38,9 +37,9 @@ public final class ConfirmDialog2 extends Dialog {
         TextView cancelView = findViewById(R.id.cancel);
         TextView confirmView = findViewById(R.id.confirm);
 
-        exitView.setOnClickListener(new com.google.android.material.textfield.x_2(this, 1));
+        exitView.setOnClickListener(v -> { dismiss(); if (listener != null) listener.onExit(); });
         cancelView.setOnClickListener(new ReaderDialogDispatchListener(this, 1));
-        cancelView.setOnClickListener(new ReaderDialogClickListener(this, 2));
+        cancelView.setOnClickListener(new ReaderDialogDispatchListener(this, 2));
         confirmView.setOnClickListener(new ConfirmClickListener(this));
     }
 

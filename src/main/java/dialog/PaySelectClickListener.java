@@ -24,7 +24,7 @@ public final class PaySelectClickListener implements View.OnClickListener {
         otherView.setSelected(false);
         if (actionParams.listener != null) {
             String pay_way = actionParams.payMethod;
-            ((com.google.android.exoplayer2.z_2) actionParams.listener).a(pay_way);
+            ((PaymentMethodDialog.PayMethodSelectListener) actionParams.listener).onSelected("支付宝", pay_way);
         }
         actionParams.dismiss();
     }

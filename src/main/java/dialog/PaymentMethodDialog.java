@@ -30,7 +30,7 @@ public final class PaymentMethodDialog extends android.app.Dialog {
      * The listener's type must match the cast in WeixinOptionClickListener, and this parameter
      * type guarantees that.
      */
-    public PaymentMethodDialog(Context context, String defaultChoice, com.google.android.exoplayer2.z_2 listener) {
+    public PaymentMethodDialog(Context context, String defaultChoice, PayMethodSelectListener listener) {
         super(context, 2132017453);
         this.payMethod = defaultChoice;
         this.listener = listener;
@@ -73,5 +73,10 @@ public final class PaymentMethodDialog extends android.app.Dialog {
     }
 
     public static interface PaymentMethodListener {
+    }
+
+    /** Gets the chosen method: its label (dataId) and its payment code. */
+    public interface PayMethodSelectListener extends PaymentMethodListener {
+        void onSelected(String dataId, String payMethodId);
     }
 }

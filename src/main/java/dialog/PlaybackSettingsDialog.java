@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.book_read_video.PointReadingActivity.PointReadingSettingsListener;
 import com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity.ReadPlaySettingsListener;
 import com.melsano.tbxapp.activity.user_mine.SystemConfigDialogClickListener;
 import com.melsano.tbxapp.activity.user_order.DialogClickListener;
@@ -39,9 +38,12 @@ public final class PlaybackSettingsDialog extends Dialog {
     public TextView actionText;
     public float speed;
     public int duration;
+    // The screen that opened the dialog; it is dimmed while the dialog shows.
+    public final Context host;
 
-    public PlaybackSettingsDialog(Context context, boolean autoPlay, float speed, int duration, PointReadingSettingsListener listener) {
+    public PlaybackSettingsDialog(Context context, boolean autoPlay, float speed, int duration, SettingsListener listener) {
         super(context, R.style.DialogTheme);
+        this.host = context;
         this.autoPlay = autoPlay;
         this.listener = listener;
         this.speed = speed;
@@ -54,11 +56,19 @@ public final class PlaybackSettingsDialog extends Dialog {
      */
     public PlaybackSettingsDialog(Context context, boolean autoPlay, float speed, int duration, ReadPlaySettingsListener listener) {
         super(context, R.style.DialogTheme);
+        this.host = context;
         this.autoPlay = autoPlay;
         this.secondFlag = true;
         this.listener = listener;
         this.speed = speed;
         this.duration = duration;
+    }
+
+    public final void setBackgroundAlpha(Context context, float alpha) {
+        android.view.Window window = ((android.app.Activity) context).getWindow();
+        android.view.WindowManager.LayoutParams params = window.getAttributes();
+        params.alpha = alpha;
+        window.setAttributes(params);
     }
 
     /**

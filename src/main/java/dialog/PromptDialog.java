@@ -343,7 +343,10 @@ public final class PromptDialog extends Dialog {
 
         binding.cancelButton.setOnClickListener(new ToggleOrDismissClickListener(this, 1));
 
-        binding.confirmButton.setOnClickListener(new com.google.android.material.textfield.d_2(this, 3));
+        binding.confirmButton.setOnClickListener(v -> {
+            dismiss();
+            if (callback != null) callback.onResult(1);
+        });
     }
 
     /**

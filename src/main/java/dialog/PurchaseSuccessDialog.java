@@ -16,6 +16,7 @@ import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolDialogClickListener;
  * the bought item is kept.
  */
 public final class PurchaseSuccessDialog extends Dialog {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * The only value the close button passes to onResult.
      */

@@ -85,10 +85,10 @@ public final class ReadSyncVideoDialog extends android.app.Dialog {
                     // Playback in the reading screen is stopped before the player is started from
                     // that activity's currentActivity.
                     ReadPlayActivity activity = ((ReadPlayActivity.ReadSyncHandler) ReadSyncVideoDialog.this.listener).activity;
-                    activity.stopPlayback();
+                    activity.resetPlayback();
                     // The player receives the item's book id and id, plus the fixed
                     // "come_from_course" string.
-                    VideoPlayerActivity.start(activity.currentActivity, "come_from_course", video.getBook_id(), video.getId());
+                    VideoPlayerActivity.startFromCourse(activity.currentActivity, "come_from_course", video.getBook_id(), video.getId());
                 }
 
                 // Dismissed whether or not a listener was set. With no listener, nothing is
@@ -98,7 +98,7 @@ public final class ReadSyncVideoDialog extends android.app.Dialog {
         });
 
         // Items shown are exactly the models passed to the constructor.
-        adapter.setData(this.models);
+        adapter.setItems(this.models);
     }
 
     /**

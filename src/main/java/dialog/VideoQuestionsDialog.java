@@ -97,7 +97,7 @@ public final class VideoQuestionsDialog extends android.app.Dialog {
         });
 
         // Items shown are exactly the questions passed to the constructor.
-        adapter.setData(this.questions);
+        adapter.setItems(this.questions);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class WeixinOptionClickListener implements android.view.View.OnClic
         // no listener.
         if (dialog.listener != null) {
             String p = this.dialog.payMethod;
-            ((com.google.android.exoplayer2.z_2) this.dialog.listener).a(p);
+            ((PaymentMethodDialog.PayMethodSelectListener) this.dialog.listener).onSelected("微信", p);
         }
 
         this.dialog.dismiss();

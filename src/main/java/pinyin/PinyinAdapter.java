@@ -10,6 +10,11 @@ import com.melsano.tbxapp.activity.manager_ping_yin.bean.PyItemBean;
 import java.util.List;
 
 public final class PinyinAdapter extends BaseQuickAdapter<PyItemBean, BaseViewHolder> {
+    public listener.OnItemClickListener onItemClickListener;
+
+    public final void setItems(java.util.ArrayList items) { setList(items); }
+
+    public final void updateItems(java.util.ArrayList items) { setList(items); }
 
     /**
      * Passes the item layout id with no initial data list.
@@ -23,6 +28,7 @@ public final class PinyinAdapter extends BaseQuickAdapter<PyItemBean, BaseViewHo
         helper.setImageResource(R.id.iv_icon, item.getIconRes());
 
         helper.getView(R.id.fl_root).setSelected(item.isSelect());
+        helper.itemView.setOnClickListener(v -> { if (onItemClickListener != null) onItemClickListener.onItemClick(helper.getBindingAdapterPosition()); });
     }
 
     /**

@@ -649,8 +649,8 @@ final class Api {
             case "sign/sign": {
                 Map<String, Object> u = user();
                 Set<String> days = st.signDays.computeIfAbsent(s(u.get("id")), k -> new TreeSet<>());
-                boolean added = days.add(today());
-                return m("result", added ? "1" : "0", "total", String.valueOf(days.size()), "lose_day", "0");
+                if (!days.add(today())) throw new Fail(400, "今日已签到，请明天再来");
+                return m("result", "1", "total", String.valueOf(days.size()), "lose_day", "0");
             }
             case "sign/sign_day": {
                 Map<String, Object> u = user();
@@ -1042,7 +1042,9 @@ final class Api {
         // The stand-ins of the payment SDKs answer unpaid, so the order stays unpaid (status 1).
         return m("order_no", o.get("order_no"), "cost", o.get("total"), "total", o.get("total"), "payment_method", o.get("payment_code"),
                 "payment_code", o.get("payment_code"), "order_status", o.get("order_status"),
-                "paymentInfo", "stub-unpaid:" + o.get("order_no"));
+                "paymentInfo", "weixin_app".equals(o.get("payment_code"))
+                        ? "{\"appid\":\"wxstandin\",\"partnerid\":\"0\",\"prepayid\":\"stub-unpaid-" + o.get("order_no") + "\",\"noncestr\":\"0\",\"timestamp\":\"0\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}"
+                        : "stub-unpaid:" + o.get("order_no"));
     }
 
     private Map<String, Object> order(String no) {
@@ -1087,8 +1089,9 @@ final class Api {
             if (orderTotal > 0 && orderTotal < Double.parseDouble(s(c.get("min_money")))) continue;
             out.add(m("id", c.get("id"), "code", c.get("id"), "name", c.get("name"), "desc", c.get("desc"), "type", c.get("type"),
                     "coupon_total", c.get("coupon_total"), "min_money", c.get("min_money"), "zk", c.get("zk"), "gdyh", c.get("gdyh"),
-                    "use_rule", c.get("use_rule"), "status", stt, "order_no", "", "used_time", "", "date_added", today(),
-                    "validity_time", plusDays(today(), Integer.parseInt(s(c.get("days"))))));
+                    "use_rule", c.get("use_rule"), "status", stt, "order_no", "", "used_time", "", "date_added", String.valueOf(System.currentTimeMillis() / 1000),
+                    // the app reads both times as unix seconds
+                    "validity_time", String.valueOf(System.currentTimeMillis() / 1000 + 86400L * Integer.parseInt(s(c.get("days"))))));
         }
         return lists(out);
     }

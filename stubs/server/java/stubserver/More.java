@@ -247,12 +247,24 @@ final class More {
                 Map<String, Object> b = st.byId("sentence_books", r.get("book_id"));
                 if (b == null) throw new Api.Fail(404, "朗读书不存在");
                 List<Map<String, Object>> units = new ArrayList<>();
+                int unitNo = 0;
                 for (Object unit : (List<Object>) b.get("units")) {
                     Map<String, Object> um = (Map<String, Object>) unit;
+                    String unitId = s(b.get("id")) + "-" + (++unitNo);
                     List<Map<String, Object>> courses = new ArrayList<>();
                     for (Object c : (List<Object>) um.get("course")) {
                         Map<String, Object> cm = (Map<String, Object>) c;
-                        courses.add(m("id", cm.get("id"), "lesson", cm.get("lesson"), "content", cm.get("content"), "audio_url", media(cm.get("audio")), "select", false));
+                        // The playback article of a lesson: its lines' English and Chinese halves.
+                        StringBuilder en = new StringBuilder(), zh = new StringBuilder();
+                        for (String line : s(cm.get("content")).split("\n")) {
+                            String[] parts = line.trim().split("\\s{4,}");
+                            if (parts.length >= 3) {
+                                en.append(en.length() > 0 ? "\n" : "").append(parts[1]);
+                                zh.append(zh.length() > 0 ? "\n" : "").append(parts[2]);
+                            }
+                        }
+                        courses.add(m("id", cm.get("id"), "lesson", cm.get("lesson"), "content", cm.get("content"), "audio_url", media(cm.get("audio")), "select", false,
+                                "unit_id", unitId, "unit_name", um.get("name"), "playback_article_en", en.toString(), "playback_article_zh", zh.toString()));
                     }
                     units.add(m("name", um.get("name"), "course", courses, "select", false));
                 }

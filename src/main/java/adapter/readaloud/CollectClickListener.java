@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.activity.book_read_aloud.fragment.ReadAloudBookShelfFragment;
-import com.melsano.tbxapp.activity.book_read_aloud.fragment.ReadAloudBookShelfFragment$RemoveListener;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
 
@@ -44,13 +43,13 @@ public final class CollectClickListener implements View.OnClickListener {
                             // moved while the request was pending.
                             adapter.removeAt(holder.getLayoutPosition());
                             if (adapter.removeListener != null) {
-                                ReadAloudBookShelfFragment fragment = ((ReadAloudBookShelfFragment$RemoveListener) adapter.removeListener).owner;
+                                ReadAloudBookShelfFragment fragment = ((ReadAloudBookShelfFragment.RemoveListener) adapter.removeListener).owner;
                                 // The empty view follows the fragment adapter's item count after
                                 // the change.
                                 if (fragment.adapter.getItemCount() == 0) {
-                                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                                    fragment.binding.titleText.setVisibility(View.VISIBLE);
                                 } else {
-                                    fragment.binding.emptyView.setVisibility(View.GONE);
+                                    fragment.binding.titleText.setVisibility(View.GONE);
                                 }
                             }
                         } else { // 非编辑模式取消收藏

@@ -31,7 +31,7 @@ public final class ReadAloudLessonAdapter extends ShareAdapter<ReadAloudCourseBe
 
     public final LessonListener listener;
 
-    public ReadAloudLessonAdapter(Context context, ReadAloudUnitAdapter$LessonListener listener) {
+    public ReadAloudLessonAdapter(Context context, ReadAloudUnitAdapter.LessonListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -90,7 +90,7 @@ public final class ReadAloudLessonAdapter extends ShareAdapter<ReadAloudCourseBe
                     if (listener != null) {
                         ReadAloudCourseBean item = getItem(position);
                         // The listener belongs to the unit adapter; the player is opened from its context
-                        ReadAloudUnitAdapter$LessonListener unitListener = (ReadAloudUnitAdapter$LessonListener) listener;
+                        ReadAloudUnitAdapter.LessonListener unitListener = (ReadAloudUnitAdapter.LessonListener) listener;
                         // listener is set only by the constructor, which takes this type, so the
                         // cast above holds.
                         ShareAdapter unitAdapter = unitListener.owner;

@@ -108,9 +108,7 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
             }
         }
 
-        ReadAloudLessonAdapter.LessonListener lessonListener = new ReadAloudLessonAdapter.LessonListener() {
-
-        };
+        LessonListener lessonListener = new LessonListener(this, position);
 
         // A new lesson adapter is built on every bind, so nested lesson state lasts only until the
         // row is rebound.
@@ -200,6 +198,19 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
         notifyDataSetChanged();
     }
 
+
+    /**
+     * Tells a lesson row which unit (adapter and row) it belongs to.
+     */
+    public static final class LessonListener implements ReadAloudLessonAdapter.LessonListener {
+        public final ShareAdapter owner;
+        public final int unitPosition;
+
+        public LessonListener(ShareAdapter owner, int unitPosition) {
+            this.owner = owner;
+            this.unitPosition = unitPosition;
+        }
+    }
 
     public interface SelectListener {
         void onSelect(ReadAloudCourseBean item);

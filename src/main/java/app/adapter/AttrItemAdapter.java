@@ -44,6 +44,19 @@ public final class AttrItemAdapter extends com.melsano.tbxapp.activity.ShareAdap
         notifyDataSetChanged();
     }
 
+    public final void setSelectedId(String id) {
+        selectById(id);
+    }
+
+    public final void setData(java.util.List<com.melsano.tbxapp.bean.AttrItemModel> list) {
+        setItems(list);
+    }
+
+    public final void addData(java.util.List<com.melsano.tbxapp.bean.AttrItemModel> list) {
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         PlainTextBinding binding;
@@ -61,16 +74,16 @@ public final class AttrItemAdapter extends com.melsano.tbxapp.activity.ShareAdap
             binding = (PlainTextBinding) view.getTag();
         }
 
-        binding.textView.setText(getItem(i).getValue());
+        binding.headerView.setText(getItem(i).getValue());
         boolean isSelected = getItem(i).isSelected();
         // Both branches set the selected state and the drawable, because a recycled row still
         // carries the previous item's state.
         if (isSelected) {
-            binding.textView.setSelected(true);
-            binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755405, 0);
+            binding.headerView.setSelected(true);
+            binding.headerView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755405, 0);
         } else {
-            binding.textView.setSelected(false);
-            binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_hook_default, 0);
+            binding.headerView.setSelected(false);
+            binding.headerView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_hook_default, 0);
         }
 
         return view;

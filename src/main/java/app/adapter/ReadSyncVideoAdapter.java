@@ -63,21 +63,16 @@ public final class ReadSyncVideoAdapter extends ShareAdapter<ReadSyncVideoModel>
         // A null or empty thumb URL is replaced by "", so the load is always given a non-null
         // string.
         String url = getItem(i).getThumb();
-        z3.d_2 options = (z3.d_2) ((z3.d_2) ((z3.d_2) new z3.d_2()
-                .l(Priority.LOW)
-                .q())
-                .d(j3.f_2.d)
-                .j())
-                .e();
-        s3.c_2 crossFade = new s3.c_2();
-        crossFade.a = new b4.a_2(200);
-        com.bumptech.glide.b_2
-                .c(context)
-                .f(context)
-                .k(TextUtils.isEmpty(url) ? "" : url)
-                .D(crossFade)
-                .w(options)
-                .A(binding.thumb);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .priority(Priority.LOW)
+                .centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide
+                .with(context)
+                .load(TextUtils.isEmpty(url) ? "" : url)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(200))
+                .apply(options)
+                .into(binding.thumb);
 
         return view;
     }

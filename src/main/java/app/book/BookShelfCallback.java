@@ -52,10 +52,10 @@ public final class BookShelfCallback extends RequestCallback2 {
         // 根据数据量控制空状态视图的显示与隐藏
         if (mBookInfo.getLists().size() == 0) {
             // 数据为空，显示空状态视图
-            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            fragment.binding.titleText.setVisibility(View.VISIBLE);
         } else {
             // 数据不为空，隐藏空状态视图
-            fragment.binding.emptyView.setVisibility(View.GONE);
+            fragment.binding.titleText.setVisibility(View.GONE);
         }
 
 

@@ -90,9 +90,9 @@ public final class PurchaseCallback extends RequestCallback2 {
         if (mBookInfo.getLists().size()==0) {
             // This reflects only the current response. An empty response shows emptyView even
             // while earlier items are still listed.
-            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            fragment.binding.titleText.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.emptyView.setVisibility(View.GONE);
+            fragment.binding.titleText.setVisibility(View.GONE);
         }
     }
 }

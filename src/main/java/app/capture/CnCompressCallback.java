@@ -33,7 +33,7 @@ public final class CnCompressCallback implements CompressListener {
     String filePath = file.getAbsolutePath();
     activity.dismissLoading();
     // The grade view must carry a tag by now, because toString is called on it directly.
-    String grade = activity.binding.gradeView.getTag().toString();
+    String grade = activity.binding.gradeText.getTag().toString();
     Intent intent = new Intent(activity, H5ResultActivity.class);
     intent.putExtra("imagePath",filePath);
     intent.putExtra("grade",grade);

@@ -38,7 +38,7 @@ public final class SubmitCodeClickListener implements android.view.View.OnClickL
                 // throw.
                 i0_2 adapter = (i0_2) listener;
                 MainHomeMineFrag fragment = (MainHomeMineFrag) adapter.a;
-                fragment.inviterServer.bind(code, new InviteBindCallback(fragment));
+                fragment.inviterServer.queryInviteBand(code, new InviteBindCallback(fragment));
             }
             // Dismisses even when no listener is set.
             dialog.dismiss();

@@ -14,8 +14,13 @@ import java.util.List;
  * Single-choice product list. After selectItem, exactly one item has its selected flag set.
  */
 public final class ProductAdapter extends BaseQuickAdapter<ProductsItemModel, BaseViewHolder> {
+    public listener.OnItemClickListener listener;
+
     public ProductAdapter() {
         super(R.layout.item_vip_type_copy, null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (listener != null) listener.onItemClick(position);
+        });
     }
 
     @Override

@@ -14,8 +14,13 @@ import java.util.List;
  * Same single-choice product list as ProductAdapter, plus an action label chosen by item id.
  */
 public final class ProductBadgeAdapter extends BaseQuickAdapter<ProductsItemModel, BaseViewHolder> {
+    public listener.OnItemClickListener listener;
+
     public ProductBadgeAdapter() {
         super(R.layout.item_vip_type_badge, null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (listener != null) listener.onItemClick(position);
+        });
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PriveLorCollectListener extends RequestCallback2 {
 
     @Override
     public final void onFailure(String msg) {
-        fragment.binding.collectServer.setVisibility(View.VISIBLE);
+        fragment.binding.emptyText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class PriveLorCollectListener extends RequestCallback2 {
         List responseBean = (List) obj;
 
         if (responseBean.size() == 0) {
-            fragment.binding.collectServer.setVisibility(View.VISIBLE);
+            fragment.binding.emptyText.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.collectServer.setVisibility(View.GONE);
+            fragment.binding.emptyText.setVisibility(View.GONE);
         }
         // The adapter gets the list even when it is empty, so an empty response also replaces the
         // shown items.

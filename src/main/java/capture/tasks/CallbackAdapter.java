@@ -23,7 +23,7 @@ import events.ListenerQueue;
  * target must match the interface actually in use.
  */
 public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ListenerQueue.Event,
-        UnitAdapter.OnItemClickListener, GradeDialog.Callback {
+        UnitAdapter.UnitAdapterListener, GradeDialog.Callback {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -32,15 +32,15 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
 
     public final void onItemClick(int position) {
         PriveLorDetailsActivity activity = (PriveLorDetailsActivity) this.target;
-        PriveLorDetailsUnitBean item = activity.unitAdapter.getItem(position);
+        PriveLorDetailsUnitBean item = activity.adapter.getItem(position);
         // Units after the first need a membership unless the book is already unlocked
-        if (position != 0 && !MembershipDateUtils.isMember() && !MembershipDateUtils.isVip() && !activity.unlocked) {
+        if (position != 0 && !MembershipDateUtils.isVipValid() && !activity.purchased) {
             // Locked unit: opened from a super combination goes to the order page, otherwise to
             // membership.
             if (activity.fromSuperCombination) {
-                SCCreateOrderActivity.start(activity.context, activity.combinationId);
+                SCCreateOrderActivity.start(activity, activity.readBookId);
             } else {
-                MembersActivity.start(activity.context);
+                MembersActivity.start(activity);
             }
             // A locked unit never opens the unit screen.
             return;

@@ -54,7 +54,7 @@ public final class CouponInfoDialog extends Dialog {
                     // The binding is built only when all three views exist. The cast requires the
                     // layout root to be a RelativeLayout.
                     this.binding = new ImageTextItemBinding((RelativeLayout) rootView, topImageView, subtitleTextView, titleTextView);
-                    this.setContentView((View) this.binding.rootView);
+                    this.setContentView(this.binding.getRoot());
                     Window window = this.getWindow();
                     // Full width, content height, pinned to the bottom, with a 70% dim behind it.
                     android.view.WindowManager.LayoutParams attrs = window.getAttributes();
@@ -65,7 +65,7 @@ public final class CouponInfoDialog extends Dialog {
                     window.setWindowAnimations(R.style.BottomDialogAnimation);
 
                     // 点击事件：顶部图片 退出按钮
-                    binding.backgroundImage.setOnClickListener(new View.OnClickListener() {
+                    binding.avatarImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             CouponInfoDialog.this.dismiss();

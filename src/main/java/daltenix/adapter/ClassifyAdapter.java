@@ -1,5 +1,7 @@
 package daltenix.adapter;
 
+import listener.OnItemClickListener;
+
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -19,8 +21,18 @@ public final class ClassifyAdapter extends BaseQuickAdapter<DalteNixClassifyItem
      */
     public int selectedPosition = -1;
 
+    /**
+     * Told the tapped position.
+     */
+    public OnItemClickListener itemSelectListener;
+
     public ClassifyAdapter() {
         super(R.layout.global_classify_item_layout, null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (itemSelectListener != null) {
+                itemSelectListener.onItemClick(position);
+            }
+        });
     }
 
     @Override

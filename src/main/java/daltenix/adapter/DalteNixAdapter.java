@@ -28,6 +28,10 @@ public final class DalteNixAdapter extends BaseQuickAdapter<DalteNixItemBean, Ba
     public final Context context;
     public boolean editMode = false;
     public final boolean removable;
+    /**
+     * Set by HbClassifyOnlyActivity for the free lists.
+     */
+    public boolean isFree = false;
 
     public DalteNixAdapter(Context context, boolean removable) {
         super(R.layout.picture_book_v1_layout_item, null);

@@ -25,49 +25,49 @@ public final class ActivityMainBinding implements ViewBinding {
      * Typed as plain View, so any widget fits here. Subclass methods need a cast.
      */
     @NonNull
-    public final View divider;
+    public final View topView;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final ImageView menuButton;
+    public final ImageView backImage;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView bookList;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView classifyList;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final TextView menuText;
     @NonNull
     public final TextView titleText;
-    @NonNull
-    public final TextView subtitleText;
-    @NonNull
-    public final TextView footerText;
 
     /**
-     * recyclerView and secondList are both RecyclerView, and the three TextViews share a type.
+     * bookList and classifyList are both RecyclerView, and the three TextViews share a type.
      * Argument order alone sets which field gets which view.
      */
-    public ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull View divider,
-                                    @NonNull DrawerLayout drawerLayout, @NonNull ImageView menuButton,
+    public ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull View topView,
+                                    @NonNull DrawerLayout drawerLayout, @NonNull ImageView backImage,
                                     @NonNull LinearLayout contentLayout,
-                                    @NonNull RecyclerView recyclerView,
+                                    @NonNull RecyclerView bookList,
                                     @NonNull SmartRefreshLayout refreshLayout,
-                                    @NonNull RecyclerView secondList,
-                                    @NonNull TextView titleText, @NonNull TextView subtitleText,
-                                    @NonNull TextView footerText) {
+                                    @NonNull RecyclerView classifyList,
+                                    @NonNull TextView emptyText, @NonNull TextView menuText,
+                                    @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.divider = divider;
+        this.topView = topView;
         this.drawerLayout = drawerLayout;
-        this.menuButton = menuButton;
+        this.backImage = backImage;
         this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
+        this.bookList = bookList;
         this.refreshLayout = refreshLayout;
-        this.secondList = secondList;
+        this.classifyList = classifyList;
+        this.emptyText = emptyText;
+        this.menuText = menuText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
     }
 
     @Override

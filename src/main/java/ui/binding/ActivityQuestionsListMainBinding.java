@@ -41,7 +41,13 @@ public final class ActivityQuestionsListMainBinding implements ViewBinding {
     @NonNull
     public final ListView unitListView;
 
-    public ActivityQuestionsListMainBinding(@NonNull LinearLayout rootView, @NonNull ItemDualIconBinding headerBar, @NonNull LinearLayout contentLayout, @NonNull TextView titleText, @NonNull TextView gradeText, @NonNull TextView syncButton, @NonNull RecyclerView practiseRecycler, @NonNull ListView unitListView) {
+    @NonNull
+    public final LinearLayout videoLayout;
+
+    @NonNull
+    public final TextView hintText;
+
+    public ActivityQuestionsListMainBinding(@NonNull LinearLayout rootView, @NonNull ItemDualIconBinding headerBar, @NonNull LinearLayout contentLayout, @NonNull TextView titleText, @NonNull TextView gradeText, @NonNull TextView syncButton, @NonNull RecyclerView practiseRecycler, @NonNull ListView unitListView, @NonNull LinearLayout videoLayout, @NonNull TextView hintText) {
         this.rootView = rootView;
         this.headerBar = headerBar;
         this.contentLayout = contentLayout;
@@ -50,6 +56,8 @@ public final class ActivityQuestionsListMainBinding implements ViewBinding {
         this.syncButton = syncButton;
         this.practiseRecycler = practiseRecycler;
         this.unitListView = unitListView;
+        this.videoLayout = videoLayout;
+        this.hintText = hintText;
     }
 
     @Override
@@ -122,7 +130,19 @@ public final class ActivityQuestionsListMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityQuestionsListMainBinding((LinearLayout) rootView, headerBar, contentLayout, titleText, gradeText, syncButton, practiseRecycler, unitListView);
+            id = R.id.videoLayout;
+            LinearLayout videoLayout = ViewFinder.findChildViewById(id, rootView);
+            if (videoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.hintText;
+            TextView hintText = ViewFinder.findChildViewById(id, rootView);
+            if (hintText == null) {
+                break missingId;
+            }
+
+            return new ActivityQuestionsListMainBinding((LinearLayout) rootView, headerBar, contentLayout, titleText, gradeText, syncButton, practiseRecycler, unitListView, videoLayout, hintText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

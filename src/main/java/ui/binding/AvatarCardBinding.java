@@ -19,16 +19,16 @@ public final class AvatarCardBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RoundImageView avatarView;
+    public final RoundImageView avatar;
 
     @NonNull
-    public final ImageView statusView;
+    public final ImageView badgeImage;
 
     @NonNull
-    public final ImageView manageView;
+    public final ImageView iconImage;
 
     @NonNull
-    public final TextView nameView;
+    public final TextView nameText;
 
     /**
      * Arguments are stored in order without null checks.
@@ -39,10 +39,10 @@ public final class AvatarCardBinding implements ViewBinding {
                              @NonNull ImageView manageView,
                              @NonNull TextView nameView) {
         this.rootView = rootView;
-        this.avatarView = avatarView;
-        this.statusView = statusView;
-        this.manageView = manageView;
-        this.nameView = nameView;
+        this.avatar = avatarView;
+        this.badgeImage = statusView;
+        this.iconImage = manageView;
+        this.nameText = nameView;
     }
 
     @Override

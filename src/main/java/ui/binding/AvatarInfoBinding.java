@@ -19,34 +19,34 @@ public final class AvatarInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RoundImageView avatarImage;
+    public final RoundImageView cover;
 
     @NonNull
-    public final RelativeLayout infoLayout;
+    public final RelativeLayout coverContainer;
+
+    @NonNull
+    public final TextView bookNameText;
 
     @NonNull
     public final TextView nameText;
 
     @NonNull
-    public final TextView idText;
-
-    @NonNull
-    public final TextView valueText;
+    public final TextView clickCountText;
 
     public AvatarInfoBinding(@NonNull LinearLayout rootView,
-            @NonNull RoundImageView avatarImage,
-            @NonNull RelativeLayout infoLayout,
+            @NonNull RoundImageView cover,
+            @NonNull RelativeLayout coverContainer,
+            @NonNull TextView bookNameText,
             @NonNull TextView nameText,
-            @NonNull TextView idText,
-            @NonNull TextView textView) {
+            @NonNull TextView clickCountText) {
         this.rootView = rootView;
-        this.avatarImage = avatarImage;
-        this.infoLayout = infoLayout;
+        this.cover = cover;
+        this.coverContainer = coverContainer;
+        this.bookNameText = bookNameText;
         this.nameText = nameText;
-        this.idText = idText;
-        // The sixth constructor argument, named textView, is kept as valueText; callers passing by
+        // The sixth constructor argument is the click count; callers passing by
         // position must put the value text last.
-        this.valueText = textView;
+        this.clickCountText = clickCountText;
     }
 
     @Override

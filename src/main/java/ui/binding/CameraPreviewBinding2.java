@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBinding;
 public final class CameraPreviewBinding2 implements ViewBinding {
 
     @NonNull
-    public final AppCompatImageView captureButton;
+    public final AppCompatImageView shootImage;
 
     @NonNull
-    public final LinearLayoutCompat controlBar;
+    public final LinearLayoutCompat selectPhotosView;
 
     @NonNull
     public final PreviewView previewView;
@@ -29,7 +29,7 @@ public final class CameraPreviewBinding2 implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatImageView switchButton;
+    public final AppCompatImageView back;
 
     /**
      * Views are stored as passed. The two AppCompatImageView arguments come in the order capture,
@@ -37,9 +37,9 @@ public final class CameraPreviewBinding2 implements ViewBinding {
      */
     public CameraPreviewBinding2(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatImageView captureButton, @NonNull AppCompatImageView switchButton, @NonNull PreviewView previewView) {
         this.rootLayout = constraintLayout;
-        this.controlBar = linearLayoutCompat;
-        this.captureButton = captureButton;
-        this.switchButton = switchButton;
+        this.selectPhotosView = linearLayoutCompat;
+        this.shootImage = captureButton;
+        this.back = switchButton;
         this.previewView = previewView;
     }
 

@@ -16,16 +16,16 @@ public final class CardBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView cover;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final TextView rightText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView bodyText;
+    public final TextView detailText;
 
     /**
      * rightText and bodyText are both TextView; passing them in the wrong order still compiles.
@@ -36,10 +36,10 @@ public final class CardBinding implements ViewBinding {
                        @NonNull TextView rightText,
                        @NonNull TextView bodyText) {
         this.rootView = rootView;
-        this.iconView = iconView;
+        this.cover = iconView;
         this.divider = divider;
-        this.rightText = rightText;
-        this.bodyText = bodyText;
+        this.titleText = rightText;
+        this.detailText = bodyText;
     }
 
     @Override

@@ -15,31 +15,31 @@ import com.melsano.tbxapp.R;
  */
 public final class DialogBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout root;
 
     @NonNull
-    public final TextView subtitle;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView tip;
+    public final TextView subtitleText;
 
     @NonNull
-    public final View viewLine;
+    public final View divider;
 
     public DialogBinding(@NonNull LinearLayout rootView,
                          @NonNull TextView subtitle,
                          @NonNull TextView tip,
                          @NonNull View viewLine) {
-        this.rootView = rootView;
-        this.subtitle = subtitle;
-        this.tip = tip;
-        this.viewLine = viewLine;
+        this.root = rootView;
+        this.titleText = subtitle;
+        this.subtitleText = tip;
+        this.divider = viewLine;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     // Inflates the layout and looks up each required child; a missing one throws with its resource name.

@@ -23,34 +23,34 @@ public final class DrawerMainBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ReadModeBarBinding navLayout;
+    public final ReadModeBarBinding modeBar;
 
     @NonNull
     public final DrawerLayout drawerLayout;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView openCancel;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout drawerContent;
 
     @NonNull
-    public final MyListView menuList;
+    public final MyListView syncVideoList;
 
     @NonNull
-    public final ListView listView;
+    public final ListView courseList;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView bookNameText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView pageText;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView playImage;
 
     @NonNull
-    public final TextView badgeText;
+    public final TextView actionText;
 
     /**
      * viewPager is the older androidx ViewPager, not ViewPager2.
@@ -70,16 +70,16 @@ public final class DrawerMainBinding implements ViewBinding {
             @NonNull TextView subtitleText, @NonNull ImageView iconImage,
             @NonNull TextView badgeText, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
-        this.navLayout = navLayout;
+        this.modeBar = navLayout;
         this.drawerLayout = drawerLayout;
-        this.avatarImage = avatarImage;
-        this.contentLayout = contentLayout;
-        this.menuList = menuList;
-        this.listView = listView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconImage = iconImage;
-        this.badgeText = badgeText;
+        this.openCancel = avatarImage;
+        this.drawerContent = contentLayout;
+        this.syncVideoList = menuList;
+        this.courseList = listView;
+        this.bookNameText = titleText;
+        this.pageText = subtitleText;
+        this.playImage = iconImage;
+        this.actionText = badgeText;
         this.viewPager = viewPager;
     }
 

@@ -33,10 +33,10 @@ public final class FlowFilterBinding implements ViewBinding {
     public final MyGridView gridView;
 
     @NonNull
-    public final LinearLayout firstPanel;
+    public final LinearLayout videoListLayout;
 
     @NonNull
-    public final LinearLayout secondPanel;
+    public final LinearLayout playRecordLayout;
 
     @NonNull
     public final ListView listView;
@@ -45,40 +45,40 @@ public final class FlowFilterBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView editCancel;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView moreText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView ztk;
 
     /**
-     * Eleven arguments, stored in field order. firstPanel and secondPanel share a type, as do the
-     * three TextViews, so a swap among them compiles and only shows up at runtime.
+     * Eleven arguments, stored in field order. videoListLayout and playRecordLayout share a type, as
+     * do the three TextViews, so a swap among them compiles and only shows up at runtime.
      */
     public FlowFilterBinding(@NonNull RelativeLayout root,
                              @NonNull CustomEditText searchInput,
                              @NonNull FlowLayout flowLayout,
                              @NonNull MyGridView gridView,
-                             @NonNull LinearLayout firstPanel,
-                             @NonNull LinearLayout secondPanel,
+                             @NonNull LinearLayout videoListLayout,
+                             @NonNull LinearLayout playRecordLayout,
                              @NonNull ListView listView,
                              @NonNull RecyclerView recyclerView,
-                             @NonNull TextView firstText,
-                             @NonNull TextView secondText,
-                             @NonNull TextView thirdText) {
+                             @NonNull TextView editCancel,
+                             @NonNull TextView moreText,
+                             @NonNull TextView ztk) {
         this.root = root;
         this.searchInput = searchInput;
         this.flowLayout = flowLayout;
         this.gridView = gridView;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
+        this.videoListLayout = videoListLayout;
+        this.playRecordLayout = playRecordLayout;
         this.listView = listView;
         this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.editCancel = editCancel;
+        this.moreText = moreText;
+        this.ztk = ztk;
     }
 
     /** Returns the inflated root view. */

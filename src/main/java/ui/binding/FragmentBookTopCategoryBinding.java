@@ -16,18 +16,18 @@ public final class FragmentBookTopCategoryBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout tabLayout;
+    public final LinearLayout tabContainer;
 
     @NonNull
-    public final HorizontalScrollView scrollView;
+    public final HorizontalScrollView tabScrollView;
 
     @NonNull
     public final ViewPager viewPager;
 
-    public FragmentBookTopCategoryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout tabLayout, @NonNull HorizontalScrollView scrollView, @NonNull ViewPager viewPager) {
+    public FragmentBookTopCategoryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView tabScrollView, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
-        this.tabLayout = tabLayout;
-        this.scrollView = scrollView;
+        this.tabContainer = tabContainer;
+        this.tabScrollView = tabScrollView;
         this.viewPager = viewPager;
     }
 

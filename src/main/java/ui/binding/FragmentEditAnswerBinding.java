@@ -25,7 +25,7 @@ public final class FragmentEditAnswerBinding implements ViewBinding {
     @NonNull
     public final MultipleEdittextView editor;
     @NonNull
-    public final TextView titleText;
+    public final TextView contentText;
     @NonNull
     public final TextView descText;
     @NonNull
@@ -41,7 +41,7 @@ public final class FragmentEditAnswerBinding implements ViewBinding {
         this.rootView = rootView;
         this.answerResult = answerResult;
         this.editor = editor;
-        this.titleText = titleText;
+        this.contentText = titleText;
         this.descText = descText;
         this.webView = webView;
     }

@@ -19,7 +19,7 @@ public final class FragmentListBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ProfileInfoBinding header;
+    public final ProfileInfoBinding titleBar;
     @NonNull
     public final ListView listView;
     @NonNull
@@ -32,7 +32,7 @@ public final class FragmentListBinding implements ViewBinding {
     public FragmentListBinding(@NonNull LinearLayout rootView, @NonNull ProfileInfoBinding header,
                                      @NonNull ListView listView, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
-        this.header = header;
+        this.titleBar = header;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
     }

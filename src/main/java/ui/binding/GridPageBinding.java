@@ -18,28 +18,28 @@ public final class GridPageBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ProfileInfoBinding backCell;
+    public final ProfileInfoBinding toolbar;
 
     @NonNull
-    public final ImageView editButtonView;
+    public final ImageView iconOne;
 
     @NonNull
-    public final ImageView manageView;
+    public final ImageView iconTwo;
 
     @NonNull
-    public final ImageView settingView;
+    public final ImageView iconThree;
 
     @NonNull
-    public final RecyclerView playlistRecycler;
+    public final RecyclerView listOne;
 
     @NonNull
-    public final RecyclerView quickNavRecycler;
+    public final RecyclerView listTwo;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView groupName;
+    public final TextView subtitleText;
 
     /**
      * The three ImageViews, the two RecyclerViews and the two TextViews each share a type, so the
@@ -55,14 +55,14 @@ public final class GridPageBinding implements ViewBinding {
                            @NonNull TextView footerText,
                            @NonNull TextView groupName) {
         this.rootView = rootView;
-        this.backCell = backCell;
-        this.editButtonView = editButtonView;
-        this.manageView = manageView;
-        this.settingView = settingView;
-        this.playlistRecycler = playlistRecycler;
-        this.quickNavRecycler = quickNavRecycler;
-        this.footerText = footerText;
-        this.groupName = groupName;
+        this.toolbar = backCell;
+        this.iconOne = editButtonView;
+        this.iconTwo = manageView;
+        this.iconThree = settingView;
+        this.listOne = playlistRecycler;
+        this.listTwo = quickNavRecycler;
+        this.titleText = footerText;
+        this.subtitleText = groupName;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class HeaderBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ProfileInfoBinding backCell;
+    public final ProfileInfoBinding toolbar;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final TextView bodyText;
+    public final TextView subtitleText;
 
     /**
      * No null checks; values are stored as given.
@@ -32,9 +32,9 @@ public final class HeaderBinding implements ViewBinding {
                          @NonNull TextView titleText,
                          @NonNull TextView bodyText) {
         this.rootView = rootView;
-        this.backCell = backCell;
+        this.toolbar = backCell;
         this.titleText = titleText;
-        this.bodyText = bodyText;
+        this.subtitleText = bodyText;
     }
 
     @Override

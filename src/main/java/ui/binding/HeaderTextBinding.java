@@ -17,16 +17,16 @@ public final class HeaderTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ProfileInfoBinding header;
+  public final ProfileInfoBinding titleBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView copyButton;
 
   public HeaderTextBinding(@NonNull LinearLayout rootView, @NonNull ProfileInfoBinding header,
       @NonNull TextView textView) {
     this.rootView = rootView;
-    this.header = header;
-    this.textView = textView;
+    this.titleBar = header;
+    this.copyButton = textView;
   }
 
   @Override

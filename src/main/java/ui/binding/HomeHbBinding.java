@@ -27,16 +27,16 @@ public final class HomeHbBinding implements ViewBinding {
     public final ImageView backButton;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView freeHeader;
 
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout freeGrid;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView text;
+    public final TextView freeTitle;
 
     @NonNull
     public final TextView classifyText;
@@ -51,33 +51,33 @@ public final class HomeHbBinding implements ViewBinding {
     public final TextView rankText;
 
     @NonNull
-    public final TextView todayFreeText;
+    public final TextView freeMore;
 
     @NonNull
-    public final TextView otherText;
+    public final TextView featuredTitle;
 
     @NonNull
-    public final TextView featuredText;
+    public final TextView featuredMore;
 
     @NonNull
     public final TextView searchText;
 
-    public HomeHbBinding(@NonNull LinearLayout rootView, @NonNull MyGridView recommendGrid, @NonNull MyGridView latestGrid, @NonNull ImageView backButton, @NonNull ImageView image, @NonNull LinearLayout layout, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView text, @NonNull TextView classifyText, @NonNull TextView englishText, @NonNull TextView limitedFreeText, @NonNull TextView rankText, @NonNull TextView todayFreeText, @NonNull TextView otherText, @NonNull TextView featuredText, @NonNull TextView searchText) {
+    public HomeHbBinding(@NonNull LinearLayout rootView, @NonNull MyGridView recommendGrid, @NonNull MyGridView latestGrid, @NonNull ImageView backButton, @NonNull ImageView freeHeader, @NonNull LinearLayout freeGrid, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView freeTitle, @NonNull TextView classifyText, @NonNull TextView englishText, @NonNull TextView limitedFreeText, @NonNull TextView rankText, @NonNull TextView freeMore, @NonNull TextView featuredTitle, @NonNull TextView featuredMore, @NonNull TextView searchText) {
         this.rootView = rootView;
         this.recommendGrid = recommendGrid;
         this.latestGrid = latestGrid;
         this.backButton = backButton;
-        this.image = image;
-        this.layout = layout;
+        this.freeHeader = freeHeader;
+        this.freeGrid = freeGrid;
         this.refreshLayout = refreshLayout;
-        this.text = text;
+        this.freeTitle = freeTitle;
         this.classifyText = classifyText;
         this.englishText = englishText;
         this.limitedFreeText = limitedFreeText;
         this.rankText = rankText;
-        this.todayFreeText = todayFreeText;
-        this.otherText = otherText;
-        this.featuredText = featuredText;
+        this.freeMore = freeMore;
+        this.featuredTitle = featuredTitle;
+        this.featuredMore = featuredMore;
         this.searchText = searchText;
     }
 

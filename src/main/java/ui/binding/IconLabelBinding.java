@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class IconLabelBinding implements ViewBinding {
     @NonNull
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
 
     @NonNull
     public final AppCompatImageView iconImage;
@@ -34,7 +34,7 @@ public final class IconLabelBinding implements ViewBinding {
             @NonNull RelativeLayout leftLayout,
             @NonNull RelativeLayout rightLayout,
             @NonNull AppCompatTextView labelText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.iconImage = iconImage;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
@@ -44,7 +44,7 @@ public final class IconLabelBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
 }

@@ -1,11 +1,18 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.melsano.tbxapp.R;
+
+import views.ViewFinder;
 
 /**
  * Binding whose root is a RelativeLayout; footerLayout is a separate RelativeLayout field from
@@ -31,6 +38,25 @@ public final class ImageCardBinding implements ViewBinding {
         this.root = root;
         this.imageView = imageView;
         this.footerLayout = footerLayout;
+    }
+
+    /**
+     * One textbook page: the page picture with a layer over it for the sentence markers (the same
+     * page layout the read-play pages use).
+     */
+    @NonNull
+    public static ImageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tbx_item_pair, parent, attachToParent);
+        int missingId = 2131362329;
+        ImageView imageView = (ImageView) ViewFinder.findView(missingId, root);
+        if (imageView != null) {
+            missingId = 2131362841;
+            RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findView(missingId, root);
+            if (footerLayout != null) {
+                return new ImageCardBinding((RelativeLayout) root, imageView, footerLayout);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /** Returns the inflated root view. */

@@ -29,7 +29,7 @@ public final class ImageTextItemBinding implements ViewBinding {
     /**
      * Views are stored as passed, with no check here.
      */
-    public ImageTextItemBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView image, @NonNull TextView textView, @NonNull TextView subtitleText) {
+    public ImageTextItemBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView image, @NonNull TextView subtitleText, @NonNull TextView textView) {
         this.rootLayout = relativeLayout;
         this.avatarImage = image;
         this.titleText = textView;

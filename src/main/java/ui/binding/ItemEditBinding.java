@@ -18,11 +18,11 @@ public final class ItemEditBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final EditText inputText;
+    public final EditText idCardEdit;
     @NonNull
-    public final EditText secondInput;
+    public final EditText nameEdit;
     @NonNull
-    public final ImageView clearButton;
+    public final ImageView backImage;
     @NonNull
     public final TextView submitText;
 
@@ -34,9 +34,9 @@ public final class ItemEditBinding implements ViewBinding {
                                 @NonNull EditText secondInput, @NonNull ImageView clearButton,
                                 @NonNull TextView submitText) {
         this.rootView = rootView;
-        this.inputText = inputText;
-        this.secondInput = secondInput;
-        this.clearButton = clearButton;
+        this.idCardEdit = inputText;
+        this.nameEdit = secondInput;
+        this.backImage = clearButton;
         this.submitText = submitText;
     }
 

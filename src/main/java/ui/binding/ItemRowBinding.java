@@ -16,13 +16,13 @@ public final class ItemRowBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView maskImageView;
+    public final ImageView icon;
 
     @NonNull
-    public final TextView tv1;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView tv2;
+    public final TextView subtitleText;
 
     /**
      * Stores arguments as given; tv1 and tv2 are both TextView, so their order is not
@@ -33,9 +33,9 @@ public final class ItemRowBinding implements ViewBinding {
                           @NonNull TextView tv1,
                           @NonNull TextView tv2) {
         this.rootView = rootView;
-        this.maskImageView = maskImageView;
-        this.tv1 = tv1;
-        this.tv2 = tv2;
+        this.icon = maskImageView;
+        this.titleText = tv1;
+        this.subtitleText = tv2;
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class LabelOnlyBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView labelView;
+    public final TextView textView;
 
     public LabelOnlyBinding(@NonNull LinearLayout rootView,
                             @NonNull TextView labelView) {
         this.rootView = rootView;
-        this.labelView = labelView;
+        this.textView = labelView;
     }
 
     @Override

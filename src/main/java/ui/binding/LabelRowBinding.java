@@ -16,11 +16,11 @@ public final class LabelRowBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView hintView;
+    public final TextView titleText;
 
     public LabelRowBinding(@NonNull LinearLayout rootView, @NonNull TextView hintView) {
         this.rootView = rootView;
-        this.hintView = hintView;
+        this.titleText = hintView;
     }
 
     @Override

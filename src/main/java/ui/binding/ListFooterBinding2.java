@@ -12,27 +12,27 @@ import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.widget.MyListView;
 
 /**
- * Like ListHeaderBinding2 plus infoText; getRoot returns the LinearLayout rootView, while the
- * field root holds a separate RelativeLayout.
+ * Like ListHeaderBinding2 plus a second text; getRoot returns the LinearLayout rootView, while
+ * header holds a separate RelativeLayout.
  */
 public final class ListFooterBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView icon;
 
     @NonNull
-    public final MyListView contentView;
+    public final MyListView listView;
 
     @NonNull
-    public final RelativeLayout root;
+    public final RelativeLayout header;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView descText;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView titleText;
 
     /**
      * labelText and infoText are both TextView, so swapping them in this call still compiles.
@@ -44,11 +44,11 @@ public final class ListFooterBinding2 implements ViewBinding {
                               @NonNull TextView labelText,
                               @NonNull TextView infoText) {
         this.rootView = rootView;
-        this.iconView = iconView;
-        this.contentView = contentView;
-        this.root = root;
-        this.labelText = labelText;
-        this.infoText = infoText;
+        this.icon = iconView;
+        this.listView = contentView;
+        this.header = root;
+        this.descText = labelText;
+        this.titleText = infoText;
     }
 
     @Override

@@ -12,24 +12,23 @@ import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.widget.MyListView;
 
 /**
- * Has both rootView and a field named root; getRoot returns rootView, the LinearLayout, not the
- * RelativeLayout held in root.
+ * getRoot returns rootView, the LinearLayout, not the RelativeLayout held in headerLayout.
  */
 public final class ListHeaderBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView icon;
 
     @NonNull
-    public final MyListView contentView;
+    public final MyListView listView;
 
     @NonNull
-    public final RelativeLayout root;
+    public final RelativeLayout headerLayout;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView titleText;
 
     /**
      * rootView and root are different views; keep them distinct when constructing.
@@ -40,10 +39,10 @@ public final class ListHeaderBinding2 implements ViewBinding {
                               @NonNull RelativeLayout root,
                               @NonNull TextView labelText) {
         this.rootView = rootView;
-        this.iconView = iconView;
-        this.contentView = contentView;
-        this.root = root;
-        this.labelText = labelText;
+        this.icon = iconView;
+        this.listView = contentView;
+        this.headerLayout = root;
+        this.titleText = labelText;
     }
 
     @Override

@@ -20,25 +20,25 @@ public final class ListItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView avatarImage;
 
     @NonNull
-    public final ImageView arrowView;
+    public final ImageView arrowImage;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final MyListView subListView;
+    public final MyListView listView;
 
     @NonNull
-    public final RelativeLayout headerView;
+    public final RelativeLayout headerLayout;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView descView;
+    public final TextView subtitleText;
 
     public ListItemBinding(@NonNull LinearLayout rootView,
                            @NonNull ImageView iconView,
@@ -49,13 +49,13 @@ public final class ListItemBinding implements ViewBinding {
                            @NonNull TextView titleView,
                            @NonNull TextView descView) {
         this.rootView = rootView;
-        this.iconView = iconView;
-        this.arrowView = arrowView;
+        this.avatarImage = iconView;
+        this.arrowImage = arrowView;
         this.divider = divider;
-        this.subListView = subListView;
-        this.headerView = headerView;
-        this.titleView = titleView;
-        this.descView = descView;
+        this.listView = subListView;
+        this.headerLayout = headerView;
+        this.titleText = titleView;
+        this.subtitleText = descView;
     }
 
     /**

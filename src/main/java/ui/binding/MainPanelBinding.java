@@ -13,131 +13,126 @@ import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
 
 /**
- * Binding for a RelativeLayout panel with four icons, a list and four text views; built through
- * inflate below or the constructor.
+ * Binding of activity_book_audio_play (the audio / read-aloud play screens): back, previous,
+ * play/pause and next icons, the sentence list, and the display-mode, play-order, course and unit
+ * texts.
  */
 public final class MainPanelBinding implements ViewBinding {
     @NonNull
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
+
+    /** Back (imgBack). */
+    @NonNull
+    public final ImageView iconOne;
+
+    /** Previous sentence (imgLeft). */
+    @NonNull
+    public final ImageView iconTwo;
+
+    /** Play / pause (imgOpenClose); selected while playing. */
+    @NonNull
+    public final ImageView iconThree;
+
+    /** Next sentence (imgRight). */
+    @NonNull
+    public final ImageView iconFour;
 
     @NonNull
-    public final ImageView iconThreeView;
+    public final ListView listView;
 
+    /** Display mode (tvChineseEnglish). */
     @NonNull
-    public final ImageView iconFourView;
+    public final TextView titleText;
 
+    /** Course title (tvCourseTitle). */
     @NonNull
-    public final ImageView iconOneView;
+    public final TextView subtitleText;
 
+    /** Play order (tvShunXu). */
     @NonNull
-    public final ImageView iconTwoView;
+    public final TextView detailText;
 
+    /** Unit title (tvUnitTitle). */
     @NonNull
-    public final ListView subListView;
+    public final TextView actionText;
 
-    @NonNull
-    public final TextView titleView;
-
-    @NonNull
-    public final TextView contentView;
-
-    @NonNull
-    public final TextView header1View;
-
-    @NonNull
-    public final TextView header2View;
-
-    /**
-     * Stores each view as passed; only inflate guarantees that none is null.
-     */
-    public MainPanelBinding(@NonNull RelativeLayout rootView,
-                            @NonNull ImageView iconThreeView,
-                            @NonNull ImageView iconFourView,
-                            @NonNull ImageView iconOneView,
-                            @NonNull ImageView iconTwoView,
-                            @NonNull ListView subListView,
-                            @NonNull TextView titleView,
-                            @NonNull TextView contentView,
-                            @NonNull TextView header1View,
-                            @NonNull TextView header2View) {
-        this.rootView = rootView;
-        this.iconThreeView = iconThreeView;
-        this.iconFourView = iconFourView;
-        this.iconOneView = iconOneView;
-        this.iconTwoView = iconTwoView;
-        this.subListView = subListView;
-        this.titleView = titleView;
-        this.contentView = contentView;
-        this.header1View = header1View;
-        this.header2View = header2View;
+    public MainPanelBinding(@NonNull RelativeLayout root, @NonNull ImageView iconOne, @NonNull ImageView iconTwo,
+                            @NonNull ImageView iconThree, @NonNull ImageView iconFour, @NonNull ListView listView,
+                            @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView detailText,
+                            @NonNull TextView actionText) {
+        this.root = root;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.listView = listView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.actionText = actionText;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     // Inflates the layout and looks up each required child; a missing one throws with its resource name.
     @NonNull
     public static MainPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        // A null parent with attachToRoot false returns the inflated root unattached, so the
-        // caller must add it to a parent itself.
-        View root = inflater.inflate(2131558465, null, false);
-        // id always holds the resource being looked up, so the throw at the end names the first
-        // child that was not found.
-        int id = R.id.header1;
-        // Field names do not follow the ids: iconThreeView comes from header1 and iconFourView
-        // from header2.
-        ImageView iconThreeView = (ImageView) views.ViewFinder.findChildViewById(R.id.header1, root);
-        if (iconThreeView != null) {
-            id = R.id.header2;
-            ImageView iconFourView = (ImageView) views.ViewFinder.findChildViewById(R.id.header2, root);
-            if (iconFourView != null) {
-                id = R.id.image1;
-                ImageView iconOneView = (ImageView) views.ViewFinder.findChildViewById(R.id.image1, root);
-                if (iconOneView != null) {
-                    id = R.id.image2;
-                    ImageView iconTwoView = (ImageView) views.ViewFinder.findChildViewById(R.id.image2, root);
-                    if (iconTwoView != null) {
-                        // image6 and rl must be present or inflation fails, but neither is kept in
-                        // a field.
-                        id = R.id.image6;
-                        if (views.ViewFinder.findChildViewById(R.id.image6, root) != null) {
-                            id = R.id.list;
-                            ListView subListView = (ListView) views.ViewFinder.findChildViewById(R.id.list, root);
-                            if (subListView != null) {
-                                // The cast assumes the layout's root element is a RelativeLayout;
-                                // any other type throws ClassCastException.
-                                RelativeLayout rootView = (RelativeLayout) root;
-                                id = R.id.rl;
-                                if (views.ViewFinder.findChildViewById(R.id.rl, root) != null) {
-                                    id = R.id.tv1;
-                                    TextView titleView = (TextView) views.ViewFinder.findChildViewById(R.id.tv1, root);
-                                    if (titleView != null) {
-                                        id = R.id.tv2;
-                                        TextView contentView = (TextView) views.ViewFinder.findChildViewById(R.id.tv2, root);
-                                        if (contentView != null) {
-                                            id = R.id.tv3;
-                                            // header1View is read from tv3 and header2View from
-                                            // tv5, not from the header ids.
-                                            TextView header1View = (TextView) views.ViewFinder.findChildViewById(R.id.tv3, root);
-                                            if (header1View != null) {
-                                                id = R.id.tv5;
-                                                TextView header2View = (TextView) views.ViewFinder.findChildViewById(R.id.tv5, root);
-                                                if (header2View != null) {
-                                                    return new MainPanelBinding(rootView, iconThreeView, iconFourView, iconOneView, iconTwoView, subListView, titleView, contentView, header1View, header2View);
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+        View view = inflater.inflate(R.layout.activity_book_audio_play, null, false);
+        int id;
+        missingId: {
+            id = R.id.imgBack;
+            ImageView iconOne = views.ViewFinder.findChildViewById(id, view);
+            if (iconOne == null) {
+                break missingId;
             }
+            id = R.id.imgLeft;
+            ImageView iconTwo = views.ViewFinder.findChildViewById(id, view);
+            if (iconTwo == null) {
+                break missingId;
+            }
+            id = R.id.imgOpenClose;
+            ImageView iconThree = views.ViewFinder.findChildViewById(id, view);
+            if (iconThree == null) {
+                break missingId;
+            }
+            id = R.id.imgRight;
+            ImageView iconFour = views.ViewFinder.findChildViewById(id, view);
+            if (iconFour == null) {
+                break missingId;
+            }
+            id = R.id.listView;
+            ListView listView = views.ViewFinder.findChildViewById(id, view);
+            if (listView == null) {
+                break missingId;
+            }
+            id = R.id.tvChineseEnglish;
+            TextView titleText = views.ViewFinder.findChildViewById(id, view);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.tvCourseTitle;
+            TextView subtitleText = views.ViewFinder.findChildViewById(id, view);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            id = R.id.tvShunXu;
+            TextView detailText = views.ViewFinder.findChildViewById(id, view);
+            if (detailText == null) {
+                break missingId;
+            }
+            id = R.id.tvUnitTitle;
+            TextView actionText = views.ViewFinder.findChildViewById(id, view);
+            if (actionText == null) {
+                break missingId;
+            }
+            // The layout's root element must be a RelativeLayout, or this cast throws.
+            return new MainPanelBinding((RelativeLayout) view, iconOne, iconTwo, iconThree, iconFour, listView,
+                    titleText, subtitleText, detailText, actionText);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -17,7 +17,7 @@ public final class PdfPageBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ProfileInfoBinding backCell;
+    public final ProfileInfoBinding toolbar;
 
     @NonNull
     public final PDFView pdfView;
@@ -26,7 +26,7 @@ public final class PdfPageBinding implements ViewBinding {
                           @NonNull ProfileInfoBinding backCell,
                           @NonNull PDFView pdfView) {
         this.rootView = rootView;
-        this.backCell = backCell;
+        this.toolbar = backCell;
         this.pdfView = pdfView;
     }
 

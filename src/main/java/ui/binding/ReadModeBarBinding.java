@@ -15,35 +15,35 @@ public final class ReadModeBarBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final TextView useRecordView;
+    public final TextView useRecord;
 
     @NonNull
-    public final TextView readPointView;
+    public final TextView readPoint;
 
     @NonNull
-    public final TextView readRepeatView;
+    public final TextView readRepeat;
 
     @NonNull
-    public final TextView readAbView;
+    public final TextView readAb;
 
     @NonNull
-    public final TextView readFullView;
+    public final TextView readFull;
 
     @NonNull
-    public final TextView readSettingsView;
+    public final TextView readSettings;
 
     @NonNull
-    public final TextView titleTextView;
+    public final TextView titleText;
 
     public ReadModeBarBinding(@NonNull RelativeLayout rootView, @NonNull TextView useRecordView, @NonNull TextView readPointView, @NonNull TextView readRepeatView, @NonNull TextView readAbView, @NonNull TextView readFullView, @NonNull TextView readSettingsView, @NonNull TextView titleTextView) {
         this.rootView = rootView;
-        this.useRecordView = useRecordView;
-        this.readPointView = readPointView;
-        this.readRepeatView = readRepeatView;
-        this.readAbView = readAbView;
-        this.readFullView = readFullView;
-        this.readSettingsView = readSettingsView;
-        this.titleTextView = titleTextView;
+        this.useRecord = useRecordView;
+        this.readPoint = readPointView;
+        this.readRepeat = readRepeatView;
+        this.readAb = readAbView;
+        this.readFull = readFullView;
+        this.readSettings = readSettingsView;
+        this.titleText = titleTextView;
     }
 
     @Override

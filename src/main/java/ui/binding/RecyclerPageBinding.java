@@ -17,17 +17,17 @@ public final class RecyclerPageBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView label;
+    public final TextView textView1;
 
     public RecyclerPageBinding(@NonNull LinearLayout rootView,
                                @NonNull RecyclerView listView,
                                @NonNull TextView label) {
         this.rootView = rootView;
-        this.listView = listView;
-        this.label = label;
+        this.recyclerView = listView;
+        this.textView1 = label;
     }
 
     @Override

@@ -20,31 +20,31 @@ public final class RefreshFooterListBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ProfileInfoBinding backCell;
+    public final ProfileInfoBinding toolbar;
 
     @NonNull
-    public final LinearLayout bar;
+    public final LinearLayout container;
 
     @NonNull
-    public final ListView contentView;
+    public final ListView listView;
 
     @NonNull
-    public final RelativeLayout noDataView;
+    public final RelativeLayout emptyLayout;
 
     @NonNull
-    public final RelativeLayout errorView;
+    public final RelativeLayout errorLayout;
 
     @NonNull
-    public final SmartRefreshLayout refreshView;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView hintView;
+    public final TextView statusText;
 
     @NonNull
-    public final TextView footerView;
+    public final TextView footerText;
 
     /**
      * title, hintView and footerView are all TextView, and noDataView and errorView are both
@@ -61,15 +61,15 @@ public final class RefreshFooterListBinding implements ViewBinding {
                                     @NonNull TextView hintView,
                                     @NonNull TextView footerView) {
         this.rootView = rootView;
-        this.backCell = backCell;
-        this.bar = bar;
-        this.contentView = contentView;
-        this.noDataView = noDataView;
-        this.errorView = errorView;
-        this.refreshView = refreshView;
-        this.title = title;
-        this.hintView = hintView;
-        this.footerView = footerView;
+        this.toolbar = backCell;
+        this.container = bar;
+        this.listView = contentView;
+        this.emptyLayout = noDataView;
+        this.errorLayout = errorView;
+        this.refreshLayout = refreshView;
+        this.titleText = title;
+        this.statusText = hintView;
+        this.footerText = footerView;
     }
 
     @Override

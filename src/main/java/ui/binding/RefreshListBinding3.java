@@ -22,13 +22,13 @@ public final class RefreshListBinding3 implements ViewBinding {
    * This is the nested binding of the included title bar, and its views are accessed through it.
    */
   @NonNull
-  public final ItemDualIconBinding titleBar;
+  public final ItemDualIconBinding headerBinding;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -40,9 +40,9 @@ public final class RefreshListBinding3 implements ViewBinding {
       @NonNull LinearLayout contentLayout, @NonNull RecyclerView recyclerList,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.titleBar = titleBar;
+    this.headerBinding = titleBar;
     this.contentLayout = contentLayout;
-    this.recyclerList = recyclerList;
+    this.recyclerView = recyclerList;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
   }

@@ -22,7 +22,7 @@ public final class RefreshListBinding4 implements ViewBinding {
     public final ProfileInfoBinding titleBar;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView bookList;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -32,11 +32,11 @@ public final class RefreshListBinding4 implements ViewBinding {
      */
     public RefreshListBinding4(@NonNull LinearLayout root,
                                @NonNull ProfileInfoBinding titleBar,
-                               @NonNull RecyclerView recyclerView,
+                               @NonNull RecyclerView bookList,
                                @NonNull SmartRefreshLayout refreshLayout) {
         this.root = root;
         this.titleBar = titleBar;
-        this.recyclerView = recyclerView;
+        this.bookList = bookList;
         this.refreshLayout = refreshLayout;
     }
 

@@ -20,28 +20,28 @@ public final class RefreshListBinding5 implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ProfileInfoBinding backCell;
+    public final ProfileInfoBinding toolbar;
 
     @NonNull
-    public final LinearLayout bar;
+    public final LinearLayout container;
 
     @NonNull
-    public final ListView contentView;
+    public final ListView listView;
 
     @NonNull
-    public final RelativeLayout noDataView;
+    public final RelativeLayout gradeButton;
 
     @NonNull
-    public final RelativeLayout errorView;
+    public final RelativeLayout categoryButton;
 
     @NonNull
-    public final SmartRefreshLayout refreshView;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView hintView;
+    public final TextView statusText;
 
     /**
      * noDataView and errorView share a type, as do title and hintView; the compiler cannot catch a
@@ -57,14 +57,14 @@ public final class RefreshListBinding5 implements ViewBinding {
                                @NonNull TextView title,
                                @NonNull TextView hintView) {
         this.rootView = rootView;
-        this.backCell = backCell;
-        this.bar = bar;
-        this.contentView = contentView;
-        this.noDataView = noDataView;
-        this.errorView = errorView;
-        this.refreshView = refreshView;
-        this.title = title;
-        this.hintView = hintView;
+        this.toolbar = backCell;
+        this.container = bar;
+        this.listView = contentView;
+        this.gradeButton = noDataView;
+        this.categoryButton = errorView;
+        this.refreshLayout = refreshView;
+        this.titleText = title;
+        this.statusText = hintView;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class RefreshListDetailBinding implements ViewBinding {
     public final View divider;
 
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout gradeLayout;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout subjectLayout;
 
     @NonNull
     public final ListView listView;
@@ -61,8 +61,8 @@ public final class RefreshListDetailBinding implements ViewBinding {
         this.rootView = rootView;
         this.toolbarLayout = toolbarLayout;
         this.divider = divider;
-        this.emptyLayout = emptyLayout;
-        this.contentLayout = contentLayout;
+        this.gradeLayout = emptyLayout;
+        this.subjectLayout = contentLayout;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;

@@ -29,7 +29,7 @@ public final class RefreshListTitleBinding implements ViewBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView emptyView;
 
     /**
      * Arguments must follow this order: title bar, list, refresh layout, then empty text.
@@ -43,7 +43,7 @@ public final class RefreshListTitleBinding implements ViewBinding {
         this.titleBar = titleBar;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.emptyView = emptyText;
     }
 
     /** Returns the inflated root view. */

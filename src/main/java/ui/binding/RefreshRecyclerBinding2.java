@@ -19,13 +19,13 @@ public final class RefreshRecyclerBinding2 implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final SmartRefreshLayout refreshView;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView emptyView;
+    public final TextView emptyText;
 
     /**
      * Stores the views as given, with no null checks.
@@ -35,9 +35,9 @@ public final class RefreshRecyclerBinding2 implements ViewBinding {
                                    @NonNull SmartRefreshLayout refreshView,
                                    @NonNull TextView emptyView) {
         this.rootView = rootView;
-        this.listView = listView;
-        this.refreshView = refreshView;
-        this.emptyView = emptyView;
+        this.recyclerView = listView;
+        this.refreshLayout = refreshView;
+        this.emptyText = emptyView;
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class SimpleTextBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView textView;
 
     public SimpleTextBinding(@NonNull LinearLayout rootView,
                              @NonNull TextView footerText) {
         this.rootView = rootView;
-        this.footerText = footerText;
+        this.textView = footerText;
     }
 
     @Override

@@ -17,22 +17,22 @@ public final class TabPagerBinding4 implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout tabGroup;
+    public final LinearLayout tabContainer;
 
     @NonNull
-    public final HorizontalScrollView tabView;
+    public final HorizontalScrollView tabScrollView;
 
     @NonNull
-    public final ViewPager contentView;
+    public final ViewPager viewPager;
 
     public TabPagerBinding4(@NonNull LinearLayout rootView,
                             @NonNull LinearLayout tabGroup,
                             @NonNull HorizontalScrollView tabView,
                             @NonNull ViewPager contentView) {
         this.rootView = rootView;
-        this.tabGroup = tabGroup;
-        this.tabView = tabView;
-        this.contentView = contentView;
+        this.tabContainer = tabGroup;
+        this.tabScrollView = tabView;
+        this.viewPager = contentView;
     }
 
     @Override

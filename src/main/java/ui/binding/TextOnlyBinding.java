@@ -16,12 +16,12 @@ public final class TextOnlyBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView headerView;
+    public final TextView textView;
 
     public TextOnlyBinding(@NonNull LinearLayout rootView,
                            @NonNull TextView headerView) {
         this.rootView = rootView;
-        this.headerView = headerView;
+        this.textView = headerView;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class TextWithDividerBinding implements ViewBinding {
     @NonNull
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -25,7 +25,7 @@ public final class TextWithDividerBinding implements ViewBinding {
     public TextWithDividerBinding(@NonNull RelativeLayout rootView,
             @NonNull AppCompatTextView titleText,
             @NonNull View divider) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.titleText = titleText;
         this.divider = divider;
     }
@@ -33,7 +33,7 @@ public final class TextWithDividerBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
 }

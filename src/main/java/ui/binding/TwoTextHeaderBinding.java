@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a ProfileInfoBinding header and two text views. It has the same fields as
+ * Holds a ProfileInfoBinding titleBar and two text views. It has the same fields as
  * TwoTextHeaderAltBinding but is a separate type, so the two can't be swapped.
  */
 public final class TwoTextHeaderBinding implements ViewBinding {
@@ -17,20 +17,20 @@ public final class TwoTextHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ProfileInfoBinding header;
+  public final ProfileInfoBinding titleBar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView leftTab;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView rightTab;
 
-  public TwoTextHeaderBinding(@NonNull LinearLayout rootView, @NonNull ProfileInfoBinding header,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+  public TwoTextHeaderBinding(@NonNull LinearLayout rootView, @NonNull ProfileInfoBinding titleBar,
+      @NonNull TextView leftTab, @NonNull TextView rightTab) {
     this.rootView = rootView;
-    this.header = header;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.titleBar = titleBar;
+    this.leftTab = leftTab;
+    this.rightTab = rightTab;
   }
 
   @Override

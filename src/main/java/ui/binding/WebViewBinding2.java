@@ -17,10 +17,10 @@ public final class WebViewBinding2 implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ProfileInfoBinding header;
+  public final ProfileInfoBinding titleBar;
 
   @NonNull
-  public final PayPanelBinding webContainer;
+  public final PayPanelBinding payPanel;
 
   @NonNull
   public final WebView webView;
@@ -28,8 +28,8 @@ public final class WebViewBinding2 implements ViewBinding {
   public WebViewBinding2(@NonNull RelativeLayout rootView, @NonNull ProfileInfoBinding header,
       @NonNull PayPanelBinding webContainer, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.header = header;
-    this.webContainer = webContainer;
+    this.titleBar = header;
+    this.payPanel = webContainer;
     this.webView = webView;
   }
 

@@ -80,9 +80,9 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                                             // View.GONE.
                                             AnswerBookshelfActivity answerBookshelfActivity = ((AnswerBookshelfActivity.BookshelfActivityHost) BookshelfAdapter.this.changeListener).activity;
                                             if (answerBookshelfActivity.adapter.getCount() == 0) {
-                                                answerBookshelfActivity.tabBar.emptyView.setVisibility(0);
+                                                answerBookshelfActivity.binding.textView.setVisibility(0);
                                             } else {
-                                                answerBookshelfActivity.tabBar.emptyView.setVisibility(8);
+                                                answerBookshelfActivity.binding.textView.setVisibility(8);
                                             }
                                         }
                                     } else {

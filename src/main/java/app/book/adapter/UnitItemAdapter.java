@@ -10,18 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.z_2;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.book_audio.AudioUnitActivity;
 import com.melsano.tbxapp.activity.book_audio.bean.BookAudioDetailsModel;
-import com.melsano.tbxapp.manager.VipManager;
+import com.melsano.tbxapp.manager.MembershipDateUtils;
 import com.melsano.tbxapp.widget.MyListView;
 
 import views.ViewFinder;
 
-import n.PrivacyAgreeListener;
 
 import ui.binding.ListFooterBinding2;
 
@@ -43,7 +41,7 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
     }
 
     /**
-     * Must be a z_2 whose b is an AudioUnitActivity, or the click cast throws. When it is null,
+     * Must be an AudioUnitActivity.UnitHandler, or the click cast throws. When it is null,
      * header clicks do nothing.
      */
     public UnitActionCallback listener;
@@ -155,7 +153,7 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
             final int id = v.getId();
             if (id == R.id.footer_layout) {
                 if (listener != null) {
-                    AudioUnitActivity outer = (AudioUnitActivity) ((z_2) listener).b;
+                    AudioUnitActivity outer = ((AudioUnitActivity.UnitHandler) listener).activity;
                     //处理点击
                     if (position == 0 || position == 1) {
                         outer.listAdapter.toggleSelect(position);
@@ -164,12 +162,21 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
                     // Other units expand if any one check passes: date range, valid VIP, bought,
                     // or click-read free. Otherwise the dialog is shown and the unit stays as it
                     // is.
-                    if (VipManager.isWithinDateRange() || VipManager.isVipValid() ||
+                    if (MembershipDateUtils.isWithinDateRange() || MembershipDateUtils.isVipValid() ||
                             outer.bought || UserPrefs.isClickReadFree()) {
                         outer.listAdapter.toggleSelect(position);
                     } else {
-                        new VisibilityDialog(outer.currentActivity,
-                                new PrivacyAgreeListener(outer)).show();
+                        new VisibilityDialog(outer.currentActivity, (VisibilityDialog.ActionListener) action -> {
+                            // 1 buys this audio book, 2 opens membership, 3 checks the sign-in
+                            // cash back.
+                            if (action == 1) {
+                                com.melsano.tbxapp.activity.user_purchase.PurchaseActivity.start(outer.currentActivity, 3, outer.bookId);
+                            } else if (action == 2) {
+                                com.melsano.tbxapp.activity.user_member.MembersActivity.startForBook(outer.currentActivity, 3, outer.bookId);
+                            } else if (action == 3) {
+                                new com.melsano.tbxapp.http.SignReturnCashChecker(outer.currentActivity).fetchSignStatus();
+                            }
+                        }).show();
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class PaymentResultListener implements k.a_2, ListenerSet.Event, Or
         int stateAll = UcOrderActivity.STATE_ALL;
         ucOrderActivity.getClass();
         ToastUtil.show("支付成功");
-        ucOrderActivity.selectTab(ucOrderActivity.viewBinding.paidTab);
+        ucOrderActivity.selectTab(ucOrderActivity.viewBinding.tvOrderFinished);
         // Page and state are set before loadOrders, so the reload starts from page 1 with state
         // "2".
         ucOrderActivity.page = 1;

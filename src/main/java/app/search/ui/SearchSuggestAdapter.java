@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.user_search.SearchMainActivity;
 import com.melsano.tbxapp.activity.user_search.SearchResultActivity;
-import com.melsano.tbxapp.activity.user_search.SearchSuggestListener;
+import com.melsano.tbxapp.activity.user_search.SearchMainCallback;
 
 import views.ViewFinder;
 
@@ -98,16 +98,16 @@ public final class SearchSuggestAdapter extends ShareAdapter<String> {
             SearchSuggestAdapter.SuggestListener listener = adapter.listener;
             if (listener != null) {
                String item = adapter.getItem(this.position);
-               // Any listener that is not a SearchSuggestListener throws ClassCastException here.
-               SearchSuggestListener suggestListener = (SearchSuggestListener)listener;
+               // Any listener that is not a SearchMainCallback throws ClassCastException here.
+               SearchMainCallback suggestListener = (SearchMainCallback)listener;
                SearchMainActivity activity = suggestListener.activity;
-               Context context = activity.context;
+               Context context = activity.currentActivity;
                Intent intent = new Intent(context, SearchResultActivity.class);
                intent.putExtra("searchTxt", item);
                context.startActivity(intent);
                // Opens results with the suggestion as "searchTxt", then closes the search screen.
-               // prepareFinish runs before finish.
-               activity.prepareFinish();
+               // The keyboard is hidden before finish.
+               activity.hideKeyboard();
                activity.finish();
             }
          }

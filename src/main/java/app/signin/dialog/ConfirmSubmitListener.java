@@ -27,7 +27,7 @@ public final class ConfirmSubmitListener implements View.OnClickListener {
         if (callback2 != null) {
             // 跳转到提交收款信息页面并关闭签到页面
             SignInActivity activity = ((SignClickCallback) ((androidx.media3.cast.e_2) callback2).a).activity;
-            Context context = activity.context;
+            Context context = activity;
             int flag = SubmitCollectionInfoActivity.FLAG_NONE;
             // Starts the collection-info page from the sign-in activity's context, then finishes
             // that activity so that pressing back does not return to it.

@@ -23,7 +23,7 @@ public final class ContactServiceListener implements View.OnClickListener {
         ServiceContactDialog.Callback2 callback = dialog.callback;
         if (callback != null) {
             SubmitResultCallback resultCallback = (SubmitResultCallback) ((w_2) callback).a;
-            new CustomerServiceManager(resultCallback.activity.context).start();
+            new CustomerServiceManager(resultCallback.activity).loadServiceList();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DismissContactListener implements View.OnClickListener {
             // The cast chain requires the callback's a field to hold a SubmitResultCallback.
             // Otherwise a ClassCastException is thrown.
             SubmitResultCallback resultCallback = (SubmitResultCallback) ((w_2) callback).a;
-            new CustomerServiceManager(resultCallback.activity.context).start();
+            new CustomerServiceManager(resultCallback.activity).loadServiceList();
         }
     }
 }

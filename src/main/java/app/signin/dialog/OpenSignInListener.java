@@ -32,7 +32,7 @@ public final class OpenSignInListener implements View.OnClickListener {
             // The cast holds because ReturnCashDialog's constructor only accepts a
             // SignDialogCallback. The owning activity is replaced by SignInActivity.
             OpenSignReturnCashActivity activity = ((SignDialogCallback) callback2).owner.activity;
-            Context context = activity.context;
+            Context context = activity;
             int flag = SignInActivity.FLAG_NONE;
             context.startActivity(new Intent(context, SignInActivity.class));
             activity.finish();

@@ -5,8 +5,7 @@ import android.os.Handler;
 import com.melsano.tbxapp.activity.book_hb.HbClassifyActivity;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
 
-import adapter.OnItemClickListener;
-import tasks.SwitchRunnable;
+import listener.OnItemClickListener;
 
 public final class ClassifyItemSelectListener implements OnItemClickListener {
 
@@ -18,13 +17,13 @@ public final class ClassifyItemSelectListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(int i) {
-        activity.categoryAdapter.setSelectedPosition(i);
+        activity.categoryAdapter.select(i);
         // Page goes back to 1 before loading, so the new category starts from its first page
         // instead of continuing the old paging.
         activity.page = 1;
         activity.keyword = ((DalteNixClassifyItemBean) activity.categoryAdapter.getItem(i)).getId();
         activity.loadData();
-        // Runs SwitchRunnable with kind 1 after 100 ms, once the load has started.
-        new Handler().postDelayed(new SwitchRunnable(this, 1), 100);
+        // Closes the category drawer after 100 ms, once the load has started.
+        new Handler().postDelayed(() -> activity.binding.drawerLayout.closeDrawer(activity.binding.contentLayout, true), 100);
     }
 }

@@ -22,7 +22,7 @@ public final class ClassifyListCallback extends RequestCallback2<List<DalteNixCl
         // loads, so the previous keyword stays.
         if (list.size() > 0) {
             activity.keyword = list.get(0).getId();
-            activity.categoryAdapter.setSelectedPosition(0);
+            activity.categoryAdapter.select(0);
             activity.loadData();
         }
     }

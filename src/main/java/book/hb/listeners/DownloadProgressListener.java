@@ -67,7 +67,7 @@ public final class DownloadProgressListener implements IDownloadListener {
         activity.binding.actionButton.setText("立即观看");
         // Records the finished book through httpServer, so activity.book must already be set by
         // this point.
-        activity.httpServer.markDownloaded(activity.book.getBookCode());
+        activity.httpServer.getBookCodeData(activity.book.getBookCode());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package book.hb.listeners;
 
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
+
 import android.view.View;
 
 import com.melsano.tbxapp.activity.book_hb.HomeHbActivity;
@@ -7,7 +9,7 @@ import com.melsano.tbxapp.bean.Lists;
 
 import network2.RequestCallback2;
 
-public final class HomeLatestCallback extends RequestCallback2<Lists> {
+public final class HomeLatestCallback extends RequestCallback2<Lists<DalteNixItemBean>> {
 
     public final HomeHbActivity activity;
 
@@ -16,7 +18,7 @@ public final class HomeLatestCallback extends RequestCallback2<Lists> {
     }
 
     @Override
-    public final void onResult(Lists hbLatest) {
+    public final void onResult(Lists<DalteNixItemBean> hbLatest) {
         // Header and grid become visible on every result, even when the list is empty.
         activity.binding.freeHeader.setVisibility(View.VISIBLE);
         activity.binding.freeGrid.setVisibility(View.VISIBLE);
@@ -24,6 +26,6 @@ public final class HomeLatestCallback extends RequestCallback2<Lists> {
         activity.binding.freeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755213, 0);
         activity.binding.freeMore.setText("更多");
         // This section has no paging, so each result replaces the grid data.
-        activity.gridAdapter.setData(hbLatest.getLists());
+        activity.gridAdapter.setItems(hbLatest.getLists());
     }
 }

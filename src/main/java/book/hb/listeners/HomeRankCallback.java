@@ -1,11 +1,13 @@
 package book.hb.listeners;
 
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
+
 import com.melsano.tbxapp.activity.book_hb.HomeHbActivity;
 import com.melsano.tbxapp.bean.Lists;
 
 import network2.RequestCallback2;
 
-public final class HomeRankCallback extends RequestCallback2<Lists> {
+public final class HomeRankCallback extends RequestCallback2<Lists<DalteNixItemBean>> {
 
     public final HomeHbActivity activity;
 
@@ -14,7 +16,7 @@ public final class HomeRankCallback extends RequestCallback2<Lists> {
     }
 
     @Override
-    public final void onResult(Lists hbLatest) {
+    public final void onResult(Lists<DalteNixItemBean> hbLatest) {
         // A result can end a pull-to-refresh, so the indicator is finished first, whatever page
         // was loaded.
         if (activity.binding.refreshLayout.isRefreshing()) {
@@ -26,9 +28,9 @@ public final class HomeRankCallback extends RequestCallback2<Lists> {
         // Page 1 replaces the featured list and later pages append, so page must be set before the
         // request.
         if (activity.page == 1) {
-            activity.listAdapter.setData(hbLatest.getLists());
+            activity.listAdapter.setItems(hbLatest.getLists());
         } else {
-            activity.listAdapter.addData(hbLatest.getLists());
+            activity.listAdapter.addItems(hbLatest.getLists());
         }
     }
 }

@@ -18,9 +18,9 @@ public final class RankListCallback extends RequestCallback2<Lists> {
         // Page 1 replaces the list and later pages append, so page must be set before the request
         // is sent.
         if (activity.page == 1) {
-            activity.adapter.setData(hbLatest.getLists());
+            activity.adapter.setItems(hbLatest.getLists());
         } else {
-            activity.adapter.addData(hbLatest.getLists());
+            activity.adapter.addItems(hbLatest.getLists());
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0: {
                 HbSearchActivity target = (HbSearchActivity) this.target;
                 // Hides the keyboard first so it does not stay open after the screen closes.
-                target.hideKeyboardFor(target.binding.searchEdit);
+                target.hideKeyboardFor(target.binding.searchInput);
                 target.finish();
                 break;
             }

@@ -21,7 +21,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         // An empty trimmed keyword still triggers a load. Page resets so results start from page
         // 1.
-        activity.keyword = activity.binding.searchEdit.getText().toString().trim();
+        activity.keyword = activity.binding.searchInput.getText().toString().trim();
         activity.page = 1;
         activity.loadData();
         return true;

@@ -161,8 +161,50 @@ public class App extends Application {
         return instance;
     }
 
+    /** How often the picture-book tab has opened a book's details in this run. */
+    private int gotoHbDetailsCount;
+
+    public int getGotoHbDetailsCount() {
+        return gotoHbDetailsCount;
+    }
+
+    public void setGotoHbDetailsCount(int gotoHbDetailsCount) {
+        this.gotoHbDetailsCount = gotoHbDetailsCount;
+    }
+
     public String getChannel_name() {
         return channel;
+    }
+
+    public String getChannelName() {
+        return channel;
+    }
+
+    public String getBaseDownloadPath() {
+        return downloadPath;
+    }
+
+    public Gson gson() {
+        return gson;
+    }
+
+    /** OAID: the activation token (see AuthTokenCallback), kept in imei. */
+    public String getOd() {
+        return imei;
+    }
+
+    /** The oppo channel's ad plan id, fetched with the OAID. */
+    public String adId = "";
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    /** Whether the one-click login page is showing. */
+    public boolean uiShow;
+
+    public void setUiShow(boolean uiShow) {
+        this.uiShow = uiShow;
     }
 
     /**

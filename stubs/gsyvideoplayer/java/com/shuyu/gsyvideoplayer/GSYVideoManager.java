@@ -9,6 +9,10 @@ public final class GSYVideoManager {
     private GSYVideoManager() {
     }
 
+    public static void onPause() {
+        StandardGSYVideoPlayer.pauseAll();
+    }
+
     public static void releaseAllVideos() {
         StandardGSYVideoPlayer.releaseAll();
     }

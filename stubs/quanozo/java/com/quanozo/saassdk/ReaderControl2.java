@@ -71,7 +71,7 @@ final class ReaderControl2 implements BookViewerCallback, IEllaReaderControl {
     /** The session could not open (no viewer): tell the app and free the SDK. */
     void reportUnavailable() {
         IEllaReaderUse use = readerUse;
-        SdkHost.setBusy(false);
+        EllaReaderApi.getInstance().setBusy(false);
         if (use != null) {
             AppExecutors.runOnUiThread(() -> use.onError(ERROR_READER_UNAVAILABLE, MSG_READER_UNAVAILABLE));
         }
@@ -126,7 +126,7 @@ final class ReaderControl2 implements BookViewerCallback, IEllaReaderControl {
         if (host != null) {
             host.finish();
         }
-        SdkHost.setBusy(false);
+        EllaReaderApi.getInstance().setBusy(false);
         if (use != null) {
             use.onExit();
         }

@@ -93,7 +93,7 @@ final class ReaderUtils {
 
     /** Total memory of the device in megabytes. */
     static float getMemorySize() {
-        Context context = SdkHost.applicationContext();
+        Context context = EllaReaderApi.getInstance().getApplicationContext();
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             return 0f;
@@ -104,7 +104,7 @@ final class ReaderUtils {
     }
 
     static int[] getScreenSize() {
-        DisplayMetrics dm = SdkHost.applicationContext().getResources().getDisplayMetrics();
+        DisplayMetrics dm = EllaReaderApi.getInstance().getApplicationContext().getResources().getDisplayMetrics();
         return new int[]{dm.widthPixels, dm.heightPixels};
     }
 
@@ -131,7 +131,7 @@ final class ReaderUtils {
 
     /** The app's id for Ella: its package name. */
     static String getAppSign() {
-        return SdkHost.applicationContext().getPackageName();
+        return EllaReaderApi.getInstance().getApplicationContext().getPackageName();
     }
 
     static void refreshReader(String bookCode) {

@@ -10,6 +10,6 @@ final class SaasApp {
     }
 
     static Context getContext() {
-        return SdkHost.applicationContext();
+        return EllaReaderApi.getInstance().getApplicationContext();
     }
 }

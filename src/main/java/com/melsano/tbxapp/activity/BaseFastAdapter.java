@@ -146,7 +146,7 @@ public class BaseFastAdapter<T> extends BaseAdapter {
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
 
-        App.getInstance().getWxAPI().sendReq(req);
+        App.getInstance().getWxApi().sendReq(req);
 
     }
 

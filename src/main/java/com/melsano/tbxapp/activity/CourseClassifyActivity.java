@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.fragment.CourseClassifyFragment;
-import com.melsano.tbxapp.fragment.FragPagerAdapter;
+import com.melsano.tbxapp.fragment.adapter.FragPagerAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.bean.BRes;

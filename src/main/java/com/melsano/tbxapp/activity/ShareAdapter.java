@@ -39,6 +39,13 @@ public abstract class ShareAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void addItems(List<T> list) {
+        if (list != null) {
+            items.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return items.size();

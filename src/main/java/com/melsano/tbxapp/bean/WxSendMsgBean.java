@@ -2,7 +2,7 @@ package com.melsano.tbxapp.bean;
 
 public class WxSendMsgBean {
     private String msgtype;
-    private String text;
+    private TextBean text;
 
     public String getMsgtype() {
         return msgtype;
@@ -12,11 +12,11 @@ public class WxSendMsgBean {
         this.msgtype = msgtype;
     }
 
-    public String getText() {
+    public TextBean getText() {
         return text;
     }
 
-    public void setText(String text) {
+    public void setText(TextBean text) {
         this.text = text;
     }
 

@@ -85,6 +85,11 @@ public final TextView tvWeb;
 @NonNull
 public final StandardGSYVideoPlayer videoPlayer;
 
+// The knowledge-point and exercise buttons in the linearDesc row.
+public TextView btnBkZj;
+
+public TextView btnStXc;
+
 private ActivityVideoPlayerBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgGif,
         @NonNull LinearLayout linearDesc, @NonNull RelativeLayout llVideoPlayCount,
         @NonNull ListView lvCurriculumList, @NonNull RelativeLayout reNoMember,
@@ -277,11 +282,14 @@ public static ActivityVideoPlayerBinding bind(@NonNull View rootView) {
 
         // This screen's root must be a RelativeLayout, or the cast throws ClassCastException
         // before the binding exists.
-        return new ActivityVideoPlayerBinding((RelativeLayout) rootView, imgGif, linearDesc,
+        ActivityVideoPlayerBinding binding = new ActivityVideoPlayerBinding((RelativeLayout) rootView, imgGif, linearDesc,
                 llVideoPlayCount, lvCurriculumList, reNoMember, reWeb, tvAddBookshelf, tvBookName,
                 tvBookTitle, tvCourseExercises, tvCourseList, tvCourseSize, tvCourseTitle,
                 tvCourseTitleTxt, tvHint, tvOpenMember, tvPlayCount, tvTeacherName, tvWeb,
                 videoPlayer);
+        binding.btnBkZj = rootView.findViewById(R.id.btnBkZj);
+        binding.btnStXc = rootView.findViewById(R.id.btnStXc);
+        return binding;
     }
     // getResourceName gives the package:type/entry form, for example
     // "com.melsano.tbxapp:id/videoPlayer", so the message names the view rather than a bare number.

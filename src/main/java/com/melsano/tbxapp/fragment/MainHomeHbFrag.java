@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.ActivityLauncher;
 import com.melsano.tbxapp.activity.book_hb.HbClassifyActivity;
 import com.melsano.tbxapp.activity.book_hb.HbClassifyOnlyActivity;
 import com.melsano.tbxapp.activity.book_hb.HbDetailsActivity;
@@ -129,26 +130,26 @@ public class MainHomeHbFrag extends BFrag implements OnRefreshLoadMoreListener, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvHbRanking:
-                HbRankActivity.launch(requireActivity());
+                ActivityLauncher.startActivity(requireActivity(), HbRankActivity.class);
                 break;
             case R.id.tvHbClassify:
-                HbClassifyActivity.launch(requireActivity());
+                ActivityLauncher.startActivity(requireActivity(), HbClassifyActivity.class);
                 break;
             case R.id.tvHbFree:
                 // Passes the same "70" that the first list request uses.
-                HbClassifyOnlyActivity.launch(requireActivity(), "限时免费", "70");
+                HbClassifyOnlyActivity.launch(requireActivity(), "限时免费", "70", true);
                 break;
             case R.id.tvSearch:
-                HbSearchActivity.launch(requireActivity());
+                ActivityLauncher.startActivity(requireActivity(), HbSearchActivity.class);
                 break;
             case R.id.tvMfMore:
-                HbClassifyOnlyActivity.launch(requireActivity(), "今日免费", "70");
+                HbClassifyOnlyActivity.launch(requireActivity(), "今日免费", "70", true);
                 break;
             case R.id.tvHbEnglish:
-                HbClassifyOnlyActivity.launch(requireActivity(), "英语专辑", "");
+                HbClassifyOnlyActivity.launch(requireActivity(), "英语专辑", "", false);
                 break;
             case R.id.tvScMore:
-                HbClassifyOnlyActivity.launch(requireActivity(), "精品绘本", "");
+                HbClassifyOnlyActivity.launch(requireActivity(), "精品绘本", "", false);
                 break;
             default:
                 break;

@@ -445,12 +445,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 break;
             }
             case 2131363272: {
-                InputCodeDialog dialog = new InputCodeDialog(requireActivity(), new InputCodeDialog.DialogListener() {
-                    @Override
-                    public void onInviteSuccess(String bookTitle) {
-                        ToastUtil.show("恭喜成功");
-                    }
-                });
+                InputCodeDialog dialog = new InputCodeDialog(requireActivity(), new androidx.media3.common.i0_2(this));
                 dialog.show();
                 break;
             }

@@ -33,7 +33,7 @@ public final class MineOrderCallback extends EncryptedTypedCallback<OrderModel> 
         // was.
         if (orderModel.getLists().size() > 0) {
             // 有订单时显示控件
-            mineFrag.binding.orderTipView.setVisibility(View.VISIBLE);
+            mineFrag.binding.superOrderText.setVisibility(View.VISIBLE);
         }
     }
 }

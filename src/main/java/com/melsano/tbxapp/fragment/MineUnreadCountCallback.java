@@ -30,16 +30,16 @@ public final class MineUnreadCountCallback extends EncryptedTypedCallback<Lists<
         // The count is the size of the returned list, not a number sent by the server.
         if (beans.getLists().size() == 0) {
             // 隐藏控件
-            mineFrag.binding.messageCountView.setVisibility(View.GONE);
+            mineFrag.binding.hiddenText.setVisibility(View.GONE);
         } else {
-            mineFrag.binding.messageCountView.setVisibility(View.VISIBLE);
+            mineFrag.binding.hiddenText.setVisibility(View.VISIBLE);
             // 赋值
             if (beans.getLists().size() > 99) {
-                mineFrag.binding.messageCountView.setText("99+");
-                mineFrag.binding.messageCountView.setTextSize(8f);
+                mineFrag.binding.hiddenText.setText("99+");
+                mineFrag.binding.hiddenText.setTextSize(8f);
             } else {
-                mineFrag.binding.messageCountView.setText(String.valueOf(beans.getLists().size()));
-                mineFrag.binding.messageCountView.setTextSize(10f);
+                mineFrag.binding.hiddenText.setText(String.valueOf(beans.getLists().size()));
+                mineFrag.binding.hiddenText.setTextSize(10f);
             }
 
         }

@@ -48,7 +48,7 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
 
     // 上拉加载更多
     @Override
-    public final void onLoadMore() {
+    public final void onStart2() {
         refreshState = 2;
         // The page advances before the request, so the response handler sees page > 1 and appends.
         page += 1;
@@ -57,7 +57,7 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
 
     // 下拉刷新
     @Override
-    public final void onRefresh() {
+    public final void onFinish() {
         refreshState = 1;
         // Resetting to page 1 makes the next response replace the list instead of appending.
         page = 1;
@@ -75,7 +75,7 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
     }
 
     @Override
-    public final void onVisibleChanged(boolean isVisible) {
+    public final void onVisibilityChanged(boolean isVisible) {
     }
 
     public final void loadData(boolean isLoading) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
-import com.melsano.tbxapp.activity.book_read_video.fragment.BookReadVideoCallback;
+import com.melsano.tbxapp.activity.book_read_video.fragment.BookShelfCallback;
 
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback2;
@@ -16,7 +16,7 @@ public final class BookReadVideoRequest extends EncryptedTypedCallback<BookReadV
     /**
      * The callback must be non-null, because no method here checks it before calling.
      */
-    public BookReadVideoRequest(Context context, String actionUrl, TypeToken typeToken, BookReadVideoCallback callback) {
+    public BookReadVideoRequest(Context context, String actionUrl, TypeToken typeToken, BookShelfCallback callback) {
         super(context, actionUrl, typeToken);
         this.callback = callback;
     }

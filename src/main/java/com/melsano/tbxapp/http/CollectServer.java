@@ -12,7 +12,7 @@ import com.melsano.tbxapp.bean.CollectResult;
 import com.melsano.tbxapp.bean.Lists;
 
 import api.ApiUrls;
-import book.BookShelfCallback;
+import app.book.BookShelfCallback;
 import app.privelor.PriveLorCollectListener;
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback2;
@@ -105,7 +105,7 @@ public final class CollectServer {
         // value is fixed at "3", and callers choose only the callback.
         RequestParams hbBookrack = new RequestParams(ApiUrls.hbBookrackUrl);
         ((BActivity) context).addEncryptedParams(hbBookrack, new String[]{"type"}, new String[]{"3"});
-        CollectedPictureBooksRequest r = new CollectedPictureBooksRequest(this.context,
+        DalteNixListRequest r = new DalteNixListRequest(this.context,
                 hbBookrack.getUri(),
                 new TypeToken<BRes<Lists<DalteNixItemBean>>>() {
                 },
@@ -170,7 +170,7 @@ public final class CollectServer {
      * @param callback 获取列表的回调
      */
     public final void getCollectedVideos(String type,
-                                         com.melsano.tbxapp.activity.book_read_video.fragment.CollectedVideosCallback callback) {
+                                         com.melsano.tbxapp.activity.book_read_video.fragment.BookShelfCallback callback) {
 
         // The caller's type goes under s_type, while the type key is fixed at "1". Swapping them
         // changes which key the caller's value is sent under.

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.bean.Lists;
 
-import book.BookShelfCallback;
+import app.book.BookShelfCallback;
 import app.util2.JsonUtils;
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback2;

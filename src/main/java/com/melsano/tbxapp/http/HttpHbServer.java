@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.BActivity;
-import com.melsano.tbxapp.activity.book_hb.HbSearchActivity;
+import com.melsano.tbxapp.activity.book_hb.HbSearchCallback;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixBean;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.activity.user_order.bean.OrderModel;
 import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.DataStrBean;
 import com.melsano.tbxapp.bean.Lists;
+import com.melsano.tbxapp.http.manager.OnCBack;
 
 import api.ApiUrls;
 import app.book.PurchaseCallback;
@@ -183,6 +185,26 @@ public final class HttpHbServer {
     }
 
     /**
+     * 绘本列表(绘本页签): the same request as getDalteNixList, the page handed over as a DalteNixBean.
+     */
+    public final void httpHbBookList(int page, int limit, String category_id, String language,
+                                     final OnCBack<DalteNixBean> callBack) {
+        getDalteNixList(page, limit, category_id, language, new RequestCallback2<Lists<DalteNixItemBean>>() {
+            @Override
+            public void onResult(Lists<DalteNixItemBean> response) {
+                DalteNixBean bean = new DalteNixBean();
+                bean.setLists(response.getLists());
+                callBack.onSuccess(bean);
+            }
+
+            @Override
+            public void onFailure(String err) {
+                callBack.onFail(0, err);
+            }
+        });
+    }
+
+    /**
      * 查询绘本列表
      *
      * @param page         页码
@@ -217,7 +239,7 @@ public final class HttpHbServer {
      */
     public final void searchPictureBooks(int page,
                                          int limit,
-                                         final HbSearchActivity.HbSearchCallback callback,
+                                         final HbSearchCallback callback,
                                          String query) {
 
         // The query is passed unchanged under search. No category_id or language is sent, unlike

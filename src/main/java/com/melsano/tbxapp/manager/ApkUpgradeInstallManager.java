@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import com.melsano.tbxapp.activity.user_mine.bean.VersionModel;
 import com.melsano.tbxapp.view.DownloadDialog;
-import com.melsano.tbxapp.widget.dialog.DialogHint;
+import dialog.PromptDialog;
 
 import java.io.File;
 import java.util.List;
@@ -30,7 +30,8 @@ public class ApkUpgradeInstallManager {
 
     public ApkUpgradeInstallManager(Context context) {
         this.context = context;
-        mDownloadDialog = new DownloadDialog(context);
+        mDownloadDialog = new DownloadDialog();
+        mDownloadDialog.init(context);
         apkRootPath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
     }
 
@@ -60,15 +61,15 @@ public class ApkUpgradeInstallManager {
 
     // 下载更新apk的提示框
     public void downloadUpdateApkDialogHint(VersionModel versionModel) {
-        DialogHint.OnCallBackListener listener = new DialogHint.OnCallBackListener() {
+        PromptDialog.PromptCallback listener = new PromptDialog.PromptCallback() {
             @Override
-            public void callBack(int choice) {
+            public void onResult(int choice) {
                 if (choice == 1) {
                     downloadUpdateApk(versionModel.getVersion_url(), versionModel.getCode());
                 }
             }
         };
-        new DialogHint(context, 16, listener).show();
+        new PromptDialog(context, 16, listener).show();
     }
 
     //  apk下载地址 + 安卓包和版本号路径
@@ -118,7 +119,7 @@ public class ApkUpgradeInstallManager {
 
     //安装APP
     public void installApk(File file) {
-        new DialogHint(context, 3, choice -> {
+        new PromptDialog(context, 3, choice -> {
             if (choice == 1) {
                 if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
                     Uri apkUri = FileProvider.getUriForFile(context, "com.melsano.tbxapp.FileProvider", file);

@@ -9,7 +9,7 @@ import com.melsano.tbxapp.activity.book_audio.bean.AudioDownLoadUrlModel;
 import app.util2.NetworkUtil;
 import app.util2.ToastUtil;
 import network2.EncryptedTypedCallback;
-import loading.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;

@@ -2,7 +2,6 @@ package com.melsano.tbxapp.manager;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.o0_2;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_audio.AudioUnitActivity;
 import com.melsano.tbxapp.activity.user_member.MembersActivity;
@@ -31,6 +30,29 @@ public final class AudioManager {
         void onPlayFailed();
     }
 
+    /**
+     * The same callback as AudioCallback under the names the search lists use: success once the
+     * audio pack is unzipped, fail otherwise.
+     */
+    public interface OnUnzipFolderListener extends AudioCallback {
+        void success();
+        void fail();
+
+        @Override
+        default void onPlayReady() {
+            success();
+        }
+
+        @Override
+        default void onPlayFailed() {
+            fail();
+        }
+    }
+
+    public final void setOnUnzipFolderListener(OnUnzipFolderListener listener) {
+        this.listener = listener;
+    }
+
     public AudioManager(Context context) {
         this.context = context;
         this.progressDialog = new DownloadProgressHolder(context);
@@ -45,13 +67,13 @@ public final class AudioManager {
             activity.showLoadingWithMessage("加载中..");
             RequestParams params = new RequestParams(ApiUrls.downEbookUrl);
             activity.addEncryptedParams(params, new String[]{"book_id"}, new String[]{audioManager.book.getBookId()});
-            x.http().post(params, new AudioDownloadCallback(audioManager, context, params.getUri(), new AudioBookTypeToken()));
+            x.http().post(params, new AudioDownloadCallback(audioManager, context, params.getUri(), new AudioManagerToken1()));
         }
     }
 
     //显示听读弹窗
     public final void showAudioDialog() {
-        o0_2 promptCallback = new o0_2(this);
+        PromptDialog.PromptCallback promptCallback = res -> requestAudioBook(this, res);
         new PromptDialog(this.context, 8, promptCallback).show();
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
-import loading.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 //电子书解压结果监听
 public final class AudioUnzipObserver implements Observer<Object> {

@@ -37,7 +37,7 @@ public final class BookDownloadCallback extends EncryptedTypedCallback<ReadDownL
     public void onFinished() {
         super.onFinished();
         // Runs after both success and error, so the progress dialog is always hidden.
-        ProgressDialogHelper.hide();
+        ProgressDialogHelper.dismiss();
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class OrderPaymentManager implements ListenerHolder.BooleanListener
                         // Must be set before payment starts, because the payment result triggers
                         // polling that reads orderNo.
                         orderNo = model.getOrder_no();
-                        ((BActivity) context).activityOperateHelper.reportAction("6", App.instance.deviceId, "", "");
+                        ((BActivity) context).activityOperateHelper.httpOppoAdvertisement("6", App.instance.deviceId, "", "");
                         // Only "alipay_app" and "weixin_app" launch a payment. Other codes still
                         // report the action and notify successListener.
                         if ("alipay_app".equals(model.getPayment_code())) {
@@ -154,7 +154,7 @@ public final class OrderPaymentManager implements ListenerHolder.BooleanListener
                         // Qualified with this because the parameter shadows the field. The stored
                         // value comes from the response, not from the argument.
                         OrderPaymentManager.this.orderNo = model.getOrder_no();
-                        ((BActivity) context).activityOperateHelper.reportAction("6", App.instance.deviceId, "", "");
+                        ((BActivity) context).activityOperateHelper.httpOppoAdvertisement("6", App.instance.deviceId, "", "");
                         if ("alipay_app".equals(model.getPayment_code())) {
                             payWithAlipay(OrderPaymentManager.this, model.getPaymentInfo());
                         } else if ("weixin_app".equals(model.getPayment_code())) {
@@ -200,5 +200,14 @@ public final class OrderPaymentManager implements ListenerHolder.BooleanListener
             timer = new Timer();
             timer.schedule(new PaymentSyncTask(this), 0, 2000);
         }
+    }
+
+    /** Ends polling and stops receiving payment results (the screen is closing). */
+    public void cleanup() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (ListenerHolder.listener == this) ListenerHolder.listener = null;
     }
 }

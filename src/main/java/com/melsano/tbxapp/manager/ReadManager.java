@@ -2,7 +2,6 @@ package com.melsano.tbxapp.manager;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.r0_2;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity;
 import com.melsano.tbxapp.activity.user_member.MembersActivity;
@@ -35,6 +34,37 @@ public final class ReadManager {
         void onReadFailed();
     }
 
+    /**
+     * The same callback as ReadCallback under the names the book lists use: success once the pack
+     * is unzipped and the reader opened, fail otherwise.
+     */
+    public interface OnUnzipFolderListener extends ReadCallback {
+        void success();
+
+        void fail();
+
+        @Override
+        default void onReadReady() {
+            success();
+        }
+
+        @Override
+        default void onReadFailed() {
+            fail();
+        }
+    }
+
+    public final void setOnUnzipFolderListener(OnUnzipFolderListener listener) {
+        this.readListener = listener;
+    }
+
+    /**
+     * Same as openBook (the book lists call it start).
+     */
+    public final void start(String bookId, String isFree, String bookTitle, String unzipFolderName, String bookCover, String title) {
+        openBook(bookId, isFree, bookTitle, unzipFolderName, bookCover, title);
+    }
+
     public ReadManager(Context context) {
         this.context = context;
         this.progressDialog = new DownloadProgressHolder(context);
@@ -48,13 +78,13 @@ public final class ReadManager {
             activity.showLoadingWithMessage("加载中..");
             RequestParams params = new RequestParams(ApiUrls.downClickBookUrl);
             activity.addEncryptedParams(params, new String[]{"book_id"}, new String[]{manager.bookId});
-            x.http().post(params, new BookDownloadCallback(manager, context, params.getUri(), new ReadBookTypeToken()));
+            x.http().post(params, new BookDownloadCallback(manager, context, params.getUri(), new ReadManagerToken1()));
         }
     }
 
     //显示点读弹窗
     public final void showReadDialog() {
-        r0_2 promptCallback = new r0_2(this);
+        PromptDialog.PromptCallback promptCallback = res -> requestBook(this, res);
         new PromptDialog(this.context, 7, promptCallback).show();
     }
 

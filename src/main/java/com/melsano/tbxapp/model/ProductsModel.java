@@ -1,5 +1,7 @@
 package com.melsano.tbxapp.model;
 
+import com.melsano.tbxapp.activity.user_member.bean.ProductsItemModel;
+
 import java.util.ArrayList;
 
 /**

@@ -72,6 +72,43 @@ public class UiUtils {
     }
 
     /**
+     * 设置文字并将图片资源作为右侧图片
+     */
+    public static void textDrawableRight(TextView textView, String text, int drawableResId) {
+        textView.setText(text);
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableResId, 0);
+    }
+
+    /**
+     * 设置布局的宽高(px)
+     */
+    public static void setGroupWH(ViewGroup group, int w, int h) {
+        ViewGroup.LayoutParams params = group.getLayoutParams();
+        params.width = w;
+        params.height = h;
+        group.setLayoutParams(params);
+    }
+
+    /**
+     * 设置布局的宽(px)
+     */
+    public static void setGroupW(ViewGroup group, int w) {
+        ViewGroup.LayoutParams params = group.getLayoutParams();
+        params.width = w;
+        group.setLayoutParams(params);
+    }
+
+    /**
+     * 设置控件的宽高(px)
+     */
+    public static void setViewWH(View view, int w, int h) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = w;
+        params.height = h;
+        view.setLayoutParams(params);
+    }
+
+    /**
      * 将drawable作为textview的上方图片图片
      *
      * @param textView 需要设置图片的TextView

@@ -16,7 +16,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.user_mine.bean.WxUserInfoModel;
 
 import api.ApiUrls;
-import progress.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;

@@ -10,7 +10,7 @@ import network2.EncryptedTypedCallback;
 import com.melsano.tbxapp.listener.LoginSuccessEvent;
 import app.util2.JsonUtils;
 import app.util2.UserPrefs;
-import progress.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 public final class WXUserInfoCallback extends EncryptedTypedCallback<UserInfoModel> {
 

@@ -142,6 +142,34 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return url != null && !url.isEmpty();
     }
 
+    /** List form of setUp: the video is only set here and loads when the start button is tapped. */
+    public boolean setUpLazy(String url, boolean cacheWithPlay, java.io.File cachePath,
+                             java.util.Map<String, String> mapHeadData, String title) {
+        return setUp(url, cacheWithPlay, title);
+    }
+
+    /** The stand-in has no separate window: it marks this player as full screen and returns it. */
+    public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        setFullscreenShown(true);
+        return this;
+    }
+
+    private int playPosition = -22;
+
+    public void setPlayPosition(int playPosition) {
+        this.playPosition = playPosition;
+    }
+
+    public int getPlayPosition() {
+        return playPosition;
+    }
+
+    private boolean releaseWhenLossAudio = true;
+
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
+        this.releaseWhenLossAudio = releaseWhenLossAudio;
+    }
+
     public void startPlayLogic() {
         if (url == null || url.isEmpty()) {
             return;
@@ -194,6 +222,17 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         videoView.stopPlayback();
         started = false;
         pausedPosition = -1;
+    }
+
+    public static void pauseAll() {
+        synchronized (LIVE) {
+            for (WeakReference<StandardGSYVideoPlayer> ref : LIVE) {
+                StandardGSYVideoPlayer player = ref.get();
+                if (player != null) {
+                    player.onVideoPause();
+                }
+            }
+        }
     }
 
     public static void releaseAll() {

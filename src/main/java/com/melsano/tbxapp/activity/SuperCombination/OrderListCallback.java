@@ -26,7 +26,7 @@ public final class OrderListCallback extends EncryptedTypedCallback<OrderModel> 
     public void onRequestSuccess(OrderModel orderModel) {
         // Data is set before the visibility check. An empty list shows emptyView over the list,
         // and any other size hides it. getLists() must not be null.
-        activity.orderAdapter.setData(orderModel.getLists());
+        activity.orderAdapter.setNewData(orderModel.getLists());
 
         if (orderModel.getLists().size() == 0) {
             activity.binding.emptyView.setVisibility(View.VISIBLE);

@@ -55,9 +55,9 @@ public class AnswerBookshelfActivity extends BActivity {
                     binding.header.avatarImage.setOnClickListener(new BookshelfFinishListener(this));
 
                     adapter = new BookshelfAdapter(this);
-                    // An empty listener, so bookshelf changes reported by the adapter trigger
-                    // nothing here.
-                    adapter.bookshelfChangeListener = new BookshelfAdapter.BookshelfChangeListener() {};
+                    // Lets the adapter reach this screen, which shows its empty view when the last
+                    // book is removed.
+                    adapter.changeListener = new BookshelfActivityHost(this);
                     binding.listView.setAdapter(adapter);
 
                     showLoadingWithMessage("加载中..");
@@ -81,4 +81,15 @@ public class AnswerBookshelfActivity extends BActivity {
      * Stays null until onCreate assigns it.
      */
     public BookshelfAdapter adapter = null;
+
+    /**
+     * The bookshelf adapter's view of this screen.
+     */
+    public static final class BookshelfActivityHost implements BookshelfAdapter.BookshelfChangeListener {
+        public final AnswerBookshelfActivity activity;
+
+        public BookshelfActivityHost(AnswerBookshelfActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

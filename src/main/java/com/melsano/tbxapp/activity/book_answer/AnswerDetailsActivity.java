@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_answer;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,13 @@ import ui.binding.DrawerMainBinding2;
 @Deprecated
 public class AnswerDetailsActivity extends BActivity implements View.OnClickListener {
     public static final int defaultType = 0;
+    public static final int requestCode = 0;
+
+    public static void newInstance(Context context, String id) {
+        Intent intent = new Intent(context, AnswerDetailsActivity.class);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
     public DrawerMainBinding2 binding;
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.media3.common.l0_2;
 
 import app.answer.adapter.BookshelfAdapter;
 
@@ -90,7 +89,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                 // On the first page the empty hint shows only when no items came back. Later pages
                 // append and leave the hint as it is.
                 if (page == 1) {
-                    adapter.setList(result.getLists());
+                    adapter.setItems(result.getLists());
                     binding.refreshLayout.finishRefresh();
                     // getLists must not be null here, or the size check throws.
                     if (result.getLists().size() == 0) {
@@ -99,7 +98,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                         binding.subtitleText.setVisibility(View.GONE);
                     }
                 } else {
-                    adapter.addList(result.getLists());
+                    adapter.addItems(result.getLists());
                     binding.refreshLayout.finishLoadMore();
                 }
             }
@@ -138,7 +137,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.backImage:
+            case R.id.imgBack:
                 finish();
                 break;
             case R.id.subjectLayout:
@@ -169,7 +168,11 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                         PopupInfo options = new PopupInfo();
                         options.anchorView = binding.divider;
                         options.shadowEnabled = false;
-                        gradePopup = new XPopupScreenAnswer(this, gradeAttr, new l0_2(this));
+                        gradePopup = new XPopupScreenAnswer(this, gradeAttr, (attrId, itemId, itemValue) -> {
+                            selectedGrade = new AttrParameterBean(attrId, itemId);
+                            page = 1;
+                            loadAnswerBooks();
+                        });
                         gradePopup.popupInfo = options;
                         gradePopup.show();
                     } else {
@@ -177,7 +180,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                     }
                 }
                 break;
-            case R.id.toolbarSearchImage:
+            case R.id.imgRight:
                 ActivityLauncher.startActivity(currentActivity, AnswerSearchActivity.class);
                 break;
         }

@@ -67,7 +67,7 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
                 // footerView is shown only when the first page comes back empty. Appended pages
                 // never change it.
                 if (page == 1) {
-                    adapter.setData(result.getLists());
+                    adapter.setItems(result.getLists());
                     binding.refreshLayout.finishRefresh();
                     if (result.getLists().size() == 0) {
                         binding.footerView.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
                         binding.footerView.setVisibility(View.GONE);
                     }
                 } else {
-                    adapter.addData(result.getLists());
+                    adapter.addItems(result.getLists());
                     binding.refreshLayout.finishLoadMore();
                 }
             }

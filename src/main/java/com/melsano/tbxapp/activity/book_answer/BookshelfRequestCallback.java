@@ -22,13 +22,13 @@ public final class BookshelfRequestCallback extends EncryptedTypedCallback<Answe
     public void onRequestSuccess(AnswerBookshelfBean result) {
         super.onRequestSuccess(result);
         activity.dismissLoadingDelayed();
-        activity.adapter.setData(result.getLists());
+        activity.adapter.setItems(result.getLists());
 
         // emptyView is visible only when the list is empty. getLists() must not be null here.
         if (result.getLists().size() == 0) {
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.textView.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.textView.setVisibility(View.GONE);
         }
     }
 }

@@ -29,14 +29,14 @@ public final class DetailsRequestCallback extends EncryptedTypedCallback<AnswerD
         super.onRequestSuccess(result);
         activity.dismissLoadingDelayed();
 
-        activity.binding.nameText.setText(result.getName());
+        activity.binding.subtitleText.setText(result.getName());
         // pageCount is the image count, and the indicator starts at the first page. For example, 5
         // images give "1/5".
         activity.pageCount = result.getImages().size();
 
         ArrayList<AnswerImageTitleBean> fileNames = new ArrayList<>();
 
-        activity.binding.pageIndicator.setText("1".concat("/").concat(String.valueOf(activity.pageCount)));
+        activity.binding.titleText.setText("1".concat("/").concat(String.valueOf(activity.pageCount)));
 
         // stringList is replaced so the image browser opened from a fragment sees exactly these
         // images.
@@ -59,7 +59,7 @@ public final class DetailsRequestCallback extends EncryptedTypedCallback<AnswerD
         }
 
         // One title bean per image, all created with false.
-        activity.adapter.setData(fileNames);
+        activity.adapter.setItems(fileNames);
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(activity.getSupportFragmentManager(), activity.fragments);
         activity.binding.viewPager.setAdapter(adapter);
     }

@@ -24,7 +24,6 @@ import org.xutils.view.annotation.ContentView;
 
 import app.util2.ImageBrowserLoader;
 import app.util2.ImageLoader;
-import click.ClickUtils;
 import ui.binding.ImageOnlyBinding;
 import views.ViewFinder;
 
@@ -36,6 +35,8 @@ import views.ViewFinder;
 @ContentView(R.layout.view_image_only)
 public class ImageAnswerFragment extends LazyFragment {
     public ImageOnlyBinding binding;
+    /** When an image was last tapped, over all answer pages: a second tap within 500 ms is ignored. */
+    public static long lastClickTime;
 
     @Nullable
     @Override
@@ -75,13 +76,13 @@ public class ImageAnswerFragment extends LazyFragment {
                 config.imageList = stringListTemp;
 
                 //在这里进行 短时间内重复点击 判断处理，如果为true,下面的都不用做了
-                View sharedElement = activity.binding.anchorView;
+                View sharedElement = activity.binding.viewPager;
                 long now = System.currentTimeMillis();
                 // A click within 500 ms of the last recorded one is ignored. The shared
-                // ClickUtils.lastClickTime is updated even for ignored clicks, so steady rapid
+                // lastClickTime is updated even for ignored clicks, so steady rapid
                 // tapping keeps being suppressed.
-                boolean isFastClick = now - ClickUtils.lastClickTime <= 500;
-                ClickUtils.lastClickTime = now;
+                boolean isFastClick = now - lastClickTime <= 500;
+                lastClickTime = now;
                 if (!isFastClick) {
                     ArrayList<String> imageList = config.imageList;
                     // The browser is not started with an empty image list or without config.imageEngine.

@@ -127,10 +127,10 @@ public class AudioManagerActivity extends BActivity implements android.view.View
                 if(fragment != null) {
                     if(fragment.adapter.showCheckbox) {
                         fragment.adapter.showCheckbox = false;
-                        fragment.binding.editBar.setVisibility(8);
+                        fragment.binding.headerLayout.setVisibility(8);
                     } else {
                         fragment.adapter.showCheckbox = true;
-                        fragment.binding.editBar.setVisibility(0);
+                        fragment.binding.headerLayout.setVisibility(0);
                     }
                     return;
                 }

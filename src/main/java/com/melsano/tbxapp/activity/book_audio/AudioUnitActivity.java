@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.z_2;
 
 import com.melsano.tbxapp.R;
 import com.google.gson.reflect.TypeToken;
@@ -52,6 +51,18 @@ import java.util.List;
  */
 @Deprecated
 public class AudioUnitActivity extends BActivity {
+
+    /**
+     * Hands unit header taps of the list back to this screen.
+     */
+    public static final class UnitHandler implements UnitItemAdapter.UnitActionCallback {
+        public final AudioUnitActivity activity;
+
+        public UnitHandler(AudioUnitActivity activity) {
+            this.activity = activity;
+        }
+    }
+
 
     /**
      * ToolbarClickListener calls finish() on this activity only for this value. Any other value
@@ -189,7 +200,7 @@ public class AudioUnitActivity extends BActivity {
                                 uiHandler = new AudioUnitHandler(this);
                                 listAdapter = new UnitItemAdapter(this);
                                 listAdapter.bookTag = unzipFolder;
-                                listAdapter.listener = new z_2(this, 4);
+                                listAdapter.listener = new UnitHandler(this);
                                 binding.listView.setAdapter(listAdapter);
                                 //文件夹参数
                                 final String fileLocalFolder = unzipFolder;

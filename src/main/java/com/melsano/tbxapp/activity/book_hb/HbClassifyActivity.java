@@ -200,9 +200,9 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
                     } else {
                         binding.emptyText.setVisibility(View.GONE);
                     }
-                    listAdapter.setItems(lists.getLists());
+                    listAdapter.setNewInstance(lists.getLists());
                 } else {
-                    listAdapter.addItems(lists.getLists());
+                    listAdapter.addData(lists.getLists());
                 }
             }
         });

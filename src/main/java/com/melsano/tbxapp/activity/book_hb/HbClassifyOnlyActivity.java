@@ -87,7 +87,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                     isFree = intent.getBooleanExtra("isFree", false);
 
                     binding.titleBar.titleText.setText(title);
-                    binding.titleBar.backButton.setOnClickListener(new MultiClickListener(HbClassifyOnlyActivity.this, 0));
+                    binding.titleBar.avatarImage.setOnClickListener(new MultiClickListener(HbClassifyOnlyActivity.this, 0));
 
                     // Exact match on the title literal. Calling equals on the constant is
                     // null-safe when the "title" extra is missing.
@@ -158,7 +158,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
             public final void onResult(Object bean) {
                 Lists lists = (Lists) bean;
                 if (page == 1) {
-                    listAdapter.setItems(lists.getLists());
+                    listAdapter.setNewInstance(lists.getLists());
                     // A short first page is taken as the only page: 13 of 20 gives t(false), while
                     // a full 20 gives t(true).
                     if (lists.getLists().size() < pageSize) {
@@ -167,7 +167,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                         binding.refreshLayout.setEnableLoadMore(true);
                     }
                 } else {
-                    listAdapter.addItems(lists.getLists());
+                    listAdapter.addData(lists.getLists());
                     // On later pages only a short page calls t, and the toast then shows once.
                     // With 40 items in all, pages 1 and 2 are full, and page 3 comes back with 0
                     // items, which ends the list.

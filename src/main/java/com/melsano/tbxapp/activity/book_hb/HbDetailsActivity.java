@@ -135,8 +135,8 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
                                                     setContentView(root);
 
                                                     binding.backButton.setOnClickListener(this);
-                                                    binding.favoriteButton.setOnClickListener(this);
-                                                    binding.buyButton.setOnClickListener(this);
+                                                    binding.bookshelfButton.setOnClickListener(this);
+                                                    binding.actionButton.setOnClickListener(this);
 
                                                     // Paired with EventBus.getDefault().unregister(this) in onDestroy; add or
                                                     // remove the two together.
@@ -144,7 +144,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
 
                                                     // Nothing in this class enables the buy button
                                                     // again.
-                                                    binding.buyButton.setEnabled(false);
+                                                    binding.actionButton.setEnabled(false);
                                                     //初始化数据
                                                     showLoadingWithMessage("加载中..");
                                                     this.httpServer = new HttpHbServer(HbDetailsActivity.this);
@@ -175,12 +175,12 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
     public void onClick(View view) {
         int id = view.getId();
         // These R.id values must be the ids of the views bound above, or the taps fall through.
-        if (id == R.id.backBtn) {
+        if (id == R.id.imgBack) {
             finish();
-        } else if (id == R.id.btnBuy) {
+        } else if (id == R.id.tvOpenDownloadHb) {
             // The action comes from the label text, so any label set elsewhere must match these
             // literals exactly. An empty label only shows a toast.
-            String status = binding.buyButton.getText().toString();
+            String status = binding.actionButton.getText().toString();
             if (TextUtils.isEmpty(status)) {
                 ToastUtil.show("数据获取失败！");
                 return;
@@ -204,11 +204,11 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
             } else if ("开通SVIP".equals(status)) {
                 MembersActivity.startForBook(this, 4, bookId);
             }
-        } else if (id == R.id.btnFavorite) {
+        } else if (id == R.id.imgBookshelf) {
             // Favorite taps are ignored until the book details have arrived.
             if (book == null) return;
             //判断当前是收藏还是取消收藏
-            if (binding.favoriteButton.isSelected()) {//取消收藏
+            if (binding.bookshelfButton.isSelected()) {//取消收藏
                 // Cancelling needs rack_id. Collecting sends the book id and stores the returned
                 // id as rack_id, so a later cancel in the same session has it.
                 collectServer.cancelCollect(book.getRack_id(), "3", new RequestCallback2() {
@@ -217,7 +217,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
                         CollectResult result = (CollectResult) bean;
                         if (result.isSuccess()) {
                             ToastUtil.show("取消收藏成功");
-                            binding.favoriteButton.setSelected(false);
+                            binding.bookshelfButton.setSelected(false);
                         } else {
                             ToastUtil.show("取消收藏失败");
                         }
@@ -231,7 +231,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
                         if (result.isSuccess()) {
                             ToastUtil.show("收藏成功");
                             book.setRack_id(result.getId());
-                            binding.favoriteButton.setSelected(true);
+                            binding.bookshelfButton.setSelected(true);
                         } else {
                             ToastUtil.show("收藏失败");
                         }
@@ -255,13 +255,13 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
     public void purchaseSuccessEvent(PurchaseSuccessEvent event) {
         // Marks the book as bought locally and sets the label by download state, so the next tap
         // either opens the reader or downloads. book must already be loaded.
-        binding.buyButton.setBackgroundResource(R.drawable.bg_common_button);
+        binding.actionButton.setBackgroundResource(R.drawable.bg_common_button);
         book.setIs_buy("1");
         boolean ret = EllaReaderApi.getInstance().checkIsDownloaded(book.getBookCode(), readerType);
         if (ret) {
-            binding.buyButton.setText("立即观看");
+            binding.actionButton.setText("立即观看");
         } else {
-            binding.buyButton.setText("立即下载");
+            binding.actionButton.setText("立即下载");
         }
     }
 

@@ -55,7 +55,7 @@ public class HbManagerActivity extends BActivity implements View.OnClickListener
                         binding = new TwoTextHeaderBinding(root, titleBar, leftTab, rightTab);
                         setContentView(root);
                         binding.titleBar.titleText.setText("已购买绘本");
-                        binding.titleBar.barLayout.setBackgroundResource(R.color.FFF4C8);
+                        binding.titleBar.rootView.setBackgroundResource(R.color.FFF4C8);
                         fragmentManager = getSupportFragmentManager();
 
                         binding.leftTab.setSelected(true);
@@ -77,20 +77,20 @@ public class HbManagerActivity extends BActivity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        // txtLeft maps to tab 1 and txtRight to tab 2. The selected states are updated before
+        // The bookshelf tab maps to tab 1 and the purchase tab to tab 2. The selected states are updated before
         // switching.
         switch (view.getId()) {
-            case R.id.txtLeft:
+            case R.id.tvHbBookshelf:
                 binding.leftTab.setSelected(true);
                 binding.rightTab.setSelected(false);
                 switchTab(1);
                 break;
-            case R.id.txtRight:
+            case R.id.tvHbBuy:
                 binding.leftTab.setSelected(false);
                 binding.rightTab.setSelected(true);
                 switchTab(2);
                 break;
-            case R.id.backBtn:
+            case R.id.imgBack:
                 finish();
                 break;
         }

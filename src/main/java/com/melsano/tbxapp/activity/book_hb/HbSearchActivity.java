@@ -62,7 +62,7 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
      * response arrives, so changing page in between changes which branch runs.
      */
     public final void loadData() {
-        hbServer.searchPictureBooks(page, pageSize, new RequestCallback2<Lists>() {
+        hbServer.searchPictureBooks(page, pageSize, new HbSearchCallback() {
             @Override
             public void onStart() {
                 if (loadType == 1) {

@@ -72,32 +72,32 @@ public class HomeHbActivity extends BActivity implements RefreshLifecycleListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button:
+            case R.id.imgBack:
                 finish();
                 break;
-            case R.id.limited_free_text:  // 限时免费
+            case R.id.tvHbFree:  // 限时免费
                 // Limited-free and today-free pass the same "70" and true and differ only in the
                 // title.
                 HbClassifyOnlyActivity.launch(currentActivity, "限时免费", "70", true);
                 break;
-            case R.id.classify_text:  // 分类
+            case R.id.tvHbClassify:  // 分类
                 ActivityLauncher.startActivity(currentActivity, HbClassifyActivity.class);
                 break;
-            case R.id.english_text:  // 英语专辑
+            case R.id.tvHbEnglish:  // 英语专辑
                 // English and featured pass an empty string and false and differ only in the
                 // title.
                 HbClassifyOnlyActivity.launch(currentActivity, "英语专辑", "", false);
                 break;
-            case R.id.rank_text:  // 排行榜
+            case R.id.tvHbRanking:  // 排行榜
                 ActivityLauncher.startActivity(currentActivity, HbRankActivity.class);
                 break;
-            case R.id.today_free_text:  // 今日免费
+            case R.id.tvMfMore:  // 今日免费
                 HbClassifyOnlyActivity.launch(currentActivity, "今日免费", "70", true);
                 break;
-            case R.id.featured_text:  // 精品绘本
+            case R.id.tvScMore:  // 精品绘本
                 HbClassifyOnlyActivity.launch(currentActivity, "精品绘本", "", false);
                 break;
-            case R.id.search_text:  // 点击搜索
+            case R.id.tvSearch:  // 点击搜索
                 ActivityLauncher.startActivity(currentActivity, HbSearchActivity.class);
                 break;
         }
@@ -169,8 +169,8 @@ public class HomeHbActivity extends BActivity implements RefreshLifecycleListene
                                                                     binding.limitedFreeText.setOnClickListener(this);
                                                                     binding.rankText.setOnClickListener(this);
                                                                     binding.englishText.setOnClickListener(this);
-                                                                    binding.todayFreeText.setOnClickListener(this);
-                                                                    binding.featuredText.setOnClickListener(this);
+                                                                    binding.freeMore.setOnClickListener(this);
+                                                                    binding.featuredMore.setOnClickListener(this);
                                                                     binding.searchText.setOnClickListener(this);
 
                                                                     hbServer = new HttpHbServer(currentActivity);  // 创建请求服务器

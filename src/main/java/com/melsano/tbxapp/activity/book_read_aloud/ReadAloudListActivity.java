@@ -30,13 +30,13 @@ import views.ViewFinder;
 import ui.binding.ActivityReadAloudListBinding;
 import ui.binding.ProfileInfoBinding;
 import app.adapter.AttrItemAdapter;
-import refresh.listener.e_2;
+import refresh.listener.RefreshLifecycleListener;
 import network2.EncryptedTypedCallback;
 import adapter.readaloud.BookShelfAdapter;
 import app.util2.DividerItemDecoration;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
-import va.g_2;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ import org.xutils.x;
 /**
  * @description 朗读课本列表
  */
-public class ReadAloudListActivity extends BActivity implements e_2, View.OnClickListener {
+public class ReadAloudListActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
 
     /**
      * Stays null until onCreate has found every required view. All handlers below depend on it.
@@ -140,7 +140,7 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
                 int page_size = pageSize;
 
                 if (current_page == 1) {
-                    adapter.setData(result.getLists());
+                    adapter.setList(result.getLists());
 
                     // A full page of 20 passes true to t(), and anything shorter passes false.
                     if (result.getLists().size() < page_size) {
@@ -302,7 +302,7 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
 
     // 上滑加载
     @Override
-    public final void a() {
+    public final void onStart2() {
         // page advances before the request, so the reply is appended because page is no longer 1.
         loadMode = 2;
         page = page + 1;
@@ -311,7 +311,7 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
 
     // 下拉刷新
     @Override
-    public final void d() {
+    public final void onFinish() {
         // Back to page 1 so the reply replaces the list.
         loadMode = 1;
         page = 1;
@@ -336,9 +336,9 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
             // when the popup is built.
             if (gradePopup == null) {
                 // 弹窗依附于筛选栏，不显示阴影背景
-                g_2 options = new g_2();
-                options.f = binding.filterBar;
-                options.k = false;
+                PopupInfo options = new PopupInfo();
+                options.anchorView = binding.filterBar;
+                options.shadowEnabled = false;
 
                 gradePopup = new XPopupScreen(this, gradeAdapter, new XPopupScreen.ScreenListener() {
                     @Override
@@ -373,9 +373,9 @@ public class ReadAloudListActivity extends BActivity implements e_2, View.OnClic
 
             if (publisherPopup == null) {
                 // 弹窗依附于筛选栏，不显示阴影背景
-                g_2 options = new g_2();
-                options.f = binding.filterBar;
-                options.k = false;
+                PopupInfo options = new PopupInfo();
+                options.anchorView = binding.filterBar;
+                options.shadowEnabled = false;
 
                 publisherPopup = new XPopupScreen(this, publisherAdapter, new XPopupScreen.ScreenListener() {
                     @Override

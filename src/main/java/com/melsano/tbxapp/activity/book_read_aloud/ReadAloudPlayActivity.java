@@ -104,7 +104,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = MainPanelBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootView);
+        setContentView(binding.root);
 
         binding.iconOne.setOnClickListener(this);
         binding.detailText.setOnClickListener(this);
@@ -194,7 +194,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
         // 列表项目点击播放方法
         binding.listView.setOnItemClickListener(new ReadAloudItemClickListener(this));
 
-        sentenceAdapter.setData(sentences);                     // 渲染 UI 列表项目
+        sentenceAdapter.setItems(sentences);                     // 渲染 UI 列表项目
     }
 
     @Override

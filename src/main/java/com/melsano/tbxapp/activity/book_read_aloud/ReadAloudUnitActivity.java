@@ -203,7 +203,7 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
 
                 // The tag carries the bookrack id that cancelCollect needs.
                 binding.nameText.setTag(resultBean.getBookrack_id());
-                unitAdapter.setData(resultBean.getUnit_lists());
+                unitAdapter.setItems(resultBean.getUnit_lists());
             }
 
             @Override

@@ -81,7 +81,7 @@ public class ScReadAloudBookActivity extends BActivity {
         binding.header.divider.setBackgroundResource(2131099655);
         bookAdapter = new BookShelfAdapter(this);
         // readBookId is handed to the adapter before any data is set.
-        bookAdapter.readBookId = readBookId;
+        bookAdapter.filter = readBookId;
         binding.recyclerView.setAdapter(bookAdapter);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 8F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -427,7 +427,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                                                                 refreshLayout, gradeText, publisherText, subjectText,
                                                                 emptyText, freeText);
                                                         setContentView(rootLayout);
-                                                        binding.topBar.backButton.setOnClickListener(this);
+                                                        binding.topBar.avatarImage.setOnClickListener(this);
                                                         binding.subjectLayout.setOnClickListener(this);
                                                         binding.publisherLayout.setOnClickListener(this);
                                                         binding.gradeLayout.setOnClickListener(this);
@@ -441,12 +441,12 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                                                         // Only "2" gives the first title. A missing extra
                                                         // (null) gets the second title.
                                                         if ("2".equals(bookType)) {
-                                                            binding.topBar.titleText.setText("点读课本");
+                                                            binding.topBar.subtitleText.setText("点读课本");
                                                         } else {
-                                                            binding.topBar.titleText.setText("全部课本");
+                                                            binding.topBar.subtitleText.setText("全部课本");
                                                         }
 
-                                                        binding.topBar.topBarLayout.setBackgroundResource(2131099655);
+                                                        binding.topBar.rootView.setBackgroundResource(2131099655);
 
                                                         if (UserPrefs.isClickReadFree()) {
                                                             binding.freeText.setVisibility(View.VISIBLE);

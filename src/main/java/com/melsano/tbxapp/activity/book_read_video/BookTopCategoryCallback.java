@@ -31,7 +31,7 @@ import app.util2.DisplayUtils;
 public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<BookCarryTwoLevelCategoryModel>> {
     public final BookTopCategoryActivity activity;
 
-    public BookTopCategoryCallback(BookTopCategoryActivity activity, Context context, String requestUrl, TypeToken<List<BookCarryTwoLevelCategoryModel>> typeToken) {
+    public BookTopCategoryCallback(BookTopCategoryActivity activity, Context context, String requestUrl, TypeToken typeToken) {
         super(context, requestUrl, typeToken);
         this.activity = activity;
     }

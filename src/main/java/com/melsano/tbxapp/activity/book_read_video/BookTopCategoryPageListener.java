@@ -25,7 +25,7 @@ public final class BookTopCategoryPageListener extends ViewPager.SimpleOnPageCha
         // view with its margin still visible.
         int left = childAt.getLeft() - 30;
 
-        activity.binding.tabScrollView.smoothScrollTo(left, 0);
+        activity.binding.tabScroll.smoothScrollTo(left, 0);
         // 仅选中当前页对应的标签
         for (int i = 0; i < activity.binding.tabContainer.getChildCount(); i++) {
             TextView tabTitle = (TextView) activity.binding.tabContainer.getChildAt(i);

@@ -35,10 +35,10 @@ public final class ComparisonCompletionListener implements MediaPlayer.OnComplet
         if (activity.selfActivity.isDestroyed()) {
             return;
         }
-        activity.binding.playButton.setBackgroundResource(2131231775);
-        activity.binding.playButton.setImageResource(2131755383);
-        activity.binding.recordPlayButton.setBackgroundResource(2131231775);
-        activity.binding.recordPlayButton.setImageResource(2131755109);
+        activity.binding.playOriginal.setBackgroundResource(2131231775);
+        activity.binding.playOriginal.setImageResource(2131755383);
+        activity.binding.playRecording.setBackgroundResource(2131231775);
+        activity.binding.playRecording.setImageResource(2131755109);
         // Both play buttons get their idle images back before the buttons are enabled again.
         activity.setButtonsEnabled(true);
         // reset returns the player to idle, so the next play can set a new data source.

@@ -17,7 +17,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.media3.common.w0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.reflect.TypeToken;
@@ -35,7 +34,7 @@ import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.DataStrBean;
 import com.melsano.tbxapp.fragment.PointReadingFragment;
-import com.melsano.tbxapp.fragment.adapter.PageFragmentAdapter;
+import com.melsano.tbxapp.fragment.adapter.FragPagerAdapter;
 import com.melsano.tbxapp.manager.FileUtils;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 import com.melsano.tbxapp.manager.PackageCleaner;
@@ -225,7 +224,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                         activityRef.get().pageFragments.add(pageObj);
                     }
 
-                    PageFragmentAdapter adapterFragment = new PageFragmentAdapter(activityRef.get().getSupportFragmentManager(), activityRef.get().pageFragments);
+                    FragPagerAdapter adapterFragment = new FragPagerAdapter(activityRef.get().getSupportFragmentManager(), activityRef.get().pageFragments);
                     activityRef.get().binding.viewPager.setAdapter(adapterFragment);
                     // Message 2 finishes setup after a 1500 ms delay.
                     activityRef.get().handler.sendEmptyMessageDelayed(2, 1500);
@@ -462,7 +461,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
         // ViewPage监听器
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void d(int position, float positionOffset) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -544,7 +543,9 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
         backPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                new PromptDialog(currentActivity, 5, new w0_2(this)).show();
+                new PromptDialog(currentActivity, 5, res -> {
+                    if (res == 1) finish();
+                }).show();
             }
         });
     }
@@ -555,7 +556,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
     private class PointReadingCallback extends EncryptedTypedCallback<List<BookItemModel>> {
 
         public PointReadingCallback(Object object0, String string, TypeToken<BRes<List<BookItemModel>>> type0) {
-            super(object0, string, type0);
+            super((android.content.Context) object0, string, type0);
         }
 
         @Override
@@ -602,7 +603,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
             lastPageNum = lastPageNum + ((ReadCourseModel) courses.get(a)).getImages().size();
         }
         binding.viewPager.setCurrentItem(lastPageNum);
-        new Handler().postDelayed(new androidx.lifecycle.t_2(this, 1), 100);
+        new Handler().postDelayed(() -> binding.drawerLayout.closeDrawers(), 100);
     }
 
     /**
@@ -617,8 +618,8 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 // 重置点读状态
                 PointReadingFragment subject = (PointReadingFragment) pageFragments.get(a);
                 if (subject.hintView != null && subject.titleView != null) {
-                    subject.binding.pageLayout.removeView(subject.hintView);
-                    subject.binding.pageLayout.removeView(subject.titleView);
+                    subject.binding.footerLayout.removeView(subject.hintView);
+                    subject.binding.footerLayout.removeView(subject.titleView);
                     subject.hintView = null;
                     subject.titleView = null;
                     ((PointReadingActivity) subject.requireActivity()).pointAPageIndex = -1;
@@ -627,13 +628,13 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                     ((PointReadingActivity) subject.requireActivity()).pointBAudioIndex = -1;
                 }
                 if (subject.hintView != null && subject.titleView == null) {
-                    subject.binding.pageLayout.removeView(subject.hintView);
+                    subject.binding.footerLayout.removeView(subject.hintView);
                     subject.hintView = null;
                     ((PointReadingActivity) subject.requireActivity()).pointAPageIndex = -1;
                     ((PointReadingActivity) subject.requireActivity()).pointAAudioIndex = -1;
                 }
                 if (subject.hintView == null && subject.titleView != null) {
-                    subject.binding.pageLayout.removeView(subject.titleView);
+                    subject.binding.footerLayout.removeView(subject.titleView);
                     subject.titleView = null;
                     ((PointReadingActivity) subject.requireActivity()).pointBPageIndex = -1;
                     ((PointReadingActivity) subject.requireActivity()).pointBAudioIndex = -1;
@@ -766,7 +767,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
             textLeft = TextUtils.isEmpty(english) ? "无英文值" : english; // 英文模式显示
         }
         errorLabel = errorLabel + "：" + errorMessage + "\n" + bookName + "-页码：" + String.valueOf(pageIndex) + "-" + textLeft;
-        messageHelper.show(errorLabel);
+        requestHelper.sendReport(errorLabel);
     }
 
     /**

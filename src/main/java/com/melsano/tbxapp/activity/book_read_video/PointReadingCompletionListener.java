@@ -24,7 +24,7 @@ public final class PointReadingCompletionListener implements MediaPlayer.OnCompl
         switch (activity.readMode) {
             case 1:
                 activity.subtitleView.setVisibility(View.GONE);
-                activity.binding.playButton.setSelected(false);
+                activity.binding.playImage.setSelected(false);
                 return;
             case 3:
                 activity.handler.sendEmptyMessageDelayed(5, activity.pauseDuration);

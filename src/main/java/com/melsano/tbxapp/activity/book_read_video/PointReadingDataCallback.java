@@ -10,7 +10,7 @@ import network2.EncryptedTypedCallback;
  */
 public final class PointReadingDataCallback extends EncryptedTypedCallback<DataStrBean> {
 
-    public PointReadingDataCallback(PointReadingActivity activity, String requestUrl, TypeToken<DataStrBean> typeToken) {
+    public PointReadingDataCallback(PointReadingActivity activity, String requestUrl, TypeToken typeToken) {
         super(activity, requestUrl, typeToken);
     }
 }

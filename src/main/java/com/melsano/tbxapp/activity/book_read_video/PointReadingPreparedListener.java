@@ -34,12 +34,12 @@ public final class PointReadingPreparedListener implements MediaPlayer.OnPrepare
         // unchanged.
         switch (activity.readMode) {
             case 0:
-                activity.binding.playButton.setSelected(true);
+                activity.binding.playImage.setSelected(true);
                 break;
             case 1:
-                activity.binding.playButton.setSelected(true);
+                activity.binding.playImage.setSelected(true);
             case 2:
-                activity.binding.playButton.setSelected(true);
+                activity.binding.playImage.setSelected(true);
             default:
                 break;
         }

@@ -15,7 +15,7 @@ import network2.EncryptedTypedCallback;
 public final class PointReadingSyncCallback extends EncryptedTypedCallback<List<ReadSyncVideoModel>> {
     public final PointReadingActivity activity;
 
-    public PointReadingSyncCallback(PointReadingActivity activity, PointReadingActivity context, String requestUrl, TypeToken<List<ReadSyncVideoModel>> typeToken) {
+    public PointReadingSyncCallback(PointReadingActivity activity, PointReadingActivity context, String requestUrl, TypeToken typeToken) {
         super(context, requestUrl, typeToken);
         this.activity = activity;
     }
@@ -27,10 +27,10 @@ public final class PointReadingSyncCallback extends EncryptedTypedCallback<List<
         // An empty list hides the whole section. The adapter is updated only when there are items,
         // so the grid is never shown empty.
         if (list.size() > 0) {
-            activity.binding.syncVideoLayout.setVisibility(View.VISIBLE);
-            activity.pageGridAdapter.setData(list);
+            activity.binding.syncVideoList.setVisibility(View.VISIBLE);
+            activity.pageGridAdapter.setItems(list);
         } else {
-            activity.binding.syncVideoLayout.setVisibility(View.GONE);
+            activity.binding.syncVideoList.setVisibility(View.GONE);
         }
     }
 }

@@ -204,7 +204,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
                         temp += "未知的模式";
                         break;
                 }
-                ((BActivity) fragment.requireActivity()).requestHelper.report(temp);
+                ((BActivity) fragment.requireActivity()).requestHelper.sendReport(temp);
             }
             // The extra icon appears only for languageMode 1 with useChineseOnly set, and never
             // for bookId "1230".
@@ -222,7 +222,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
                         fragment.imageView.setOnClickListener(new ReadExtraClickListener(fragment));
                     } else {
                         //已经初始化
-                        fragment.binding.container.removeView(fragment.imageView);
+                        fragment.binding.contentLayout.removeView(fragment.imageView);
                     }
                     LinearLayout.LayoutParams subEntryParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -243,7 +243,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
                     subEntryParams.width = fragment.activity.bottomBarHeightPx;
                     subEntryParams.height = fragment.activity.maxPanelHeightPx;
                     fragment.imageView.setLayoutParams(subEntryParams);
-                    fragment.binding.container.addView(fragment.imageView);
+                    fragment.binding.contentLayout.addView(fragment.imageView);
                 }
             }
         }

@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.e1_2;
-import androidx.media3.common.x0;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hjq.permissions.XXPermissions;
@@ -35,6 +33,7 @@ import com.melsano.tbxapp.activity.book_read_video.bean.ReadLocalModel;
 import com.melsano.tbxapp.activity.book_read_video.bean.ReadSyncVideoModel;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.fragment.adapter.FragmentListPagerAdapter;
+import com.melsano.tbxapp.bean.DataStrBean;
 import com.melsano.tbxapp.manager.FileUtils;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 import com.melsano.tbxapp.manager.PackageCleaner;
@@ -227,10 +226,10 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         if (pageFragments.size() > 0) {
             for (int i = 0; i < pageFragments.size(); i++) {
                 ReadPlayFragment fragment = (ReadPlayFragment) pageFragments.get(i);
-                ImageView audioIcon = fragment.audioIcon;
+                ImageView audioIcon = fragment.imageView;
                 if (audioIcon != null) {
-                    fragment.binding.container.removeView(audioIcon);
-                    fragment.audioIcon = null;
+                    fragment.binding.contentLayout.removeView(audioIcon);
+                    fragment.imageView = null;
                 }
             }
         }
@@ -321,6 +320,23 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         }
     }
 
+    /**
+     * Settings chosen in the playback settings dialog of this screen (pause, speed, subtitles).
+     */
+    public interface ReadPlaySettingsListener extends PlaybackSettingsDialog.SettingsListener {
+    }
+
+    /**
+     * The synced-videos dialog reaches this screen through it to play the chosen video.
+     */
+    public static final class ReadSyncHandler implements ReadSyncVideoDialog.ReadSyncListener {
+        public final ReadPlayActivity activity;
+
+        public ReadSyncHandler(ReadPlayActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     // 跳转到指定课程的第一页
     public final void jumpToCourse(int courseIndex) {
         // Example: courses with 3 and 4 pages and courseIndex 2 give 0-based page 7.
@@ -330,7 +346,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
             page += courses.get(i).getImages().size();
         }
         binding.viewPager.setCurrentItem(page);
-        new Handler().postDelayed(new androidx.media3.exoplayer.dash.c_2(this, 1), 200L);
+        new Handler().postDelayed(() -> binding.drawerLayout.closeDrawers(), 200L);
     }
 
     /**
@@ -391,7 +407,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
             english = pages.get(pageIndex).getAudios().get(audioIndex).getEnglish();
             chinese = pages.get(pageIndex).getAudios().get(audioIndex).getChinese();
             // A missing file is reported instead of thrown, and the player stays idle.
-            if (FileUtils.isFolderExists(audioPath)) {
+            if (FileUtils.fileExists(audioPath)) {
                 // Needs the idle state; callers reset the player first, otherwise
                 // IllegalStateException is raised and ignored below.
                 mediaPlayer.setDataSource(audioPath);
@@ -468,7 +484,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         String text = languageMode == 1 ? TextUtils.isEmpty(english) ? "无英文值" : english : chinese;
         String message = errorType.concat("：").concat(errorMessage).concat("\n").concat(bookName).concat("-页码：")
                 .concat(String.valueOf(pageIndex)).concat("-").concat(text);
-        errorReporter.report(message);
+        requestHelper.sendReport(message);
     }
 
     // 跳过没有音频的页面
@@ -489,31 +505,31 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         if (pageFragments.size() > 0) {
             for (int i = 0; i < pageFragments.size(); i++) {
                 ReadPlayFragment fragment = (ReadPlayFragment) pageFragments.get(i);
-                TextView startMarker = fragment.rangeStartMarker;
-                if (startMarker != null && fragment.rangeEndMarker != null) {
-                    fragment.binding.container.removeView(startMarker);
-                    fragment.binding.container.removeView(fragment.rangeEndMarker);
-                    fragment.rangeStartMarker = null;
-                    fragment.rangeEndMarker = null;
+                TextView startMarker = fragment.countLabel;
+                if (startMarker != null && fragment.pageLabel != null) {
+                    fragment.binding.contentLayout.removeView(startMarker);
+                    fragment.binding.contentLayout.removeView(fragment.pageLabel);
+                    fragment.countLabel = null;
+                    fragment.pageLabel = null;
                     ReadPlayActivity activity = fragment.activity;
                     activity.rangeStartPage = -1;
                     activity.rangeStartAudio = -1;
                     activity.rangeEndPage = -1;
                     activity.rangeEndAudio = -1;
                 }
-                TextView onlyStartMarker = fragment.rangeStartMarker;
-                if (onlyStartMarker != null && fragment.rangeEndMarker == null) {
-                    fragment.binding.container.removeView(onlyStartMarker);
-                    fragment.rangeStartMarker = null;
+                TextView onlyStartMarker = fragment.countLabel;
+                if (onlyStartMarker != null && fragment.pageLabel == null) {
+                    fragment.binding.contentLayout.removeView(onlyStartMarker);
+                    fragment.countLabel = null;
                     ReadPlayActivity activity = fragment.activity;
                     activity.rangeStartPage = -1;
                     activity.rangeStartAudio = -1;
                 }
-                if (fragment.rangeStartMarker == null) {
-                    TextView endMarker = fragment.rangeEndMarker;
+                if (fragment.countLabel == null) {
+                    TextView endMarker = fragment.pageLabel;
                     if (endMarker != null) {
-                        fragment.binding.container.removeView(endMarker);
-                        fragment.rangeEndMarker = null;
+                        fragment.binding.contentLayout.removeView(endMarker);
+                        fragment.pageLabel = null;
                         ReadPlayActivity activity = fragment.activity;
                         activity.rangeEndPage = -1;
                         activity.rangeEndAudio = -1;
@@ -549,18 +565,15 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
             case R.id.back:
                 // Back asks for confirmation with prompt type 5, the same dialog used for the
                 // system back press.
-                new PromptDialog(this, 5, new x0(this)).show();
+                new PromptDialog(this, 5, res -> {
+                    if (res == 1) finish();
+                }).show();
                 break;
             case R.id.iconReToVideo:  // 同步课程按钮
                 // The tag must hold a List of ReadSyncVideoModel. While it is null, the button
                 // does nothing.
                 if (binding.iconReToVideo.getTag() != null) {
-                    new ReadSyncVideoDialog(currentActivity, (List<ReadSyncVideoModel>) binding.iconReToVideo.getTag(), new ReadSyncVideoDialog.ReadSyncListener() {
-                        @Override
-                        public void onClick(ReadSyncVideoModel readSyncVideoModel) {
-
-                        }
-                    }).show();
+                    new ReadSyncVideoDialog(currentActivity, (List<ReadSyncVideoModel>) binding.iconReToVideo.getTag(), new ReadSyncHandler(this)).show();
                 }
                 break;
             case R.id.icon_clear_close:
@@ -868,7 +881,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         // Book 1230 shows the extra icon and is also left out of course sync on page change.
         if ("1230".equals(bookId)) {
             binding.iconNew.setVisibility(View.VISIBLE);
-            binding.iconNew.setOnClickListener(new com.luck.lib.camerax.a_2(this, 1));
+            binding.iconNew.setOnClickListener(v -> checkRecordPermission());
         } else {
             binding.iconNew.setVisibility(View.GONE);
         }
@@ -989,7 +1002,9 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                     @Override
                     public void handleOnBackPressed() {
                         // 处理返回事件
-                        new PromptDialog(currentActivity, 5, new e1_2(this)).show();
+                        new PromptDialog(currentActivity, 5, res -> {
+                            if (res == 1) finish();
+                        }).show();
                     }
                 }
         );
@@ -1129,7 +1144,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                     String id = activityRef.get().courses.get(0).getId();
                     RequestParams params = new RequestParams(ApiUrls.courseDetailUrl);
                     activity.addEncryptedParams(params, new String[]{"course_id", "type"}, new String[]{id, "2"});
-                    x.http().post(params, new CourseDetailCallback(activity, params.getUri(), new CourseDetailTypeToken()));
+                    x.http().post(params, new EncryptedTypedCallback<DataStrBean>(activity, params.getUri(), new CourseDetailTypeToken()));
                 }
                 // 添加课程id到当前页面
                 for (int i = 0; i < activityRef.get().courses.size(); i++) { // 循环课程

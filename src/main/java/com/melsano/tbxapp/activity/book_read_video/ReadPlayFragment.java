@@ -38,7 +38,7 @@ public class ReadPlayFragment extends LazyFragment {
     public ReadPlayActivity activity;
     public static final int NO_PAGE = 0;
 
-    public ArrayList hotspots = null;
+    public ArrayList<ImageView> hotspots = null;
     public TextView pageLabel = null, countLabel = null;
 
     @Nullable
@@ -65,7 +65,7 @@ public class ReadPlayFragment extends LazyFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = (ReadPlayActivity) requireActivity();
-        hotspots = new ArrayList();
+        hotspots = new ArrayList<>();
         // 获取传递过来的参数
         Bundle bundle = this.getArguments();
         if (bundle != null) {
@@ -162,7 +162,7 @@ public class ReadPlayFragment extends LazyFragment {
         if (imagesModel.getAudios().size() > 0){
             for (int i = 0; i < imagesModel.getAudios().size(); i++){
                 ReadAudiosModel audios = (ReadAudiosModel) imagesModel.getAudios().get(i);
-                String[] ts = audios.getZuobiao().split("");
+                String[] ts = audios.getZuobiao().split(",");
                 // 获取图片全屏 dp 的点，换算当前屏幕的点
                 relative_x = Double.parseDouble(MathUtils.divideToString(3, ts[0], widt));
                 relative_y = Double.parseDouble(MathUtils.divideToString(3, ts[1], high));

@@ -3,7 +3,6 @@ package com.melsano.tbxapp.activity.book_read_video;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.media3.cast.f_2;
 
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 
@@ -33,7 +32,16 @@ public final class ReadPlayItemClickListener implements AdapterView.OnItemClickL
                 activity.jumpToCourse(position);
             } else {
                 // Locked items always show the dialog. No device check is made here.
-                VisibilityDialog visibilityDialog = new VisibilityDialog(activity.currentActivity, new f_2(activity));
+                VisibilityDialog visibilityDialog = new VisibilityDialog(activity.currentActivity, (VisibilityDialog.ActionListener) action -> {
+                    // 1 buys this book, 2 opens membership, 3 checks the sign-in cash back.
+                    if (action == 1) {
+                        com.melsano.tbxapp.activity.user_purchase.PurchaseActivity.start(activity.currentActivity, 2, activity.bookId);
+                    } else if (action == 2) {
+                        com.melsano.tbxapp.activity.user_member.MembersActivity.startForBook(activity.currentActivity, 2, activity.bookId);
+                    } else if (action == 3) {
+                        new com.melsano.tbxapp.http.SignReturnCashChecker(activity.currentActivity).fetchSignStatus();
+                    }
+                });
                 visibilityDialog.show();
             }
         } else {

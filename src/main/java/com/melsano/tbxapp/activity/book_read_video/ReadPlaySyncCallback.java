@@ -15,7 +15,7 @@ import network2.EncryptedTypedCallback;
 public final class ReadPlaySyncCallback extends EncryptedTypedCallback<List<ReadSyncVideoModel>> {
     public final ReadPlayActivity activity;
 
-    public ReadPlaySyncCallback(ReadPlayActivity activity, ReadPlayActivity context, String requestUrl, TypeToken<List<ReadSyncVideoModel>> typeToken) {
+    public ReadPlaySyncCallback(ReadPlayActivity activity, ReadPlayActivity context, String requestUrl, TypeToken typeToken) {
         super(context, requestUrl, typeToken);
         this.activity = activity;
     }
@@ -26,16 +26,16 @@ public final class ReadPlaySyncCallback extends EncryptedTypedCallback<List<Read
         super.onRequestSuccess(list);
         if (list.size() > 0) {
             // The button and label are always shown or hidden together.
-            activity.binding.syncVideoButton.setVisibility(View.VISIBLE);
-            activity.binding.syncVideoLabel.setVisibility(View.VISIBLE);
+            activity.binding.iconReToVideo.setVisibility(View.VISIBLE);
+            activity.binding.iconClearClose.setVisibility(View.VISIBLE);
             // The list is stored on the button's tag so its click handler can read the videos.
-            activity.binding.syncVideoButton.setTag(list);
+            activity.binding.iconReToVideo.setTag(list);
         } else {
-            activity.binding.syncVideoButton.setVisibility(View.GONE);
-            activity.binding.syncVideoLabel.setVisibility(View.GONE);
+            activity.binding.iconReToVideo.setVisibility(View.GONE);
+            activity.binding.iconClearClose.setVisibility(View.GONE);
             // The tag is cleared when the list is empty, so no earlier list stays attached to the
             // hidden button.
-            activity.binding.syncVideoButton.setTag(null);
+            activity.binding.iconReToVideo.setTag(null);
         }
     }
 }

@@ -169,12 +169,12 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                                                                             star3, star4, star5, sentenceText, nextText,
                                                                             scoreText, recordHint, translationText);
                                                                     setContentView(root);
-                                                                    binding.titleBar.backButton.setOnClickListener(this);
+                                                                    binding.titleBar.avatarImage.setOnClickListener(this);
                                                                     binding.playOriginal.setOnClickListener(this);
                                                                     binding.record.setOnClickListener(this);
                                                                     binding.playRecording.setOnClickListener(this);
                                                                     binding.nextText.setOnClickListener(this);
-                                                                    binding.titleBar.titleText.setText("");
+                                                                    binding.titleBar.subtitleText.setText("");
                                                                     Intent intent = getIntent();
                                                                     intent.getStringExtra("bookId");
                                                                     String localBookDirName = intent.getStringExtra("bookFileName");
@@ -309,7 +309,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                     binding.translationText.setText("");
                 }
                 // For example, index 2 of a 10-entry list shows "3/10".
-                binding.titleBar.rightText.setText(String.valueOf(currentIndex + 1).concat("/")
+                binding.titleBar.titleText.setText(String.valueOf(currentIndex + 1).concat("/")
                         .concat(String.valueOf(audioList.size())));
                 // Removing the old recording makes the play-record button refuse playback until
                 // the new sentence has been recorded.
@@ -649,7 +649,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                     int index = activityRef.get().currentIndex;
                     String start = String.valueOf(activityRef.get().currentIndex + 1);
                     String end = String.valueOf(activityRef.get().audioList.size());
-                    activityRef.get().binding.titleBar.rightText.setText(start + "/" + end);
+                    activityRef.get().binding.titleBar.titleText.setText(start + "/" + end);
                     if (activityRef.get().languageType == 1) {
                         activityRef.get().binding.sentenceText.setText(activityRef.get().audioList.get(activityRef.get().currentIndex).getEnglish());
                         activityRef.get().binding.translationText.setText(activityRef.get().audioList.get(activityRef.get().currentIndex).getChinese());

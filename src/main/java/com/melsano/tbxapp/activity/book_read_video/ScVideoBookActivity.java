@@ -53,14 +53,14 @@ public class ScVideoBookActivity extends BActivity {
                 if (emptyText != null) {
                     binding = new ListFooterBinding(root, titleBar, recyclerView, emptyText);
                     setContentView(root);
-                    binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+                    binding.headerBinding.avatarImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             finish();
                         }
                     });
                     setStatusBarDark();
-                    binding.titleBar.titleText.setText("同步视频");
+                    binding.headerBinding.subtitleText.setText("同步视频");
                     Intent intent = getIntent();
                     // This is null when the extra is absent, and the empty text is shown in that
                     // case. The loop below casts every element to SCItemBean.
@@ -69,16 +69,16 @@ public class ScVideoBookActivity extends BActivity {
                     adapter = new BookListAdapter(ScVideoBookActivity.this);
                     // readBookId is handed to the adapter before the adapter is attached to the
                     // list.
-                    adapter.readBookId = readBookId;
+                    adapter.sourceTag = readBookId;
                     binding.recyclerView.setAdapter(adapter);
                     binding.recyclerView.addItemDecoration(new DividerItemDecoration(ScVideoBookActivity.this, 8.0f));
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(ScVideoBookActivity.this));
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. Both a missing list and an
                     // empty list show the empty text.
                     if (sourceItems == null) {
-                        binding.emptyText.setVisibility(0);
+                        binding.footerText.setVisibility(0);
                     } else if (sourceItems.size() > DEFAULT_VALUE) {
-                        binding.emptyText.setVisibility(8);
+                        binding.footerText.setVisibility(8);
                         ArrayList<BookItemModel> bookItemModels = new ArrayList<>();
                         for (SCItemBean itemModel : (ArrayList<SCItemBean>) sourceItems) {
                             BookItemModel bookItemModel = new BookItemModel();
@@ -91,10 +91,10 @@ public class ScVideoBookActivity extends BActivity {
                             bookItemModels.add(bookItemModel);
                             // After the last pass the adapter holds every converted item, in the
                             // same order as the extra.
-                            adapter.setItems(bookItemModels);
+                            adapter.setList(bookItemModels);
                         }
                     } else {
-                        binding.emptyText.setVisibility(0);
+                        binding.footerText.setVisibility(0);
                     }
                     return;
                 }

@@ -21,7 +21,7 @@ import app.util2.UserPrefs;
 public final class VideoBookDetailsCallback extends EncryptedTypedCallback<VideoBookDetailsBean> {
     public final VideoPlayerActivity activity;
 
-    public VideoBookDetailsCallback(VideoPlayerActivity activity, Context context, String requestUrl, TypeToken<VideoBookDetailsBean> typeToken) {
+    public VideoBookDetailsCallback(VideoPlayerActivity activity, Context context, String requestUrl, TypeToken typeToken) {
         super(context, requestUrl, typeToken);
         this.activity = activity;
     }
@@ -34,28 +34,28 @@ public final class VideoBookDetailsCallback extends EncryptedTypedCallback<Video
         activity.bookDetails = bookDetailsBean;
         activity.bookType = bookDetailsBean.getVip();
 
-        activity.binding.bookNameText.setText(bookDetailsBean.getBook_name());
+        activity.binding.tvBookTitle.setText(bookDetailsBean.getBook_name());
         // Only the exact string "0" means not yet favourited. Any other value, including null,
         // shows the favourited label.
         if ("0".equals(bookDetailsBean.getIs_bookrack())) {
-            activity.binding.collectText.setText("收藏");
-            activity.binding.collectText.setTextColor(Color.parseColor("#1DB49F"));
+            activity.binding.tvAddBookshelf.setText("收藏");
+            activity.binding.tvAddBookshelf.setTextColor(Color.parseColor("#1DB49F"));
         } else {
-            activity.binding.collectText.setText("已收藏");
-            activity.binding.collectText.setTextColor(Color.parseColor("#999999"));
+            activity.binding.tvAddBookshelf.setText("已收藏");
+            activity.binding.tvAddBookshelf.setTextColor(Color.parseColor("#999999"));
         }
         // The bookrack id is stored on the tag so the favourite button's handler can read it
         // without the bean.
-        activity.binding.collectText.setTag(bookDetailsBean.getBookrack_id());
-        activity.binding.listTitleText.setText("课程列表");
-        activity.binding.listTitleText.setTextColor(Color.parseColor("#000000"));
-        activity.binding.episodeCountText.setText("共" + bookDetailsBean.getLists().size() + "集");
-        activity.binding.totalEpisodesText.setText("共" + bookDetailsBean.getLists().size() + "集");
-        activity.binding.courseListLayout.setVisibility(View.VISIBLE);
+        activity.binding.tvAddBookshelf.setTag(bookDetailsBean.getBookrack_id());
+        activity.binding.tvCourseList.setText("课程列表");
+        activity.binding.tvCourseList.setTextColor(Color.parseColor("#000000"));
+        activity.binding.tvCourseSize.setText("共" + bookDetailsBean.getLists().size() + "集");
+        activity.binding.tvCourseTitleTxt.setText("共" + bookDetailsBean.getLists().size() + "集");
+        activity.binding.lvCurriculumList.setVisibility(View.VISIBLE);
 
         // 设置列表数据
-        activity.courseAdapter.isBuy = bookDetailsBean.getIs_buy();
-        activity.courseAdapter.setData(bookDetailsBean.getLists());
+        activity.courseAdapter.priceMode = bookDetailsBean.getIs_buy();
+        activity.courseAdapter.setItems(bookDetailsBean.getLists());
 
         // 从目录进入播放详情的时候，默认选中对应视频的索引
         if (bookDetailsBean.getLists().size() > 0) {
@@ -84,15 +84,15 @@ public final class VideoBookDetailsCallback extends EncryptedTypedCallback<Video
             VideoBookDetailsBean bookDetails = bookDetailsBean;
             // The ad layout is shown only for the "oppo" channel while the is_user_mode pref is
             // false. Otherwise it is hidden.
-            activity.binding.adLayout.setVisibility(View.VISIBLE);
+            activity.binding.llVideoPlayCount.setVisibility(View.VISIBLE);
             int range = 12;
-            String adStr = activity.watchRecordManager.adTexts.get(new Random().nextInt(11) % range);
-            activity.binding.adText.setText(adStr);
-            activity.binding.adBookNameText.setText(bookDetails.getBook_name());
-            activity.binding.totalEpisodesText.setText("共" + bookDetails.getLists().size() + "集");
-            activity.binding.episodeCountText.setText("共" + bookDetails.getLists().size() + "集");
+            String adStr = activity.watchRecordManager.names.get(new Random().nextInt(11) % range);
+            activity.binding.tvTeacherName.setText(adStr);
+            activity.binding.tvBookName.setText(bookDetails.getBook_name());
+            activity.binding.tvCourseTitleTxt.setText("共" + bookDetails.getLists().size() + "集");
+            activity.binding.tvCourseSize.setText("共" + bookDetails.getLists().size() + "集");
         } else {
-            activity.binding.adLayout.setVisibility(View.GONE);
+            activity.binding.llVideoPlayCount.setVisibility(View.GONE);
         }
     }
 }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
-import androidx.media3.common.i0_2;
 
 import com.google.gson.reflect.TypeToken;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
@@ -29,14 +28,14 @@ import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.CollectResult;
 import com.melsano.tbxapp.bean.DataStrBean;
 import com.melsano.tbxapp.http.CollectServer;
-import com.melsano.tbxapp.manager.MemberStatus;
+import com.melsano.tbxapp.manager.MembershipDateUtils;
 import com.melsano.tbxapp.manager.TeacherNameList;
 
 import app.adapter.CourseAdapter;
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback2;
-import databinding.ActivityVideoPlayerBinding;
+import com.melsano.tbxapp.databinding.ActivityVideoPlayerBinding;
 import dialog.PromptDialog;
 import dialog.VideoQuestionsDialog;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,6 +106,17 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         context.startActivity(intent);
     }
 
+    /**
+     * 习题选择监听: the questions dialog reaches this screen through it to open the chosen exercise.
+     */
+    public static final class QuestionsHandler implements VideoQuestionsDialog.QuestionsListener {
+        public final VideoPlayerActivity activity;
+
+        public QuestionsHandler(VideoPlayerActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     public final void requestCourseInfo(String courseId) {
         RequestParams params = new RequestParams(ApiUrls.courseClickUrl);
         // Reports a click on the course; it is sent only after a playable course has been
@@ -147,9 +157,9 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         // dialog opened.
         bottomDialog.dismissListener = new BottomDialogFragment.DismissListener() {
             @Override
-            public void onDismiss(View view) {
-                binding.b.setSelected(false);
-                binding.c.setSelected(false);
+            public void onDismiss() {
+                binding.btnBkZj.setSelected(false);
+                binding.btnStXc.setSelected(false);
             }
         };
         bottomDialog.position = selectedIndex;
@@ -172,19 +182,19 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         // own non-empty list.
         if (itemBean.getKnowledge() != null && itemBean.getKnowledge().size() != 0
                 || itemBean.getQuestion() != null && itemBean.getQuestion().size() != 0) {
-            binding.g.setVisibility(View.VISIBLE);
+            binding.linearDesc.setVisibility(View.VISIBLE);
             if (itemBean.getKnowledge() == null || itemBean.getKnowledge().size() == 0) {
-                binding.b.setVisibility(View.GONE);
+                binding.btnBkZj.setVisibility(View.GONE);
             } else {
-                binding.b.setVisibility(View.VISIBLE);
+                binding.btnBkZj.setVisibility(View.VISIBLE);
             }
             if (itemBean.getQuestion() == null || itemBean.getQuestion().size() == 0) {
-                binding.c.setVisibility(View.GONE);
+                binding.btnStXc.setVisibility(View.GONE);
             } else {
-                binding.c.setVisibility(View.VISIBLE);
+                binding.btnStXc.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.g.setVisibility(View.GONE);
+            binding.linearDesc.setVisibility(View.GONE);
         }
         /*标记选中的课程*/
         if (adapter.getCount() > 0) {
@@ -200,16 +210,16 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         // courseId and the title update even for a locked course, so they track the selection, not
         // what is playing.
         courseId = itemBean.getId();
-        binding.p.setText(itemBean.getName());
+        binding.tvCourseTitle.setText(itemBean.getName());
 
         // For book type "2" the date-range check does not unlock courses; only membership or a
         // purchase ("1") does.
         if ("2".equals(bookType)) {
             // Example: position 3, no valid membership and is_buy "0" gives the overlay and the
             // purchase screen, and no video is requested.
-            if (position != FIRST_INDEX && !MemberStatus.isMembershipValid() && !"1".equals(bookDetails.getIs_buy())) {
-                binding.h.setVisibility(View.VISIBLE);
-                binding.r.setText("当前课程需要 SVIP / 单买 才能观看");
+            if (position != FIRST_INDEX && !MembershipDateUtils.isVipValid() && !"1".equals(bookDetails.getIs_buy())) {
+                binding.reNoMember.setVisibility(View.VISIBLE);
+                binding.tvHint.setText("当前课程需要 SVIP / 单买 才能观看");
                 // Super combination launches go to the combination order screen for readBookId;
                 // other launches go to membership for this book.
                 if (isFromSuperCombination) {
@@ -218,7 +228,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                     MembersActivity.startForBook(this, 1, bookId);
                 }
             } else {
-                binding.h.setVisibility(View.GONE);
+                binding.reNoMember.setVisibility(View.GONE);
                 String videoId = itemBean.getVideo_id();
                 itemBean.getThumb();
                 String courseName = itemBean.getName();
@@ -227,17 +237,17 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                 requestCourseInfo(itemBean.getId());
             }
         } else {
-            // Other book types also unlock while MemberStatus.isWithinDateRange() is true.
-            if (position != FIRST_INDEX && !MemberStatus.isWithinDateRange() && !MemberStatus.isMembershipValid() && !"1".equals(bookDetails.getIs_buy())) {
-                binding.h.setVisibility(View.VISIBLE);
-                binding.r.setText("当前课程需要 SVIP / 单买 才能观看");
+            // Other book types also unlock while MembershipDateUtils.isWithinDateRange() is true.
+            if (position != FIRST_INDEX && !MembershipDateUtils.isWithinDateRange() && !MembershipDateUtils.isVipValid() && !"1".equals(bookDetails.getIs_buy())) {
+                binding.reNoMember.setVisibility(View.VISIBLE);
+                binding.tvHint.setText("当前课程需要 SVIP / 单买 才能观看");
                 if (isFromSuperCombination) {
                     SCCreateOrderActivity.launch(currentActivity, readBookId);
                 } else {
                     MembersActivity.startForBook(this, 1, bookId);
                 }
             } else {
-                binding.h.setVisibility(View.GONE);
+                binding.reNoMember.setVisibility(View.GONE);
                 String videoId = itemBean.getVideo_id();
                 itemBean.getThumb();
                 String courseName = itemBean.getName();
@@ -249,9 +259,9 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
 
         // An empty click total is shown as a formatted "0" rather than parsed.
         if (TextUtils.isEmpty(itemBean.getClick_total())) {
-            binding.t.setText(ClickCountFormatter.format("0"));
+            binding.tvPlayCount.setText(ClickCountFormatter.format("0"));
         } else {
-            binding.t.setText(ClickCountFormatter.format(ClickCountFormatter.normalize(itemBean.getClick_total())));
+            binding.tvPlayCount.setText(ClickCountFormatter.format(ClickCountFormatter.normalize(itemBean.getClick_total())));
         }
     }
 
@@ -278,41 +288,41 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131361949:
-                binding.b.setSelected(false);
-                binding.c.setSelected(true);
+                binding.btnBkZj.setSelected(false);
+                binding.btnStXc.setSelected(true);
                 showBottomDialog(2);
                 break;
             case 2131361942:
-                binding.b.setSelected(true);
-                binding.c.setSelected(false);
+                binding.btnBkZj.setSelected(true);
+                binding.btnStXc.setSelected(false);
                 showBottomDialog(1);
                 break;
             case 2131363105:
                 // The label text acts as the collect state; the tag holds the collect id, or "0"
                 // after cancelling.
-                if (binding.j.getText().toString().equals("已收藏")) {
-                    String collectId = binding.j.getTag().toString();
-                    collectServer.cancelCollect(collectId, "1", (RequestCallback2<CollectResult>) collectResult -> {
+                if (binding.tvAddBookshelf.getText().toString().equals("已收藏")) {
+                    String collectId = binding.tvAddBookshelf.getTag().toString();
+                    collectServer.cancelCollect(collectId, "1", new RequestCallback2<CollectResult>() { @Override public void onResult(CollectResult collectResult) {
                         if (collectResult.isSuccess()) {
                             ToastUtil.show("取消收藏成功");
-                            binding.j.setText("收藏");
-                            binding.j.setTag("0");
-                            binding.j.setTextColor(Color.parseColor("#1DB49F"));
+                            binding.tvAddBookshelf.setText("收藏");
+                            binding.tvAddBookshelf.setTag("0");
+                            binding.tvAddBookshelf.setTextColor(Color.parseColor("#1DB49F"));
                         } else {
                             ToastUtil.show("取消收藏失败");
                         }
-                    });
+                    }});
                 } else {
-                    collectServer.collectBook(bookId, "1", (RequestCallback2<CollectResult>) collectResult -> {
+                    collectServer.collectBook(bookId, "1", new RequestCallback2<CollectResult>() { @Override public void onResult(CollectResult collectResult) {
                         if (collectResult.isSuccess()) {
                             ToastUtil.show("加入收藏成功");
-                            binding.j.setText("已收藏");
-                            binding.j.setTag(collectResult.getId());
-                            binding.j.setTextColor(Color.parseColor("#999999"));
+                            binding.tvAddBookshelf.setText("已收藏");
+                            binding.tvAddBookshelf.setTag(collectResult.getId());
+                            binding.tvAddBookshelf.setTextColor(Color.parseColor("#999999"));
                         } else {
                             ToastUtil.show("加入收藏失败");
                         }
-                    });
+                    }});
                 }
                 break;
             case 2131363183:
@@ -327,12 +337,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                         new VideoQuestionsDialog(
                                 currentActivity,
                                 bookDetails.getXt(),
-                                new VideoQuestionsDialog.QuestionsListener() {
-                                    @Override
-                                    public void onConfirm(String mathUrl) {
-
-                                    }
-                                }
+                                new QuestionsHandler(this)
                         ).show();
                     }
                 } else {
@@ -340,7 +345,9 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                 }
                 break;
             case 2131362855:
-                new PromptDialog(this, 37, new i0_2(this)).show();
+                new PromptDialog(this, 37, res -> {
+                    if (res == 1) app.util2.NetworkUtil.copyToClipboard(this, "www.learning-site.example");
+                }).show();
                 break;
             case 2131363334:
                 /*开通会员*/
@@ -352,7 +359,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
     @Override
     public final void onStop() {
         super.onStop();
-        nb.c_2.d();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
         // Null check because onStop can run before the orientation helper is created.
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
@@ -362,20 +369,20 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        binding.w.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
+        binding.videoPlayer.onConfigurationChanged(this, newConfig, orientationUtils, true, true);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        binding.h.getVisibility();
-        binding.w.onVideoResume();
+        binding.reNoMember.getVisibility();
+        binding.videoPlayer.onVideoResume();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        binding.w.onVideoPause();
+        binding.videoPlayer.onVideoPause();
     }
 
 
@@ -385,20 +392,20 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         binding = ActivityVideoPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.j.setOnClickListener(this);
-        binding.s.setOnClickListener(this);
-        binding.i.setOnClickListener(this);
-        binding.m.setOnClickListener(this);
-        binding.m.setVisibility(View.GONE);
-        binding.b.setOnClickListener(this);
-        binding.c.setOnClickListener(this);
+        binding.tvAddBookshelf.setOnClickListener(this);
+        binding.tvOpenMember.setOnClickListener(this);
+        binding.reWeb.setOnClickListener(this);
+        binding.tvCourseExercises.setOnClickListener(this);
+        binding.tvCourseExercises.setVisibility(View.GONE);
+        binding.btnBkZj.setOnClickListener(this);
+        binding.btnStXc.setOnClickListener(this);
         // Kept invisible until a course is selected and its knowledge or question lists are known.
-        binding.g.setVisibility(View.INVISIBLE);
+        binding.linearDesc.setVisibility(View.INVISIBLE);
         setStatusBarDark();
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         currentActivity = this;
-        binding.f.setFocusable(false);
+        binding.lvCurriculumList.setFocusable(false);
         collectServer = new CollectServer(this);
         watchRecordManager = new TeacherNameList();
 
@@ -407,14 +414,14 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         int videoHeight = (int) (screenWidth * 9f / 16f);
 
         // The mask gets the player's height so it covers exactly the video area.
-        ViewGroup.LayoutParams maskParams = binding.h.getLayoutParams();
+        ViewGroup.LayoutParams maskParams = binding.reNoMember.getLayoutParams();
         maskParams.height = videoHeight;
-        binding.h.setLayoutParams(maskParams);
+        binding.reNoMember.setLayoutParams(maskParams);
 
-        ViewGroup.LayoutParams params = binding.w.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.videoPlayer.getLayoutParams();
         params.width = screenWidth;
         params.height = videoHeight;
-        binding.w.setLayoutParams(params);
+        binding.videoPlayer.setLayoutParams(params);
 
         Intent intent = getIntent();
         bookId = intent.getStringExtra("bookId");
@@ -427,42 +434,42 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         readBookId = intent.getStringExtra("readBookId");
 
         courseAdapter = new CourseAdapter(this);
-        binding.f.setAdapter(courseAdapter);
-        binding.f.setOnItemClickListener(new VideoItemClickListener(this));
+        binding.lvCurriculumList.setAdapter(courseAdapter);
+        binding.lvCurriculumList.setOnItemClickListener(new VideoItemClickListener(this));
 
-        binding.w.setNeedLockFull(true);
-        binding.w.setNeedShowWifiTip(true);
+        binding.videoPlayer.setNeedLockFull(true);
+        binding.videoPlayer.setNeedShowWifiTip(true);
 
         ImageView thumbImageView = new ImageView(this);
         thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        binding.w.setThumbImageView(thumbImageView);
+        binding.videoPlayer.setThumbImageView(thumbImageView);
 
-        binding.w.getTitleTextView().setVisibility(View.VISIBLE);
-        binding.w.setShowFullAnimation(false);
+        binding.videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
+        binding.videoPlayer.setShowFullAnimation(false);
 
-        binding.w.getBackButton().setVisibility(View.VISIBLE);
-        binding.w.setEnlargeImageRes(2131231879);
-        binding.w.setShrinkImageRes(2131231880);
+        binding.videoPlayer.getBackButton().setVisibility(View.VISIBLE);
+        binding.videoPlayer.setEnlargeImageRes(2131231879);
+        binding.videoPlayer.setShrinkImageRes(2131231880);
 
-        orientationUtils = new OrientationUtils(this, binding.w);
+        orientationUtils = new OrientationUtils(this, binding.videoPlayer);
         orientationUtils.setRotateWithSystem(false);
-        binding.w.getFullscreenButton().setOnClickListener(new VideoActionClickListener(this, 0));
-        binding.w.setIsTouchWiget(true);
+        binding.videoPlayer.getFullscreenButton().setOnClickListener(new VideoActionClickListener(this, 0));
+        binding.videoPlayer.setIsTouchWiget(true);
         // The player's back button goes through the dispatcher so it gets the same fullscreen-exit
         // handling as the system back key.
-        binding.w.getBackButton().setOnClickListener(new BackOrDismissClickListener(this, 0));
+        binding.videoPlayer.getBackButton().setOnClickListener(new BackOrDismissClickListener(this, 0));
 
-        ob.a_2.a = ob.c_2.class;
+        com.shuyu.gsyvideoplayer.cache.CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
-        ob.a_2.a = ExoPlayerCacheManager.class;
+        com.shuyu.gsyvideoplayer.cache.CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
 
         String openWeb = UserPrefs.getStringPref("open_web");
         if ("1".equals(openWeb)) {
-            binding.i.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).load(2131755355).into(binding.d);
-            binding.v.setVisibility(View.VISIBLE);
+            binding.reWeb.setVisibility(View.VISIBLE);
+            com.bumptech.glide.Glide.with(this).load(2131755355).into(binding.imgGif);
+            binding.tvWeb.setVisibility(View.VISIBLE);
         } else {
-            binding.i.setVisibility(View.GONE);
+            binding.reWeb.setVisibility(View.GONE);
         }
 
         loadBookDetails(bookId, true);
@@ -472,12 +479,12 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
             public void handleOnBackPressed() {
                 //先返回正常状态
                 if (orientationUtils.getScreenType() == 0) {
-                    binding.w.getFullscreenButton().performClick();
+                    binding.videoPlayer.getFullscreenButton().performClick();
                     return;
                 }
                 // Detaches the player's callbacks before finishing so none reach the closing
                 // activity.
-                binding.w.setVideoAllCallBack(null);
+                binding.videoPlayer.setVideoAllCallBack(null);
                 finish();
             }
         });

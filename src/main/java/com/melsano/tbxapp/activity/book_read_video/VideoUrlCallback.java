@@ -15,7 +15,7 @@ public final class VideoUrlCallback extends EncryptedTypedCallback<VideoUrlModel
     public final VideoPlayerActivity activity;
     public final String title;
 
-    public VideoUrlCallback(VideoPlayerActivity activity, Context context, String requestUrl, TypeToken<VideoUrlModel> typeToken, String title) {
+    public VideoUrlCallback(VideoPlayerActivity activity, Context context, String requestUrl, TypeToken typeToken, String title) {
         super(context, requestUrl, typeToken);
         this.activity = activity;
         this.title = title;

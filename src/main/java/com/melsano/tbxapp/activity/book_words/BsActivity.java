@@ -48,6 +48,15 @@ public class BsActivity extends BActivity implements View.OnClickListener {
     public MediaPlayer player = null;
     public String unitTitle;
 
+    /** The choice adapter's answer callback: ExplainAdapter reaches this screen through outer. */
+    public static final class ExplainListener implements ExplainAdapter.ExplainAdapterListener {
+        public final BsActivity outer;
+
+        public ExplainListener(BsActivity outer) {
+            this.outer = outer;
+        }
+    }
+
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -141,7 +150,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
                                                             unitTitle = intent.getStringExtra("unitTitle");
                                                             explains = new ArrayList();
                                                             adapter = new ExplainAdapter(this);
-                                                            adapter.listener = new ExplainAdapter.ExplainAdapterListener() {};
+                                                            adapter.listener = new ExplainListener(this);
                                                             binding.listView.setAdapter(adapter);
                                                             // Shows position 0, which also starts its audio.
                                                             showCurrentWord();
@@ -272,7 +281,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
         // slot 0, 1 or 2 of the four.
         int rn2 = r2.nextInt(3) % (3 + 0 + 1) + 0;
         explains.add(rn2, new ExplainBean(((PriveLorDetailsWordsBean) words.get(position)).getWord_cn(), true, 0));
-        adapter.setData(explains);
+        adapter.setItems(explains);
         // Re-enables choice clicks for the new word.
         adapter.clickLocked = false;
 

@@ -180,7 +180,7 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
                 // The button's selected state acts as the toggle, and only this handler changes it
                 // here.
                 if (binding.selectAllButton.isSelected()) {
-                    adapter.clearSelection();
+                    adapter.deselectAll();
                     binding.selectAllButton.setSelected(false);
                 } else {
                     adapter.selectAll();

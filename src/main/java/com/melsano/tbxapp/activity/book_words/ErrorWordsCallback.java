@@ -20,7 +20,7 @@ public final class ErrorWordsCallback extends EncryptedTypedCallback<PriveLorDet
 
     @Override
     public void onRequestSuccess(PriveLorDetailsBean bean) {
-        activity.binding.titleView.setText(bean.getName());
+        activity.binding.titleText.setText(bean.getName());
         // Both lists are cleared first, so a repeated response replaces their contents rather than
         // appending to them.
         activity.wrongWords.clear();
@@ -37,12 +37,12 @@ public final class ErrorWordsCallback extends EncryptedTypedCallback<PriveLorDet
                 activity.words.add(bean.getLists().get(i).getWords().get(j));
             }
         }
-        activity.adapter.setData(activity.words);
+        activity.adapter.setItems(activity.words);
         activity.wrongWords.size();
         activity.words.size();
         // Every shown word starts selected, and the select-all view is set to match.
         activity.adapter.selectAll();
-        activity.binding.selectAllView.setSelected(true);
+        activity.binding.selectAllButton.setSelected(true);
     }
 
 }

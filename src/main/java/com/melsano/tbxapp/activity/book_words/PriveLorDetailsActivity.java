@@ -89,11 +89,11 @@ public class PriveLorDetailsActivity extends BActivity {
                 super.onRequestSuccess(moduleData);
                 // Units are locked only when the user is neither member nor VIP and the book is
                 // not purchased. Any one of the three unlocks them.
-                if (!MemberManager.isMember() && !MemberManager.isVip() && !(moduleData.isPurchase())) {
-                    adapter.locked = true;
+                if (!com.melsano.tbxapp.manager.MembershipDateUtils.isVipValid() && !MemberManager.isVip() && !(moduleData.isPurchase())) {
+                    adapter.showError = true;
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.locked = false;
+                    adapter.showError = false;
                     adapter.notifyDataSetChanged();
                 }
                 // Cleared first because event-driven reloads reuse this list. Without it, every
@@ -104,8 +104,8 @@ public class PriveLorDetailsActivity extends BActivity {
                 for (int i = 0; i < moduleData.getLists().size(); i++) {
                     words.addAll(((PriveLorDetailsUnitBean) moduleData.getLists().get(i)).getWords());
                 }
-                adapter.setData(moduleData.getLists());
-                adapter.model = PriveLorDetailsActivity.this.model;
+                adapter.setItems(moduleData.getLists());
+                adapter.mode = PriveLorDetailsActivity.this.model;
                 binding.bioText.setText(moduleData.getName());
                 purchased = moduleData.isPurchase();
                 if (moduleData.isPurchase())
@@ -133,7 +133,7 @@ public class PriveLorDetailsActivity extends BActivity {
                         binding.avatarImage.setImageResource(2131755473);
                     }
                 } else
-                    ImageLoader.loadImage(PriveLorDetailsActivity.this.context, moduleData.getThumb(), binding.avatarImage);
+                    ImageLoader.loadImage(PriveLorDetailsActivity.this, moduleData.getThumb(), binding.avatarImage);
             }
         });
     }
@@ -187,7 +187,7 @@ public class PriveLorDetailsActivity extends BActivity {
                                     binding = new ProfileBinding(root, avatarImage, badgeImage, postList, nameText, verifiedImage, bioText);
                                     setContentView(root);
 
-                                    binding.badgeImage.setOnClickListener(new com.google.android.material.search.e_2(this, 2));
+                                    binding.badgeImage.setOnClickListener(v -> finish());
                                     binding.verifiedImage.setVisibility(View.GONE);
 
                                     setStatusBarDark();

@@ -20,8 +20,8 @@ public final class Spell1CompletionListener
             // reset() returns the player to idle so another source can be set. Both buttons are
             // re-enabled only after playback ends.
             activity.mediaPlayer.reset();
-            activity.binding.playButton.setEnabled(true);
-            activity.binding.replayButton.setEnabled(true);
+            activity.binding.countText.setEnabled(true);
+            activity.binding.tagText.setEnabled(true);
 
         }
     }

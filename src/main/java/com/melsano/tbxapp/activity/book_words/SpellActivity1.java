@@ -71,7 +71,7 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DrawerScreenBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootLayout);
+        setContentView(binding.rootView);
         binding.backButton.setOnClickListener(this);
         binding.countText.setOnClickListener(this);
         binding.tagText.setOnClickListener(this);
@@ -93,7 +93,7 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
         optionAdapter.itemClickListener = new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull View v, int position) {
-                if (v.getId() == R.id.itemLetterEntity) {
+                if (v.getId() == R.id.tvBtn) {
                     String letter = (String) optionAdapter.getItemAt(position);
                     // Taps are ignored once the input is as long as the raw word, spaces included.
                     if (inputBuilder.length() != ((PriveLorDetailsWordsBean) words.get(index)).getWord().length()) {
@@ -282,7 +282,7 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
         Set<String> letterSet = new HashSet<>(strings);
         ArrayList<String> letterList = new ArrayList<>(letterSet);
         Collections.shuffle(letterList);
-        optionAdapter.setData(letterList);
+        optionAdapter.setList(letterList);
 
         ViewGroup.LayoutParams layoutParams = binding.sideList.getLayoutParams();
         // Slots get 18dp per character of the raw word, so 5 characters take 90dp. From 14
@@ -299,9 +299,9 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
         // A fresh adapter for each word. There is one slot per character, spaces included, and "@"
         // marks a slot not yet filled.
         answerAdapter = new LetterAnswerAdapter();
-        ArrayList wordLetters = answerAdapter.wordLetters;
+        ArrayList wordLetters = answerAdapter.inputItems;
         wordLetters.clear();
-        ArrayList inputLetters = answerAdapter.inputLetters;
+        ArrayList inputLetters = answerAdapter.displayItems;
         inputLetters.clear();
         for (char letter : word.toCharArray()) {
             wordLetters.add(String.valueOf(letter));

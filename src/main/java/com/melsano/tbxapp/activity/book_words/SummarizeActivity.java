@@ -124,7 +124,7 @@ public class SummarizeActivity extends BActivity {
 
         resultAdapter = new SectionAdapter(currentActivity, 1);
         binding.answerGrid.setAdapter(resultAdapter);
-        resultAdapter.setData(words);
+        resultAdapter.setItems(words);
     }
 
     /**

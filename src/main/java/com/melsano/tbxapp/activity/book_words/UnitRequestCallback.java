@@ -37,22 +37,22 @@ public final class UnitRequestCallback
         // IndexOutOfBoundsException.
         this.activity.tempWords.addAll(bean.getLists().get(this.activity.unitPosition).getWords());
         JsonUtils.logObject(activity.tempWords);
-        activity.binding.titleView.setText(bean.getLists().get(activity.unitPosition).getName());
-        activity.adapter.setData(activity.tempWords);
+        activity.binding.titleText.setText(bean.getLists().get(activity.unitPosition).getName());
+        activity.adapter.setItems(activity.tempWords);
         activity.adapter.selectAll();
-        activity.binding.selectAllView.setSelected(true);
+        activity.binding.selectAllButton.setSelected(true);
         int j = 0;
         // Counts the words flagged as errors. The error-words entry is shown only when at least
         // one exists.
         for (int i = 0; i < activity.tempWords.size(); i++) {
-            if (activity.tempWords.get(i).isError()) {
+            if (((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.tempWords.get(i)).isError()) {
                 j++;
             }
         }
          if (j > 0) {
-             activity.binding.errorWordsView.setVisibility(View.VISIBLE);
+             activity.binding.selectErrorButton.setVisibility(View.VISIBLE);
          } else {
-             activity.binding.errorWordsView.setVisibility(View.GONE);
+             activity.binding.selectErrorButton.setVisibility(View.GONE);
          }
     }
 }

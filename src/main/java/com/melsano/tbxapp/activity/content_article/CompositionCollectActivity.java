@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ImageRefreshListBinding;
-import composition.CompositionAdapter;
+import adapter.CompositionAdapter;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
 import views.ViewFinder;
 
-import com.google.android.exoplayer2.n0_2;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -103,7 +102,7 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
                         // 设置适配器
                         binding.recyclerView.setAdapter(adapter);
                         // 设置监听器
-                        adapter.itemListener = new n0_2(this);
+                        adapter.listener = position -> CompositionDetailsActivity.start(currentActivity, "", "", adapter.getItem(position).getId());
 
                         // 加载收藏的作文
                         loadCollections();
@@ -131,8 +130,8 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
         // server.context is this activity, so the BActivity cast holds.
         Context context = server.context;
         ((BActivity) context).addEncryptedParams(params, new String[]{"page", "limit"}, new String[]{String.valueOf(1), String.valueOf(100)});
-        // CompositionServer$9 and CompositionListCallback must produce a CompositionListBean,
+        // CompositionCollectTypeToken and CompositionCollectHandler must produce a CompositionListBean,
         // because onResult casts to it.
-        x.http().post(params, new CompositionListCallback(context, params.getUri(), new CompositionServer$9(), callback));
+        x.http().post(params, new CompositionCollectHandler(context, params.getUri(), new CompositionCollectTypeToken(), callback));
     }
 }

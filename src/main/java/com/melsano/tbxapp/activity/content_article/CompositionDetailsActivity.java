@@ -177,7 +177,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
                                 Context context = server.context;
                                 ((BActivity) context).addEncryptedParams(params, new String[]{"id", "type"}, new String[]{id, "1"});
                                 HttpManager manager = x.http();
-                                manager.post(params, new CompositionDetailsCallback(context, params.getUri(), new CompositionServer$7(), callback));
+                                manager.post(params, new CompositionDetailsHandler(context, params.getUri(), new CompositionDetailsTypeToken(), callback));
                                 return;
                             }
                         }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.o0_2;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,7 +21,6 @@ import com.melsano.tbxapp.activity.content_article.bean.CompositionListBean;
 
 import java.util.List;
 
-import events.ListEventListener;
 
 import api.ApiUrls;
 
@@ -39,7 +37,6 @@ import network2.RequestCallback2;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import clicks.ChildClickListener;
 
 import refresh.listener.RefreshLifecycleListener;
 
@@ -132,19 +129,37 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         binding.firstList.setAdapter(classifyAdapter);
         binding.firstList.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
         binding.firstList.addItemDecoration(createItemDecoration(2131165373, 2131165385, 2131099657));
-        classifyAdapter.listener = new o0_2(this);
+        // A first-level category shows its own second level, the first of which is loaded.
+        classifyAdapter.listener = position -> {
+            classifyAdapter.setSelectedPosition(position);
+            childAdapter.setData(classifyAdapter.getItem(position).getChildren());
+            childAdapter.setSelectedPosition(DEFAULT_INDEX);
+            categoryId = childAdapter.getItem(DEFAULT_INDEX).getId();
+            categoryName = classifyAdapter.getItem(position).getName();
+            childName = childAdapter.getItem(DEFAULT_INDEX).getName();
+            page = 1;
+            showLoading();
+            loadList();
+        };
         //Adapter - Child
         childAdapter = new CompositionChildAdapter();
         binding.secondList.setAdapter(childAdapter);
         binding.secondList.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
         binding.secondList.addItemDecoration(createItemDecoration(2131165373, 2131165389, 2131099657));
-        childAdapter.listener = new ChildClickListener(this);
+        childAdapter.listener = position -> {
+            childAdapter.setSelectedPosition(position);
+            categoryId = childAdapter.getItem(position).getId();
+            childName = childAdapter.getItem(position).getName();
+            page = 1;
+            showLoading();
+            loadList();
+        };
         //Adapter - List
         listAdapter = new CompositionAdapter();
         binding.thirdList.setLayoutManager(new LinearLayoutManager(this));
         binding.thirdList.addItemDecoration(new DividerItemDecoration(this, 12.0F, "#F6F8FA"));
         binding.thirdList.setAdapter(listAdapter);
-        listAdapter.listener = new ListEventListener(this, 5);
+        listAdapter.listener = position -> CompositionDetailsActivity.start(currentActivity, categoryName, childName, listAdapter.getItem(position).getId());
         //Init Data
         RequestParams classifyParams = new RequestParams(ApiUrls.zuowenCategoryUrl);
         Context context = server.context;

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.media3.common.l0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +102,7 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 12.0F, "#F6F8FA"));
         binding.recyclerView.setAdapter(listAdapter);
-        listAdapter.listener = new l0_2(this);
+        listAdapter.listener = position -> CompositionDetailsActivity.start(currentActivity, "", "", listAdapter.getItem(position).getId());
         //Server
         server = new CompositionServer(this);
         //editor

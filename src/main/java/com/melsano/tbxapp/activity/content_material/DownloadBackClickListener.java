@@ -14,7 +14,7 @@ public final class DownloadBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = MaterialDownloadActivity.defaultIndex;
+        int index = MaterialDownloadActivity.DEFAULT_INDEX;
         activity.finish();
     }
 }

@@ -67,7 +67,7 @@ public class MaterialDownloadActivity extends BActivity {
                             binding.titleText.setVisibility(View.VISIBLE);
                         } else {
                             binding.titleText.setVisibility(View.GONE);
-                            adapter.setData(FileUtils.listFileNames(materialDir));
+                            adapter.setItems(FileUtils.listFileNames(materialDir));
                         }
                     } catch (Exception e) {
                         // Any exception leaves the adapter without data and shows titleText, the

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_material;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,6 +40,21 @@ import views.ViewFinder;
 public class MaterialFileActivity extends BActivity implements RefreshLifecycleListener {
 
     public static final int DEFAULT_INDEX = 0;
+
+    public static void launch(Context context, String id, String name) {
+        launch(context, id, name, false, "");
+    }
+
+    /**
+     * isFromSuperCombination and readBookId come from a value combination (超值组合).
+     */
+    public static void launch(Context context, String id, String name, boolean isFromSuperCombination, String readBookId) {
+        Intent intent = new Intent(context, MaterialFileActivity.class).putExtra("id", id);
+        intent.putExtra("name", name);
+        intent.putExtra("isFromSuperCombination", isFromSuperCombination);
+        intent.putExtra("readBookId", readBookId);
+        context.startActivity(intent);
+    }
 
     public FragmentListBinding binding;
     public MaterialFileAdapter adapter;
@@ -156,9 +172,9 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
 
                 // page is read when the response arrives, not when the request was sent.
                 if (page == 1) {
-                    adapter.setData(response.getLists());
+                    adapter.setItems(response.getLists());
                 } else {
-                    adapter.addData(response.getLists());
+                    adapter.addItems(response.getLists());
                 }
             }
 

@@ -14,7 +14,7 @@ public final class MaterialFileBackClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int index = MaterialFileActivity.defaultIndex;
+        int index = MaterialFileActivity.DEFAULT_INDEX;
         activity.finish();
     }
 }

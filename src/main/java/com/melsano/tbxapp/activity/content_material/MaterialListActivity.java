@@ -203,7 +203,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
             }
         }
         categoryAdapter = new AttrItemAdapter(this);
-        categoryAdapter.setList(classifyList);
+        categoryAdapter.setData(classifyList);
         // The first entry is the initial category, and its label is shown on the category tab.
         categoryId = classifyList.get(0).getId();
         binding.statusText.setText(classifyList.get(0).getValue());
@@ -247,9 +247,9 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                 // A page-1 result replaces whatever is shown, so a changed filter never mixes with
                 // old rows.
                 if (page == 1) {
-                    materialAdapter.setList(data.getLists());
+                    materialAdapter.setItems(data.getLists());
                 } else {
-                    materialAdapter.addList(data.getLists());
+                    materialAdapter.addItems(data.getLists());
                 }
 
                 // The first attr group in the response is taken as the grade group. A missing or
@@ -257,7 +257,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                 // they were.
                 try {
                     gradeAttr = data.getAttr().get(0);
-                    gradeAdapter.setList(gradeAttr.getValues());
+                    gradeAdapter.setData(gradeAttr.getValues());
                     if (gradeAdapter.getCount() > 0) {
                         // With no grade chosen the first entry is highlighted. Otherwise the
                         // chosen id is re-selected so the highlight survives reloads.

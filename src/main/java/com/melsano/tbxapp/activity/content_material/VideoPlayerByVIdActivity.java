@@ -20,7 +20,7 @@ import org.xutils.x;
 
 import api.ApiUrls;
 import ui.binding.VideoPageBinding;
-import tracker.PageTracker;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Plays a video known only by its id: the playable URL is fetched from the server first, and
@@ -91,8 +91,8 @@ public class VideoPlayerByVIdActivity extends BActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Ends page tracking once, when the page is destroyed.
-        PageTracker.end();
+        // Releases the player once, when the page is destroyed.
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

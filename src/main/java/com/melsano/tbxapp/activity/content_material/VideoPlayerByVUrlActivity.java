@@ -13,7 +13,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 
 import ui.binding.VideoPageBinding;
-import tracker.PageTracker;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * Plays a video from a URL passed in directly, with no server lookup.
@@ -91,8 +91,8 @@ public class VideoPlayerByVUrlActivity extends BActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Ends page tracking once, when the page is destroyed.
-        PageTracker.end();
+        // Releases the player once, when the page is destroyed.
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

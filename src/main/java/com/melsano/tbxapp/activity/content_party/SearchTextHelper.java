@@ -1,10 +1,11 @@
 package com.melsano.tbxapp.activity.content_party;
 
 import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ts.a_2;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
 import com.melsano.tbxapp.widget.CustomEditText;
 
-public final class SearchTextHelper implements d6.k_2 {
+public final class SearchTextHelper implements ExtractorsFactory {
     /**
      * 获取编辑框去除首尾空白后的文本
      */
@@ -16,6 +17,6 @@ public final class SearchTextHelper implements d6.k_2 {
     @Override
     public Extractor[] createExtractors() {
         // Builds a new one-element array on each call.
-        return new Extractor[]{new a_2()};
+        return new Extractor[]{new Ac3Extractor()};
     }
 }

@@ -76,10 +76,10 @@ public class AgentH5ChatActivity extends BActivity {
                 mediaPicker = new PhotoPicker(this);
 
                 H5WebViewHelper h5WebViewHelper = new H5WebViewHelper(this);
-                h5WebViewHelper.attach(binding.webView);
-                h5WebViewHelper.listener = new H5WebViewHelper.Listener() {
+                h5WebViewHelper.bindWebView(binding.webView);
+                h5WebViewHelper.pageLoadListener = new H5WebViewHelper.PageLoadListener() {
                     @Override
-                    public void onEvent() {
+                    public void onPageLoaded() {
                         binding.titleText.setVisibility(View.VISIBLE);
                     }
                 };

@@ -141,7 +141,7 @@ public class CnTakePhotoActivity extends BActivity implements View.OnClickListen
                 ToastUtil.show("请先选择年级");
                 return;
             }
-            loadingDialog.openGallery(1, 0, false, new CnPhotoResultListener());
+            loadingDialog.pick(1, 0, false, new CnPhotoResultListener());
         } else if (viewId == R.id.capture) {
             // Capturing follows the same rule as picking, so neither path can start while the
             // label reads exactly "年级".

@@ -139,7 +139,7 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
                 ToastUtil.show("请先选择年级");
                 return;
             }
-            loadingDialog.openGallery(1, 0, false, new EnPhotoResultListener());
+            loadingDialog.pick(1, 0, false, new EnPhotoResultListener());
         } else if (viewId == R.id.capture) {
             // Uses the same label check as picking, before anything is shown or a file is created.
             if (binding.gradeText.getText().equals("年级")) {

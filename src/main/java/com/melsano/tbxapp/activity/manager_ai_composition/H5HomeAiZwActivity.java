@@ -55,7 +55,7 @@ public class H5HomeAiZwActivity extends BActivity {
         homeUrl = ApiUrls.tingxieWebUrl.concat(relativeUrl);
         setStatusBarDark();
         H5WebViewHelper h5WebViewHelper = new H5WebViewHelper(this);
-        h5WebViewHelper.setup(binding.webView);
+        h5WebViewHelper.bindWebView(binding.webView);
 
         // 注入JS桥接
         H5HomeJsBridge bridge = new H5HomeJsBridge(this);

@@ -68,7 +68,7 @@ public class H5ResultActivity extends BActivity {
         // including the default 0, starts no correction and leaves resultUrl empty.
         type = intent.getIntExtra("type", 0);
         H5WebViewHelper h5WebViewHelper = new H5WebViewHelper(this);
-        h5WebViewHelper.setup(binding.webView);
+        h5WebViewHelper.bindWebView(binding.webView);
         CorrectionResultBridge bridge = new CorrectionResultBridge();
         binding.webView.addJavascriptInterface(bridge, "callNative");
         if (type == 1) {

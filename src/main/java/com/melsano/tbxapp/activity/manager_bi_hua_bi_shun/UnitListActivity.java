@@ -68,7 +68,7 @@ public class UnitListActivity extends BActivity {
         });
 
         // 初始化单元列表的适配器
-        unitAdapter = new CourseExpandableAdapter(this, MembershipDateUtils.isMember()) {
+        unitAdapter = new CourseExpandableAdapter(this, MembershipDateUtils.isVipValid()) {
         };
         binding.expandableList.setAdapter(unitAdapter);
 
@@ -85,7 +85,7 @@ public class UnitListActivity extends BActivity {
         // Covers an event arriving after registration but before the adapter is set.
         if (unitAdapter != null) {
             // Indicators are hidden for members and shown again when membership is not active.
-            unitAdapter.hideIndicators = MembershipDateUtils.isMember();
+            unitAdapter.hideIndicators = MembershipDateUtils.isVipValid();
             unitAdapter.notifyDataSetChanged();
         }
     }

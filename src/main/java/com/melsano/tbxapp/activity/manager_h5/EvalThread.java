@@ -53,7 +53,7 @@ public final class EvalThread extends Thread {
                 // The final result is handled in onResult, not here.
                 @Override
                 public void onEnd(ResultBody resultBody) {
-                    resultBody.a();
+                    resultBody.getCode();
                 }
 
                 @Override

@@ -92,7 +92,7 @@ public class H5AcademicPerformanceDiagnosisActivity extends BActivity {
                 // of its own.
                 url = ApiUrls.diagnosisWebUrl + queryString;
                 getWindow().setStatusBarColor(Color.parseColor("#ffffff"));
-                new H5WebViewHelper(this).attach(binding.webView);
+                new H5WebViewHelper(this).bindWebView(binding.webView);
                 DiagnosisJsBridge jsBridge = new DiagnosisJsBridge(this);
                 // The bridge is registered before loadUrl because WebView exposes injected objects
                 // only to pages loaded afterwards.

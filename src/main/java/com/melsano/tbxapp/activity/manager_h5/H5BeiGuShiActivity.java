@@ -83,7 +83,7 @@ public class H5BeiGuShiActivity extends BActivity {
         appKey = App.instance.xsAppKey;
         appSecret = App.instance.xsAppSecret;
         setStatusBarDark();
-        new H5WebViewHelper(this).attach(binding.webView);
+        new H5WebViewHelper(this).bindWebView(binding.webView);
         PoemJsBridge jsBridge = new PoemJsBridge(this);
         // Registered before loadUrl so the first page load sees callNative.
         binding.webView.addJavascriptInterface(jsBridge, "callNative");

@@ -34,7 +34,7 @@ public class H5GxJdActivity extends BActivity {
         setContentView(binding.root);
         url = api.ApiUrls.tingxieWebUrl + pagePath;
         setStatusBarDark();
-        new H5WebViewHelper(this).attach(binding.webView);
+        new H5WebViewHelper(this).bindWebView(binding.webView);
         ClassicsJsBridge jsBridge = new ClassicsJsBridge(this);
         // The bridge is registered before loadUrl because WebView exposes injected objects only to
         // pages loaded afterwards.

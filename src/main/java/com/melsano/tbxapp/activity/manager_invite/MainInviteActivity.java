@@ -22,8 +22,8 @@ import query.ParticipationQuery;
 import databinding.MainInviteBinding;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
-import adapter.InviteRecordAdapter;
-import adapter.StepsAdapter;
+import com.melsano.tbxapp.activity.manager_invite.adapter.InviteRecordAdapter;
+import com.melsano.tbxapp.activity.manager_invite.adapter.ParticipationStepsAdapter;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -46,7 +46,7 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
 
     public ArrayList<ParticipationStepsBean> steps;
     public InviteRecordAdapter recordAdapter;
-    public StepsAdapter stepsAdapter;                  //步骤列表数据加载
+    public ParticipationStepsAdapter stepsAdapter;                  //步骤列表数据加载
 
     /**
      * An invite count equal to this means no invites, so every tier badge is hidden.
@@ -141,13 +141,13 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
             steps.add(new ParticipationStepsBean(2131755117, "STEP 1", "邀请好友下载同步学APP", "立即邀请好友"));
             steps.add(new ParticipationStepsBean(2131755118, "STEP 2", "新用户下载APP绑定邀请码", "复制邀请码"));
             steps.add(new ParticipationStepsBean(2131755119, "STEP 3", "邀请好友下载同步学APP", ""));
-            stepsAdapter = new StepsAdapter(this, new ParticipationQuery(this));
+            stepsAdapter = new ParticipationStepsAdapter(this, new ParticipationQuery(this));
             binding.stepsList.setAdapter(stepsAdapter);
             //初始化并关联适配器
             recordAdapter = new InviteRecordAdapter(this);
             binding.recordList.setAdapter(recordAdapter);
             // Data is handed over after the adapter is attached to the list.
-            stepsAdapter.setData(steps);
+            stepsAdapter.setNewData(steps);
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
@@ -199,7 +199,7 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
                 // An empty list hides the record section instead of showing an empty list.
                 if (result.getLists().size() > 0) {
                     binding.recordContainer.setVisibility(View.VISIBLE);
-                    recordAdapter.setData(result.getLists());
+                    recordAdapter.setNewData(result.getLists());
                 } else {
                     binding.recordContainer.setVisibility(View.GONE);
                 }

@@ -59,7 +59,7 @@ public class TakeAPhotoToSearchForAnswersActivity extends BActivity {
         binding = new ActivityWebBinding(layout, webView);
         setContentView(layout);
         //非原生配置配置
-        new H5WebViewHelper(this).configure(binding.webView);
+        new H5WebViewHelper(this).bindWebView(binding.webView);
         //选择文件时调起拍照
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override

@@ -28,6 +28,7 @@ import com.melsano.tbxapp.activity.manager_r_code.http.HttpRCManager;
 public class ActivateActivity extends BActivity implements View.OnClickListener {
 
     public static final int NO_ID = 0;
+    public static class ActivateListener extends RequestCallback2<Object> {}
     public HttpRCManager activationApi;
     public SearchBarBinding binding;
 
@@ -77,16 +78,16 @@ public class ActivateActivity extends BActivity implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.hint_text) {//验证
+        if (id == R.id.tvActivate) {//验证
             // Only an empty field is refused; text made only of spaces is sent as it is.
             if (TextUtils.isEmpty(binding.inputText.getText().toString())) {
                 ToastUtil.show("请输入激活码");
                 return;
             }
             // The same trimmed-free input text is sent that was checked above.
-            activationApi.activateCode(binding.inputText.getText().toString(), new RequestCallback2() {
+            activationApi.activateCode(binding.inputText.getText().toString(), new ActivateListener() {
                 @Override
-                public void onSuccess(Object result) {
+                public void onResult(Object result) {
                     CodeActivitySuccessBean successBean = (CodeActivitySuccessBean) result;
                     ToastUtil.show("激活成功");
                     //创建意图，并跳转
@@ -100,14 +101,14 @@ public class ActivateActivity extends BActivity implements View.OnClickListener 
                 }
 
                 @Override
-                public void onError(String errMessage) {
+                public void onFailure(String errMessage) {
                     // On error only a toast is shown; the page and its input stay open for another
                     // try.
                     ToastUtil.show("激活失败，请练习客服");
                 }
             });
         }
-        if (id == R.id.left_icon) {//返回
+        if (id == R.id.imgBack) {//返回
             finish();
         }
     }

@@ -20,7 +20,7 @@ public final class OrderDetailsCallback extends RequestCallback2
 
     // 结束刷新和加载动画
     @Override
-    public final void onComplete()
+    public final void onStart()
     {
         if(activity.binding.refreshLayout.isRefreshing()){
             activity.binding.refreshLayout.finishRefresh();

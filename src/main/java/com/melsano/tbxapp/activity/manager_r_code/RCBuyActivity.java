@@ -17,7 +17,6 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.manager_r_code.bean.ExchangeCodeProductItemBean;
 import com.melsano.tbxapp.activity.manager_r_code.http.HttpRCManager;
 import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolLocalActivity;
-import com.melsano.tbxapp.basic.iface.SimpleCallback;
 import com.melsano.tbxapp.manager.AppInstallChecker;
 import com.melsano.tbxapp.manager.OrderPaymentManager;
 import com.melsano.tbxapp.utils.kf.CustomerServiceManager;
@@ -39,6 +38,7 @@ import java.util.List;
  */
 public class RCBuyActivity extends BActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
+    public static class ProductListener extends RequestCallback2<Object> {}
 
     public DetailBinding2 binding;
     public ProductAdapter adapter;
@@ -51,6 +51,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
      */
     public String paymentMethod = "alipay_app";
     public HttpRCManager httpClient;
+    public long lastClickTime;
 
 
     /**
@@ -59,21 +60,21 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View view){
         int id = view.getId();
-        if(id == R.id.left_icon){//返回
+        if(id == R.id.imgBack){//返回
             finish();
         }else if(id == R.id.subtitle_text){//客服
             new CustomerServiceManager(currentActivity).loadServiceList();
-        }else if(id == R.id.label_three){//支付宝
+        }else if(id == R.id.tv2_2){//支付宝
             // The two payment rows act as a radio pair: exactly one is selected, and paymentMethod
             // always follows the selected row.
             binding.contentBinding.labelThree.setSelected(true);
             binding.contentBinding.labelFour.setSelected(false);
             paymentMethod = "alipay_app";
-        }else if(id == R.id.label_four){//微信
+        }else if(id == R.id.tv3_2){//微信
             binding.contentBinding.labelThree.setSelected(false);
             binding.contentBinding.labelFour.setSelected(true);
             paymentMethod = "weixin_app";
-        }else if(id == R.id.label_one){
+        }else if(id == R.id.tv1){
             // The agreement page is loaded over the network, so it opens only when a connection is
             // available; otherwise a toast is shown instead.
             if(NetworkUtil.isConnected(this)) {
@@ -84,7 +85,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
             }else{
                 ToastUtil.show("网络异常,请检查网络是否连接!");
             }
-        }else if(id == R.id.avatar_image){//同意协议
+        }else if(id == R.id.avatarImage){//同意协议
             // The selected state of this view is the only consent flag, and it is checked before
             // an order is submitted.
             if(binding.contentBinding.avatarImage.isSelected()){
@@ -92,7 +93,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
             }else{
                 binding.contentBinding.avatarImage.setSelected(true);
             }
-        }else if(id == R.id.label_two) {
+        }else if(id == R.id.tv2) {
             // Purchase button. A tap less than 1000 ms after the last accepted one is dropped, so
             // a double tap cannot reach submitOrder twice. A lastClickTime of 0 means no tap has
             // been accepted yet.
@@ -188,12 +189,12 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 // On any payment state change, a success dialog is
                                                 // shown. The screen closes when the dialog reports
                                                 // back, whatever result it passes.
-                                                paymentManager.paymentStateListener = new OrderPaymentManager.PaymentStateListener() {
+                                                paymentManager.stateListener = new OrderPaymentManager.PaymentStateListener() {
                                                     @Override
                                                     public final void onPaymentStateChanged() {
-                                                        new PurchaseSuccessDialog(currentActivity, 11, new SimpleCallback() {
+                                                        new PurchaseSuccessDialog(currentActivity, 11, new PurchaseSuccessDialog.ResultListener() {
                                                             @Override
-                                                            public final void onResult(Boolean result) {
+                                                            public final void onResult(int result) {
                                                                 finish();
                                                             }
                                                         }).show();
@@ -244,7 +245,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 // passed for both spacing arguments.
                                                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this.currentActivity, 2));
                                                 binding.recyclerView.addItemDecoration(this.createItemDecoration(id, id, R.color.transparent));
-                                                httpClient.loadProducts(new RequestCallback2() {
+                                                httpClient.loadProducts(new ProductListener() {
                                                     @Override
                                                     public final void onResult(Object any) {
 

@@ -69,13 +69,13 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
     @Override
     public void onClick(View view){
         int id = view.getId();
-        if(id == R.id.left_icon){//返回
+        if(id == R.id.imgBack){//返回
             finish();
         }else if(id == R.id.copy_all_button){//复制全部
             // Each code is followed by two newlines, so codes A and B give "A\n\nB\n\n", ending
             // with a blank line.
             StringBuilder builder = new StringBuilder();
-            for (Iterator iterator = adapter.b.iterator(); iterator.hasNext();) {
+            for (Iterator iterator = adapter.getData().iterator(); iterator.hasNext();) {
                 ExchangeCodeChildItemBean item = (ExchangeCodeChildItemBean) iterator.next();
                 builder.append(item.getCode());
                 builder.append("\n\n");
@@ -164,7 +164,7 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
                                             adapter.d = new k4.a_2() {
                                                 @Override
                                                 public final void a(@NonNull View v, int position) {
-                                                    if(v.getId() == R.id.copy_button){
+                                                    if(v.getId() == R.id.tvCopy){
                                                         ExchangeCodeChildItemBean item = (ExchangeCodeChildItemBean) adapter.i(position);
                                                         NetworkUtil.copyToClipboard(currentActivity, item.getCode());
                                                     }

@@ -132,7 +132,7 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
     @Override
     public void onClick(View view){
         int id = view.getId();
-        if(id == R.id.left_icon){//返回
+        if(id == R.id.imgBack){//返回
             finish();
         }else if(id == R.id.empty_text){//去购买
             ActivityLauncher.startActivity(currentActivity, RCBuyActivity.class);

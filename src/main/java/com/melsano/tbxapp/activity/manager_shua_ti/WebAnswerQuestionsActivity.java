@@ -59,7 +59,7 @@ public class WebAnswerQuestionsActivity extends BActivity {
         rangeKey = intent.getStringExtra("rangeKey");
         type = intent.getStringExtra("type");
         H5WebViewHelper webViewHelper = new H5WebViewHelper(this);
-        webViewHelper.attach(binding.webView);
+        webViewHelper.bindWebView(binding.webView);
         // Only sessionId is null-checked. String.concat throws NullPointerException if textbookId,
         // title, rangeKey or type is null, so callers pass empty strings instead of null.
         url = ApiUrls.tingxieWebUrl.concat(urlPrefix).concat(UserPrefs.getUserKey()).concat("&textbook_id=").concat(textbookId)

@@ -105,19 +105,10 @@ public class OpenSignReturnCashActivity extends BActivity implements View.OnClic
                                         // Error code 0 closes the page and codes 1 and 2 show a
                                         // toast. Any other code is ignored. The payType inside
                                         // this lambda is the callback's argument, not the field.
-                                        paymentManager.stateListener = ((errorCode, orderId, payType) -> {
-                                            switch (errorCode) {
-                                                case 0:
-                                                    finish();//支付成功关闭当前页面
-                                                    break;
-                                                case 1:
-                                                    ToastUtil.show("支付失败.");
-                                                    break;
-                                                case 2:
-                                                    ToastUtil.show("已取消支付.");
-                                                    break;
-                                            }
-
+                                        paymentManager.stateListener = (() -> {
+                                            // The manager reports only a paid order (state "2"),
+                                            // the former error code 0.
+                                            finish();//支付成功关闭当前页面
                                         });
 
                                         //设置适配器
@@ -130,7 +121,7 @@ public class OpenSignReturnCashActivity extends BActivity implements View.OnClic
                                             // are set together, so the product submitted is the
                                             // one the adapter marks.
                                             selectedProduct = productAdapter.getItem(position);
-                                            productAdapter.setSelectedPosition(position);
+                                            productAdapter.selectItem(position);
 
 
                                         }));

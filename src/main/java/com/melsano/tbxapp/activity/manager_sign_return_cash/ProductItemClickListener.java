@@ -20,7 +20,7 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes productAdapter's items. The selected product and its rule text are
         // updated together.
-        activity.selectedProduct = activity.productAdapter.getItemAt(position);
-        activity.binding.ruleText.setText(Html.fromHtml(activity.selectedProduct.getRule()));
+        activity.selectedProduct = activity.productAdapter.getItem(position);
+        activity.binding.tvNotice.setText(Html.fromHtml(activity.selectedProduct.getRule()));
     }
 }

@@ -44,8 +44,8 @@ public final class ProductListCallback extends EncryptedTypedCallback<List<SingP
             // loading.
             activity.productAdapter.setItems(list);
             if (list.size() > 0) {
-                activity.selectedProduct = activity.productAdapter.getItemAt(0);
-                activity.binding.ruleText.setText(Html.fromHtml(activity.selectedProduct.getRule()));
+                activity.selectedProduct = activity.productAdapter.getItem(0);
+                activity.binding.tvNotice.setText(Html.fromHtml(activity.selectedProduct.getRule()));
             }
         }
     }

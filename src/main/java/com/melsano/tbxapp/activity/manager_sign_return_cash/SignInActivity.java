@@ -39,6 +39,7 @@ import app.util2.ToastUtil;
 public class SignInActivity extends BActivity implements View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int FLAG_NONE = 0;
     //绑定
     public SignInBinding binding;
 
@@ -257,7 +258,7 @@ public class SignInActivity extends BActivity implements View.OnClickListener {
 
                 // The adapter receives the days before the scroll below, so position i exists when
                 // it is used.
-                dayAdapter.setDays(dateBean.getDays());
+                dayAdapter.setList(dateBean.getDays());
 
                 String today = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd");
                 // There is no break, so if today appears more than once the last match wins. If

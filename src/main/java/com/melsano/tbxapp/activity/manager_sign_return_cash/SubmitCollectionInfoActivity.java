@@ -31,6 +31,7 @@ import app.util2.ToastUtil;
  * description:提交领取返现信息
  */
 public class SubmitCollectionInfoActivity extends BActivity implements View.OnClickListener {
+    public static final int FLAG_NONE = 0;
     /**
      * Holds the inflated views; it is set only once every required view has been found in
      * onCreate.

@@ -103,7 +103,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
 
                                                         // Every listener goes to this activity, so onClick
                                                         // tells the sources apart by view id.
-                                                        binding.titleBar.backButton.setOnClickListener(this);
+                                                        binding.titleBar.avatarImage.setOnClickListener(this);
                                                         binding.payPanel.payButton.setOnClickListener(this);
                                                         binding.payPanel.agreementText.setOnClickListener(this);
                                                         binding.payPanel.payMethodText.setOnClickListener(this);
@@ -156,7 +156,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
                                                         paymentManager = new OrderPaymentManager(this);
                                                         // Set before any order is submitted, so a successful
                                                         // payment always leads to loadUserInfo.
-                                                        paymentManager.paymentStateListener = new PaymentStateListener(this);
+                                                        paymentManager.stateListener = new PaymentStateListener(this);
                                                         // The only way out without an exception. Every other
                                                         // path ends in a NullPointerException naming the
                                                         // missing view.
@@ -187,14 +187,14 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_btn:
+            case R.id.imgBack:
                 finish();
                 break;
-            case R.id.pay_method_panel:
+            case R.id.tvPayTv:
                 PaymentMethodDialog methodDialog = new PaymentMethodDialog(this, payMethod, new PayMethodSelectListener(this));
                 methodDialog.show();
                 break;
-            case R.id.select_btn:
+            case R.id.tvAgreementSelected:
                 // The agreement state lives only in agreeCheck's selected flag. The pay button
                 // reads it, and each tap flips it.
                 if (binding.payPanel.agreeCheck.isSelected()) {
@@ -203,13 +203,13 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
                     binding.payPanel.agreeCheck.setSelected(true);
                 }
                 break;
-            case R.id.agreement_btn:
+            case R.id.tvAgreement1:
                 final Intent agreementActivity = new Intent(selfActivity, PrivacyProtocolLocalActivity.class);
                 agreementActivity.putExtra("title", "会员服务协议");
                 agreementActivity.putExtra("url", api.ApiUrls.at("https://www.studyhub.example/index/Hyxy/english"));
                 startActivity(agreementActivity);
                 break;
-            case R.id.pay_btn:
+            case R.id.tvPay:
                 // Checked before the agreement, so an empty method gets its own toast.
                 if (TextUtils.isEmpty(payMethod)) {
                     ToastUtil.showToast("请选择支付方式");
@@ -259,7 +259,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
         }
 
         @Override
-        public void onPaymentSucceeded() {
+        public void onPaymentStateChanged() {
             // Runs after payment succeeds, so the stored user info picks up the new membership.
             loadUserInfo(activity);
         }

@@ -45,7 +45,7 @@ public class SuperviseSuccessActivity extends BActivity implements View.OnClickL
 
                         setStatusBarDark();
                         binding.titleBar.titleText.setText("购买成功");
-                        binding.titleBar.backButton.setOnClickListener(this);
+                        binding.titleBar.avatarImage.setOnClickListener(this);
                         binding.copyButton.setOnClickListener(this);
                         // The only way out without an exception. Any missing view throws below
                         // with its resource name.
@@ -61,10 +61,10 @@ public class SuperviseSuccessActivity extends BActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_btn:
+            case R.id.imgBack:
                 finish();
                 break;
-            case R.id.copy_btn:
+            case R.id.tvIkNow:
                 // Same code as JsBridge.copyWxCode and the wechat parameter in the page URL.
                 NetworkUtil.copyToClipboard(currentActivity, "HELP-0001");
                 break;

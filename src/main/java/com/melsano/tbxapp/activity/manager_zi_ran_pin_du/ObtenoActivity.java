@@ -16,7 +16,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_words.CloseClickListener;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse;
 import com.melsano.tbxapp.bean.BRes;
-import com.melsano.tbxapp.manager.MemberUtil;
+import com.melsano.tbxapp.manager.MembershipDateUtils;
 
 import app.obteno.CourseAdapter;
 import app.obteno.ObtenoWordAdapter;
@@ -62,7 +62,7 @@ public class ObtenoActivity extends BActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void memberOpenSuccess(MemberSuccessEvent event) {
         if (courseAdapter != null) {
-            courseAdapter.hideFirstMarker = MemberUtil.isVipValid();
+            courseAdapter.hideFirstMarker = MembershipDateUtils.isVipValid();
             courseAdapter.notifyItemRangeChanged(0, courseAdapter.getItemCount(), "刷新锁");
             courseAdapter.notifyItemRangeChanged(0, courseAdapter.getItemCount(), "刷新锁");
         }
@@ -108,7 +108,7 @@ public class ObtenoActivity extends BActivity {
                                 binding.spellRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                                 // Read once at creation. Later changes reach the adapter only
                                 // through memberOpenSuccess.
-                                boolean hideFirstMarker = MemberUtil.isVipValid();
+                                boolean hideFirstMarker = MembershipDateUtils.isVipValid();
                                 courseAdapter = new CourseAdapter(hideFirstMarker);
                                 spellAdapter = new ObtenoWordAdapter();
                                 binding.recyclerView.setAdapter(courseAdapter);

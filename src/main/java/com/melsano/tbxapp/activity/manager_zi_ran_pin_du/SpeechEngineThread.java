@@ -95,7 +95,7 @@ public final class SpeechEngineThread extends Thread {
 
         @Override
         public final void onEnd(ResultBody resultBody) {
-            resultBody.a();
+            resultBody.getCode();
         }
 
         @Override

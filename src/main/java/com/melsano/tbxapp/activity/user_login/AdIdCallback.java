@@ -1,13 +1,13 @@
 package com.melsano.tbxapp.activity.user_login;
 
-import network2.RequestCallback2;
+import com.melsano.tbxapp.http.manager.OnCBack;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.AdIdBean;
 
 /**
  * Reports event "1" with the fetched ad id, through the activity held by the token callback.
  */
-public final class AdIdCallback extends RequestCallback2 {
+public final class AdIdCallback extends OnCBack<AdIdBean> {
     public final AuthTokenCallback tokenCallback;
 
     public AdIdCallback(AuthTokenCallback tokenCallback) {
@@ -15,10 +15,10 @@ public final class AdIdCallback extends RequestCallback2 {
     }
 
     @Override
-    public void onResult(Object object) {
-        AdIdBean adIdBean = (AdIdBean) object;
+    public void onSuccess(AdIdBean object) {
+        AdIdBean adIdBean = object;
         BActivity bActivity = this.tokenCallback.activity;
-        bActivity.activityOperateHelper.reportEvent("1",
+        bActivity.activityOperateHelper.httpOppoAdvertisement("1",
                 adIdBean.getAdid(),
                 "", "");
     }

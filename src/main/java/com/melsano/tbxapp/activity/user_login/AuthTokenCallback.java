@@ -20,9 +20,9 @@ public final class AuthTokenCallback implements ActivationClient.TokenListener {
        App.instance.imei = token;
 
         BActivity activity = this.activity;
-        activity.activityOperateHelper.fetchAdId(token, new AdIdCallback(this));
+        activity.activityOperateHelper.getAdId(token, new AdIdCallback(this));
 
-        activity.operateRecorder.record("1");
+        activity.operateRecorder.getHuaweiToken("1");
 
         activity.honorFeedbackUtils.feedback("10001");
         activity.viVoUtils.report("ACTIVATION");

@@ -19,7 +19,6 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.jiguang.verifysdk.api.PrivacyBean;
 
-import com.google.android.gms.internal.cast.j2_2;
 import com.google.android.gms.internal.cast.j3_2;
 import com.hihonor.appmarketjointsdk.bean.init.AppParams;
 import com.hihonor.appmarketjointsdk.sdk.AMJointSdk;
@@ -144,7 +143,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             JVerificationInterface.init(this, new PreLoginResultCallback(this, timeInitStart));
         } else {
             // 弹框提醒
-            ConfirmDialog2 dialog = new ConfirmDialog2(this, new ConfirmDialog2.ConfirmListener() {
+            ConfirmDialog2 dialog = new ConfirmDialog2(this, new ConfirmDialog2.PlaybackOptionsListener2() {
                 @Override
                 public void onExit() {
                     j3_2.b().a();
@@ -197,6 +196,11 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
         }
 
         activityOperateHelper = new OppoAdvertisementUtils(this);
+    }
+
+    // Honor 初始化回调, 持有登录页
+    public class AuthCallback extends RequestCallback2 {
+        public final MsgCodeLoginActivity activity = MsgCodeLoginActivity.this;
     }
 
     // 查找布局中的必需视图，缺失时抛出异常
@@ -341,7 +345,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
                         showLoading();
 
                         // 初始化Honor SDK
-                        RequestCallback2 initCallback = new RequestCallback2() {
+                        RequestCallback2 initCallback = new AuthCallback() {
                             @Override
                             public void onResult(Object object) {
                                 String appId = (String) object;
@@ -386,9 +390,9 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
      * Sends the registration reports first, then opens UcGradeUpdateActivity with source 1.
      */
     public final void openGradeUpdate() {
-        activityOperateHelper.reportEvent("2", App.instance.deviceId, "", "");
+        activityOperateHelper.httpOppoAdvertisement("2", App.instance.deviceId, "", "");
 
-        operateRecorder.record("7");
+        operateRecorder.getHuaweiToken("7");
         honorFeedbackUtils.feedback("10002");
         viVoUtils.report("REGISTER");
 
@@ -531,7 +535,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
                     .setPrivacyStatusBarColorWithNav(true);
 
             // 添加标题布局
-            builder.addCustomView(title, true, new j2_2());
+            builder.addCustomView(title, true, (context, view) -> context.startActivity(new Intent(context, PasswordLoginActivity.class)));
 
             // SDK接口调用
             JVerificationInterface.setCustomUIWithConfig(builder.build());

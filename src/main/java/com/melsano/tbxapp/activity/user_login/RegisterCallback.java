@@ -27,16 +27,16 @@ public final class RegisterCallback extends EncryptedTypedCallback<UserInfoModel
         ToastUtil.show(ex.getMessage());
         // Both error paths re-enable submit and clear the code so the user can request a new code
         // and retry.
-        activity.binding.submitButton.setEnabled(true);
-        activity.binding.codeInput.setText("");
+        activity.binding.registerButton.setEnabled(true);
+        activity.binding.captchaInput.setText("");
     }
 
     @Override
     public void onRequestError(String e) {
         super.onRequestError(e);
         ToastUtil.show(e);
-        activity.binding.submitButton.setEnabled(true);
-        activity.binding.codeInput.setText("");
+        activity.binding.registerButton.setEnabled(true);
+        activity.binding.captchaInput.setText("");
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class RegisterCallback extends EncryptedTypedCallback<UserInfoModel
         intent.putExtra("source", 1);
 
         // Registration events are reported before the next screen starts.
-        activity.activityOperateHelper.reportEvent("2", App.instance.deviceId, "", "");
-        activity.operateRecorder.record("7");
+        activity.activityOperateHelper.httpOppoAdvertisement("2", App.instance.deviceId, "", "");
+        activity.operateRecorder.getHuaweiToken("7");
         activity.honorFeedbackUtils.sendEvent("10002");
         activity.viVoUtils.reportEvent("REGISTER");
 

@@ -46,11 +46,11 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
      */
     public static void updateSubmitButton(SetPasswordActivity activity) {
         if (activity.phoneValid && activity.codeValid && activity.passwordValid) {
-            activity.binding.hintText.setBackgroundResource(2131231708);
-            activity.binding.hintText.setEnabled(true);
+            activity.binding.title.setBackgroundResource(2131231708);
+            activity.binding.title.setEnabled(true);
         } else {
-            activity.binding.hintText.setBackgroundResource(2131231713);
-            activity.binding.hintText.setEnabled(false);
+            activity.binding.title.setBackgroundResource(2131231713);
+            activity.binding.title.setEnabled(false);
         }
     }
 
@@ -117,16 +117,16 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
             LinearLayout layout = (LinearLayout) root;
             binding = new FormBinding(layout, nameInput, phoneInput, codeInput, iconLeft, iconRight, submitText, hintText);
             setContentView(layout);
-            binding.iconLeft.setOnClickListener(this);//返回
-            binding.submitText.setOnClickListener(this);//获取验证码
-            binding.iconRight.setOnClickListener(this);//是否显示明文密码
-            binding.hintText.setOnClickListener(this);//提交
+            binding.closeBtn.setOnClickListener(this);//返回
+            binding.subtitle.setOnClickListener(this);//获取验证码
+            binding.closeBtn2.setOnClickListener(this);//是否显示明文密码
+            binding.title.setOnClickListener(this);//提交
 
             // Built after the binding because it needs submitText; onDestroy cancels its
             // countdown.
-            codeManager = new VerificationCodeManager(this, binding.submitText);
+            codeManager = new VerificationCodeManager(this, binding.subtitle);
 
-            binding.nameInput.addTextChangedListener(new SimpleTextWatcher() {
+            binding.nameField.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public final void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Counts raw length, spaces included, while the click handler checks trimmed
@@ -136,10 +136,10 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                     // The phone counts as valid only at exactly 11 characters; submitText's
                     // selected state follows the same rule.
                     if (len == 11) {
-                        binding.submitText.setSelected(true);
+                        binding.subtitle.setSelected(true);
                         phoneValid = true;
                     } else {
-                        binding.submitText.setSelected(false);
+                        binding.subtitle.setSelected(false);
                         phoneValid = false;
                     }
 
@@ -147,7 +147,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                 }
             });
 
-            binding.codeInput.addTextChangedListener(new SimpleTextWatcher() {
+            binding.phoneField.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public final void onTextChanged(CharSequence s, int start, int before, int count) {
                     int len = s.length();
@@ -163,7 +163,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                 }
             });
 
-            binding.phoneInput.addTextChangedListener(new SimpleTextWatcher() {
+            binding.codeField.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public final void onTextChanged(CharSequence s, int start, int before, int count) {
                     int len = s.length();
@@ -180,8 +180,8 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
             });
 
             // The starting input type and icon match passwordVisible starting as true.
-            binding.phoneInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.iconRight.setImageResource(2131755492);
+            binding.codeField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.closeBtn2.setImageResource(2131755492);
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -202,9 +202,9 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
             case R.id.submit_text://获取验证码
                 // Trimmed text must be exactly 11 characters. For example, 10 digits plus a space
                 // selects the button through the watcher but is refused here, and no code is sent.
-                String phone = SearchTextHelper.getTrimmedText(binding.nameInput);
+                String phone = SearchTextHelper.getTrimmedText(binding.nameField);
                 if (phone.length() != 11) {
-                    binding.nameInput.requestFocus();
+                    binding.nameField.requestFocus();
                     ToastUtil.show("请输入正确的新手机号码");
                     return;
                 }
@@ -213,15 +213,15 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                 break;
             case R.id.icon_right://是否显示明文密码
                 if (passwordVisible) {
-                    binding.phoneInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.iconRight.setImageResource(2131755492);
+                    binding.codeField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.closeBtn2.setImageResource(2131755492);
                 } else {
-                    binding.phoneInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    binding.iconRight.setImageResource(2131755434);
+                    binding.codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.closeBtn2.setImageResource(2131755434);
                 }
                 // Moves the cursor to the end of the text after the input type changes, so typing
                 // continues from there.
-                binding.phoneInput.setSelection(binding.phoneInput.getText().length());
+                binding.codeField.setSelection(binding.codeField.getText().length());
                 passwordVisible = !passwordVisible;
                 break;
             case R.id.hint_text://提交
@@ -233,9 +233,9 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                 // and codeInput as code, all trimmed.
                 addEncryptedParams(params,
                         new String[]{"phone", "passwd", "code"},
-                        new String[]{SearchTextHelper.getTrimmedText(binding.nameInput),
-                                SearchTextHelper.getTrimmedText(binding.phoneInput),
-                                SearchTextHelper.getTrimmedText(binding.codeInput)});
+                        new String[]{SearchTextHelper.getTrimmedText(binding.nameField),
+                                SearchTextHelper.getTrimmedText(binding.codeField),
+                                SearchTextHelper.getTrimmedText(binding.phoneField)});
                 x.http().post(
                         params,
                         new SetPasswordCallback(this, this, params.getUri(), new TypeToken<BRes<DataStrBean>>() {

@@ -1,7 +1,7 @@
 package com.melsano.tbxapp.activity.user_login;
 
 import api.ApiUrls;
-import login.JointLoginHelper;
+import honor.JointLoginHelper;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 

@@ -80,6 +80,11 @@ public final class HonorPayManager {
         iapClient = Iap.getIapClient(context, context.getString(R.string.honor_app_id), context.getString(R.string.honor_client_id));
     }
 
+    /** Asks the billing service whether it can take payments; the answer goes to listener. */
+    public final void setupEnvironmentCheck(CheckEnvListener listener) {
+        iapClient.checkEnvReady().addOnSuccessListener(new EnvCheckSuccessListener(listener)).addOnFailureListener(new EnvCheckFailureListener(listener));
+    }
+
     public interface PayStartListener {
         void onPayStart();
     }

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.media3.exoplayer.source.t_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +35,8 @@ import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
 import com.melsano.tbxapp.activity.user_order.UcOrderActivity;
 import com.melsano.tbxapp.activity.user_purchase.PurchaseActivity;
 import com.melsano.tbxapp.manager.AppInstallChecker;
+import com.melsano.tbxapp.manager.AppStoreUtils;
+import com.melsano.tbxapp.widget.dialog.DialogMultipleProtocols;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 import com.melsano.tbxapp.manager.OrderPaymentManager;
 import com.melsano.tbxapp.widget.MarqueeTextView;
@@ -105,6 +106,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
     public CouponManager couponManager;
     public static final int DEFAULT_FLAG = 0;
     public String bookId;
+    public long lastClickTime;
     public int bookType;
     public ArrayList continuousProductList;
 
@@ -158,8 +160,8 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 MembersActivity membersActivity = MembersActivity.this;
                 // Reported before the user is saved. It uses the product price in fen taken from
                 // the product selected at payment time.
-                membersActivity.currentActivity.activityOperateHelper.report("7", App.instance.deviceId, membersActivity.orderPaymentManager.orderNo, String.valueOf(membersActivity.selectedProduct.priceFen()));
-                membersActivity.operateRecorder.record("4");
+                membersActivity.currentActivity.activityOperateHelper.httpOppoAdvertisement("7", App.instance.deviceId, membersActivity.orderPaymentManager.orderNo, String.valueOf(membersActivity.selectedProduct.priceFen()));
+                membersActivity.operateRecorder.getHuaweiToken("4");
                 UserPrefs.saveUser(userInfoModel);
                 // The member_class picks the success text. "1" uses date_end, "2" uses the VIP end
                 // date, "3" has fixed text, and any other class leaves the message empty.
@@ -186,7 +188,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                     membersActivity.finish();
                     return;
                 }
-                new PromptDialog(membersActivity.currentActivity, message, new PromptDialog.PromptCallback() {
+                new PromptDialog(membersActivity.currentActivity, message, new MemberCallback() {
                     @Override
                     public final void onResult(int result) {
                         // Only result 1 posts MemberSuccessEvent and closes the page. Any other
@@ -267,7 +269,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             ActivityLauncher.startActivity(this.currentActivity, RCBuyActivity.class);
             return;
         }
-        if (id == R.id.tvPayNow) {
+        if (id == R.id.tv2) {
             long currentTimeMillis = System.currentTimeMillis();
             long lastTime = this.lastClickTime;
             // Only records the click time. The purchase flow below still runs on every click.
@@ -286,13 +288,13 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                     ToastUtil.show("请安装支付宝");
                     return;
                 }
-                if (this.paymentMethod.equals("weixin_app") && !AppInstallChecker.isWechatInstalled(this)) {
+                if (this.paymentMethod.equals("weixin_app") && !AppInstallChecker.isWeChatInstalled(this)) {
                     ToastUtil.show("请安装微信");
                     return;
-                } else if (!this.binding.payLayout.agreementCheck.isSelected()) {
+                } else if (!this.binding.firstPanel.avatarImage.isSelected()) {
                     ToastUtil.show("请先阅读并同意《会员服务协议》《自动续费服务协议/解除自动续费服务》");
                     return;
-                } else if (this.binding.payLayout.couponText.getTag() == null) {
+                } else if (this.binding.firstPanel.labelSix.getTag() == null) {
                     this.couponManager.loadCoupons(new MembersCouponCallback(this, false));
                     return;
                 } else {
@@ -303,7 +305,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             // Honor devices always pay with honor_pay. Only the coupon tag is checked here, not
             // the agreement box.
             this.paymentMethod = "honor_pay";
-            if (this.binding.payLayout.couponText.getTag() == null) {
+            if (this.binding.firstPanel.labelSix.getTag() == null) {
                 this.couponManager.loadCoupons(new MembersCouponCallback(this, true));
                 return;
             } else {
@@ -311,7 +313,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 return;
             }
         }
-        if (id == R.id.tvCoupon) {
+        if (id == R.id.tv6) {
             long currentTimeMillis2 = System.currentTimeMillis();
             long lastTime2 = this.lastClickTime;
             if (lastTime2 == 0 || currentTimeMillis2 - lastTime2 >= 1000) {
@@ -324,15 +326,15 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         }
         // Both option views and paymentMethod are updated together, so the selected view always
         // matches the method used by startPurchase.
-        if (id == R.id.llAlipay) {
-            this.binding.payLayout.alipayOption.setSelected(true);
-            this.binding.payLayout.wechatOption.setSelected(false);
+        if (id == R.id.tv2_2) {
+            this.binding.firstPanel.labelThree.setSelected(true);
+            this.binding.firstPanel.labelFour.setSelected(false);
             this.paymentMethod = "alipay_app";
             return;
         }
-        if (id == R.id.llWechat) {
-            this.binding.payLayout.alipayOption.setSelected(false);
-            this.binding.payLayout.wechatOption.setSelected(true);
+        if (id == R.id.tv3_2) {
+            this.binding.firstPanel.labelThree.setSelected(false);
+            this.binding.firstPanel.labelFour.setSelected(true);
             this.paymentMethod = "weixin_app";
         }
     }
@@ -484,25 +486,25 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         String str = "<font color='#7B8195'>我已阅读并同意</font><font color='#00BEAF'>《会员服务协议》</font><font color='#7B8195'>和</font><font color='#00BEAF'>《自动续费服务协议》</font><font color='#7B8195'>以及</font><font color='#00BEAF'>《解除自动续费服务》</font>";
         // The agreement line is coloured HTML. The whole text view is the click target, not each
         // bracketed title.
-        memberPageHolder.binding.payLayout.agreementText.setText(Html.fromHtml(str));
+        memberPageHolder.binding.firstPanel.labelOne.setText(Html.fromHtml(str));
         MemberPageHolder memberPageHolder2 = this.presenter;
-        memberPageHolder2.binding.topImage.setOnClickListener(new RankClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.payLayout.agreementText.setOnClickListener(new com.google.android.material.textfield.d_2(memberPageHolder2, 2));
-        memberPageHolder2.binding.memberLayout.ruleText.setOnClickListener(new PartyClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.memberLayout.moreText.setOnClickListener(new com.google.android.material.textfield.k_2(memberPageHolder2, 1));
-        memberPageHolder2.binding.memberLayout.firstTab.setOnClickListener(new TabClickListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.memberLayout.secondTab.setOnClickListener(new androidx.media3.ui.e_2(memberPageHolder2, 1));
-        memberPageHolder2.binding.memberLayout.thirdTab.setOnClickListener(new androidx.media3.ui.f_2(memberPageHolder2, 2));
-        memberPageHolder2.binding.memberLayout.protocolText.setOnClickListener(new MemberClickListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.memberLayout.renewText.setOnClickListener(new MemberActionListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.memberLayout.guideText.setOnClickListener(new MemberLinkListener(memberPageHolder2));
-        memberPageHolder2.binding.memberLayout.tipText.setOnClickListener(new PartyActionListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.memberLayout.serviceText.setOnClickListener(new SearchClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.payLayout.agreementCheck.setOnClickListener(new AgreementClickListener(memberPageHolder2, 0));
-        this.binding.payLayout.purchaseButton.setOnClickListener(this);
-        this.binding.payLayout.payButton.setOnClickListener(this);
-        this.binding.payLayout.alipayOption.setOnClickListener(this);
-        this.binding.payLayout.wechatOption.setOnClickListener(this);
+        memberPageHolder2.binding.iconView.setOnClickListener(new RankClickListener(memberPageHolder2, 1));
+        memberPageHolder2.binding.firstPanel.labelOne.setOnClickListener(v -> new DialogMultipleProtocols(memberPageHolder2.context).show());
+        memberPageHolder2.binding.thirdPanel.ruleText.setOnClickListener(new PartyClickListener(memberPageHolder2, 1));
+        memberPageHolder2.binding.thirdPanel.moreText.setOnClickListener(v -> AppStoreUtils.launchAppDetail(memberPageHolder2.context, AppStoreUtils.APPLICATION_ID_ENGLISH));
+        memberPageHolder2.binding.thirdPanel.firstTab.setOnClickListener(new TabClickListener(memberPageHolder2, 0));
+        memberPageHolder2.binding.thirdPanel.secondTab.setOnClickListener(v -> memberPageHolder2.selectTab(v, memberPageHolder2.prerogativeData.getChineseData()));
+        memberPageHolder2.binding.thirdPanel.thirdTab.setOnClickListener(v -> memberPageHolder2.selectTab(v, memberPageHolder2.prerogativeData.getMiddleSchool()));
+        memberPageHolder2.binding.thirdPanel.protocolText.setOnClickListener(new MemberClickListener(memberPageHolder2, 0));
+        memberPageHolder2.binding.thirdPanel.renewText.setOnClickListener(new MemberActionListener(memberPageHolder2, 0));
+        memberPageHolder2.binding.thirdPanel.guideText.setOnClickListener(new MemberLinkListener(memberPageHolder2));
+        memberPageHolder2.binding.thirdPanel.tipText.setOnClickListener(new PartyActionListener(memberPageHolder2, 1));
+        memberPageHolder2.binding.thirdPanel.serviceText.setOnClickListener(new SearchClickListener(memberPageHolder2, 1));
+        memberPageHolder2.binding.firstPanel.avatarImage.setOnClickListener(new AgreementClickListener(memberPageHolder2, 0));
+        this.binding.firstPanel.labelSeven.setOnClickListener(this);
+        this.binding.firstPanel.labelTwo.setOnClickListener(this);
+        this.binding.firstPanel.labelThree.setOnClickListener(this);
+        this.binding.firstPanel.labelFour.setOnClickListener(this);
         // 8 is View.GONE, 0 is View.VISIBLE.
         this.binding.marqueeText.setVisibility(8);
         // Registered here and unregistered in onDestroy, so the two @Subscribe methods only fire
@@ -511,13 +513,13 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         this.priceHelper = new CountUpAnimator();
         // CouponManager writes into couponText. Its tag is what onClick uses to tell whether
         // coupons were loaded.
-        this.couponManager = new CouponManager(this, this.binding.payLayout.couponText);
+        this.couponManager = new CouponManager(this, this.binding.firstPanel.labelSix);
         this.couponManager.listener = new CouponManager.Listener() {
 
         };
         this.orderPaymentManager = new OrderPaymentManager(this);
         OrderPaymentManager orderPaymentManager = this.orderPaymentManager;
-        orderPaymentManager.stateListener = new t_2(this);
+        orderPaymentManager.stateListener = this::refreshUserInfo;
         // A successful order clears the chosen coupon so it is not offered again for the next
         // order.
         orderPaymentManager.successListener = new OrderPaymentManager.PaymentSuccessListener() {
@@ -526,18 +528,18 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 MembersActivity.this.couponManager.resetSelection();
             }
         };
-        ImageLoader.loadRoundImage(this, UserPrefs.getUserImage(), this.binding.userLayout.avatarImage);
-        this.binding.userLayout.nicknameText.setText(UserPrefs.getStringPref("nick_name"));
+        ImageLoader.loadRoundImage(this, UserPrefs.getUserImage(), this.binding.secondPanel.avatarImage);
+        this.binding.secondPanel.nameText.setText(UserPrefs.getStringPref("nick_name"));
         if (MembershipDateUtils.isVipValid()) {
             // The raw end date is parsed as a long each time. A non-numeric stored value throws
             // here during onCreate.
             if (Long.parseLong(UserPrefs.getVipDateEnd()) > 4891334400L) {
-                this.binding.userLayout.vipStatusText.setText("SVIP: 永久有效");
+                this.binding.secondPanel.timeText.setText("SVIP: 永久有效");
             } else {
-                this.binding.userLayout.vipStatusText.setText("SVIP: " + DateUtils.format(UserPrefs.getVipDateEnd(), "yyyy-MM-dd") + "到期 ");
+                this.binding.secondPanel.timeText.setText("SVIP: " + DateUtils.format(UserPrefs.getVipDateEnd(), "yyyy-MM-dd") + "到期 ");
             }
         } else {
-            this.binding.userLayout.vipStatusText.setText("您未开通会员服务，开通会员畅学全部内容");
+            this.binding.secondPanel.timeText.setText("您未开通会员服务，开通会员畅学全部内容");
         }
         this.cachedItems = new ArrayList();
         this.vipProductList = new ArrayList();
@@ -551,10 +553,10 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 MembersActivity membersActivity = MembersActivity.this;
                 ProductAdapter productAdapter = membersActivity.continuousProductAdapter;
                 for (int i3 = 0; i3 < productAdapter.getItemCount(); i3++) {
-                    productAdapter.items.get(i3).setSelected(false);
+                    productAdapter.getData().get(i3).setSelected(false);
                 }
                 productAdapter.notifyItemRangeChanged(0, productAdapter.getItemCount(), "局部刷新");
-                membersActivity.vipProductAdapter.select(i2);
+                membersActivity.vipProductAdapter.selectItem(i2);
                 if (DeviceUtils.isHonorDevice()) {
                     MembersActivity.selectHonorProduct(membersActivity, (ProductsItemModel) membersActivity.vipProductAdapter.getItem(i2));
                 } else {
@@ -562,9 +564,9 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 }
             }
         };
-        this.binding.productLayout.vipList.setAdapter(this.vipProductAdapter);
-        this.binding.productLayout.vipList.setLayoutManager(new LinearLayoutManager(this));
-        this.binding.productLayout.vipList.addItemDecoration(new ColorDividerDecoration(this, 6.0f, R.drawable.recycler_divide_vip_product));
+        this.binding.fourthPanel.bottomList.setAdapter(this.vipProductAdapter);
+        this.binding.fourthPanel.bottomList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.fourthPanel.bottomList.addItemDecoration(new ColorDividerDecoration(this, 6.0f, R.drawable.recycler_divide_vip_product));
         this.continuousProductList = new ArrayList();
         this.continuousProductAdapter = new ProductAdapter();
         // This mirrors the VIP listener: it clears the VIP list before selecting here.
@@ -574,10 +576,10 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 MembersActivity membersActivity = MembersActivity.this;
                 ProductBadgeAdapter productBadgeAdapter = membersActivity.vipProductAdapter;
                 for (int i3 = 0; i3 < productBadgeAdapter.getItemCount(); i3++) {
-                    productBadgeAdapter.items.get(i3).setSelected(false);
+                    productBadgeAdapter.getData().get(i3).setSelected(false);
                 }
                 productBadgeAdapter.notifyItemRangeChanged(0, productBadgeAdapter.getItemCount(), "局部刷新");
-                membersActivity.continuousProductAdapter.select(i2);
+                membersActivity.continuousProductAdapter.selectItem(i2);
                 if (DeviceUtils.isHonorDevice()) {
                     MembersActivity.selectHonorProduct(membersActivity, (ProductsItemModel) membersActivity.continuousProductAdapter.getItem(i2));
                 } else {
@@ -585,26 +587,26 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 }
             }
         };
-        this.binding.productLayout.continuousList.setAdapter(this.continuousProductAdapter);
+        this.binding.fourthPanel.topList.setAdapter(this.continuousProductAdapter);
         // Orientation 0 is horizontal, so continuous products scroll sideways while the VIP list
         // is vertical.
-        this.binding.productLayout.continuousList.setLayoutManager(new LinearLayoutManager(this.currentActivity, 0, false));
+        this.binding.fourthPanel.topList.setLayoutManager(new LinearLayoutManager(this.currentActivity, 0, false));
         MemberPageHolder memberPageHolder3 = this.presenter;
         memberPageHolder3.prerogativeData = new VipPrerogativeDataCon(memberPageHolder3.context);
         memberPageHolder3.benefitAdapter = new VipBenefitAdapter(memberPageHolder3.context);
         MarqueeHeaderBinding marqueeHeaderBinding = memberPageHolder3.binding;
-        marqueeHeaderBinding.memberLayout.benefitGrid.setAdapter(memberPageHolder3.benefitAdapter);
+        marqueeHeaderBinding.thirdPanel.benefitGrid.setAdapter(memberPageHolder3.benefitAdapter);
         // The first tab starts selected and the grid starts with getEnglishData. The three tab
         // states must agree with the data that is shown.
-        memberPageHolder3.benefitAdapter.setData(memberPageHolder3.prerogativeData.getEnglishData());
-        memberPageHolder3.binding.memberLayout.firstTab.setSelected(true);
-        memberPageHolder3.binding.memberLayout.secondTab.setSelected(false);
-        memberPageHolder3.binding.memberLayout.thirdTab.setSelected(false);
+        memberPageHolder3.benefitAdapter.setItems(memberPageHolder3.prerogativeData.getEnglishData());
+        memberPageHolder3.binding.thirdPanel.firstTab.setSelected(true);
+        memberPageHolder3.binding.thirdPanel.secondTab.setSelected(false);
+        memberPageHolder3.binding.thirdPanel.thirdTab.setSelected(false);
         MemberPageHolder memberPageHolder4 = this.presenter;
         Context context = memberPageHolder4.context;
         ProblemAdapter problemAdapter = new ProblemAdapter(context);
-        memberPageHolder4.binding.memberLayout.problemList.setAdapter(problemAdapter);
-        problemAdapter.setData(memberPageHolder4.prerogativeData.getListProblem());
+        memberPageHolder4.binding.thirdPanel.problemList.setAdapter(problemAdapter);
+        problemAdapter.setItems(memberPageHolder4.prerogativeData.getListProblem());
         MemberPageHolder memberPageHolder5 = this.presenter;
         Context holderContext = memberPageHolder5.context;
         String str2 = ApiUrls.confShowUrl;
@@ -618,25 +620,25 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             this.bookId = intent.getStringExtra("bookId");
             this.bookType = intent.getIntExtra("bookType", 0);
         } else {
-            this.binding.payLayout.purchaseButton.setVisibility(8);
+            this.binding.firstPanel.labelSeven.setVisibility(8);
         }
         // On Honor devices the purchase button stays usable only while the IAP environment check
         // succeeds. A failure shows payMethodTip and disables the button.
         if (DeviceUtils.isHonorDevice()) {
-            this.honorPayManager = new HonorPayManager(this, new androidx.media3.exoplayer.trackselection.m_2(this));
+            this.honorPayManager = new HonorPayManager(this, this::refreshUserInfo);
             HonorPayManager.CheckEnvListener checkEnvListener = new HonorPayManager.CheckEnvListener() {
                 @Override
                 public final void onFailure() {
                     MembersActivity membersActivity = MembersActivity.this;
-                    membersActivity.binding.payLayout.payMethodTip.setVisibility(View.VISIBLE);
-                    membersActivity.binding.payLayout.purchaseButton.setEnabled(false);
+                    membersActivity.binding.firstPanel.sectionThree.setVisibility(View.VISIBLE);
+                    membersActivity.binding.firstPanel.labelSeven.setEnabled(false);
                 }
 
                 @Override
                 public final void onSuccess() {
                     MembersActivity membersActivity = MembersActivity.this;
-                    membersActivity.binding.payLayout.payMethodTip.setVisibility(View.GONE);
-                    membersActivity.binding.payLayout.purchaseButton.setEnabled(true);
+                    membersActivity.binding.firstPanel.sectionThree.setVisibility(View.GONE);
+                    membersActivity.binding.firstPanel.labelSeven.setEnabled(true);
                 }
             };
             this.honorPayManager.iapClient.checkEnvReady().addOnSuccessListener(new EnvCheckSuccessListener(checkEnvListener)).addOnFailureListener(new EnvCheckFailureListener(checkEnvListener));
@@ -650,14 +652,14 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             };
             // Honor devices have no method choice or notice row. The other branch shows them and
             // makes the notice row open RCBuyActivity through onClick.
-            this.binding.payLayout.payMethodLayout.setVisibility(8);
-            this.binding.payLayout.payMethodTip.setVisibility(8);
-            this.binding.productLayout.noticeLayout.setVisibility(8);
+            this.binding.firstPanel.sectionOne.setVisibility(8);
+            this.binding.firstPanel.sectionThree.setVisibility(8);
+            this.binding.fourthPanel.topLayout.setVisibility(8);
         } else {
-            this.binding.payLayout.payMethodLayout.setVisibility(0);
-            this.binding.payLayout.payMethodTip.setVisibility(0);
-            this.binding.productLayout.noticeLayout.setVisibility(0);
-            this.binding.productLayout.noticeLayout.setOnClickListener(this);
+            this.binding.firstPanel.sectionOne.setVisibility(0);
+            this.binding.firstPanel.sectionThree.setVisibility(0);
+            this.binding.fourthPanel.topLayout.setVisibility(0);
+            this.binding.fourthPanel.topLayout.setOnClickListener(this);
         }
         showLoading("加载中..");
         RequestParams requestParams2 = new RequestParams(ApiUrls.productsListsUrl);
@@ -695,11 +697,11 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
      */
     public static void selectHonorProduct(MembersActivity membersActivity, ProductsItemModel productsItemModel) {
         membersActivity.selectedProduct = productsItemModel;
-        membersActivity.binding.payLayout.priceText.setText(BActivity.formatCount(productsItemModel.getPrice()));
+        membersActivity.binding.firstPanel.labelFive.setText(BActivity.formatCount(productsItemModel.getPrice()));
         membersActivity.paymentMethod = "honor_pay";
         membersActivity.couponManager.orderTotal = membersActivity.selectedProduct.getPrice();
         membersActivity.couponManager.resetSelection();
-        membersActivity.priceHelper.setValueAnimated(membersActivity.binding.payLayout.priceText, membersActivity.selectedProduct.getPrice());
+        membersActivity.priceHelper.setValueAnimated(membersActivity.binding.firstPanel.labelFive, membersActivity.selectedProduct.getPrice());
     }
 
     /**
@@ -708,27 +710,27 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
      */
     public static void selectProduct(MembersActivity membersActivity, ProductsItemModel productsItemModel) {
         membersActivity.selectedProduct = productsItemModel;
-        membersActivity.binding.payLayout.priceText.setText(BActivity.formatCount(productsItemModel.getPrice()));
+        membersActivity.binding.firstPanel.labelFive.setText(BActivity.formatCount(productsItemModel.getPrice()));
         if (productsItemModel.isContinuous()) {
             membersActivity.paymentMethod = "alipay_app";
-            membersActivity.binding.payLayout.alipayOption.setVisibility(View.VISIBLE);
-            membersActivity.binding.payLayout.alipayOption.setSelected(true);
-            membersActivity.binding.payLayout.wechatOption.setVisibility(View.INVISIBLE);
+            membersActivity.binding.firstPanel.labelThree.setVisibility(View.VISIBLE);
+            membersActivity.binding.firstPanel.labelThree.setSelected(true);
+            membersActivity.binding.firstPanel.labelFour.setVisibility(View.INVISIBLE);
         } else {
-            membersActivity.binding.payLayout.alipayOption.setVisibility(View.VISIBLE);
-            membersActivity.binding.payLayout.wechatOption.setVisibility(View.VISIBLE);
+            membersActivity.binding.firstPanel.labelThree.setVisibility(View.VISIBLE);
+            membersActivity.binding.firstPanel.labelFour.setVisibility(View.VISIBLE);
             // For other products the previously chosen method is kept and its option is
             // re-highlighted. A value other than the two shown leaves both highlights as they
             // were.
             String str = membersActivity.paymentMethod;
             switch (str) {
                 case "alipay_app":
-                    membersActivity.binding.payLayout.alipayOption.setSelected(true);
-                    membersActivity.binding.payLayout.wechatOption.setSelected(false);
+                    membersActivity.binding.firstPanel.labelThree.setSelected(true);
+                    membersActivity.binding.firstPanel.labelFour.setSelected(false);
                     break;
                 case "weixin_app":
-                    membersActivity.binding.payLayout.alipayOption.setSelected(false);
-                    membersActivity.binding.payLayout.wechatOption.setSelected(true);
+                    membersActivity.binding.firstPanel.labelThree.setSelected(false);
+                    membersActivity.binding.firstPanel.labelFour.setSelected(true);
                     break;
             }
         }
@@ -737,6 +739,6 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         membersActivity.couponManager.orderTotal = membersActivity.selectedProduct.getPrice();
         membersActivity.couponManager.resetSelection();
         // The price text is set directly first, then animated to the same value.
-        membersActivity.priceHelper.setValueAnimated(membersActivity.binding.payLayout.priceText, membersActivity.selectedProduct.getPrice());
+        membersActivity.priceHelper.setValueAnimated(membersActivity.binding.firstPanel.labelFive, membersActivity.selectedProduct.getPrice());
     }
 }

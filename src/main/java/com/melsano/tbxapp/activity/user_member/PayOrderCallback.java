@@ -92,7 +92,7 @@ public final class PayOrderCallback extends EncryptedTypedCallback<OrderPayModel
         // Success and failure of the IAP order intent are both handled by listeners bound to this
         // manager.
         manager.iapClient.createProductOrderIntentWithPrice(req)
-                .addOnSuccessListener(new androidx.media3.exoplayer.video.a_2(manager))
+                .addOnSuccessListener(intentResult -> manager.activity.startActivityForResult(intentResult.getIntent(), 4000))
                 .addOnFailureListener(new DialogCallback(manager));
     }
 

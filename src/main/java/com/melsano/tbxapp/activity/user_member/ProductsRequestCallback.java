@@ -41,10 +41,10 @@ public final class ProductsRequestCallback extends EncryptedTypedCallback<Produc
         // The promotion text is shown only when both the description and the name are non-empty.
         // The name itself is never displayed.
         if (!TextUtils.isEmpty(result.getActive_desc()) && !TextUtils.isEmpty(result.getActive_name())) {
-            activity.binding.activeDescText.setVisibility(View.VISIBLE);
-            activity.binding.activeDescText.setText(result.getActive_desc());
+            activity.binding.marqueeText.setVisibility(View.VISIBLE);
+            activity.binding.marqueeText.setText(result.getActive_desc());
         } else {
-            activity.binding.activeDescText.setVisibility(View.GONE);
+            activity.binding.marqueeText.setVisibility(View.GONE);
         }
 
         // Honor devices drop member_class "3" items and use a smaller set of VIP ids than other
@@ -82,26 +82,26 @@ public final class ProductsRequestCallback extends EncryptedTypedCallback<Produc
             Collections.reverse(activity.vipProductList);
 
             // 更新商品选择列表
-            activity.vipProductAdapter.setItems(activity.vipProductList);
-            activity.continuousProductAdapter.setItems(activity.continuousProductList);
+            activity.vipProductAdapter.setList(activity.vipProductList);
+            activity.continuousProductAdapter.setList(activity.continuousProductList);
 
             // These three conditions exclude each other. When both lists are empty, nothing is
             // selected.
             if (activity.vipProductList.size() > 0 && activity.continuousProductList.size() > 0) {
                 // 当"会员"和"续点卡"均存在时，默认选中第一个"会员"商品
-                activity.vipProductAdapter.setSelected(0);
+                activity.vipProductAdapter.selectItem(0);
                 MembersActivity.selectHonorProduct(activity, (ProductsItemModel) activity.vipProductAdapter.getItem(0));
             }
 
             if (activity.vipProductList.size() > 0 && activity.continuousProductList.size() == 0) {
                 // 当只存在"会员"时，默认选中第一个"会员"商品
-                activity.vipProductAdapter.setSelected(0);
+                activity.vipProductAdapter.selectItem(0);
                 MembersActivity.selectHonorProduct(activity, (ProductsItemModel) activity.vipProductAdapter.getItem(0));
             }
 
             if (activity.vipProductList.size() == 0 && activity.continuousProductList.size() > 0) {
                 // 当只存在"续点卡"时，默认选中第一个"续点卡"商品
-                activity.continuousProductAdapter.setSelected(0);
+                activity.continuousProductAdapter.selectItem(0);
                 MembersActivity.selectHonorProduct(activity, (ProductsItemModel) activity.continuousProductAdapter.getItem(0));
             }
         } else {
@@ -125,13 +125,13 @@ public final class ProductsRequestCallback extends EncryptedTypedCallback<Produc
             // selection, and it uses selectProduct, not selectHonorProduct.
             if (activity.vipProductList.size() > 0) {
                 Collections.reverse(activity.vipProductList);
-                activity.vipProductAdapter.setItems(activity.vipProductList);
-                activity.vipProductAdapter.setSelected(0);
+                activity.vipProductAdapter.setList(activity.vipProductList);
+                activity.vipProductAdapter.selectItem(0);
                 MembersActivity.selectProduct(activity, (ProductsItemModel) activity.vipProductAdapter.getItem(0));
             }
 
             if (activity.continuousProductList.size() > 0) {
-                activity.continuousProductAdapter.setItems(activity.continuousProductList);
+                activity.continuousProductAdapter.setList(activity.continuousProductList);
             }
         }
     }

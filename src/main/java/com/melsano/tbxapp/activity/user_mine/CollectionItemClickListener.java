@@ -30,7 +30,7 @@ public final class CollectionItemClickListener implements AdapterView.OnItemClic
             myCollectionActivity.adapter.notifyDataSetChanged();
         }else{
             CollectionItemModel collectionItemModel = myCollectionActivity.adapter.getItem(i);
-            VideoPlayerActivity.start(myCollectionActivity.currentActivity, "come_from_course", collectionItemModel.getBook_id(), collectionItemModel.getCourse_id());
+            VideoPlayerActivity.startFromCourse(myCollectionActivity.currentActivity, "come_from_course", collectionItemModel.getBook_id(), collectionItemModel.getCourse_id());
         }
     }
 }

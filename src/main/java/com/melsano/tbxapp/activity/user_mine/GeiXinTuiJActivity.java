@@ -59,18 +59,18 @@ public class GeiXinTuiJActivity extends BActivity {
                             setContentView(rootLayout);
                             setStatusBarDark();
 
-                            binding.titleBar.titleView.setText("个性推荐");
+                            binding.includedInfo.titleText.setText("个性推荐");
 
-                            binding.tvDesc.setText(recommendDesc);
+                            binding.labelText.setText(recommendDesc);
 
                             boolean GeiXinHuaState = UserPrefs.getBooleanPref("GEI_XIN_HUA");
-                            binding.recommendSwitch.setChecked(GeiXinHuaState);
+                            binding.switchView.setChecked(GeiXinHuaState);
 
                             // The listener is attached after setChecked, so restoring the saved
                             // GEI_XIN_HUA value does not fire it.
-                            binding.recommendSwitch.setOnCheckedChangeListener(new GeiXinHuaCheckListener());
+                            binding.switchView.setOnCheckedChangeListener(new GeiXinHuaCheckListener());
 
-                            binding.titleBar.backView.setOnClickListener(new ActivityClickListener(this, 1));
+                            binding.includedInfo.avatarImage.setOnClickListener(new ActivityClickListener(this, 1));
                             // Returning here skips the throw. That throw is reached only when one
                             // of the lookups above returned null.
                             return;

@@ -38,6 +38,7 @@ import views.ViewFinder;
  * then removed in a single request.
  */
 public class MyCollectionActivity extends BActivity implements View.OnClickListener {
+    public static final int DEFAULT_STATE = 0;
 
 
     public CollectionItemAdapter adapter;

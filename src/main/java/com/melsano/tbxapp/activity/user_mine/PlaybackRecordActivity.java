@@ -25,6 +25,7 @@ import org.xutils.x;
 import ui.binding.GridTitleBinding;
 
 public class PlaybackRecordActivity extends BActivity {
+    public static final int DEFAULT_STATE = 0;
 
     public GridTitleBinding binding;
 

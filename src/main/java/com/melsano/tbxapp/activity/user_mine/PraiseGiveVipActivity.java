@@ -94,7 +94,7 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
                                         @Override
                                         public void onAddClick() {
                                             // 打开文件选择器
-                                            pictureSelectHelper.openPicker(2, 1, true, new MediaResultListener());
+                                            pictureSelectHelper.pick(2, 1, true, new MediaResultListener());
                                         }
                                     };
                                     selectedMedia = new ArrayList<>();
@@ -233,7 +233,7 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
             selectedMedia.clear();
             uploadedUrls.clear();
             selectedMedia.addAll(selectedResult);
-            imageAdapter.setData(selectedResult);
+            imageAdapter.setItems(selectedResult);
         }
     }
 }

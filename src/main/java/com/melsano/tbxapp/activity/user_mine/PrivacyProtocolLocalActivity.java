@@ -19,6 +19,7 @@ import ui.binding.ProfileInfoBinding;
 import ui.binding.WebPageBinding;
 
 public class PrivacyProtocolLocalActivity extends BActivity {
+    public static final int DEFAULT_STATE = 0;
 
     public WebPageBinding binding;
     public OrderPaymentMentalHealthManager paymentManager;

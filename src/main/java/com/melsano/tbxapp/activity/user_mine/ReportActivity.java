@@ -78,7 +78,7 @@ public class ReportActivity extends BActivity implements View.OnClickListener
                             @Override
                             public void onAddClick() {
                                 // 打开文件选择器
-                                pictureSelectHelper.openPicker(2, 1, true, new MediaResultListener());
+                                pictureSelectHelper.pick(2, 1, true, new MediaResultListener());
                             }
                         };
                         selectedMedia = new ArrayList<>();
@@ -122,7 +122,7 @@ public class ReportActivity extends BActivity implements View.OnClickListener
             selectedMedia.clear();
             uploadedUrls.clear();
             selectedMedia.addAll(selectedResult);
-            imageAdapter.setData(selectedResult);
+            imageAdapter.setItems(selectedResult);
         }
     }
 }

@@ -19,6 +19,7 @@ import ui.binding.ProfileInfoBinding;
 import ui.binding.SystemConfigBinding;
 
 public class SystemConfigActivity extends BActivity {
+    public static final int DEFAULT_STATE = 0;
 
     public SystemConfigBinding binding;
 

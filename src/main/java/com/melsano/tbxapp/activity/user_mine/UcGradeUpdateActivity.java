@@ -66,18 +66,18 @@ public class UcGradeUpdateActivity extends BActivity {
                 );
 
         if (source == 1) {
-            binding.icon.setVisibility(
+            binding.iconView.setVisibility(
                     View.GONE
             );
 
         } else {
-            binding.icon.setVisibility(
+            binding.iconView.setVisibility(
                     View.VISIBLE
             );
         }
 
         // The listener is attached even when the icon is hidden.
-        binding.icon.setOnClickListener(
+        binding.iconView.setOnClickListener(
                 new ActionClickListener(
                         UcGradeUpdateActivity.this,
                         1
@@ -145,7 +145,7 @@ public class UcGradeUpdateActivity extends BActivity {
                 )
         );
         GradeAdapter gradeAdapter = new GradeAdapter();
-        binding.gridView.setAdapter(
+        binding.contentView.setAdapter(
                 gradeAdapter
         );
 

@@ -38,21 +38,21 @@ public class UcUpdateNameActivity extends BActivity implements View.OnClickListe
         bindContentView();
         currentActivity = UcUpdateNameActivity.this;
 
-        binding.actionText.setText(
+        binding.rightText.setText(
                 "修改昵称"
         );
         // Prefilled with the stored nickname so the user edits it rather than retyping it.
-        binding.input.setText(
+        binding.contentField.setText(
                 UserPrefs
                         .getStringPref(
                                 "nick_name"
                         )
         );
 
-        binding.icon.setOnClickListener(
+        binding.arrow.setOnClickListener(
                 this
         );
-        binding.labelText.setOnClickListener(
+        binding.leftText.setOnClickListener(
                 this
         );
     }
@@ -119,7 +119,7 @@ public class UcUpdateNameActivity extends BActivity implements View.OnClickListe
                 // rejected. A name like "  Tom " is sent as "Tom".
                 if (TextUtils
                         .isEmpty(
-                                binding.input
+                                binding.contentField
                                         .getText()
                                         .toString()
                                         .trim()
@@ -127,7 +127,7 @@ public class UcUpdateNameActivity extends BActivity implements View.OnClickListe
                     ToastUtil
                             .show("请输入昵称");
                 } else {
-                    final String content = binding.input
+                    final String content = binding.contentField
                             .getText()
                             .toString()
                             .trim();

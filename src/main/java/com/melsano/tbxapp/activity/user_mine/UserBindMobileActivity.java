@@ -36,6 +36,7 @@ import views.ViewFinder;
  */
 public class UserBindMobileActivity extends BActivity implements
          View.OnClickListener {
+    public static final int DEFAULT_STATE = 0;
 
     public EditFormBinding2 binding;
     public VerificationCodeManager codeManager;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.user_mine.bean.UserInfoModel;
+import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.DataStrBean;
 
 import org.xutils.http.RequestParams;
@@ -42,7 +43,7 @@ public final class UserBindMobileCallback extends EncryptedTypedCallback<DataStr
         // itself.
         a.addEncryptedParams(params, new String[0], new String[0]);
         // The follow-up callback saves the returned user and shows the binding prompt.
-        x.http().post(params, new UserBindMobileSuccessCallback(a, a, params.getUri(), new TypeToken<UserInfoModel>() {
+        x.http().post(params, new UserBindMobileSuccessCallback(a, a, params.getUri(), new TypeToken<BRes<UserInfoModel>>() {
         }));
     }
 }

@@ -35,7 +35,7 @@ public final class UserBindMobileSuccessCallback extends EncryptedTypedCallback<
         sb.append("您的微信账号已和手机号码");
         sb.append(result.getPhone());
         sb.append("绑定为同一个账号,您可以直接使用手机号密码进行登录");
-        new PromptDialog(activity.currentActivity, sb.toString(), new PromptDialog.PromptCallback() {
+        new PromptDialog(activity.currentActivity, sb.toString(), new MineCallback() {
             @Override
             public void onResult(int result) {
                 // Only results 1 and 2 go to the home screen; other results keep this page open.

@@ -57,6 +57,7 @@ import views.ViewFinder;
  */
 public class UserInfoActivity extends BActivity implements
         View.OnClickListener{
+    public static final int DEFAULT_STATE = 0;
 
     public UserInfoBinding binding;
     public PhotoPicker pictureSelector;
@@ -225,7 +226,7 @@ public class UserInfoActivity extends BActivity implements
             finish();
         }else if(view.getId()==R.id.avatar_row){
             // The picked image comes back through AvatarResultListener.
-            pictureSelector.open(1,0,true,new AvatarResultListener());
+            pictureSelector.pick(1,0,true,new AvatarResultListener());
         }else if(view.getId()==R.id.nickname_row){
             Intent it=new Intent(UserInfoActivity.this,UcUpdateNameActivity.class);
             startActivity(it);
@@ -304,7 +305,7 @@ public class UserInfoActivity extends BActivity implements
                 activity.addEncryptedParams(params, keys, values);
                 // The compressed copy, not the original image, is sent under the key file.
                 params.addBodyParameter("file", new File(destinationPath));
-                x.http().post(params, new AvatarUploadCallback(activity, activity, params.getUri(), new TypeToken<BRes<UploadAvatarModel>>() {
+                x.http().post(params, new UploadAvatarCallback(activity, activity, params.getUri(), new TypeToken<BRes<UploadAvatarModel>>() {
                 }));
             }
         }

@@ -7,11 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.media3.common.l0_2;
+import com.google.android.gms.internal.cast.j3_2;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ActivityLauncher;
 import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.user_login.MsgCodeLoginActivity;
+import app.util2.UserPrefs;
 
 import dialog.PromptDialog;
 import ui.binding.ProfileInfoBinding;
@@ -23,6 +25,7 @@ import views.ViewFinder;
  */
 public class UserSettingActivity extends BActivity implements
          View.OnClickListener {
+    public final UserSettingActivity context = this;
     public UserSettingBinding binding;
 
     @Override
@@ -102,7 +105,14 @@ public class UserSettingActivity extends BActivity implements
         }else if(view.getId()==R.id.logout_row){
             // Logout opens a PromptDialog first. l0_2 is built with this activity and passed to
             // the dialog.
-            new PromptDialog(context, 2, new l0_2(this)).show();
+            new PromptDialog(context, 2, res -> {
+                if (res == 1) {
+                    j3_2.b().a();
+                    UserPrefs.clearUserData();
+                    startActivity(new Intent(context, MsgCodeLoginActivity.class));
+                    finish();
+                }
+            }).show();
         }
     }
 

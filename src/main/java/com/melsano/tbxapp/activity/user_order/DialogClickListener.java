@@ -32,9 +32,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the confirm listener runs, and the listener then
                 // reads mode, speed and checked from the closed dialog.
                 dialog.dismiss();
-                PlaybackSettingsDialog.OnSettingsConfirmListener listener = dialog.listener;
+                PlaybackSettingsDialog.SettingsListener listener = dialog.listener;
                 if (listener != null) {
-                    listener.onConfirm(dialog.mode, dialog.speed, dialog.checked);
+                    listener.onSettingsChanged(dialog.duration, dialog.speed, dialog.autoPlay);
                 }
                 return;
             }

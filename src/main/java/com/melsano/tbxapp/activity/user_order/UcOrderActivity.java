@@ -107,7 +107,7 @@ public class UcOrderActivity
         setContentView(rootLayout);
         setStatusBarDark();
 
-        viewBinding.titleBar.tvTitle.setText("交易订单");
+        viewBinding.titleBar.subtitleText.setText("交易订单");
 
         paymentManager = new OrderPaymentManager(this);
         paymentManager.stateListener = new PaymentResultListener(this);
@@ -143,7 +143,7 @@ public class UcOrderActivity
         viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
 
-        viewBinding.titleBar.ivActionBarBack.setOnClickListener(this);
+        viewBinding.titleBar.avatarImage.setOnClickListener(this);
 
         // Codes map to tabs: 0 all, 1 pending receive, 2 finished, 3 refund, 5 unpaid. An unlisted
         // code selects no tab but is still sent with the request.
@@ -181,10 +181,10 @@ public class UcOrderActivity
      * Static nested class that holds the activity explicitly. applyRefund ignores the item it is
      * given and starts the sign-check, then unsign, chain through SignContractCallback.
      */
-    static final class RefundListenerImpl
+    public static final class RefundListenerImpl
             implements OrderAdapter.RefundListener {
 
-        final UcOrderActivity activity;
+        public final UcOrderActivity activity;
 
         RefundListenerImpl(UcOrderActivity activity) {
             this.activity = activity;
@@ -192,8 +192,7 @@ public class UcOrderActivity
 
         @Override
         public void applyRefund(OrderItemModel item) {
-            activity.contractManager.signContract("product",
-                    new SignContractCallback(this));
+            activity.contractManager.loadOrders(new SignContractCallback(this));
         }
     }
 
@@ -219,14 +218,14 @@ public class UcOrderActivity
                 // Page 1 replaces the adapter data and sets the empty view. Later pages append
                 // rows and never change the empty view.
                 if (page == 1) {
-                    orderAdapter.setData(data.getLists());
+                    orderAdapter.setItems(data.getLists());
                     if (data.getLists().size() == 0) {
                         viewBinding.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         viewBinding.emptyView.setVisibility(View.GONE);
                     }
                 } else {
-                    orderAdapter.addData(data.getLists());
+                    orderAdapter.addItems(data.getLists());
                     // A short page counts as the end. For example, 7 items against a pageSize of
                     // 20 on page 3 triggers this call; a full page of 20 leaves the layout as it
                     // was.

@@ -59,14 +59,14 @@ public class UcOtherOrderActivity extends BActivity
                 super.onRequestSuccess(data);
                 // Page 1 replaces the list and sets the empty view. Later pages only append.
                 if (page == 1) {
-                    orderAdapter.setData(data.getLists());
+                    orderAdapter.setItems(data.getLists());
                     if (data.getLists().size() == 0) {
                         viewBinding.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         viewBinding.emptyView.setVisibility(View.GONE);
                     }
                 } else {
-                    orderAdapter.addData(data.getLists());
+                    orderAdapter.addItems(data.getLists());
                     if (data.getLists().size() < 10) {
                         viewBinding.refreshLayout.setEnableLoadMore(false);
                     }
@@ -139,11 +139,11 @@ public class UcOtherOrderActivity extends BActivity
         viewBinding = new RefreshListTitleBinding(rootLayout, titleBar, listView, refreshLayout, emptyView);
         setContentView(rootLayout);
 
-        viewBinding.titleBar.ivActionBarBack.setOnClickListener(new DialogClickListener(this, 0));
+        viewBinding.titleBar.avatarImage.setOnClickListener(new DialogClickListener(this, 0));
 
         setStatusBarDark();
 
-        viewBinding.titleBar.tvTitle.setText("其他订单");
+        viewBinding.titleBar.subtitleText.setText("其他订单");
 
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
         viewBinding.refreshLayout.setEnableLoadMore(false);

@@ -26,7 +26,7 @@ public final class DalteNixCallback extends RequestCallback2 {
         String bookName = dalteNixItemBean.getBookName();
         PurchaseActivity purchaseActivity = this.activity;
         PurchaseActivity.refreshThumbs(purchaseActivity, coverUrl, bookName);
-        purchaseActivity.binding.priceText.setText(BActivity.formatCount(dalteNixItemBean.getPrice()));
+        purchaseActivity.binding.tvTotalPrice.setText(BActivity.formatCount(dalteNixItemBean.getPrice()));
         purchaseActivity.couponManager.orderTotal = dalteNixItemBean.getPrice();
         purchaseActivity.selectedItems.clear();
         PackageItemBean packageItemBean = new PackageItemBean();

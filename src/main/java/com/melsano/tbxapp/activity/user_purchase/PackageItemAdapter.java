@@ -10,12 +10,47 @@ import android.widget.TextView;
 
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.user_purchase.bean.PackageItemBean;
+import com.melsano.tbxapp.activity.user_purchase.bean.PackageItemBooksBean;
+import com.melsano.tbxapp.activity.user_purchase.bean.ThumbAndTypeBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import ui.binding.ItemIconTextBinding;
 
 public final class PackageItemAdapter extends ShareAdapter<PackageItemBean> {
     public PackageItemAdapter(Context context) {
         super(context);
+    }
+
+    /** Single choice: only the package at position stays selected. */
+    public final void selectItem(int position) {
+        for (PackageItemBean item : items) item.setSelect(false);
+        getItem(position).setSelect(true);
+        notifyDataSetChanged();
+    }
+
+    /** The books inside the package with this id, as thumbnails (empty when there is none). */
+    public final List<ThumbAndTypeBean> getBookList(String packageId) {
+        List<ThumbAndTypeBean> list = new ArrayList<>();
+        for (PackageItemBooksBean book : booksOf(packageId)) {
+            list.add(new ThumbAndTypeBean(book.getThumb(), Integer.parseInt(book.getBook_type()), book.getName()));
+        }
+        return list;
+    }
+
+    /** What the books inside the package with this id cost one by one. */
+    public final double getOriTotalPrice(String packageId) {
+        double total = 0;
+        for (PackageItemBooksBean book : booksOf(packageId)) total += Double.parseDouble(book.getPrice());
+        return total;
+    }
+
+    private List<PackageItemBooksBean> booksOf(String packageId) {
+        for (PackageItemBean item : items) {
+            if (item.getId().equals(packageId) && item.getBooks() != null) return item.getBooks();
+        }
+        return new ArrayList<>();
     }
 
     /**

@@ -154,9 +154,9 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
                                                   binding.tvPayAli.setOnClickListener(PurchaseActivity.this);
                                                   binding.tvPayWechat.setOnClickListener(PurchaseActivity.this);
                                                   binding.tvMemberLink.setOnClickListener(PurchaseActivity.this);
-                                                  binding.bookInfo.btnBack.setOnClickListener(PurchaseActivity.this);
+                                                  binding.bookInfo.avatarImage.setOnClickListener(PurchaseActivity.this);
                                                   binding.rlPurchase.setOnClickListener(PurchaseActivity.this);
-                                                  binding.bookInfo.tvTitle.setText("单独购买");
+                                                  binding.bookInfo.subtitleText.setText("单独购买");
                                                   couponManager = new CouponManager(this,
                                                           binding.tvCouponSelect);
 
@@ -164,8 +164,8 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
                                                   orderPaymentManager= new OrderPaymentManager(this);
                                                   // A payment result closes the screen. The separate
                                                   // success hook clears the coupon selection.
-                                                  orderPaymentManager.setPaymentResultListener(() -> finish());
-                                                  orderPaymentManager.setPaymentSuccessListener(() -> {
+                                                  orderPaymentManager.stateListener = () -> finish();
+                                                  orderPaymentManager.successListener = (() -> {
 
                                                     couponManager.resetSelection();
 
@@ -178,7 +178,7 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
                                                   thumbItems = new ArrayList<>();
                                                   thumbAdapter = new ThumbAndTypeAdapter();
                                                   binding.rvThumb.setAdapter(thumbAdapter);
-                                                  thumbAdapter.bindItems(thumbItems);
+                                                  thumbAdapter.setList(thumbItems);
 
                                                   hbServer = new HttpHbServer(this);
 
@@ -262,7 +262,7 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
                                                         binding.tvBookPrice.setText("");
                                                         binding.tvOriginalPriceLabel.setVisibility(View.GONE);
                                                       }
-                                                      thumbAdapter.updateItems(thumbItems);
+                                                      thumbAdapter.setList(thumbItems);
                                                       // The span count equals the thumbnail count, so all
                                                       // thumbnails sit in one row. GridLayoutManager
                                                       // rejects a span count below 1, so thumbItems must
@@ -280,7 +280,7 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
                                                       ToastUtil.show("购买成功");
                                                       finish();
                                                     });
-                                                    paymentHelper.setPayStartListener(()->{
+                                                    paymentHelper.payStartListener = (()->{
                                                       couponManager.resetSelection();
                                                     });
                                                     paymentHelper.setupEnvironmentCheck(new HonorPayManager.CheckEnvListener() {
@@ -354,7 +354,7 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
     context.thumbItems.add(new ThumbAndTypeBean(filesUrl, context.bookType, name));
 
     // 刷新适配器数据绑定
-    context.thumbAdapter.updateItems(context.thumbItems);
+    context.thumbAdapter.setList(context.thumbItems);
 
     // 设置网格布局管理器（动态计算列数）
     context.binding.rvThumb.setLayoutManager(new GridLayoutManager(context.currentActivity, context.thumbItems.size()));

@@ -17,7 +17,7 @@ public final class PurchaseDialogCallback implements PurchaseSuccessDialog.Resul
      * purchase screen.
      */
     @Override
-    public final void onDialogResult(int i) {
+    public final void onResult(int i) {
         int i2 = PurchaseActivity.DEFAULT_VALUE;
         org.greenrobot.eventbus.EventBus.getDefault().post(new PurchaseSuccessEvent());
         this.activity.finish();

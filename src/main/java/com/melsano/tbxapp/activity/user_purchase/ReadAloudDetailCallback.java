@@ -29,7 +29,7 @@ public final class ReadAloudDetailCallback extends EncryptedTypedCallback<ReadAl
         String name = readAloudDetailsBean.getName();
         PurchaseActivity purchaseActivity = this.activity;
         PurchaseActivity.refreshThumbs(purchaseActivity, thumb, name);
-        purchaseActivity.binding.priceText.setText(BActivity.formatCount(readAloudDetailsBean.getPrice()));
+        purchaseActivity.binding.tvTotalPrice.setText(BActivity.formatCount(readAloudDetailsBean.getPrice()));
         purchaseActivity.couponManager.orderTotal = readAloudDetailsBean.getPrice();
         // Clearing first keeps the list at exactly one entry, even when this callback runs again
         // for the same screen.

@@ -158,7 +158,13 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         arrayList.add((String) arrayList2.get(((Integer) arrayList3.get(i3)).intValue()));
                                                     }
                                                     FlowLayout flowLayout2 = this.binding.flowLayout;
-                                                    androidx.media3.cast.f_2 f_2 = new androidx.media3.cast.f_2(this);
+                                                    FlowLayout.OnItemClickListener f_2 = content -> {
+                                                        // A tapped hot-search tag is searched like typed text.
+                                                        Intent intent = new Intent(currentActivity, SearchResultActivity.class);
+                                                        intent.putExtra("searchTxt", content);
+                                                        startActivity(intent);
+                                                        finish();
+                                                    };
                                                     // Clearing the flow first means rebuilding it
                                                     // replaces the tags instead of appending to them.
                                                     flowLayout2.removeAllViews();

@@ -140,7 +140,7 @@ public final class CourseVideoAdapter extends BaseAdapter {
         player.setReleaseWhenLossAudio(false);
 
         // 设置封面
-        player.loadCoverImage(2131755025, item.getThumb());
+        player.loadCoverImage(item.getThumb(), 2131755025);
 
         player.setNeedLockFull(true);
         player.setShowFullAnimation(true);

@@ -25,6 +25,6 @@ public final class CategoryListCallback extends EncryptedTypedCallback<List<Book
     public void onRequestSuccess(List<BookCarryTwoLevelCategoryModel> data) {
         // The adapter's items are replaced with the server list. Only the success path touches the
         // adapter here.
-        frag.adapter.setItems(data);
+        frag.adapter.setList(data);
     }
 }

@@ -25,7 +25,7 @@ public final class SuperCombinationCallback extends EncryptedTypedCallback<SCBea
     public void onRequestSuccess(SCBean data) {
         // Results are kept as view tags. Code that reads them must cast the data view's tag to
         // SCBean and the key view's tag to String.
-        frag.binding.scDataView.setTag(data);
-        frag.binding.scKeyView.setTag(tag);
+        frag.binding.superCombinationLayout.setTag(data);
+        frag.binding.bookCover.setTag(tag);
     }
 }

@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class AESTools {
 
     public static String key = Api.BASE_URL.contains("dev") ?
-            App.getInstance().getHttpAesKeyDebug() : App.getInstance().getHttpAesKey();
+            App.getInstance().httpAesKeyDebug : App.getInstance().httpAesKey;
 
     /**
      * AES数据加密

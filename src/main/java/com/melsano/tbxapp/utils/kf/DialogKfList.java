@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.utils.kf;
 
+import com.melsano.tbxapp.utils.bean.KfItemBean;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

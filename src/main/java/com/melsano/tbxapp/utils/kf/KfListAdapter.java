@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.utils.kf;
 
+import com.melsano.tbxapp.utils.bean.KfItemBean;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

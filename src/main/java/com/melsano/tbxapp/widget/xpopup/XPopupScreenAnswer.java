@@ -36,22 +36,22 @@ public class XPopupScreenAnswer extends PartShadowPopupView {
         gridView = findViewById(R.id.gradeGridView);
         adapter = new AnswerAttrAdapter( getContext() );
         gridView.setAdapter( adapter );
-        adapter.setData(attr.getValues());
+        adapter.setItems(attr.getValues());
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 for (int i = 0; i < adapter.getCount(); i++) {
-                    adapter.dataList.get(i).setSelect(false);
+                    adapter.items.get(i).setSelect(false);
                 }
-                adapter.dataList.get(position).setSelect(true);
+                adapter.items.get(position).setSelect(true);
                 adapter.notifyDataSetChanged();
 
                 if (listener != null) {
                     AnswerBookBean.AttrChild item = adapter.getItem(position);
                     listener.onAnswerSelected(attr.getId(), item.getId(), item.getValue());
                 }
-                e();
+                dismiss();
             }
         });
     }

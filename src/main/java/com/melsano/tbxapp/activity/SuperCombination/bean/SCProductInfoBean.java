@@ -1,8 +1,24 @@
 package com.melsano.tbxapp.activity.SuperCombination.bean;
 
 public class SCProductInfoBean {
+    private int icon;
     private String title;
-    private String icon;
+
+    public SCProductInfoBean(int icon, String title) {
+        this.icon = icon;
+        this.title = title;
+    }
+
+    public SCProductInfoBean() {
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
 
     public String getTitle() {
         return title;
@@ -10,13 +26,5 @@ public class SCProductInfoBean {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
     }
 }

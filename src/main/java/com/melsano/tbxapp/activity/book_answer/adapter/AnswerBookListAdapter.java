@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.book_answer.AnswerDetailsActivity;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
 import com.melsano.tbxapp.http.CollectServer;
-import com.melsano.tbxapp.http.manager.OnCBack;
+import network2.RequestCallback2;
 import com.melsano.tbxapp.utils.CustomToast;
 import com.melsano.tbxapp.utils.GlideUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
@@ -157,9 +157,9 @@ public class AnswerBookListAdapter extends BaseFastAdapter<BookItemModel> {
                             // On the bookshelf screen, removing uses getRack_id() and drops the
                             // row. Elsewhere it uses getBookrack_id() and only clears the
                             // collected state.
-                            collectServer.removeBookShelf(getItem(position).getRack_id(), "4", new OnCBack<CollectResult>() {
+                            collectServer.cancelCollect(getItem(position).getRack_id(), "4", new RequestCallback2<CollectResult>() {
                                 @Override
-                                public void onSuccess(CollectResult collectResult) {
+                                public void onResult(CollectResult collectResult) {
                                     if (collectResult.isSuccess()) {
                                         CustomToast.show("移除收藏成功");
                                         // The row is removed before the listener runs, so the
@@ -173,9 +173,9 @@ public class AnswerBookListAdapter extends BaseFastAdapter<BookItemModel> {
                                 }
                             });
                         } else {
-                            collectServer.removeBookShelf(getItem(position).getBookrack_id(), "4", new OnCBack<CollectResult>() {
+                            collectServer.cancelCollect(getItem(position).getBookrack_id(), "4", new RequestCallback2<CollectResult>() {
                                 @Override
-                                public void onSuccess(CollectResult collectResult) {
+                                public void onResult(CollectResult collectResult) {
                                     if (collectResult.isSuccess()) {
                                         CustomToast.show("取消收藏成功");
                                         cancelBookshelf(position);
@@ -189,9 +189,9 @@ public class AnswerBookListAdapter extends BaseFastAdapter<BookItemModel> {
 
                     } else {
                         //添加收藏
-                        collectServer.addBookShelf(getItem(position).getId(), "4", new OnCBack<CollectResult>() {
+                        collectServer.collectBook(getItem(position).getId(), "4", new RequestCallback2<CollectResult>() {
                             @Override
-                            public void onSuccess(CollectResult collectResult) {
+                            public void onResult(CollectResult collectResult) {
                                 // The id returned by the server is stored as bookrack_id, which a
                                 // later cancel outside the bookshelf passes to removeBookShelf.
                                 if (collectResult.isSuccess()) {

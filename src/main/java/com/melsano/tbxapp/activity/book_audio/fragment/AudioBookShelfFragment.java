@@ -73,9 +73,9 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
                 // instead of leaving a blank list.
                 adapter.setItems(data.getLists());
                 if (data.getLists().size() == 0) {
-                    binding.errorText.setVisibility(View.VISIBLE);
+                    binding.countText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.errorText.setVisibility(View.GONE);
+                    binding.countText.setVisibility(View.GONE);
                 }
             }
 
@@ -106,14 +106,14 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
                 }
                 adapter.showCollect = false;
                 adapter.notifyDataSetChanged();
-                binding.emptyText.setText("全选");
+                binding.subtitleText.setText("全选");
             } else {
                 for (int i = 0; i < items.size(); i++) {
                     items.get(i).setSelect(true);
                 }
                 adapter.showCollect = true;
                 adapter.notifyDataSetChanged();
-                binding.emptyText.setText("取消全选");
+                binding.subtitleText.setText("取消全选");
             }
         } else if (v.getId() == R.id.emptyText) {
             if (adapter == null)
@@ -162,7 +162,7 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ListRefreshBinding.inflate(inflater, container);
-        return binding.rootView;
+        return binding.rootLayout;
     }
 
     /**
@@ -178,8 +178,8 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.emptyText.setOnClickListener(this);
-        binding.loadingText.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));

@@ -79,9 +79,9 @@ public class AudioDownloadFragment extends BFrag implements RefreshLifecycleList
                 super.onRequestSuccess(data);
                 adapter.setItems(data);
                 if (data.size() == 0) {
-                    binding.errorText.setVisibility(View.VISIBLE);
+                    binding.countText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.errorText.setVisibility(View.GONE);
+                    binding.countText.setVisibility(View.GONE);
                 }
             }
 
@@ -107,7 +107,7 @@ public class AudioDownloadFragment extends BFrag implements RefreshLifecycleList
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ListRefreshBinding.inflate(inflater, container);
-        return binding.rootView;
+        return binding.rootLayout;
     }
 
     /**
@@ -139,9 +139,9 @@ public class AudioDownloadFragment extends BFrag implements RefreshLifecycleList
         // A null directory listing shows errorText, and no request is made.
         List<String> list = FileUtils.listFileNames(destFileDir);
         if (list == null) {
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.countText.setVisibility(View.VISIBLE);
         } else {
-            binding.errorText.setVisibility(View.GONE);
+            binding.countText.setVisibility(View.GONE);
             List<String> list2 = FileUtils.listFileNames(destFileDir);
             // savedAudioids gets the raw file names. idList gets only the parts after the first
             // underscore.
@@ -158,9 +158,9 @@ public class AudioDownloadFragment extends BFrag implements RefreshLifecycleList
             }
             // If no file produced an ID, errorText stays visible and the server is not called.
             if (idList.size() == 0) {
-                binding.errorText.setVisibility(View.VISIBLE);
+                binding.countText.setVisibility(View.VISIBLE);
             } else {
-                binding.errorText.setVisibility(View.GONE);
+                binding.countText.setVisibility(View.GONE);
                 // 构建用于请求服务器的ID列表字符串
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < idList.size(); i++) {

@@ -41,7 +41,7 @@ public class AudioPurchaseFragment extends BFrag implements RefreshLifecycleList
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ListRefreshBinding.inflate(inflater, container);
-        return binding.rootView;
+        return binding.rootLayout;
     }
 
     @Override
@@ -95,9 +95,9 @@ public class AudioPurchaseFragment extends BFrag implements RefreshLifecycleList
                 // An empty order list shows errorText.
                 adapter.setItems(data.getLists());
                 if (data.getLists().size() == 0) {
-                    binding.errorText.setVisibility(View.VISIBLE);
+                    binding.countText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.errorText.setVisibility(View.GONE);
+                    binding.countText.setVisibility(View.GONE);
                 }
             }
 

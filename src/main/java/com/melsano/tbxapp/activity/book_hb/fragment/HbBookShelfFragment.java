@@ -16,7 +16,7 @@ import com.melsano.tbxapp.http.CollectServer;
 
 import app.book.BookShelfCallback;
 import ui.binding.RecyclerRefreshBinding;
-import refresh.listener.e_2;
+import refresh.listener.RefreshLifecycleListener;
 import daltenix.adapter.DalteNixAdapter;
 import app.util2.DividerItemDecoration;
 
@@ -24,20 +24,20 @@ import app.util2.DividerItemDecoration;
  * Shows the collected picture books. The list is requested again each time the fragment starts.
  */
 @Deprecated
-public class HbBookShelfFragment extends BFrag implements e_2 {
+public class HbBookShelfFragment extends BFrag implements RefreshLifecycleListener {
     public DalteNixAdapter adapter;
     public RecyclerRefreshBinding binding;
     public CollectServer collectServer;
 
     // 上滑加载
     @Override
-    public final void a() {
+    public final void onStart2() {
 
     }
 
     // 下拉刷新
     @Override
-    public final void d() {
+    public final void onFinish() {
         // Precondition: onViewCreated has already run, because that is where collectServer is
         // assigned.
         collectServer.getCollectedPictureBooks(new BookShelfCallback(this));
@@ -48,7 +48,7 @@ public class HbBookShelfFragment extends BFrag implements e_2 {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = RecyclerRefreshBinding.inflate(inflater, container);
 
-        return binding.rootView;
+        return binding.getRoot();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.melsano.tbxapp.http.HttpHbServer;
 
 import app.book.PurchaseCallback;
 import ui.binding.RecyclerRefreshBinding;
-import refresh.listener.e_2;
+import refresh.listener.RefreshLifecycleListener;
 import daltenix.adapter.DalteNixAdapter;
 import app.util2.DividerItemDecoration;
 
@@ -24,7 +24,7 @@ import app.util2.DividerItemDecoration;
  * Order list screen with the same layout and refresh wiring as the picture-book shelf. Data is
  * requested again on every start.
  */
-public class HbPurchaseFragment extends BFrag implements e_2 {
+public class HbPurchaseFragment extends BFrag implements RefreshLifecycleListener {
     public DalteNixAdapter adapter;
     public RecyclerRefreshBinding binding;
     /**
@@ -34,13 +34,13 @@ public class HbPurchaseFragment extends BFrag implements e_2 {
 
     // 上滑加载
     @Override
-    public final void a() {
+    public final void onStart2() {
 
     }
 
     // 下拉刷新
     @Override
-    public final void d() {
+    public final void onFinish() {
         httpServer.getOrderList(new PurchaseCallback(this));
     }
 
@@ -49,7 +49,7 @@ public class HbPurchaseFragment extends BFrag implements e_2 {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = RecyclerRefreshBinding.inflate(inflater, container);
 
-        return binding.rootView;
+        return binding.getRoot();
     }
 
     @Override

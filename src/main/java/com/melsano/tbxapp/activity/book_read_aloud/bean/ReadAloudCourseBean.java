@@ -69,4 +69,28 @@ public class ReadAloudCourseBean {
 
         this.select = select;
     }
+
+    private String unit_id;
+
+    private String unit_name;
+
+    private String playback_article_zh;
+
+    private String playback_article_en;
+
+    public String getUnit_id() {
+        return unit_id;
+    }
+
+    public String getUnit_name() {
+        return unit_name;
+    }
+
+    public String getPlayback_article_zh() {
+        return playback_article_zh;
+    }
+
+    public String getPlayback_article_en() {
+        return playback_article_en;
+    }
 }

@@ -40,6 +40,18 @@ import ui.binding.RecyclerRefreshAltBinding;
  */
 public class ReadAloudBookShelfFragment extends BFrag implements RefreshLifecycleListener {
 
+    /**
+     * Lets the shelf adapter reach this fragment when a book is removed from the shelf.
+     */
+    public static final class RemoveListener implements BookShelfAdapter.BookShelfListener {
+        public final ReadAloudBookShelfFragment owner;
+
+        public RemoveListener(ReadAloudBookShelfFragment owner) {
+            this.owner = owner;
+        }
+    }
+
+
     public RecyclerRefreshAltBinding binding;
 
     public BookShelfAdapter adapter;
@@ -62,16 +74,7 @@ public class ReadAloudBookShelfFragment extends BFrag implements RefreshLifecycl
         // Shelf items are in edit mode from the start. Both edit callbacks are empty, so entering
         // or leaving edit mode does nothing in this fragment.
         adapter.editMode = true;
-        adapter.removeListener = new BookShelfAdapter.BookShelfListener() {
-            @Override
-            public void onEditEnter() {
-
-            }
-
-            @Override
-            public void onEditQuit() {
-            }
-        };
+        adapter.removeListener = new RemoveListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
@@ -116,7 +119,7 @@ public class ReadAloudBookShelfFragment extends BFrag implements RefreshLifecycl
                 }
                 // setItems replaces the whole list, so a reload does not stack onto the old
                 // entries.
-                adapter.setItems(model.getLists());
+                adapter.setList(model.getLists());
                 // A null list and an empty list both show the empty-state title.
                 if(model.getLists() == null || model.getLists().size() == 0){
                     binding.titleText.setVisibility(View.VISIBLE);
@@ -139,7 +142,7 @@ public class ReadAloudBookShelfFragment extends BFrag implements RefreshLifecycl
      * The shelf arrives in one unpaged request, so loading more has nothing to fetch.
      */
     @Override
-    public void onLoadMore() {
+    public void onStart2() {
 
     }
 

@@ -109,10 +109,10 @@ public class ReadAloudPurchaseFragment extends BFrag implements RefreshLifecycle
                     }
                 }
                 //列表为空时设置订单，否则追加订单
-                if (adapter.items.isEmpty()) {
-                    adapter.setItems(orders);
+                if (adapter.getData().isEmpty()) {
+                    adapter.setList(orders);
                 } else {
-                    adapter.addItems(orders);
+                    adapter.addData(orders);
                 }
                 // The empty-state title follows this reply alone, not the items the adapter may
                 // already hold.
@@ -134,7 +134,7 @@ public class ReadAloudPurchaseFragment extends BFrag implements RefreshLifecycle
 
 
     @Override
-    public void onLoadMore() {
+    public void onStart2() {
 
     }
 

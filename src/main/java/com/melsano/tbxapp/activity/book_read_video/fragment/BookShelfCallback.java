@@ -35,9 +35,9 @@ public final class BookShelfCallback extends RequestCallback2 {
         // An empty result shows the empty view. Any items hide it again, which clears an earlier
         // empty state.
         if (result.getLists().size() == 0) {
-            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            fragment.binding.titleView.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.emptyView.setVisibility(View.GONE);
+            fragment.binding.titleView.setVisibility(View.GONE);
         }
     }
 }

@@ -145,7 +145,7 @@ public class PurchaseReadVideoFragment2 extends BFrag implements RefreshLifecycl
                         }
                     }
 
-                    adapter.setNewList(purchasedItems);
+                    adapter.setList(purchasedItems);
                     JsonUtils.logObject(purchasedItems);
                 }
             }

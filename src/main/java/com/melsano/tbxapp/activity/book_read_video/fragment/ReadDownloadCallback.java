@@ -36,9 +36,9 @@ public final class ReadDownloadCallback extends EncryptedTypedCallback<List<Book
 
         // list must be non-null. An empty list shows the empty view, otherwise it is hidden.
         if (list.size() == 0) {
-            readDownloadFragment.binding.emptyView.setVisibility(View.VISIBLE);
+            readDownloadFragment.binding.titleView.setVisibility(View.VISIBLE);
         } else {
-            readDownloadFragment.binding.emptyView.setVisibility(View.GONE);
+            readDownloadFragment.binding.titleView.setVisibility(View.GONE);
         }
     }
 

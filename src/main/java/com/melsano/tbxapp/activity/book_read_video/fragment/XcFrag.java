@@ -101,14 +101,14 @@ public class XcFrag extends BFrag {
         super.onViewCreated(view, savedInstanceState);
 
         adapter = new OptionsAdapter();
-        adapter.onItemClickListener = new OnItemClickListener() {
+        OnItemClickListener optionClickListener = new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // 选项列表点击
                 if (adapter.columnCount == 1) {
                     // columnCount 1 means single choice. Every option is cleared first, so exactly
                     // one stays selected.
-                    for (OptionsItemBean option : adapter.data) {
+                    for (OptionsItemBean option : adapter.getData()) {
                         option.setSelect(false);
                     }
                     ((OptionsItemBean) adapter.getItem(position)).setSelect(true);
@@ -141,30 +141,31 @@ public class XcFrag extends BFrag {
                     }
                 } else if ("2".equals(questions.get(index).getType())) {
                     // 多选点击
-                    if (adapter.getRightAnswerCount() == adapter.getSelectedCount()) {
+                    if (adapter.countRightAnswers() == adapter.countSelected()) {
                         // Multiple choice is judged once as many options are selected as are
                         // right. It counts as right only when every selected option is right.
                         // Example: answer "A,C" with A and D picked gives 2 selected of 2 needed
                         // but only 1 right, so it is marked wrong.
                         binding.analysisText.setVisibility(View.VISIBLE);
-                        if (adapter.getRightAnswerCount() == adapter.getRightSelectedCount()) {
+                        if (adapter.countRightAnswers() == adapter.countCorrectSelected()) {
                             binding.analysisText.setText(questions.get(index).getAnalysis());
                             binding.analysisText.setSelected(true);
                         } else {
                             binding.analysisText.setText(questions.get(index).getAnalysis());
                             binding.analysisText.setSelected(false);
                         }
-                    } else if (adapter.getSelectedCount() > adapter.getRightAnswerCount()) {
+                    } else if (adapter.countSelected() > adapter.countRightAnswers()) {
                         // Over-selecting marks the text wrong but leaves its visibility as it was.
                         binding.analysisText.setText(questions.get(index).getAnalysis());
                         binding.analysisText.setSelected(false);
                     }
-                    adapter.getRightAnswerCount();
-                    adapter.getSelectedCount();
-                    adapter.getRightSelectedCount();
+                    adapter.countRightAnswers();
+                    adapter.countSelected();
+                    adapter.countCorrectSelected();
                 }
             }
         };
+        adapter.setOnItemClickListener((a, v, position) -> optionClickListener.onItemClick(position));
 
         binding.optionList.setAdapter(adapter);
         binding.optionList.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));

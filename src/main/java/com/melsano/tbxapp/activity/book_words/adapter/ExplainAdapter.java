@@ -60,20 +60,20 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
 
                         BsActivity activity = explainListener.outer;
                         activity.resetPlayer();
-                        BsActivity.prepareAsset(activity, "right_audio.mp3");
+                        BsActivity.playAsset(activity, "right_audio.mp3");
 
-                        activity.binding.answerView.setVisibility(View.VISIBLE);
-                        activity.binding.nextView.setVisibility(View.VISIBLE);
+                        activity.binding.detailsButton.setVisibility(View.VISIBLE);
+                        activity.binding.nextButton.setVisibility(View.VISIBLE);
 
                         // "2" records a correct answer. ErrorWordsCallback lists only words whose
                         // error is "1", so this word stays off that list.
                         String remark = "2";
 
-                        activity.server.submitError(activity.words.get(activity.position).getId(), remark);
+                        activity.server.submitError(((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).getId(), remark);
 
                         // The local word is updated to match the submitted remark, so later checks
                         // see it without a reload.
-                        activity.words.get(activity.position).setError(remark);
+                        ((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).setError(remark);
                         // Runs last, after the result is both submitted and stored locally.
                         BsActivity.finishIfLastWord(activity);
                     }
@@ -86,18 +86,18 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
                         BsActivity.ExplainListener explainListener = (BsActivity.ExplainListener) listener2;
                         BsActivity activity = explainListener.outer;
                         activity.resetPlayer();
-                        BsActivity.prepareAsset(activity, "error_audio.mp3");
+                        BsActivity.playAsset(activity, "error_audio.mp3");
 
-                        activity.binding.answerView.setVisibility(View.VISIBLE);
-                        activity.binding.nextView.setVisibility(View.VISIBLE);
+                        activity.binding.detailsButton.setVisibility(View.VISIBLE);
+                        activity.binding.nextButton.setVisibility(View.VISIBLE);
 
                         // "1" records a wrong answer, which is the value ErrorWordsCallback
                         // filters on.
                         String remark = "1";
 
-                        activity.server.submitError(activity.words.get(activity.position).getId(), remark);
+                        activity.server.submitError(((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).getId(), remark);
 
-                        activity.words.get(activity.position).setError(remark);
+                        ((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).setError(remark);
                         BsActivity.finishIfLastWord(activity);
                     }
 

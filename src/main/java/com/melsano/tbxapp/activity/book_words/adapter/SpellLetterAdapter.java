@@ -23,6 +23,13 @@ public final class SpellLetterAdapter
         this.textStyle = keybordStyle;
         this.textSize = fontSize;
         addChildClickViewIds(2131363136);
+        setOnItemChildClickListener((adapter, view, position) -> { if (itemClickListener != null) itemClickListener.onItemClick(view, position); });
+    }
+
+    public listener.ItemClickListener itemClickListener;
+
+    public final Object getItemAt(int position) {
+        return getItem(position);
     }
 
     @Override

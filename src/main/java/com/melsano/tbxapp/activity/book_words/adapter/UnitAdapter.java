@@ -75,11 +75,11 @@ public final class UnitAdapter extends ShareAdapter<PriveLorDetailsUnitBean> {
             // Row clicks and open-button clicks send the same position to the same callback.
             if (view.getId() == 2131362876) {
                 if (listener != null) {
-                    ((CallbackAdapter) listener).onItemClick2(this.position);
+                    ((CallbackAdapter) listener).onItemClick(this.position);
                 }
             } else if (view.getId() == 2131363329) {
                 if (listener != null) {
-                    ((CallbackAdapter) listener).onItemClick2(this.position);
+                    ((CallbackAdapter) listener).onItemClick(this.position);
                 }
             }
         }

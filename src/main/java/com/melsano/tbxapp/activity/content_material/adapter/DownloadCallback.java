@@ -36,7 +36,7 @@ public final class DownloadCallback implements Callback.ProgressCallback<File> {
 
     @Override
     public void onLoading(long total, long current, boolean isDownloading) {
-        adapter.progressListener.updateProgress((int) total, (int) current);
+        adapter.progressListener.setProgress((int) total, (int) current);
     }
 
     @Override

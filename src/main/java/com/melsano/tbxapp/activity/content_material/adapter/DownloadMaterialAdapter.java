@@ -112,14 +112,12 @@ public class DownloadMaterialAdapter extends BaseFastAdapter<String> {
                     }
                     break;
                 case R.id.tv_share:
-                    // Non-members get hint dialog 13 instead of sharing. Choosing 1 opens
+                    // Non-members get hint dialog 13 instead of sharing. Confirming opens
                     // MembersActivity and finishes the host, so getContext() must be an Activity.
                     if (!MemberManager.isVip() && !MemberManager.isSuperVip()) {
-                        DialogHint dialogHint = new DialogHint(getContext(), 13, which -> {
-                            if (which == 1) {
-                                MembersActivity.launch(getContext(), 2);
-                                ((Activity) getContext()).finish();
-                            }
+                        DialogHint dialogHint = new DialogHint(getContext(), 13, () -> {
+                            MembersActivity.startForAction(getContext());
+                            ((Activity) getContext()).finish();
                         });
                         dialogHint.show();
                     } else {

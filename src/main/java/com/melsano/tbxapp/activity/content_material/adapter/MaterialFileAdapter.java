@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.video.a_2;
 
 import views.ViewFinder;
 
@@ -18,6 +17,7 @@ import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.SuperCombination.SCCreateOrderActivity;
+import com.melsano.tbxapp.activity.user_member.MembersActivity;
 import com.melsano.tbxapp.activity.content_material.MaterialMediaPlayerActivity;
 import com.melsano.tbxapp.activity.content_material.PdfViewActivity;
 import com.melsano.tbxapp.activity.content_material.VideoPlayerByVUrlActivity;
@@ -25,16 +25,13 @@ import com.melsano.tbxapp.activity.content_material.bean.MaterialFileModel;
 import com.melsano.tbxapp.manager.FileUtils;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 
-import common.FilePathUtil;
 
-import strings.PathBuilder;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 import binding.ItemMaterialFileBinding;
 
-import handler.LinkPromptListener;
 
 import app.util2.NetworkUtil;
 import app.util2.FileOpener;
@@ -43,7 +40,7 @@ import app.util2.ToastUtil;
 import dialog.ConfirmDialog;
 import dialog.PromptDialog;
 
-import progress.DownloadProgressHolder;
+import download.DownloadProgressHolder;
 
 /**
  * A file counts as downloaded when materialDir + id + title exists on disk, with no separator
@@ -160,10 +157,10 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
             // from getUrl() and need the network even when a local copy exists. Other downloaded
             // files open from disk.
             if (view.getId() == 2131362876) {
-                // This path must match the one FilePathUtil.buildPath gives when saving, or a
+                // This path must match the one the download saves to, or a
                 // finished download will not be found here.
                 if (FileUtils.fileExists(FileUtils.materialDir.concat(MaterialFileAdapter.this.getItem(this.position).getId()).concat(MaterialFileAdapter.this.getItem(this.position).getTitle()))) {
-                    String filePath = PathBuilder.builderFor(FileUtils.materialDir)
+                    String filePath = new StringBuilder(FileUtils.materialDir)
                             .append(MaterialFileAdapter.this.getItem(this.position).getId())
                             .append(MaterialFileAdapter.this.getItem(this.position).getTitle())
                             .toString();
@@ -214,7 +211,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                     // When storage is not mounted, the tap does nothing and shows no message.
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 
-                        String filePath = FilePathUtil.buildPath(FileUtils.materialDir, categoryId, fileName);
+                        String filePath = FileUtils.materialDir + categoryId + fileName;
                         // 创建RequestParams对象，并设置下载文件的路径
                         RequestParams params = new RequestParams(NetworkUtil.buildUrl(downloadUrl));
                         params.addHeader("Referer", App.instance.httpReferer);
@@ -230,7 +227,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                 // Any one of the three checks unlocks sharing. The link tap below uses the same
                 // test.
                 if (MembershipDateUtils.isWithinDateRange() || MembershipDateUtils.isVipValid() || isVip) {
-                    new ConfirmDialog(MaterialFileAdapter.this.context, new ConfirmDialog.OnConfirmListener() {
+                    new ConfirmDialog(MaterialFileAdapter.this.context, new ConfirmDialog.ConfirmListener() {
                         @Override
                         public final void onConfirm() {
                             String fileName = FileUtils.materialDir + getItem(position).getId() + getItem(position).getTitle();
@@ -252,7 +249,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                     if (hasOrder){
                         SCCreateOrderActivity.launch(context, orderId);
                     }else {
-                        new PromptDialog(MaterialFileAdapter.this.context, 12, new a_2(this)).show();
+                        new PromptDialog(MaterialFileAdapter.this.context, 12, res -> MembersActivity.startForAction(context)).show();
                     }
                 }
 
@@ -263,7 +260,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                     if (hasOrder){
                         SCCreateOrderActivity.launch(context, orderId);
                     }else {
-                        new PromptDialog(MaterialFileAdapter.this.context, 13, new LinkPromptListener(this)).show();
+                        new PromptDialog(MaterialFileAdapter.this.context, 13, res -> MembersActivity.startForAction(context)).show();
                     }
                 }
 

@@ -60,12 +60,12 @@ public class AiChatH5Fragment extends BFrag {
         loadingDialog = new PhotoPicker(requireActivity());
 
         H5WebViewHelper h5WebViewHelper = new H5WebViewHelper(requireActivity());
-        h5WebViewHelper.setup(binding.webView);
+        h5WebViewHelper.bindWebView(binding.webView);
         // The title text stays as laid out until the page reports it has loaded, and only then is
         // it made visible.
         h5WebViewHelper.pageLoadListener = new H5WebViewHelper.PageLoadListener() {
             @Override
-            public void onLoaded() {
+            public void onPageLoaded() {
                 binding.titleText.setVisibility(View.VISIBLE);
             }
         };
@@ -77,7 +77,7 @@ public class AiChatH5Fragment extends BFrag {
                 // onReceiveValue call per chooser request, and null means the pick was cancelled.
                 AiChatH5Fragment.this.filePathCallback = filePathCallback;
                 JsonUtils.logObject(fileChooserParams.getAcceptTypes());
-                loadingDialog.openGallery(1, 1, true, new FileChooserResultCallback());
+                loadingDialog.pick(1, 1, true, new FileChooserResultCallback());
                 // Returning true tells WebView this chooser is handled here and the callback will
                 // be answered later.
                 return true;

@@ -1,4 +1,7 @@
 package com.melsano.tbxapp.activity.manager_invite.bean;
 
+/**
+ * Reply type only: the app reads none of its fields.
+ */
 public class InviteActivityIsOpenBean {
 }

@@ -142,7 +142,7 @@ public class ReadFragment extends BFrag implements View.OnClickListener {
         binding.speakerButton.setOnClickListener(this);
         binding.wordText.setOnClickListener(this);
         binding.playArea.setOnClickListener(this);
-        binding.playbackButton.setOnClickListener(this);
+        binding.actionButton.setOnClickListener(this);
 
         // The popup is created whether or not arguments are present.
         audioPlayer = new VisualizerPopup(requireActivity());

@@ -326,6 +326,7 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 
 	public interface RefundListener
 	{
+		void applyRefund(OrderItemModel item);
 	}
 
 	public final class PackageViewHolder

@@ -26,7 +26,7 @@ public final class RefundDialogClickListener implements View.OnClickListener
 			// The listener must be a RefundListenerImpl. Its activity supplies the dialog's
 			// context, and the OrderItemListener is given the clicked item.
 			RefundListenerImpl impl = (RefundListenerImpl) refundListener;
-			new PayDialog(impl.activity.context, item.getTotal(), new OrderItemListener(impl, item)).show();
+			new PayDialog(impl.activity, item.getTotal(), new OrderItemListener(impl, item)).show();
 		}
 	}
 

@@ -141,7 +141,7 @@ public class SearchDataFragment extends BFrag {
         // with maps instead of SearchResultItemBean objects.
         List<SearchResultItemBean> data = new Gson().fromJson(jsonData,new TypeToken<List<SearchResultItemBean>>() {
         }.getType());
-        adapter.setData(data);
+        adapter.setItems(data);
     }
 
 

@@ -34,8 +34,8 @@ public class TrainingCampLeftFrag extends LazyFragment {
     }
 
     @Override
-    protected void onFragmentFirstVisible() {
-        super.onFragmentFirstVisible();
+    public void onLazyLoad() {
+        super.onLazyLoad();
 
     }
 
@@ -43,8 +43,8 @@ public class TrainingCampLeftFrag extends LazyFragment {
      * Only logs here. The super call keeps LazyFragment's own handling of the change.
      */
     @Override
-    protected void onFragmentVisibleChange(boolean isVisible) {
-        super.onFragmentVisibleChange(isVisible);
+    public void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         LogUtil.d("LogUtil", "isVisible：" + isVisible);
     }
 }

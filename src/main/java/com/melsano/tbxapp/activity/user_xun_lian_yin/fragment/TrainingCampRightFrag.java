@@ -41,8 +41,8 @@ public class TrainingCampRightFrag extends LazyFragment {
     }
 
     @Override
-    protected void onFragmentFirstVisible() {
-        super.onFragmentFirstVisible();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         // Nine TrainingCampCourseBean entries with no state, since the bean declares no fields.
         // The list gets nine items and nothing distinguishes them.
         List<TrainingCampCourseBean> list = new ArrayList<>();
@@ -60,8 +60,8 @@ public class TrainingCampRightFrag extends LazyFragment {
     }
 
     @Override
-    protected void onFragmentVisibleChange(boolean isVisible) {
-        super.onFragmentVisibleChange(isVisible);
+    public void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         LogUtil.d("LogUtil", "isVisible：" + isVisible);
     }
 }

@@ -1,0 +1,11 @@
+package com.melsano.tbxapp.activity.book_hb;
+
+import com.melsano.tbxapp.bean.Lists;
+
+import network2.RequestCallback2;
+
+/**
+ * What HbSearchActivity hands to HttpHbServer.searchPictureBooks: one page of search results.
+ */
+public class HbSearchCallback extends RequestCallback2<Lists> {
+}

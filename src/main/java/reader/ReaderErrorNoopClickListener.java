@@ -1,0 +1,13 @@
+package reader;
+
+import android.view.View;
+
+/**
+ * Click listener on a reader dialog's root: consumes taps so they do not reach the reader behind
+ * it.
+ */
+public final class ReaderErrorNoopClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+    }
+}
