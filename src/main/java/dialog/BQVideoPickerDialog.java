@@ -81,7 +81,7 @@ public final class BQVideoPickerDialog extends android.app.Dialog {
 
         // The adapter's data is set after the click listener is attached, and it shows exactly the
         // videos passed to the constructor.
-        adapter.setData(this.videos);
+        adapter.setItems(this.videos);
     }
 
     /**

@@ -42,8 +42,13 @@ public final class ConfirmDialog extends android.app.Dialog {
         ImageView closeView = this.findViewById(R.id.img_close_view);
         TextView confirmView = this.findViewById(R.id.btn_confirm);
 
-        closeView.setOnClickListener(new com.luck.lib.camerax.a_2(this, 3));
-        confirmView.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 2));
+        closeView.setOnClickListener(v -> dismiss());
+        confirmView.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        });
     }
 
     public static interface ConfirmListener {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public final class GradeDialog extends Dialog {
 
     public final Context context;
-    public final GradeListener listener;
+    public final Callback listener;
     /**
      * Null until onCreate fills it with the six fixed grades.
      */
@@ -78,7 +78,7 @@ public final class GradeDialog extends Dialog {
 
         final AnswerGradeAdapter adapter = new AnswerGradeAdapter(this.context, 1);
         gradesView.setAdapter(adapter);
-        adapter.setData(this.grades);
+        adapter.setItems(this.grades);
 
         gradesView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -102,7 +102,7 @@ public final class GradeDialog extends Dialog {
     /**
      * 年级监听
      */
-    public static interface GradeListener {
+    public static interface Callback {
 
     }
 }

@@ -18,6 +18,7 @@ import agent.chat.MultiClickListener;
  * 支付对话框
  */
 public final class PayDialog extends Dialog {
+    public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_FLAG = 0;
     public final Context context;
     public final String text;

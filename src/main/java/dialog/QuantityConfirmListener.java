@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.brush.adapter.SubjectItemClickListener;
-import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitClassifyBean;
 import app.util2.ToastUtil;
 
 /**
@@ -40,14 +38,7 @@ public final class QuantityConfirmListener implements View.OnClickListener {
                 return;
             } else {
                 int count = Integer.parseInt(content);
-                // This cast holds because QuantityDialog only accepts a SubjectItemClickListener
-                // as its callback.
-                SubjectItemClickListener listener = (SubjectItemClickListener) callback;
-
-                BQUnitClassifyBean chapterBean   = (BQUnitClassifyBean) listener.mAdapter.getItem(listener.position);
-
-                chapterBean.setInitSubject(count);
-                listener.mAdapter.notifyDataSetChanged();
+                callback.onQuantity(count);
                 dialog.dismiss();
             }
         }

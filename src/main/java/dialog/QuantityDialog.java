@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.brush.adapter.SubjectItemClickListener;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.content_party.YinHanChiDianClickListener;
@@ -33,7 +32,7 @@ public final class QuantityDialog extends Dialog {
      * without checking.
      */
     public QuantityDialog(@NonNull Context context, int initialCount, int maxCount,
-                           SubjectItemClickListener callback) {
+                           QuantityCallback callback) {
         super(context, R.style.ALDialog);
         this.context = context;
         this.initialCount = initialCount;
@@ -99,9 +98,9 @@ public final class QuantityDialog extends Dialog {
     }
 
     /**
-     * This interface has no methods. The confirm listener casts the callback back to
-     * SubjectItemClickListener.
+     * Receives a checked count; the opener writes it to its item.
      */
     public interface QuantityCallback {
+        void onQuantity(int count);
     }
 }

@@ -643,7 +643,8 @@ final class Api {
             }
             case "sign/get_lists": {
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> p : st.config("sign_products")) out.add(m("id", p.get("id"), "name", p.get("name"), "desc", p.get("desc"), "price", p.get("price"), "days", p.get("days"), "select", false));
+                for (Map<String, Object> p : st.config("sign_products")) out.add(m("id", p.get("id"), "name", p.get("name"), "desc", p.get("desc"), "price", p.get("price"), "days", p.get("days"), "select", false,
+                        "rule", "连续签到" + p.get("days") + "天，返还" + p.get("price") + "元会员费"));
                 return out;
             }
             case "sign/sign": {

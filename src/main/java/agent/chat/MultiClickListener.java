@@ -69,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (payListener != null) {
                     String payType = payDialog.payType;
                     OrderItemListener orderItemListener = (OrderItemListener) payListener;
-                    orderItemListener.owner.this$0.presenter.pay(orderItemListener.order.getOrder_no(), payType);
+                    orderItemListener.parent.activity.paymentManager.payOrder(orderItemListener.item.getOrder_no(), payType);
                 }
                 payDialog.dismiss();
                 return;

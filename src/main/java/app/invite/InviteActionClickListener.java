@@ -26,7 +26,7 @@ public final class InviteActionClickListener implements android.view.View.OnClic
             // The listener must be an InviteCodeConfirmListener. requireActivity throws
             // IllegalStateException if that fragment is detached.
             InviteCodeConfirmListener adapter = (InviteCodeConfirmListener) d.listener;
-            ShareImageHelper shareHelper = new ShareImageHelper(adapter.owner.mineFrag.fragment.requireActivity());
+            ShareImageHelper shareHelper = new ShareImageHelper(adapter.owner.parent.mineFrag.requireActivity());
             shareHelper.shareImageToWeChat(adapter.bean.getCode());
         }
     }

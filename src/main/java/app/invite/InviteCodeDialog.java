@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.datepicker.p_2;
 import com.melsano.tbxapp.fragment.InviteCodeConfirmListener;
 
 /**
@@ -58,7 +57,7 @@ public final class InviteCodeDialog extends Dialog {
         View closeBtn = (ImageView) findViewById(2131362303);
         View confirmBtn = (TextView) findViewById(2131363418);
 
-        closeBtn.setOnClickListener(new p_2(this, 1));
+        closeBtn.setOnClickListener(v -> dismiss());
         confirmBtn.setOnClickListener(new InviteActionClickListener(this));
     }
 }

@@ -36,20 +36,20 @@ public final class CourseClickListener implements View.OnClickListener {
             if (selectedPosition > 0 && !MembershipDateUtils.isVipValid()) {
                 // Without a valid VIP, any course after the first opens the members page and the
                 // selection stays unchanged.
-                MembersActivity.startForAction(activity.context);
+                MembersActivity.startForAction(activity);
             } else {
                 // 否则正常切换课程，并将选中项滚动到列表中间
-                int rvWidth = activity.binding.courseList.getWidth();
+                int rvWidth = activity.binding.recyclerView.getWidth();
                 // This is null for an item that is not laid out. The scroll is then skipped, but
                 // the selection still changes.
-                View selectedView = activity.binding.courseList.getLayoutManager().findViewByPosition(selectedPosition);
+                View selectedView = activity.binding.recyclerView.getLayoutManager().findViewByPosition(selectedPosition);
                 if (selectedView != null) {
                     int viewWidth = selectedView.getWidth();
                     int viewLeft = selectedView.getLeft();
                     // This offset centres the tapped item. A 200 px item at left 700 in a 1000 px
                     // list gives 100 + 700 - 500 = 300 px to the right.
                     int x = viewWidth / 2 + viewLeft - rvWidth / 2;
-                    activity.binding.courseList.smoothScrollBy(x, 0);
+                    activity.binding.recyclerView.smoothScrollBy(x, 0);
                 }
 
                 // 刷新课程选中状态和拼写内容

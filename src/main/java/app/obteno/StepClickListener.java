@@ -33,10 +33,7 @@ public final class StepClickListener implements View.OnClickListener {
             // index. The cast below fails for any other StepListener type.
             holder.adapter.selectedIndex = position;
             // 设置 ViewPager 切换到对应页
-            ((ObtenoDetailsActivity.StepTabSetup.StepTabListener) listener).owner
-                    .activity
-                    .binding
-                    .viewPager.setCurrentItem(position);
+            listener.onItemSelected(position, null, view);
             // 刷新状态
             holder.adapter.notifyDataSetChanged();
         }

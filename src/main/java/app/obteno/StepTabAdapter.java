@@ -149,5 +149,7 @@ public final class StepTabAdapter extends RecyclerView.Adapter<StepTabAdapter.St
     /**
      * 步骤点击监听接口。
      */
-    public interface StepListener {}
+    public interface StepListener {
+        void onItemSelected(int position, String text, View itemView);
+    }
 }

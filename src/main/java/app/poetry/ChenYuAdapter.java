@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.u1_2;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.content_party.ChenYuActivity;
@@ -111,9 +110,7 @@ public final class ChenYuAdapter extends ShareAdapter<ChenYuModel> {
                     // Clicks are ignored while no listener is set.
                     if (listener != null) {
                         ChenYuModel item = getItem(position);
-                        u1_2 target = (u1_2) listener;
 
-                        int defaultValue = ChenYuActivity.defaultValue;
 
 
                     }

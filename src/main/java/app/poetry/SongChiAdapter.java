@@ -32,7 +32,7 @@ public final class SongChiAdapter extends ShareAdapter<SongChiBean> {
         ListWithTitlesBinding binding;
         if (view == null) {
             binding = ListWithTitlesBinding.inflate(LayoutInflater.from(context));
-            itemView = binding.root;
+            itemView = binding.rootView;
             itemView.setTag(binding);
         } else {
             itemView = view;

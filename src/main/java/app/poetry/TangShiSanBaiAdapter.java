@@ -39,7 +39,7 @@ public final class TangShiSanBaiAdapter extends ShareAdapter<TangShiSanBaiModel>
         ListWithTitlesBinding binding;
         if (view == null) {
             binding = ListWithTitlesBinding.inflate(LayoutInflater.from(context));
-            itemView = binding.root;
+            itemView = binding.rootView;
             itemView.setTag(binding);
         } else {
             itemView = view;

@@ -26,6 +26,7 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
     public YuanQuListener listener = null;
 
     public interface YuanQuListener {
+        void openDetails(YuanQuBean item);
     }
 
     public YuanQuAdapter(Context context) {
@@ -38,7 +39,7 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
         ListWithTitlesBinding binding;
         if (view == null) {
             binding = ListWithTitlesBinding.inflate(LayoutInflater.from(context));
-            itemView = binding.root;
+            itemView = binding.rootView;
             itemView.setTag(binding);
         } else {
             itemView = view;
@@ -67,7 +68,7 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
                 // ClassCastException follows.
                 if (listener != null) {
                     YuanQuBean item = getItem(position);
-                    ((androidx.camera.lifecycle.b_2) listener).a(item);
+                    listener.openDetails(item);
                 }
             }
         });
@@ -95,7 +96,7 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
                     YuanQuListener listener = YuanQuAdapter.this.listener;
                     if (listener != null) {
                         YuanQuBean item = getItem(position);
-                        ((androidx.camera.lifecycle.b_2) listener).a(item);
+                        listener.openDetails(item);
                     }
                     break;
             }

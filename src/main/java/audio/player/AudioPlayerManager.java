@@ -133,5 +133,13 @@ public final class AudioPlayerManager implements Player.Listener {
         return player != null && player.isPlaying();
     }
 
+    public final boolean isPlaying() {
+        return isPlayingAudio();
+    }
 
+    public final void pause() {
+        if (player != null) {
+            player.pause();
+        }
+    }
 }

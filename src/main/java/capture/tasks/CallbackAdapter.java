@@ -4,9 +4,6 @@ import android.content.Intent;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.m0_2;
-import com.google.android.exoplayer2.v1_2;
 import com.melsano.tbxapp.activity.SuperCombination.SCCreateOrderActivity;
 import com.melsano.tbxapp.activity.book_words.UnitActivity1;
 import com.melsano.tbxapp.activity.book_words.PriveLorDetailsActivity;
@@ -16,13 +13,12 @@ import com.melsano.tbxapp.activity.user_member.MembersActivity;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 
 import dialog.GradeDialog;
-import events.ListenerQueue;
 
 /**
  * One adapter for several callback interfaces; each method casts target to the type it expects, so
  * target must match the interface actually in use.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ListenerQueue.Event,
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         UnitAdapter.UnitAdapterListener, GradeDialog.Callback {
     public final Object target;
 
@@ -40,7 +36,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             if (activity.fromSuperCombination) {
                 SCCreateOrderActivity.start(activity, activity.readBookId);
             } else {
-                MembersActivity.start(activity);
+                MembersActivity.startForAction(activity);
             }
             // A locked unit never opens the unit screen.
             return;
@@ -58,14 +54,5 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         ((CompleterHolder) this.target).completer = completer;
         // The returned object only labels the future in its description.
         return "CaptureCompleteFuture";
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        v1_2 playbackInfo = (v1_2) this.target;
-        Player.c_2 listener = (Player.c_2) obj;
-        final int i = m0_2.l0;
-        // Passes field e of the target to this one listener.
-        listener.onPlaybackStateChanged(playbackInfo.e);
     }
 }

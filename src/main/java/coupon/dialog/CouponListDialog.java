@@ -27,8 +27,9 @@ import java.util.List;
 
 import views.ViewFinder;
 
-import adapters.CouponAdapter;
-import recycler.OnItemClickListener;
+import adapter.CouponAdapter;
+import com.melsano.tbxapp.activity.user_coupon.CouponSelectListener;
+import listener.OnItemClickListener;
 
 import ui.binding.RecyclerOverlayBinding;
 
@@ -50,7 +51,7 @@ public final class CouponListDialog extends Dialog {
     /**
      * The listener is cast back to SelectedCallback on click, so a non-null listener must be one.
      */
-    public CouponListDialog(@NonNull Context context, List coupons, CouponManager.CouponSelector.SelectedCallback listener) {
+    public CouponListDialog(@NonNull Context context, List coupons, OnCouponSelectedListener listener) {
         super(context, R.style.CustomDialogScale);
         this.context = context;
         this.coupons = coupons;
@@ -84,7 +85,7 @@ public final class CouponListDialog extends Dialog {
                     // titleText must exist in the layout, but it is not passed to the binding.
                     if (textView != null) {
                         binding = new RecyclerOverlayBinding((RelativeLayout) rootView, topImageView, view, recyclerView);
-                        this.setContentView((View) binding.rootView);
+                        this.setContentView(binding.getRoot());
                         Window window = this.getWindow();
                         android.view.WindowManager.LayoutParams attrs = window.getAttributes();
                         attrs.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
@@ -115,7 +116,7 @@ public final class CouponListDialog extends Dialog {
                                 OnCouponSelectedListener selectedListener = dialog.listener;
                                 if (selectedListener != null) {
                                     CouponItemBean bean = (CouponItemBean) dialog.adapter.getItem(position);
-                                    CouponManager.CouponSelector.SelectedCallback callback = (CouponManager.CouponSelector.SelectedCallback) selectedListener;
+                                    CouponManager manager = ((CouponSelectListener) selectedListener).couponOpenCallback.couponManager;
                                     // 校验有效期，有效则选中该券并按类型计算优惠后价格（3：折扣，4：固定减免）
                                     if (TextUtils.isEmpty(bean.getValidity_time())) {
                                         ToastUtil.show("无效优惠券！");
@@ -123,20 +124,17 @@ public final class CouponListDialog extends Dialog {
                                             < System.currentTimeMillis()) {
                                         ToastUtil.show("当前优惠券已过期！");
                                     } else {
-                                        CouponManager.CouponSelector selector = callback.selector;
-                                        selector.manager.couponNameText.setText(bean.getName());
-                                        CouponManager manager = selector.manager;
+                                        manager.couponView.setText(bean.getName());
                                         // The tag holds the chosen bean, so it can be read back
                                         // from the view later.
-                                        manager.couponNameText.setTag(bean);
-                                        CouponManager.OnCouponChangeListener changeListener = manager.couponChangeListener;
-                                        if (changeListener != null) {
-                                            MembersActivity.CouponChangeListener membersListener = (MembersActivity.CouponChangeListener) changeListener;
+                                        manager.couponView.setTag(bean);
+                                        CouponManager.Listener changeListener = manager.listener;
+                                        if (changeListener != null && manager.context instanceof MembersActivity) {
                                             if (!TextUtils.isEmpty(bean.getType())) {
-                                                MembersActivity activity = membersListener.activity;
+                                                MembersActivity activity = (MembersActivity) manager.context;
                                                 // Throws NumberFormatException if the package price
                                                 // is not numeric.
-                                                float price = Float.parseFloat(activity.selectedPackage.getPrice());
+                                                float price = Float.parseFloat(activity.selectedProduct.getPrice());
                                                 float discounted;
                                                 if ("3".equals(bean.getType())) {
                                                     if (!TextUtils.isEmpty(bean.getZk())) {
@@ -159,7 +157,7 @@ public final class CouponListDialog extends Dialog {
                                                 // price unchanged. This covers an empty zk, an
                                                 // unknown type and an oversized fixed amount.
                                                 if (discounted > 0.0F) {
-                                                    activity.priceAnimator.start(activity.binding.priceLayout.priceText, String.valueOf(discounted));
+                                                    activity.priceHelper.setValueAnimated(activity.binding.firstPanel.labelFive, String.valueOf(discounted));
                                                 }
                                             }
                                         }

@@ -45,4 +45,14 @@ public final class ExpandableListBinding implements ViewBinding {
     public final View getRoot() {
         return root;
     }
+
+    /** Inflates activity_unit_list: the app bar include, the switch-book button and the unit list. */
+    @NonNull
+    public static ExpandableListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.melsano.tbxapp.R.layout.activity_unit_list, null, false);
+        return new ExpandableListBinding((LinearLayoutCompat) root,
+                ProfileInfoBinding.bind(root.findViewById(com.melsano.tbxapp.R.id.appBar)),
+                (AppCompatButton) root.findViewById(com.melsano.tbxapp.R.id.btn_skip_switch),
+                (ExpandableListView) root.findViewById(com.melsano.tbxapp.R.id.expandableListView));
+    }
 }

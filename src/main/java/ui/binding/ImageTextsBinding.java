@@ -40,4 +40,12 @@ public final class ImageTextsBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Binds a vip_benefit_item row: the icon, the details line (titleText) and the title line (subtitleText). */
+    @NonNull
+    public static ImageTextsBinding bind(@NonNull View rootView) {
+        return new ImageTextsBinding((RelativeLayout) rootView,
+                (ImageView) rootView.findViewById(com.melsano.tbxapp.R.id.imgTqIcon),
+                (TextView) rootView.findViewById(com.melsano.tbxapp.R.id.tvTqDetails),
+                (TextView) rootView.findViewById(com.melsano.tbxapp.R.id.tvTqPluginTitle));
+    }
 }

@@ -38,4 +38,14 @@ public final class IncludedListsBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Inflates activity_switch_textbooks: the app bar include, the book grid and the grade list. */
+  @NonNull
+  public static IncludedListsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    View root = inflater.inflate(com.melsano.tbxapp.R.layout.activity_switch_textbooks, null, false);
+    return new IncludedListsBinding((LinearLayoutCompat) root,
+        ProfileInfoBinding.bind(root.findViewById(com.melsano.tbxapp.R.id.appBar)),
+        (RecyclerView) root.findViewById(com.melsano.tbxapp.R.id.booksRecycleVIew),
+        (RecyclerView) root.findViewById(com.melsano.tbxapp.R.id.nameRecycleVIew));
+  }
 }

@@ -46,4 +46,15 @@ public final class RefreshListHeaderBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Inflates activity_questions_history: the app bar include, the refresh list and the empty hint. */
+  @NonNull
+  public static RefreshListHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    View root = inflater.inflate(com.melsano.tbxapp.R.layout.activity_questions_history, null, false);
+    return new RefreshListHeaderBinding((LinearLayout) root,
+        ProfileInfoBinding.bind(root.findViewById(com.melsano.tbxapp.R.id.appBar)),
+        (ListView) root.findViewById(com.melsano.tbxapp.R.id.listView),
+        (SmartRefreshLayout) root.findViewById(com.melsano.tbxapp.R.id.refreshLayout),
+        (TextView) root.findViewById(com.melsano.tbxapp.R.id.tvEmpty));
+  }
 }

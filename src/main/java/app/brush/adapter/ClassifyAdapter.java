@@ -39,6 +39,17 @@ public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdap
         notifyDataSetChanged();
     }
 
+    /**
+     * Marks the item whose period_id equals id and clears every other one; no match leaves none
+     * selected.
+     */
+    public final void select(String id) {
+        for (BQClassifyBean bean : this.items) {
+            bean.setSelect(id != null && id.equals(bean.getPeriod_id()));
+        }
+        notifyDataSetChanged();
+    }
+
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View view2;

@@ -39,6 +39,17 @@ public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         notifyDataSetChanged();
     }
 
+    /**
+     * Marks the item whose publish_id equals id and clears every other one; no match leaves none
+     * selected.
+     */
+    public final void select(String id) {
+        for (BQPressBean bean : this.items) {
+            bean.setSelect(id != null && id.equals(bean.getPublish_id()));
+        }
+        notifyDataSetChanged();
+    }
+
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View view2;

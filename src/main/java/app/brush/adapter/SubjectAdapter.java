@@ -39,6 +39,17 @@ public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapt
         notifyDataSetChanged();
     }
 
+    /**
+     * Marks the item whose course_id equals id and clears every other one; no match leaves none
+     * selected.
+     */
+    public final void select(String id) {
+        for (BQSubjectBean bean : this.items) {
+            bean.setSelect(id != null && id.equals(bean.getCourse_id()));
+        }
+        notifyDataSetChanged();
+    }
+
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View view2;

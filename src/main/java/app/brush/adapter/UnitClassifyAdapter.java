@@ -91,6 +91,10 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
                 UnitClassifyAdapter unitClassifyAdapter = UnitClassifyAdapter.this;
                 Context context = unitClassifyAdapter.context;
                 new QuantityDialog(context, unitClassifyAdapter.getItem(i).getInitSubject(), Integer.parseInt(unitClassifyAdapter.getItem(i).getTotal()), new QuantityDialog.QuantityCallback() {
+                    public void onQuantity(int count) {
+                        unitClassifyAdapter.getItem(i).setInitSubject(count);
+                        unitClassifyAdapter.notifyDataSetChanged();
+                    }
                 }).show();
             }
         });

@@ -1,10 +1,5 @@
 package app.camera.view;
 
-import androidx.camera.view.PreviewView;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-
 import com.melsano.tbxapp.activity.user_order.UcOrderActivity;
 import com.melsano.tbxapp.manager.OrderPaymentManager;
 
@@ -13,22 +8,15 @@ import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import app.util2.ToastUtil;
 
 /**
- * Each callback casts target to a different type, so an instance must only be invoked through the
- * interface matching the object it was built with.
+ * Payment result of the order list screen. (The shrunk build had merged two library-internal
+ * lambdas of CameraX and media3 into this class; nothing in the app called them, so only the
+ * payment part is kept.)
  */
-public final class PaymentResultListener implements k.a_2, ListenerSet.Event, OrderPaymentManager.PaymentStateListener {
+public final class PaymentResultListener implements OrderPaymentManager.PaymentStateListener {
     public final Object target;
 
     public PaymentResultListener(Object obj) {
         this.target = obj;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        androidx.camera.view.a_2 observer = (androidx.camera.view.a_2) this.target;
-        Void unused = (Void) obj;
-        observer.a(PreviewView.StreamState.STREAMING);
-        return null;
     }
 
     @Override
@@ -45,10 +33,5 @@ public final class PaymentResultListener implements k.a_2, ListenerSet.Event, Or
         ucOrderActivity.loadOrders(true);
         org.greenrobot.eventbus.EventBus.getDefault().post(new MemberSuccessEvent());
         org.greenrobot.eventbus.EventBus.getDefault().post(new PurchaseSuccessEvent());
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.l((AnalyticsListener.EventTime) this.target, (AnalyticsListener) obj);
     }
 }

@@ -1,11 +1,5 @@
 package app.camera.view;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.media3.cast.CastPlayer;
-import androidx.media3.common.Player;
-import androidx.media3.common.Timeline;
-import androidx.media3.common.util.ListenerSet;
-
 import com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity;
 import com.melsano.tbxapp.activity.user_member.MembersActivity;
 import com.melsano.tbxapp.activity.user_purchase.PurchaseActivity;
@@ -13,7 +7,12 @@ import com.melsano.tbxapp.http.SignReturnCashChecker;
 
 import dialog.VisibilityDialog;
 
-public final class PlaybackActionHandler implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, VisibilityDialog.ActionListener {
+/**
+ * Buttons of the free-preview limit dialog of the read-play screen. (The shrunk build had merged
+ * two library-internal lambdas of CameraX and media3-cast into this class; nothing in the app
+ * called them, so only the dialog part is kept.)
+ */
+public final class PlaybackActionHandler implements VisibilityDialog.ActionListener {
     public final Object target;
 
     public PlaybackActionHandler(Object obj) {
@@ -22,7 +21,7 @@ public final class PlaybackActionHandler implements CallbackToFutureAdapter.Reso
 
     @Override
     public final void onAction(int action) {
-        ReadPlayActivity readPlayActivity = ((ReadPlayActivity.AccessCallback) this.target).this$0;
+        ReadPlayActivity readPlayActivity = (ReadPlayActivity) this.target;
         // 0 closes the player; 1 and 2 open purchase or membership for this book and then close; 3
         // checks sign status and keeps the player open; other values do nothing.
         if (action == 0) {
@@ -40,17 +39,5 @@ public final class PlaybackActionHandler implements CallbackToFutureAdapter.Reso
         } else if (action == 3) {
             new SignReturnCashChecker(readPlayActivity.currentActivity).fetchSignStatus();
         }
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        ((androidx.camera.view.e_2) this.target).k.set(completer);
-        // The returned string only labels the future for debugging.
-        return "textureViewImpl_waitForNextFrame";
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        CastPlayer.c((Timeline) this.target, (Player.Listener) obj);
     }
 }

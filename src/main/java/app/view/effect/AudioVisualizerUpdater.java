@@ -24,7 +24,7 @@ public final class AudioVisualizerUpdater implements ValueAnimator.AnimatorUpdat
         for (int i = 0; i < barCount; ++i) {
             float current = item.barHeights[i];
             // Move each bar a step towards its target height
-            item.barHeights[i] = android.support.v4.media.d_2.a(item.barSpeeds[i], current, 0.15F, current);
+            item.barHeights[i] = (item.barSpeeds[i] - current) * 0.15F + current;
 
             // 随机生成新速度
             if (item.random.nextFloat() < 0.05) {

@@ -19,4 +19,6 @@ public interface Api {
     String HTTP_TERMINATION_OF_CONTRACT = ApiUrls.unsignAgreementUrl;
     String OPPO_AD_ID = ApiUrls.oppoAdIdUrl;
     String HTTP_HUAWEI_CALLBACK = ApiUrls.oppoAdCallbackUrl;
+    String WORDS_BOOK_LIST_BS = ApiUrls.wordsListsUrl;
+    String WORDS_BOOK_LIST_TX = ApiUrls.wordsSelectListsUrl;
 }

@@ -74,6 +74,8 @@ public class BActivity extends AppCompatActivity {
     public BActivity selfActivity;
 
     public BActivity currentActivity;
+    /** This screen as a Context, the name the screens and their helpers use. */
+    public Context context;
 
     public WxEnglishReporter requestHelper;
 
@@ -299,6 +301,7 @@ public class BActivity extends AppCompatActivity {
         }
         j3_2.a.add(this);
         selfActivity = currentActivity = this;
+        context = this;
 
         // Each activity builds this popup once, and showLoading reuses it. The second popup is
         // built the same way but with different options.

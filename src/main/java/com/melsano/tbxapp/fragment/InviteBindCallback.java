@@ -22,7 +22,7 @@ public final class InviteBindCallback extends RequestCallback2 {
         // fragment through this object's mineFrag.
         InviteBandBean bean = (InviteBandBean) o;
         // 绑定成功：获取邀请码并弹出对话框
-        mineFrag.inviterServer.getMyInviteCode(new InviteCodeCallback(this));
+        mineFrag.inviterServer.queryMyInviteCode(new InviteCodeCallback(this));
     }
 
     @Override

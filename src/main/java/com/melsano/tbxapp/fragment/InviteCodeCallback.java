@@ -25,7 +25,7 @@ public final class InviteCodeCallback extends RequestCallback2 {
         // before the code dialog opens.
         InviteMyCodeBean bean = (InviteMyCodeBean) o;
         // 不可见控件
-        parent.mineFrag.binding.inviteBindView.setVisibility(View.GONE);
+        parent.mineFrag.binding.inviteCodeText.setVisibility(View.GONE);
         new InviteCodeDialog(parent.mineFrag.requireActivity(), bean.getCode(), new InviteCodeConfirmListener(this, bean)).show();
     }
 

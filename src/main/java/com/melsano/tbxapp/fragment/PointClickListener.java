@@ -77,7 +77,8 @@ public final class PointClickListener implements View.OnClickListener {
             // unset.
             if (activity.pointAPageIndex > -1 && activity.pointAAudioIndex > -1 && activity.pointBPageIndex > -1 && activity.pointBAudioIndex > -1) {
                 // A点和B点都已选择
-                new PromptDialog(fragment.requireActivity(), 10, () -> {
+                new PromptDialog(fragment.requireActivity(), 10, res -> {
+                    if (res != 1) return;
                     ((PointReadingActivity) fragment.requireActivity()).pointAPageIndex = -1;
                     ((PointReadingActivity) fragment.requireActivity()).pointAAudioIndex = -1;
                     ((PointReadingActivity) fragment.requireActivity()).pointBPageIndex = -1;
@@ -165,11 +166,11 @@ public final class PointClickListener implements View.OnClickListener {
                 // Failures are reported with the book name, page and point tag ("没有值" when the tag
                 // is empty) instead of being shown to the user.
                 str = "IOException：" + e.toString() + "\n" + ((PointReadingActivity) fragment.requireActivity()).bookName + "-页码：" + ((PointReadingActivity) fragment.requireActivity()).pageIndex + "-" + (TextUtils.isEmpty(tag) ? "没有值" : tag);
-                ((BActivity) fragment.requireActivity()).requestHelper.reportError(str);
+                ((BActivity) fragment.requireActivity()).requestHelper.sendReport(str);
             } catch (IllegalStateException e) {
                 String str = e.getMessage();
                 str = "IllegalStateException：" + e.toString() + "\n" + ((PointReadingActivity) fragment.requireActivity()).bookName + "-页码：" + ((PointReadingActivity) fragment.requireActivity()).pageIndex + "-" + (TextUtils.isEmpty(tag) ? "没有值" : tag);
-                ((BActivity) fragment.requireActivity()).requestHelper.reportError(str);
+                ((BActivity) fragment.requireActivity()).requestHelper.sendReport(str);
             }
 
             // 显示浮动图标，所有页面中只保留一个
@@ -184,7 +185,7 @@ public final class PointClickListener implements View.OnClickListener {
                         for (int i = 0; i < context.pageFragments.size(); i++) {
                             PointReadingFragment frag = (PointReadingFragment) context.pageFragments.get(i);
                             if (frag.imageView != null) {
-                                frag.binding.pointContainer.removeView(frag.imageView);
+                                frag.binding.footerLayout.removeView(frag.imageView);
                                 frag.imageView = null;
                             }
                         }
@@ -193,7 +194,7 @@ public final class PointClickListener implements View.OnClickListener {
                     fragment.imageView = (ImageView) LayoutInflater.from(fragment.requireActivity()).inflate(2131558852, null, false);
                     fragment.imageView.setOnClickListener(new FragClickListener(fragment, 1));
                 } else {
-                    fragment.binding.pointContainer.removeView(fragment.imageView);
+                    fragment.binding.footerLayout.removeView(fragment.imageView);
                 }
 
                 // 设置当前点的位置信息
@@ -219,7 +220,7 @@ public final class PointClickListener implements View.OnClickListener {
                 fragment.imageView.setLayoutParams(lp);
                 // The icon is re-added only after its layout params are set, so it appears at the
                 // new position.
-                fragment.binding.pointContainer.addView(fragment.imageView);
+                fragment.binding.footerLayout.addView(fragment.imageView);
             }
 
 

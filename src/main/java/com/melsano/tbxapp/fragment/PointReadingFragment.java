@@ -63,6 +63,9 @@ public class PointReadingFragment extends LazyFragment {
 
     public TextView hintView = null;
 
+    // The record-compare icon shown next to the tapped sentence.
+    public ImageView imageView;
+
     public ImageCardBinding binding;
 
     public PointReadingFragment() {

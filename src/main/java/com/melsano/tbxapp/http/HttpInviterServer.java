@@ -3,8 +3,6 @@ package com.melsano.tbxapp.http;
 import android.content.Context;
 
 import com.melsano.tbxapp.activity.BActivity;
-import com.melsano.tbxapp.activity.manager_invite.InviteRecordCallback;
-import com.melsano.tbxapp.fragment.DataStrCallback;
 import com.melsano.tbxapp.fragment.InviteBindCallback;
 
 import api.ApiUrls;
@@ -45,7 +43,7 @@ public final class HttpInviterServer {
     /**
      * 邀请有礼：领取记录接口
      */
-    public void queryInviteRecord(InviteRecordCallback recordCallback){
+    public void queryInviteRecord(RequestCallback2 recordCallback){
         // Empty name and value arrays mean this call adds no named parameters of its own.
         RequestParams params = new RequestParams(ApiUrls.inviteGiftCountUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
@@ -64,7 +62,7 @@ public final class HttpInviterServer {
     /**
      * 查询绑定推荐人状态
      */
-    public void queryDataStr(final DataStrCallback dataStrCallback){
+    public void queryDataStr(final RequestCallback2 dataStrCallback){
         RequestParams params = new RequestParams(ApiUrls.inviteIsBandingUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
         x.http().post(params,new InviteDataStrRequest(context, params.getUri(),new HttpInviterServerToken13(),dataStrCallback));

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.bean.DataStrBean;
-import com.melsano.tbxapp.fragment.DataStrCallback;
 
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback2;
@@ -17,7 +16,7 @@ public final class InviteDataStrRequest extends EncryptedTypedCallback<DataStrBe
      * DataStrCallback is stored as RequestCallback2. No toast here, so failures show only through
      * the callback.
      */
-    public InviteDataStrRequest(Context context, String actionUrl, TypeToken typeToken, DataStrCallback callback) {
+    public InviteDataStrRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback2 callback) {
         super(context, actionUrl, typeToken);
         this.callback = callback;
     }

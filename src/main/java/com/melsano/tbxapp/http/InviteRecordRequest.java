@@ -3,7 +3,6 @@ package com.melsano.tbxapp.http;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
-import com.melsano.tbxapp.activity.manager_invite.InviteRecordCallback;
 import com.melsano.tbxapp.activity.manager_invite.bean.InviteRecordBean;
 
 import app.util2.ToastUtil;
@@ -15,9 +14,9 @@ public final class InviteRecordRequest extends EncryptedTypedCallback<InviteReco
     public final RequestCallback2 callback;
 
     /**
-     * InviteRecordCallback is stored as RequestCallback2; it may be null.
+     * The callback is stored as RequestCallback2; it may be null.
      */
-    public InviteRecordRequest(Context context, String actionUrl, TypeToken typeToken, InviteRecordCallback callback) {
+    public InviteRecordRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback2 callback) {
         super(context, actionUrl, typeToken);
         this.callback = callback;
     }

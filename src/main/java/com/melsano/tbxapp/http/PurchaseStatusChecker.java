@@ -28,14 +28,14 @@ public final class PurchaseStatusChecker {
     }
     
     /**
-     * Posts the book id with s_type fixed to "2". The listener goes to Request together with the
+     * Posts the book id with s_type fixed to "2". The listener goes to PurchaseStatusRequest together with the
      * response type token.
      */
     public void queryPurchaseStatus(String bookId, PurchaseStatusListener listener) {
         RequestParams params = new RequestParams(ApiUrls.booksByIdsUrl);
         ((BActivity) context).addEncryptedParams(params, new String[]{"ids", "s_type"}, new String[]{bookId, "2"});
         
-        Request request = new Request(context, params.getUri(), new HttpQueryPurchaseStatusToken1(), listener);
+        PurchaseStatusRequest request = new PurchaseStatusRequest(context, params.getUri(), new HttpQueryPurchaseStatusToken1(), listener);
         x.http().post(params, request);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.melsano.tbxapp.activity.BActivity;
-import com.melsano.tbxapp.fragment.home.SubjectEnglishCallback;
+import com.melsano.tbxapp.manager.ReadManager;
 
 import api.ApiUrls;
 
@@ -24,7 +24,7 @@ public final class SubjectBookServer {
         this.context = context;
     }
 
-    public final void queryBookItems(SubjectEnglishCallback callback) {
+    public final void queryBookItems(SubjectBookCallback callback) {
         RequestParams params = new RequestParams(ApiUrls.booksByIdsUrl);
         ((BActivity) this.context).addEncryptedParams(params, new String[]{"ids", "s_type"}, new String[]{"1230", "2"});
         // HttpQueryGjYbToken1 parses BRes<List<BookItemModel>>, which matches the list type
@@ -33,9 +33,10 @@ public final class SubjectBookServer {
     }
 
     /**
-     * Empty marker type; it is only used as the callback field type in SubjectBookListRequest.
+     * Gives SubjectBookListRequest the asking page's book opener.
      */
     public interface SubjectBookCallback {
+        ReadManager bookOpener();
     }
 
 

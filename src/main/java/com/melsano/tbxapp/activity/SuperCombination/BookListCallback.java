@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.BookItemModel;
-import com.melsano.tbxapp.manager.MemberUtil;
+import com.melsano.tbxapp.manager.MembershipDateUtils;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class BookListCallback extends EncryptedTypedCallback<List<BookItem
             BookItemModel itemModel = bookItemModelList.get(0);
             // Reading is allowed if the book is purchased, the VIP is valid, or the current time
             // is within the date range. Otherwise the package order screen is launched.
-            if ((itemModel.isPurchase() || MemberUtil.isVipValid()
-                    || MemberUtil.isWithinDateRange())) {
+            if ((itemModel.isPurchase() || MembershipDateUtils.isVipValid()
+                    || MembershipDateUtils.isWithinDateRange())) {
                 //直接读点
                 activity.bookReader.openBook(
                         itemModel.getId(),

@@ -29,15 +29,15 @@ public final class CreateOrderCallback extends EncryptedTypedCallback<SCBean> {
 
     @Override
     public void onRequestSuccess(SCBean bean) {
-        activity.binding.nameText.setText(bean.getBookInfo().getName());
-        ImageLoader.loadImageWithPlaceholder(activity.currentActivity, bean.getBookInfo().getThumb(), activity.binding.thumbImage);
+        activity.binding.tvBookTitle.setText(bean.getBookInfo().getName());
+        ImageLoader.loadImageWithPlaceholder(activity.currentActivity, bean.getBookInfo().getThumb(), activity.binding.imgBookIcon);
 
         // couponCode holds the package price and is copied into couponManager.price. noCouponCode
         // holds the single price. The displayed price is the package price.
         activity. couponCode = bean.getBookInfo().getPrice();
-        activity.couponManager.price =  activity. couponCode ;
+        activity.couponManager.orderTotal =  activity. couponCode ;
         activity.noCouponCode = bean.getBookInfo().getSingle_price();
-        activity.binding.priceText.setText(BActivity.formatCount(bean.getBookInfo().getPrice()));
+        activity.binding.tvPrice.setText(BActivity.formatCount(bean.getBookInfo().getPrice()));
 
         // This order (both word entries, then documents, videos, reads) differs from the grid
         // order in ProductInfoCallback. The two word entries carry the same list.
@@ -67,7 +67,7 @@ public final class CreateOrderCallback extends EncryptedTypedCallback<SCBean> {
                 list.add(new SCPurchaseItemBean(2131755224, "课文朗读", bean.getReads()));
             }
         }
-        activity.detailAdapter.setData(list);
+        activity.detailAdapter.setItems(list);
     }
 
     @Override

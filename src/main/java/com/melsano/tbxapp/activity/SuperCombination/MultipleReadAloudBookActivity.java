@@ -75,11 +75,7 @@ public class MultipleReadAloudBookActivity extends BActivity {
 
             // Only the book id varies by row. readBookId and the true flag are passed unchanged
             // for every row.
-            ReadAloudUnitActivity.launch(
-                    context,
-                    item.getBook_id(),
-                    true,
-                    readBookId);
+            ReadAloudUnitActivity.startSuperCombination(context, item.getBook_id(), readBookId);
 
 
         });

@@ -75,13 +75,7 @@ public class MultipleVideoBookActivity extends BActivity {
 
                 // The source tag "come_from_book", the empty fourth argument and readBookId are
                 // the same for every row. Only the book id varies.
-                VideoPlayerActivity.launch(
-                        context,
-                        "come_from_book",
-                        item.getBook_id(),
-                        "",
-                        true,
-                        readBookId);
+                VideoPlayerActivity.startFromBook(context, item.getBook_id(), readBookId);
 
 
             }

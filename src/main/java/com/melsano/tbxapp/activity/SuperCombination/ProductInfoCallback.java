@@ -72,7 +72,7 @@ public final class ProductInfoCallback extends EncryptedTypedCallback<SCBean> {
             }
         }
         // This replaces any earlier grid contents rather than appending to them.
-        activity.adapter.setData(list);
+        activity.adapter.setItems(list);
     }
 
     @Override

@@ -39,6 +39,7 @@ import ui.binding.GridItemBinding;
 import ui.binding.ProfileInfoBinding;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;

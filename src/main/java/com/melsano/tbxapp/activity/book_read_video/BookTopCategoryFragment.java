@@ -94,7 +94,7 @@ public class BookTopCategoryFragment extends LazyFragment {
         String[] values = new String[]{categoryId, "1"};
         ((BActivity) requireActivity()).addEncryptedParams(params, keys, values);
         // The cast above means the host activity must be a BActivity.
-        org.xutils.x.http().post(params, new MemberCallback(this, requireActivity(), params.getUri(), new TypeToken<BRes<List<BookCarryTwoLevelCategoryModel>>>() {
+        org.xutils.x.http().post(params, new BookTopCategoryFragmentCallback(this, requireActivity(), params.getUri(), new TypeToken<BRes<List<BookCarryTwoLevelCategoryModel>>>() {
         }));
     }
 }

@@ -30,7 +30,7 @@ import app.util2.JsonUtils;
 public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallback<List<BookCarryTwoLevelCategoryModel>> {
     public final BookTopCategoryFragment fragment;
 
-    public BookTopCategoryFragmentCallback(BookTopCategoryFragment f, FragmentActivity fragmentActivity, String requestUrl, TypeToken<List<BookCarryTwoLevelCategoryModel>> typeToken) {
+    public BookTopCategoryFragmentCallback(BookTopCategoryFragment f, FragmentActivity fragmentActivity, String requestUrl, TypeToken typeToken) {
         super(fragmentActivity, requestUrl, typeToken);
         this.fragment = f;
     }

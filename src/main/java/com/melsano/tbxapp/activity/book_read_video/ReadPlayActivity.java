@@ -945,7 +945,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                     // Reached from page number 5 (position 4) on, unless a date range, VIP,
                     // purchase or free-read flag applies. Playback is reset first so nothing keeps
                     // playing behind the dialog.
-                    new VisibilityDialog(currentActivity, new PlaybackActionHandler(this)).show();
+                    new VisibilityDialog(currentActivity, new PlaybackActionHandler(ReadPlayActivity.this)).show();
                 }
 
                 // 部分书不需要联动，并且需要开启了联动

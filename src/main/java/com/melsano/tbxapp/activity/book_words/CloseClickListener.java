@@ -37,7 +37,6 @@ public final class CloseClickListener
             default:
 
                 ObtenoActivity obtenoActivity = (ObtenoActivity)this.activity;
-                int DEFAULT_INDEX = ObtenoActivity.DEFAULT_INDEX;
 
                 obtenoActivity.finish();
                 break;

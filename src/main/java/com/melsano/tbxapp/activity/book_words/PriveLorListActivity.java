@@ -197,7 +197,7 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                 adapter.city = city;
                 // Page 1 replaces the list. Later pages append to it.
                 if (page == 1) {
-                    adapter.setData(wordBooks.getLists());
+                    adapter.setItems(wordBooks.getLists());
                     // A page shorter than pageSize is treated as the last one. A full page of 20
                     // leaves load-more on, while 13 items end it.
                     if (wordBooks.getLists().size() < pageSize) {
@@ -212,7 +212,7 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                         binding.footerText.setVisibility(View.GONE);
                     }
                 } else {
-                    adapter.addData(wordBooks.getLists());
+                    adapter.addItems(wordBooks.getLists());
                     if (wordBooks.getLists().size() < pageSize) {
                         binding.refreshLayout.setEnableLoadMore(false);
                         ToastUtil.show("已加载至最后一页");

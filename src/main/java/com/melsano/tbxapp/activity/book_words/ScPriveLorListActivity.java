@@ -125,7 +125,7 @@ public class ScPriveLorListActivity extends BActivity {
                             subIndexBean.setClick_total(priveLorBean.getClick_total()); //点击次数
                             subIndexBeans.add(subIndexBean);
 
-                            adapter.setData(subIndexBeans);
+                            adapter.setItems(subIndexBeans);
                         }
                     }
                     // Returning here skips the exception below, which is reached only when a view

@@ -318,16 +318,16 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.backButton:
+            case R.id.imgBack:
                 finish();
                 break;
-            case R.id.tagText:
-            case R.id.countText:
+            case R.id.tvSymbol2:
+            case R.id.tvVoice:
                 binding.countText.setEnabled(false);
                 binding.tagText.setEnabled(false);
                 playVoiceUrl(((PriveLorDetailsWordsBean) words.get(index)).getVoice_url());
                 break;
-            case R.id.menuButton:
+            case R.id.imgDelete:
                 if (inputBuilder != null) {
                     // Removes the last character. Nothing happens when the input is empty. Slots
                     // are refreshed directly as well as through the watcher.
@@ -339,10 +339,10 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.drawerButton:
+            case R.id.tvAnalysis:
                 binding.drawerLayout.openDrawer(binding.emptyLayout);
                 break;
-            case R.id.nextWordButton:
+            case R.id.tvNext:
                 // Stop and reset return the player to idle. Otherwise setDataSource in
                 // showCurrentWord would throw and the new word would play no sound.
                 if (mediaPlayer != null) {

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.u1_2;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -71,7 +70,7 @@ public class ChenYuActivity extends BActivity implements RefreshLifecycleListene
 	@Override
 	public void onClick(final View v) {
 		int id = v.getId();
-		if (id == R.id.back_button) {
+		if (id == R.id.imgBack) {
 			finish();
 		} else if (id == 2131363408) {
 			hideKeyboard();
@@ -91,7 +90,7 @@ public class ChenYuActivity extends BActivity implements RefreshLifecycleListene
 	public final void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySearchBinding.inflate(getLayoutInflater());
-		setContentView(binding.root);
+		setContentView(binding.rootView);
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
 		setStatusBarDark();
@@ -100,7 +99,7 @@ public class ChenYuActivity extends BActivity implements RefreshLifecycleListene
 		binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 		binding.refreshLayout.setEnableLoadMore(false);
 		adapter = new ChenYuAdapter(this);
-		adapter.listener = new u1_2();
+		adapter.listener = new ChenYuAdapter.ChenYuListener() {};
 		binding.listView.setAdapter(adapter);
 		binding.searchInput.setHint("请输入关键词");
 		binding.searchInput.setOnEditorActionListener(

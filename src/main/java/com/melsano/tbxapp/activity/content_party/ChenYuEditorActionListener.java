@@ -16,7 +16,6 @@ public final class ChenYuEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-        final int ACTION = ChenYuActivity.defaultValue;
         boolean res = false;
         // Only the search key is handled. Returning false leaves other actions to default
         // handling.

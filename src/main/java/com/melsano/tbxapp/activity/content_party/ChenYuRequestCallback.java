@@ -36,7 +36,7 @@ public final class ChenYuRequestCallback extends TypedCallback<List<ChenYuModel>
         if (activity.pageNum == 1) {
             activity.adapter.setItems(response);
         } else {
-            activity.adapter.appendItems(response);
+            activity.adapter.addItems(response);
         }
     }
 

@@ -70,7 +70,7 @@ public class GuShiActivity extends BActivity implements RefreshLifecycleListener
 	@Override
 	public void onClick(final View v) {
 		int id = v.getId();
-		if (id == R.id.back_button) {
+		if (id == R.id.imgBack) {
 			finish();
 		} else if (id == 2131363408) {
 			hideKeyboard();
@@ -89,7 +89,7 @@ public class GuShiActivity extends BActivity implements RefreshLifecycleListener
 	public final void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySearchBinding.inflate(getLayoutInflater());
-		setContentView(binding.root);
+		setContentView(binding.rootView);
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
 		binding.refreshLayout.setOnRefreshLoadMoreListener(this);

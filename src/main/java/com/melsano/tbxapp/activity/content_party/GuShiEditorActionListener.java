@@ -20,7 +20,6 @@ public final class GuShiEditorActionListener implements TextView.OnEditorActionL
 
     @Override
     public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-        final int ACTION = GuShiActivity.defaultValue;
         boolean res = false;
         // Only the search key is handled. Returning false lets the system process other actions as
         // usual.

@@ -71,7 +71,7 @@ public class SongChiActivity extends BActivity implements RefreshLifecycleListen
 	@Override
 	public void onClick(final View v) {
 		int id = v.getId();
-		if (id == R.id.back_button) {
+		if (id == R.id.imgBack) {
 			finish();
 		} else if (id == 2131363408) {
 			hideKeyboard();
@@ -90,7 +90,7 @@ public class SongChiActivity extends BActivity implements RefreshLifecycleListen
 	public final void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySearchBinding.inflate(getLayoutInflater());
-		setContentView(binding.root);
+		setContentView(binding.rootView);
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
 		binding.refreshLayout.setOnRefreshLoadMoreListener(this);

@@ -16,7 +16,6 @@ public final class SongChiEditorActionListener implements TextView.OnEditorActio
 
     @Override
     public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-        final int ACTION = SongChiActivity.defaultValue;
         boolean res = false;
         // Only the search key is handled. Returning false lets the system process other actions as
         // usual.

@@ -35,7 +35,7 @@ public final class SongChiRequestCallback extends TypedCallback<List<SongChiBean
         if (activity.pageNum == 1) {
             activity.adapter.setItems(response);
         } else {
-            activity.adapter.appendItems(response);
+            activity.adapter.addItems(response);
         }
         // Only exactly 10 items passes true. Fewer, including an empty page, passes false, and so
         // would more than 10.

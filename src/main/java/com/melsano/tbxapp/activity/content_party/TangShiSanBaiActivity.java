@@ -51,7 +51,7 @@ public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycle
 		request.addBodyParameter("page", String.valueOf(pageNum));
 		request.addBodyParameter("word", word);
 		x.http().post(request,
-				new TangShiRequestCallback(this, this, new TypeToken<OtherBaseResponse<List<TangShiSanBaiModel>>>() {
+				new TangShiSanBaiRequestCallback(this, this, new TypeToken<OtherBaseResponse<List<TangShiSanBaiModel>>>() {
 				}));
 	}
 
@@ -72,7 +72,7 @@ public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycle
 	@Override
 	public void onClick(final View v) {
 		int id = v.getId();
-		if (id == R.id.back_button) {
+		if (id == R.id.imgBack) {
 			finish();
 		} else if (id == 2131363408) {
 			hideKeyboard();
@@ -91,7 +91,7 @@ public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycle
 	public final void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		binding = ActivitySearchBinding.inflate(getLayoutInflater());
-		setContentView(binding.root);
+		setContentView(binding.rootView);
 		binding.clearButton.setOnClickListener(this);
 		binding.emptyText.setOnClickListener(this);
 		setStatusBarDark();

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.material.textfield.d_2;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.ShareAdapter;
@@ -35,7 +34,7 @@ public class TangShiSanBaiDetailsActivity extends BActivity {
 		binding = ListPageBinding.inflate(getLayoutInflater());
 		setContentView(binding.root);
 		binding.titleBar.avatarImage.setOnClickListener(
-				new d_2(this, 1));
+				v -> finish());
 		// Expects the poem as JSON under "jsonData". If the extra is missing, poem is null and the
 		// lines below throw.
 		String json = getIntent().getStringExtra("jsonData");

@@ -19,7 +19,6 @@ public final class TangShiSanBaiEditorActionListener implements TextView.OnEdito
 
     @Override
     public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-        final int ACTION = TangShiSanBaiActivity.defaultValue;
         boolean res = false;
         // Only the search key is handled. Other actions return false for default handling.
         switch (actionId) {

@@ -21,9 +21,7 @@ public final class TangShiSanBaiItemClickListener implements TangShiSanBaiAdapte
         this.activity = activity;
     }
 
-    @Override
     public void openDetails(final TangShiSanBaiModel model) {
-        final int ACTION = TangShiSanBaiActivity.defaultValue;
         // 打开唐诗详情页面
         Context context = this.activity;
         // The detail page gets the model only through the "jsonData" extra, so both sides must use

@@ -53,7 +53,7 @@ public class YuanQuActivity extends BActivity implements jb.e_2, View.OnClickLis
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
         adapter = new YuanQuAdapter(this);
-        adapter.listener = new androidx.camera.lifecycle.b_2(this);
+        adapter.listener = item -> startActivity(new android.content.Intent(this, YuanQuDetailsActivity.class).putExtra("jsonData", com.melsano.tbxapp.App.instance.gson.toJson(item)));
         binding.listView.setAdapter(adapter);
 
         binding.searchInput.setHint("请输入标题/作者，例：天净沙");
@@ -102,7 +102,7 @@ public class YuanQuActivity extends BActivity implements jb.e_2, View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.search_input) {
+        if (id == R.id.edtSearch) {
             hideKeyboard();
             // Blank or whitespace-only input stops here with a toast, and no request is sent.
             String wd = binding.searchInput.getText().toString().trim();
@@ -112,7 +112,7 @@ public class YuanQuActivity extends BActivity implements jb.e_2, View.OnClickLis
             }
             keyword = SearchTextHelper.getTrimmedText(binding.searchInput);
             loadData(keyword, true);
-        } else if (id == R.id.clear_button){
+        } else if (id == R.id.imgBack){
             // The clear button closes the page.
             finish();
         }

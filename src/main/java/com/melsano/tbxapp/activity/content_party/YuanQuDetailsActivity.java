@@ -35,9 +35,9 @@ public class YuanQuDetailsActivity extends BActivity {
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         binding = ListPageBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootView);
+        setContentView(binding.root);
 
-        binding.titleBar.backImage.setOnClickListener(new androidx.media3.ui.f_2(this, 1));
+        binding.titleBar.avatarImage.setOnClickListener(v -> finish());
 
         String jsonData = getIntent().getStringExtra("jsonData");
         // The extra must be present and must parse. article is used below without a null check.

@@ -32,16 +32,16 @@ public final class YuanQuListCallback extends TypedCallback<List<YuanQuBean>> {
         YuanQuActivity activity = this.activity;
         // A new search resets page to 1, so page 1 goes through d and every later page through b.
         if (activity.page == 1) {
-            activity.adapter.d((result));
+            activity.adapter.setItems((result));
         } else {
-            activity.adapter.b((result));
+            activity.adapter.addItems((result));
         }
 
         // Exactly 10 items passes true to t; any other count, including 0, passes false.
         if (result.size() == 10) {
-            activity.binding.viewPager.t(true);
+            activity.binding.refreshLayout.setEnableLoadMore(true);
         } else {
-            activity.binding.viewPager.t(false);
+            activity.binding.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -49,12 +49,12 @@ public final class YuanQuListCallback extends TypedCallback<List<YuanQuBean>> {
     public void onFinished() {
         super.onFinished();
         YuanQuActivity activity = this.activity;
-        if (activity.binding.viewPager.p()) {
-            activity.binding.viewPager.j();
+        if (activity.binding.refreshLayout.isRefreshing()) {
+            activity.binding.refreshLayout.finishRefresh();
         }
 
-        if (activity.binding.viewPager.o()) {
-            activity.binding.viewPager.h();
+        if (activity.binding.refreshLayout.isLoading()) {
+            activity.binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -176,7 +176,7 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
                         HttpManager manager = x.http();
                         String uri = params.getUri();
                         HttpAgentToken7 typeToken = new HttpAgentToken7();
-                        manager.post(params, new HttpAgent.ResponseCallback(this, uri, typeToken, callback));
+                        manager.post(params, new CategoryListCallback(this, uri, typeToken, callback));
                         return;
                     }
                 }

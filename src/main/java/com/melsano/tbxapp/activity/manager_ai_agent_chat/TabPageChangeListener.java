@@ -21,7 +21,7 @@ public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeLis
         int width = childAt.getMeasuredWidth();
         // Leaves 30 px before the tab visible. For example, a tab at left 200 scrolls to 170. For
         // the first tab, the scroll view clamps the negative value.
-        agentCategoryActivity.binding.tabScrollView.smoothScrollTo(childAt.getLeft() - 30, 0);
+        agentCategoryActivity.binding.tabScroll.smoothScrollTo(childAt.getLeft() - 30, 0);
         for (int i = 0; i < agentCategoryActivity.binding.tabContainer.getChildCount(); i++) {
             TextView textView = (TextView) agentCategoryActivity.binding.tabContainer.getChildAt(i);
             boolean isSelected = i == position;

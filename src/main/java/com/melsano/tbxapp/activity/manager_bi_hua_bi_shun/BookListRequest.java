@@ -23,7 +23,7 @@ public final class BookListRequest extends EncryptedTypedCallback<List<DorbeVioB
         // Replaces the data as received; unlike the grade request, an empty list is applied and
         // clears the shown books.
         BookListAdapter bookAdapter = activity.bookAdapter;
-        bookAdapter.data = result;
+        bookAdapter.books = result;
         bookAdapter.notifyDataSetChanged();
     }
 }

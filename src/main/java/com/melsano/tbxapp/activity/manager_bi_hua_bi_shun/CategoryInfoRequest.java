@@ -23,10 +23,10 @@ public final class CategoryInfoRequest extends EncryptedTypedCallback<CateagoryI
 
         // TextUtils.isEmpty is true for null and "", so a missing book name leaves only the fixed
         // prefix.
-        activity.binding.toolbarLayout.subtitleText.setText("笔画笔顺" + (TextUtils.isEmpty(result.getBook_name()) ? "" : result.getBook_name()));
+        activity.binding.titleBar.subtitleText.setText("笔画笔顺" + (TextUtils.isEmpty(result.getBook_name()) ? "" : result.getBook_name()));
         CourseExpandableAdapter unitAdapter = activity.unitAdapter;
         // The course list replaces the adapter's data as a whole.
-        unitAdapter.data = result.getCourse();
+        unitAdapter.groups = result.getCourse();
         unitAdapter.notifyDataSetChanged();
     }
 }

@@ -32,8 +32,8 @@ public final class GradeListRequest extends EncryptedTypedCallback<List<Category
         }
 
         CategoryListAdapter gradeAdapter = activity.gradeAdapter;
-        gradeAdapter.data = result;
-        gradeAdapter.selectedGradeId = App.instance.getSharedPreferences("tbx", 0).getInt("userGradeId", 0);
+        gradeAdapter.categories = result;
+        gradeAdapter.selectedCategoryId = App.instance.getSharedPreferences("tbx", 0).getInt("userGradeId", 0);
         gradeAdapter.notifyDataSetChanged();
         SwitchTextbooksActivity.loadBookList(activity,
                 String.valueOf(App.instance.getSharedPreferences("tbx", 0).getInt("userGradeId", 0)));

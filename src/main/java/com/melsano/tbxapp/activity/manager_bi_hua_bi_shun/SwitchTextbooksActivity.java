@@ -94,7 +94,7 @@ public class SwitchTextbooksActivity extends BActivity {
                 SwitchTextbooksActivity activity = SwitchTextbooksActivity.this;
                 RequestParams clickParams = new RequestParams(ApiUrls.bihuaAddClickUrl);
                 activity.addEncryptedParams(clickParams, new String[0], new String[0]);
-                x.http().post(clickParams, new AddClickRequest(activity, clickParams.getUri(), new AddClickResultType()));
+                x.http().post(clickParams, new TextbookListRequest(activity, clickParams.getUri(), new AddClickResultType()));
                 // 保存用户选择的课本 ID
                 UserPrefs.putStringPref("userRecentlyViewedCategoryId", bookId);
                 // 刷新列表
@@ -125,7 +125,7 @@ public class SwitchTextbooksActivity extends BActivity {
         // 初始化加载数据
         RequestParams categoryParams = new RequestParams(ApiUrls.bihuaCategoryListUrl);
         addEncryptedParams(categoryParams, new String[0], new String[0]);
-        x.http().post(categoryParams, new CategoryListRequest(this, this, categoryParams.getUri(), new CategoryListResponseType()));
+        x.http().post(categoryParams, new GradeListRequest(this, this, categoryParams.getUri(), new CategoryListResponseType()));
     }
 
     @Override

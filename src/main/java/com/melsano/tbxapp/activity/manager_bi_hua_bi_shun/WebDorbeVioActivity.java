@@ -101,7 +101,7 @@ public class WebDorbeVioActivity extends BActivity {
                 binding.toolbarLayout.avatarImage.setOnClickListener(new ActionClickListener(this, 0));
 
                 // Stays visible until the page reports ready; the ReadyH5 handler dismisses it.
-                loadingDialog.show();
+                showLoading();
 
 
                 binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -191,7 +191,7 @@ public class WebDorbeVioActivity extends BActivity {
                 // yields "init(null);".
                 String jsCode = "init(" + listJson + ");";
                 binding.webView.evaluateJavascript(jsCode, null);
-                loadingDialog.dismiss();
+                dismissLoading();
                 break;
             default:
                 break;

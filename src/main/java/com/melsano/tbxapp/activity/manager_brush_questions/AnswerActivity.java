@@ -46,12 +46,12 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ViewPagerBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
         setStatusBarDark();
-        binding.header.back.setOnClickListener(this);
+        binding.header.avatarImage.setOnClickListener(this);
         binding.titleThree.setOnClickListener(this);
         binding.titleFour.setOnClickListener(this);
-        binding.header.title.setText("章节练习");
+        binding.header.subtitleText.setText("章节练习");
 
         records = new ArrayList<>();
         // Session start. AnswerResultActivity subtracts it from its own end time to show the total
@@ -68,7 +68,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
         server = new BrushQuestionsServer(this);
         mHandler = new ActivityHandler(this);
 
-        server.submitQuestions(unitId, banks, new RequestCallback2() {
+        server.submitQuestions(unitId, banks, new AnswerActivityCallback(this) {
             @Override
             public final void onResult(Object obj) {
                 QuestionsListBean result = (QuestionsListBean) obj;
@@ -82,7 +82,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
                     // handles message 1.
                     new Thread(new FragmentsBuilderTask(this, result)).start();
                 }
-                binding.header.title.setText("章节练习(共" + result.getLists().size() + "题)");
+                binding.header.subtitleText.setText("章节练习(共" + result.getLists().size() + "题)");
             }
 
             @Override
@@ -105,9 +105,9 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.header_back) {
+        if (id == R.id.imgBack) {
             finish();
-        } else if (id == R.id.title_three) {
+        } else if (id == R.id.titleThree) {
             // adapter stays null until the pages exist, so a tap before that only shows the
             // loading toast.
             if (adapter != null && adapter.getItemCount() > 0) {
@@ -120,7 +120,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
             } else {
                 ToastUtil.show("当前还在出题中...");
             }
-        } else if (id == R.id.title_four) {
+        } else if (id == R.id.titleFour) {
             if (adapter != null && adapter.getItemCount() > 0) {
                 // The last index is getItemCount() - 1. For example, with 5 questions, "next"
                 // stops at index 4.
@@ -133,6 +133,15 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
             } else {
                 ToastUtil.show("当前还在出题中...");
             }
+        }
+    }
+
+    /** The submit callback; FragmentsBuilderTask reaches the activity through it. */
+    public abstract static class AnswerActivityCallback extends RequestCallback2 {
+        public final AnswerActivity activity;
+
+        public AnswerActivityCallback(AnswerActivity activity) {
+            this.activity = activity;
         }
     }
 

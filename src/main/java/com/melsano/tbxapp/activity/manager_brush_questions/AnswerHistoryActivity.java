@@ -42,13 +42,13 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ViewPagerBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
-        binding.header.back.setOnClickListener(this);
+        setContentView(binding.getRoot());
+        binding.header.avatarImage.setOnClickListener(this);
         binding.titleThree.setOnClickListener(this);
         binding.titleFour.setOnClickListener(this);
 
         setStatusBarDark();
-        binding.header.title.setText("章节练习");
+        binding.header.subtitleText.setText("章节练习");
 
         new ArrayList();
         long startTime = System.currentTimeMillis();
@@ -60,7 +60,7 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
         server = new BrushQuestionsServer(this);
         mHandler = new ActivityHandler(this);
         /** 渲染题本 **/
-        server.loadAnswerHistory(rangeKey, new RequestCallback2() {
+        server.loadAnswerHistory(rangeKey, new AnswerHistoryCallback(this) {
             @Override
             public final void onResult(Object obj) {
                 QuestionsListBean result = (QuestionsListBean) obj;
@@ -73,7 +73,7 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
                 // Runs on a separate thread. The pager receives the adapter only when mHandler
                 // handles message 1.
                 new Thread(new QuestionFragmentLoader(this, result)).start();
-                binding.header.title.setText("章节练习(共" + result.getLists().size() + "题)");
+                binding.header.subtitleText.setText("章节练习(共" + result.getLists().size() + "题)");
             }
 
             @Override
@@ -97,9 +97,9 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.header_back) {
+        if (id == R.id.imgBack) {
             finish();
-        } else if (id == R.id.title_three) {
+        } else if (id == R.id.titleThree) {
             // adapter stays null until the pages exist, so a tap before that only shows the
             // loading toast.
             if (adapter != null && adapter.getItemCount() > 0) {
@@ -112,7 +112,7 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
             } else {
                 ToastUtil.show("当前还在出题中...");
             }
-        } else if (id == R.id.title_four) {
+        } else if (id == R.id.titleFour) {
             if (adapter != null && adapter.getItemCount() > 0) {
                 // The last index is getItemCount() - 1. For example, with 5 questions, "next"
                 // stops at index 4.
@@ -125,6 +125,15 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
             } else {
                 ToastUtil.show("当前还在出题中...");
             }
+        }
+    }
+
+    /** The history callback; QuestionFragmentLoader reaches the activity through it. */
+    public abstract static class AnswerHistoryCallback extends RequestCallback2 {
+        public final AnswerHistoryActivity activity;
+
+        public AnswerHistoryCallback(AnswerHistoryActivity activity) {
+            this.activity = activity;
         }
     }
 

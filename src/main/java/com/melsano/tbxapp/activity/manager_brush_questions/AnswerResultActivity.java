@@ -139,7 +139,7 @@ public class AnswerResultActivity extends BActivity {
                                                 binding.rightText.setText(String.valueOf(right));
                                                 binding.wrongText.setText(String.valueOf(wrong));
 
-                                                adapter.setData(records);
+                                                adapter.setItems(records);
                                                 return;
                                             }
                                         }

@@ -147,6 +147,6 @@ public final class FragmentsBuilderTask implements Runnable {
         owner.activity.adapter = new PagerFragmentAdapter(owner.activity.getSupportFragmentManager(), owner.activity.getLifecycle(), owner.activity.list);
         // Message 1 is sent last, so the list and adapter are already set when the handler
         // receives it.
-        owner.activity.handler.sendEmptyMessage(1);
+        owner.activity.mHandler.sendEmptyMessage(1);
     }
 }

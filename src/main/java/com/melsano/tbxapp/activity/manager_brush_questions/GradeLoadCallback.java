@@ -39,7 +39,7 @@ public final class GradeLoadCallback extends RequestCallback2<BQGradeBean> {
         // practiseId and practiseName keep their earlier values when the adapter is empty or
         // nothing is selected (-1).
         if (activity.practiseAdapter.getItemCount() > 0) {
-            int selectedIndex = activity.practiseAdapter.getSelectedPosition();
+            int selectedIndex = activity.practiseAdapter.selectSyncPractise();
             if (selectedIndex > -1) {
                 activity.practiseId = activity.practiseAdapter.getItem(selectedIndex).getPractise_id();
                 activity.practiseName = activity.practiseAdapter.getItem(selectedIndex).getPractise_name();
@@ -47,7 +47,7 @@ public final class GradeLoadCallback extends RequestCallback2<BQGradeBean> {
         }
 
         // The request uses the grade and practise just chosen, so those fields must be set first.
-        activity.questionsServer.getUnitAndVideo(
+        activity.questionsServer.loadUnitAndVideo(
                 activity.gradeId,
                 activity.practiseId,
                 new UnitVideoLoadCallback(activity));

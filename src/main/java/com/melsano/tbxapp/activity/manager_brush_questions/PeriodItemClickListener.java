@@ -28,7 +28,7 @@ public final class PeriodItemClickListener implements AdapterView.OnItemClickLis
 
         // With keepSelection false, the subject callback selects the first subject and then loads
         // that subject's presses.
-        activity.server.getSubjectList(
+        activity.server.loadSubjects(
                 classify.getPeriod_id(),
                 new SubjectListCallback(activity, false));
     }

@@ -28,7 +28,7 @@ public final class PeriodListCallback extends RequestCallback2<List<BQClassifyBe
             activity.gradeAdapter.select(activity.periodId);
 
             // 刷新下级科目目录
-            activity.server.getSubjectList(
+            activity.server.loadSubjects(
                     activity.periodId,
                     new SubjectListCallback(activity, true));
         } else if (result.size() > 0) {
@@ -39,7 +39,7 @@ public final class PeriodListCallback extends RequestCallback2<List<BQClassifyBe
             activity.periodId = result.get(0).getPeriod_id();
             activity.periodName = result.get(0).getPeriod_name();
 
-            activity.server.getSubjectList(
+            activity.server.loadSubjects(
                     result.get(0).getPeriod_id(),
                     new SubjectListCallback(activity, false));
         }

@@ -25,7 +25,7 @@ public final class PracticeGradeCallback extends RequestCallback2<BQGradeBean> {
 
 
         if (activity.gradeAdapter.getItemCount() > 0) {
-            int selectedIndex = activity.gradeAdapter.getSelectedPosition();
+            int selectedIndex = activity.gradeAdapter.selectSyncPractise();
             // practiseId keeps its earlier value when the list is empty or nothing is selected
             // (-1).
             if (selectedIndex > -1) {
@@ -36,7 +36,7 @@ public final class PracticeGradeCallback extends RequestCallback2<BQGradeBean> {
 
         // gradeId is not set here, so the request uses whatever gradeId the activity already
         // holds.
-        activity.server.getUnitAndVideo(
+        activity.server.loadUnitAndVideo(
                 activity.gradeId,
                 activity.practiseId,
                 new VideoUnitLoadCallback(activity));

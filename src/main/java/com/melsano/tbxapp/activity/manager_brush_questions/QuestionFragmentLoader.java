@@ -106,6 +106,6 @@ public final class QuestionFragmentLoader implements Runnable {
         );
 
         // Message 1 tells the activity's handler that the list and adapter are set.
-        host.activity.handler.sendEmptyMessage(1);
+        host.activity.mHandler.sendEmptyMessage(1);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.brush.adapter.HistoryListAdapter;
+import com.melsano.tbxapp.activity.manager_brush_questions.adapter.QuestionsHistoryAdapter;
 import network2.RequestCallback2;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.RefreshListHeaderBinding;
@@ -48,7 +48,7 @@ public class QuestionsHistoryActivity extends BActivity implements RefreshLifecy
 	 */
 	public final int pageSize = 20;
 	public RefreshListHeaderBinding binding;
-	public HistoryListAdapter adapter;
+	public QuestionsHistoryAdapter adapter;
 	public BrushQuestionsServer server;
 	public int page = START_PAGE;
 
@@ -84,14 +84,14 @@ public class QuestionsHistoryActivity extends BActivity implements RefreshLifecy
 						// hint shows. Later pages only append, so an empty later page leaves the
 						// hint as it is.
 						if (page == START_PAGE) {
-							adapter.setItems(result.getLists());
+							adapter.setNewData(result.getLists());
 							if (result.getLists().size() == 0) {
 								binding.textView.setVisibility(View.VISIBLE);
 							} else {
 								binding.textView.setVisibility(View.GONE);
 							}
 						} else {
-							adapter.appendItems(result.getLists());
+							adapter.addData(result.getLists());
 						}
 					}
 
@@ -118,7 +118,7 @@ public class QuestionsHistoryActivity extends BActivity implements RefreshLifecy
 
 		// init
 		server = new BrushQuestionsServer(this);
-		adapter = new HistoryListAdapter(this);
+		adapter = new QuestionsHistoryAdapter(this);
 		binding.listView.setAdapter(adapter);
 		// Opens the record's answers by its range_key, always under the title "章节练习".
 		binding.listView.setOnItemClickListener((parent, view, position, id) -> {

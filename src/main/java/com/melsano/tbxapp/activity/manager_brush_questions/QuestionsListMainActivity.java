@@ -23,6 +23,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.utils.BrushQuestionsS
 import com.melsano.tbxapp.activity.user_member.MembersActivity;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
 import com.melsano.tbxapp.widget.xpopup.XPopupScreenGrade;
+import com.lxj.xpopup.core.PopupInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,14 +33,13 @@ import app.brush.adapter.UnitAdapter;
 import app.util2.ToastUtil;
 import dialog.BQVideoPickerDialog;
 import ui.binding.ActivityQuestionsListMainBinding;
-import va.g_2;
 
 public class QuestionsListMainActivity extends BActivity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.backButton:
+			case R.id.imgBack:
 				finish();
 				break;
 			// 同步视频课程
@@ -57,7 +57,7 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 					ToastUtil.show("未匹配到同步视频课程");
 				}
 				break;
-			case R.id.rightIcon:
+			case R.id.imgRight:
 				ActivityLauncher.startActivity(currentActivity, QuestionsHistoryActivity.class);
 				break;
 			case R.id.gradeText:            // 切换年级
@@ -71,12 +71,10 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 				// The popup is built on the first tap only and then reused. In both paths the
 				// helper is given the current gradeId after r().
 				if (gradePopup == null) {
-					g_2 options = new g_2();
-					options.f = binding.contentLayout;
-					options.k = false;
+					PopupInfo options = new PopupInfo();
+					options.anchorView = binding.contentLayout;
 
-					gradePopup = new XPopupScreenGrade(this, gradePopupHelper, new XPopupScreenGrade.Listener() {
-					});
+					gradePopup = new XPopupScreenGrade(this, gradePopupHelper, new GradeSelectListener(this));
 					gradePopup.popupInfo = options;
 					gradePopup.show();
 				} else {
@@ -115,6 +113,7 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 	public String practiseId;              // 题目类型id
 	public String practiseName;            // 题目类型名称
 	public String gradeId;                 // 年级id
+	public String gradeName;               // 年级名称, picked in the grade popup
 	public String titleSuffix;
 	public ArrayList<BQVideoBean> videoList;
 	// 学段, 年级课程同步切换
@@ -132,6 +131,20 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 						+ (TextUtils.isEmpty(instance.publishName) ? "" : instance.publishName)
 						+ (TextUtils.isEmpty(instance.titleSuffix) ? "" : instance.titleSuffix);
 		return title1;
+	}
+
+	/** The grade popup's listener; SearchItemClickListener reaches this screen through it. */
+	public static final class GradeSelectListener implements XPopupScreenGrade.GradeListener {
+		public final QuestionsListMainActivity activity;
+
+		public GradeSelectListener(QuestionsListMainActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/** A grade picked in the popup becomes the title suffix of the units opened next. */
+	public final void onGradeSelected() {
+		titleSuffix = gradeName;
 	}
 
 	// MARK: - UI
@@ -208,9 +221,9 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 		practiseAdapter = new PractiseAdapter();
 		// practiseId and practiseName are updated before loading. Later unit taps then send this
 		// type to CustomQuestionTypeActivity.
-		practiseAdapter.setItemClickListener((position) -> {
+		practiseAdapter.setOnItemClickListener((adapter, view, position) -> {
 			practiseAdapter.selectItem(position);
-			BQGradeBean.Practises item = practiseAdapter.i(position);
+			BQGradeBean.Practises item = practiseAdapter.getItem(position);
 			practiseId = item.getPractise_id();
 			practiseName = item.getPractise_name();
 			// 加载章节和视频
@@ -227,7 +240,7 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 				2131099657));
 		// unit
 		unitAdapter = new UnitAdapter(this);
-		unitAdapter.setItemActionListener(new UnitAdapter.UnitActionListener() {
+		unitAdapter.listener = new UnitAdapter.UnitActionListener() {
 			@Override
 			public void onUnitToggle(int position, BQUnitBean item) {
 				// Only is_leaf "0" has children. They are fetched once, while getChild() is null.
@@ -287,7 +300,7 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 									.concat(item.getUnit_name()));
 				}
 			}
-		});
+		};
 		binding.unitListView.setAdapter(unitAdapter);
 		// The AndroidX result launcher has to be registered before the activity reaches STARTED.
 		// That is why it is set up here, inside onCreate.

@@ -30,7 +30,7 @@ public final class SubjectListCallback extends RequestCallback2<List<BQSubjectBe
 
             if (result.size() > 0) {
                 // 刷新版本列表
-                activity.server.getPressList(
+                activity.server.loadPresses(
                         activity.courseId,
                         new PressListCallback(activity, true));
             }
@@ -43,7 +43,7 @@ public final class SubjectListCallback extends RequestCallback2<List<BQSubjectBe
                 activity.courseId = result.get(0).getCourse_id();
                 activity.courseName = result.get(0).getCourse_name();
 
-                activity.server.getPressList(
+                activity.server.loadPresses(
                         result.get(0).getCourse_id(),
                         new PressListCallback(activity, false));
             }

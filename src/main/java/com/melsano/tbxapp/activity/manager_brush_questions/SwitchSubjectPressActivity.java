@@ -132,10 +132,10 @@ public class SwitchSubjectPressActivity extends BActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.leftIcon:
+            case R.id.imgBack:
                 finish();
                 break;
-            case R.id.label:
+            case R.id.tvConfirm:
                 // Checks run period, then course, then publisher, so the toast names the first
                 // level still unset. Each level needs both its id and its name to be non-empty.
                 if (TextUtils.isEmpty(periodId) || TextUtils.isEmpty(periodName)) {

@@ -1,6 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions;
 
-import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitBean;
+import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
 
 import app.util2.ToastUtil;
 import network2.RequestCallback2;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Loads the children of one unit row, identified by the row's position when the request was made.
  */
-public final class VideoChildUnitCallback extends RequestCallback2<List<BQUnitBean>> {
+public final class VideoChildUnitCallback extends RequestCallback2<List<BQUnitChildBean>> {
 
     public final VideoToQuestionsActivity activity;
     public final int position;
@@ -26,7 +26,7 @@ public final class VideoChildUnitCallback extends RequestCallback2<List<BQUnitBe
     }
 
     @Override
-    public void onResult(List<BQUnitBean> result) {
+    public void onResult(List<BQUnitChildBean> result) {
         // position must still index unitAdapter.items. If the list was replaced since the request,
         // the children go to whatever row is there now, or the call throws.
         activity.unitAdapter.items.get(position).setChild(result);

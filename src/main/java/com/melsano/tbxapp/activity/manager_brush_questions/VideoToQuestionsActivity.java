@@ -111,19 +111,19 @@ public class VideoToQuestionsActivity extends BActivity implements View.OnClickL
                                         gradeAdapter = new PractiseAdapter();
                                         // Tapping a practice type selects it and reloads units and
                                         // videos for the current grade and that type.
-                                        gradeAdapter.onItemClickListener = position -> {
+                                        gradeAdapter.setOnItemClickListener((adapter, view, position) -> {
                                             gradeAdapter.selectItem(position);
                                             BQGradeBean.Practises practises = (BQGradeBean.Practises) gradeAdapter.getItem(position);
                                             practiseId = practises.getPractise_id();
                                             String practiseName = practises.getPractise_name();
                                             server.loadUnitAndVideo(gradeId, practiseId, new VideoUnitLoadCallback(this));
-                                        };
+                                        });
                                         binding.recyclerView.setAdapter(gradeAdapter);
                                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
                                         binding.recyclerView.addItemDecoration(createItemDecoration(2131165373, 2131165385, R.color.BC0D0D0));
                                         /*unit_list*/
                                         unitAdapter = new UnitAdapter(this);
-                                        unitAdapter.unitActionListener = new UnitAdapter.UnitActionListener() {
+                                        unitAdapter.listener = new UnitAdapter.UnitActionListener() {
                                             @Override
                                             public void onUnitToggle(int position, BQUnitBean unitBean) {
                                                 // An is_leaf of "0" means the unit has children.
@@ -181,10 +181,10 @@ public class VideoToQuestionsActivity extends BActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.leftIcon:
+            case R.id.imgBack:
                 finish();
                 break;
-            case R.id.button:
+            case R.id.btnVideo:
                 // With no videos a toast is shown, with one the video plays directly, and with
                 // more a picker is opened.
                 if (videoList.size() > 0) {

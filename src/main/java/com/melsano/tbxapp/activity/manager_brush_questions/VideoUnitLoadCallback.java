@@ -19,17 +19,17 @@ public final class VideoUnitLoadCallback extends RequestCallback2<BQUnitAndVideo
     public void onFailure(String error) {
         // On failure the hint is shown and the unit list and video area are emptied, so no data
         // from an earlier load stays visible.
-        activity.binding.hintText.setVisibility(View.VISIBLE);
-        activity.binding.hintText.setText("服务器异常");
+        activity.binding.subtitleText.setVisibility(View.VISIBLE);
+        activity.binding.subtitleText.setText("服务器异常");
 
         activity.unitAdapter.items.clear();
         activity.unitAdapter.notifyDataSetChanged();
-        activity.binding.videoLayout.setVisibility(View.GONE);
+        activity.binding.button.setVisibility(View.GONE);
     }
 
     @Override
     public void onResult(BQUnitAndVideoBean result) {
-        activity.binding.hintText.setVisibility(View.GONE);
+        activity.binding.subtitleText.setVisibility(View.GONE);
 
         // An empty list only raises a toast; the adapter still receives the empty list.
         if(result.getLists().isEmpty()) {
@@ -44,12 +44,12 @@ public final class VideoUnitLoadCallback extends RequestCallback2<BQUnitAndVideo
         if (result.getShipin().size() > 0) {
             activity.videoList.addAll(result.getShipin());
             if (activity.videoList.size() > 0) {
-                activity.binding.videoLayout.setVisibility(View.VISIBLE);
+                activity.binding.button.setVisibility(View.VISIBLE);
             } else {
-                activity.binding.videoLayout.setVisibility(View.GONE);
+                activity.binding.button.setVisibility(View.GONE);
             }
         } else {
-            activity.binding.videoLayout.setVisibility(View.GONE);
+            activity.binding.button.setVisibility(View.GONE);
         }
     }
 }

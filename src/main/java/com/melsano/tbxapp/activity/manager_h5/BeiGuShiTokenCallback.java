@@ -17,7 +17,7 @@ public final class BeiGuShiTokenCallback extends EncryptedTypedCallback<XianShea
             H5BeiGuShiActivity activity,
             Context context,
             String requestKey,
-            TypeToken<XianSheanTokenBean> typeToken) {
+            TypeToken typeToken) {
 
         super(context, requestKey, typeToken);
         this.activity = activity;

@@ -1,5 +1,7 @@
 package com.melsano.tbxapp.activity.manager_sign_return_cash;
 
+import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,6 +38,10 @@ import app.util2.ToastUtil;
  * payment method, then submits the order.
  */
 public class OpenSignReturnCashActivity extends BActivity implements View.OnClickListener {
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, OpenSignReturnCashActivity.class));
+    }
 
 
     public static final int DEFAULT_VALUE = 0;

@@ -1,5 +1,7 @@
 package com.melsano.tbxapp.activity.manager_sign_return_cash;
 
+import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +39,10 @@ import app.util2.ToastUtil;
  * between months from MonthOptionList, and sends a sign-in request.
  */
 public class SignInActivity extends BActivity implements View.OnClickListener {
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, SignInActivity.class));
+    }
 
     public static final int DEFAULT_VALUE = 0;
     public static final int FLAG_NONE = 0;

@@ -1,5 +1,7 @@
 package com.melsano.tbxapp.activity.manager_sign_return_cash;
 
+import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +33,10 @@ import app.util2.ToastUtil;
  * description:提交领取返现信息
  */
 public class SubmitCollectionInfoActivity extends BActivity implements View.OnClickListener {
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, SubmitCollectionInfoActivity.class));
+    }
     public static final int FLAG_NONE = 0;
     /**
      * Holds the inflated views; it is set only once every required view has been found in

@@ -36,7 +36,7 @@ public final class BookDetailCallback extends EncryptedTypedCallback<BookDetailR
             schoolName = UserPrefs.getStringPref("SCHOOL_NAME");
             publishName = UserPrefs.getStringPref("PUBLISH_NAME");
             this.activity.binding.publishText.setText(schoolName + " " + publishName);
-            this.activity.courseAdapter.setCourseList(this.activity.bookDetail.getCourse());
+            this.activity.courseAdapter.setList(this.activity.bookDetail.getCourse());
             if (!TextUtils.isEmpty(this.activity.chapterId)) {
                 // If several courses match, the last one wins. With no match, courseIndex keeps
                 // its earlier value, 0 on first load.
@@ -46,7 +46,7 @@ public final class BookDetailCallback extends EncryptedTypedCallback<BookDetailR
                     }
                 }
                 this.activity.courseAdapter.setSelectedId(this.activity.bookDetail.getCourse().get(this.activity.courseIndex).getId());
-                this.activity.spellAdapter.setSpellList(this.activity.bookDetail.getCourse().get(this.activity.courseIndex).getSpell());
+                this.activity.spellAdapter.setList(this.activity.bookDetail.getCourse().get(this.activity.courseIndex).getSpell());
                 // The 500 ms delay gives the list time to bind the new courses before the target
                 // item is measured. The centring is the same as in ObtenoActivity: (itemLeft +
                 // itemWidth / 2) − width / 2.
@@ -69,7 +69,7 @@ public final class BookDetailCallback extends EncryptedTypedCallback<BookDetailR
             } else {
                 this.activity.courseIndex = 0;
                 this.activity.courseAdapter.setSelectedId(this.activity.bookDetail.getCourse().get(this.activity.courseIndex).getId());
-                this.activity.spellAdapter.setSpellList(this.activity.bookDetail.getCourse().get(this.activity.courseIndex).getSpell());
+                this.activity.spellAdapter.setList(this.activity.bookDetail.getCourse().get(this.activity.courseIndex).getSpell());
             }
         }
     }

@@ -36,6 +36,34 @@ import api.ApiUrls;
 import app.util2.UserPrefs;
 
 public class ObtenoActivity extends BActivity {
+
+    /** Course-row callback: CourseClickListener reaches this screen through activity. */
+    public static class CourseSelectListener implements CourseAdapter.OnCourseSelectListener {
+        public final ObtenoActivity activity;
+
+        public CourseSelectListener(ObtenoActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onCourseSelected(int position, String id) {
+        }
+    }
+
+    /** Word-row callback: ObtenoItemClickListener reaches this screen through getActivity(). */
+    public static class WordListener implements ObtenoWordAdapter.ObtenoWordListener {
+        private final ObtenoActivity activity;
+
+        public WordListener(ObtenoActivity activity) {
+            this.activity = activity;
+        }
+
+        public ObtenoActivity getActivity() {
+            return activity;
+        }
+
+        public void onSelect(int index) {
+        }
+    }
     /**
      * Opens the book screen for the book id stored under OBTENO_BOOK_ID. An empty chapterId makes
      * the loaded book select its first course.
@@ -115,13 +143,13 @@ public class ObtenoActivity extends BActivity {
                                 // Assumes bookDetail is loaded and holds at least one course. A
                                 // negative position falls back to course 0 and skips the centring
                                 // scroll.
-                                courseAdapter.listener = new CourseAdapter.OnCourseSelectListener() {
+                                courseAdapter.listener = new CourseSelectListener(this) {
                                     @Override
                                     public void onCourseSelected(int position, String id) {
                                         if (position >= 0) {
                                             courseIndex = position;
                                             courseAdapter.setSelectedId(bookDetail.getCourse().get(courseIndex).getId());
-                                            spellAdapter.setSpellList(bookDetail.getCourse().get(courseIndex).getSpell());
+                                            spellAdapter.setList(bookDetail.getCourse().get(courseIndex).getSpell());
                                             // Posted so the measurement runs after the list has
                                             // laid out the new selection. findViewByPosition
                                             // returns null for an item that is not attached, and
@@ -149,13 +177,13 @@ public class ObtenoActivity extends BActivity {
                                         } else {
                                             courseIndex = 0;
                                             courseAdapter.setSelectedId(bookDetail.getCourse().get(courseIndex).getId());
-                                            spellAdapter.setSpellList(bookDetail.getCourse().get(courseIndex).getSpell());
+                                            spellAdapter.setList(bookDetail.getCourse().get(courseIndex).getSpell());
                                         }
                                     }
                                 };
                                 binding.recyclerView.setAdapter(courseAdapter);
                                 binding.spellRecyclerView.setAdapter(spellAdapter);
-                                spellAdapter.listener = new ObtenoWordAdapter.ObtenoWordListener() {
+                                spellAdapter.listener = new WordListener(this) {
                                     @Override
                                     public void onSelect(int index) {
                                         Intent intent = new Intent(ObtenoActivity.this, ObtenoDetailsActivity.class);
@@ -169,7 +197,6 @@ public class ObtenoActivity extends BActivity {
                                         startActivity(intent);
                                     }
                                 };
-                                uiHelper.init();
                                 // start() passes the stored id, which may be an empty string.
                                 this.bookId = getIntent().getStringExtra("BOOK_Id");
                                 chapterId = getIntent().getStringExtra("chapterId");

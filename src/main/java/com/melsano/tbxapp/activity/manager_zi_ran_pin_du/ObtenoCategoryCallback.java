@@ -40,7 +40,7 @@ public final class ObtenoCategoryCallback extends EncryptedTypedCallback<List<Ob
                 UserPrefs.putStringPref("SCHOOL_NAME", categories.get(position).getCategory_name());
             }
         };
-        ArrayList<Fragment> fragments = new ArrayList<>();
+        ArrayList<CategoryFragment> fragments = new ArrayList<>();
         // Only the first two categories are used, and only when at least two exist. With fewer,
         // both the pager and the tabs stay empty.
         if (categories.size() >= 2) {
@@ -48,12 +48,12 @@ public final class ObtenoCategoryCallback extends EncryptedTypedCallback<List<Ob
                 ObtenoCategoryResponse route = categories.get(i);
                 String categoryId = route.getCategory_id();
                 Bundle bundle = new Bundle();
-                Fragment fragment = new CategoryFragment();
+                CategoryFragment fragment = new CategoryFragment();
                 bundle.putString("category_id", categoryId);
                 fragment.setArguments(bundle);
                 fragments.add(fragment);
             }
-            categoryAdapter.setCategoryList(categories.subList(0, 2));
+            categoryAdapter.setList(categories.subList(0, 2));
         }
         ObtenoCategoryPagerAdapter pagerAdapter = new ObtenoCategoryPagerAdapter(activity, fragments);
         activity.binding.viewPager.setAdapter(pagerAdapter);

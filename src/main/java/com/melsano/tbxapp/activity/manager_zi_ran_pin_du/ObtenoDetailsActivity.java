@@ -47,9 +47,11 @@ import api.ApiUrls;
 
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
+import app.util2.UserPrefs;
 
 public class ObtenoDetailsActivity extends BActivity {
     public String appKey;
+    public String userId;
     public String appSecret;
     // 定义 MediaPlayer
     public MediaPlayer mediaPlayer;
@@ -75,7 +77,7 @@ public class ObtenoDetailsActivity extends BActivity {
         mainHandler.postDelayed(() -> {
             BookDetailResponse.CourseBean.SpellBeanX spellBeanX = course.getSpell().get(currentIndex);
             int total = spellBeanX.getSpell().size();
-            int skip = intHolder.getValue();
+            int skip = intHolder.value;
             if (skip == -1) {
                 skip = 1;
             }
@@ -164,6 +166,7 @@ public class ObtenoDetailsActivity extends BActivity {
                                 org.greenrobot.eventbus.EventBus.getDefault().register(this);
                                 App app = App.instance;
                                 this.appKey = app.xsAppKey;
+                                this.userId = UserPrefs.getStringPref("userId");
                                 this.appSecret = app.xsAppSecret;
                                 {
                                     RequestParams params = new RequestParams(ApiUrls.xianshengUrl);

@@ -17,7 +17,7 @@ public final class AppDownloadClickListener implements View.OnClickListener {
         DownloadCache downloader = holder;
         // Install state is read back from the label text, so it must match the exact strings
         // refreshInstallStatus writes. Any other text does nothing.
-        String downloadStatus = downloader.binding.thirdPanel.statusWlqApp.getText().toString();
+        String downloadStatus = downloader.binding.thirdPanel.guideText.getText().toString();
         if ("下载".equals(downloadStatus)) {
             MarketLauncher.openMarket(downloader.context, "com.melsano.tbxapp");
         } else if ("打开".equals(downloadStatus)) {

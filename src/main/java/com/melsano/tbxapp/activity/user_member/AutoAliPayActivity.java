@@ -1,5 +1,7 @@
 package com.melsano.tbxapp.activity.user_member;
 
+import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,6 +20,10 @@ import views.ViewFinder;
  * the required included header view.
  */
 public class AutoAliPayActivity extends BActivity {
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, AutoAliPayActivity.class));
+    }
 
     public static final int ZERO_VALUE = 0;
     public IncludedInfoBinding binding;

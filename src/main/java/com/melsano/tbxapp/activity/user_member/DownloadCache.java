@@ -38,19 +38,19 @@ public final class DownloadCache {
         Context context = cache.context;
         boolean isInstalledWlqTbxApp = AppInstallChecker.isAppInstalled(context, "com.melsano.tbxapp");
         if (isInstalledWlqTbxApp) {
-            cache.binding.thirdPanel.statusWlqApp.setText("打开");
+            cache.binding.thirdPanel.guideText.setText("打开");
         }
         boolean isInstalledChineseApp = AppInstallChecker.isAppInstalled(context, "com.qyj.chinese");
         if (isInstalledChineseApp) {
-            cache.binding.thirdPanel.statusChineseApp.setText("打开");
+            cache.binding.thirdPanel.tipText.setText("打开");
         } else {
-            cache.binding.thirdPanel.statusChineseApp.setText("下载");
+            cache.binding.thirdPanel.tipText.setText("下载");
         }
         boolean isInstalledTongbuxue = AppInstallChecker.isAppInstalled(context, "chuzhong.tongbuxue");
         if (isInstalledTongbuxue) {
-            cache.binding.thirdPanel.statusTongbuxue.setText("打开");
+            cache.binding.thirdPanel.serviceText.setText("打开");
         } else {
-            cache.binding.thirdPanel.statusTongbuxue.setText("下载");
+            cache.binding.thirdPanel.serviceText.setText("下载");
         }
     }
 
@@ -58,9 +58,9 @@ public final class DownloadCache {
      * Clears all three tabs first, so exactly one ends up selected when tabActive is one of them.
      */
     public final void selectTab(LinearLayout tabActive) {
-        binding.thirdPanel.tabOne.setSelected(false);
-        binding.thirdPanel.tabTwo.setSelected(false);
-        binding.thirdPanel.tabThree.setSelected(false);
+        binding.thirdPanel.firstTab.setSelected(false);
+        binding.thirdPanel.secondTab.setSelected(false);
+        binding.thirdPanel.thirdTab.setSelected(false);
         tabActive.setSelected(true);
     }
 }

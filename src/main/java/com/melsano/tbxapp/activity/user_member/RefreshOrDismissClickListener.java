@@ -22,7 +22,7 @@ public final class RefreshOrDismissClickListener implements View.OnClickListener
         switch (type) {
             case 0: {
                 DownloadCache cache = (DownloadCache) target;
-                cache.selectTab(cache.binding.thirdPanel.tabOne);
+                cache.selectTab(cache.binding.thirdPanel.firstTab);
                 // Assumes adapter has been assigned; the DownloadCache constructor leaves it null.
                 cache.adapter.setItems(cache.prerogativeData.getEnglishData());
                 break;

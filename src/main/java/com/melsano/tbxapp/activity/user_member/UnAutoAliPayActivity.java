@@ -1,5 +1,7 @@
 package com.melsano.tbxapp.activity.user_member;
 
+import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,6 +20,10 @@ import views.ViewFinder;
  * included title view.
  */
 public class UnAutoAliPayActivity extends BActivity {
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, UnAutoAliPayActivity.class));
+    }
 
     public static final int ZERO_VALUE = 0;
     public TitleOnlyBinding binding;

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_order;
 
+import app.util2.ToastUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,6 @@ import com.melsano.tbxapp.manager.UserOrderLoader;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import app.camera.view.PaymentResultListener;
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
 import views.ViewFinder;
@@ -110,7 +110,16 @@ public class UcOrderActivity
         viewBinding.titleBar.subtitleText.setText("交易订单");
 
         paymentManager = new OrderPaymentManager(this);
-        paymentManager.stateListener = new PaymentResultListener(this);
+        // A paid order: show it among the finished ones and tell the member and purchase screens.
+        paymentManager.stateListener = () -> {
+            ToastUtil.show("支付成功");
+            selectTab(viewBinding.tvOrderFinished);
+            page = 1;
+            orderState = "2";
+            loadOrders(true);
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.melsano.tbxapp.listener.MemberSuccessEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.melsano.tbxapp.listener.PurchaseSuccessEvent());
+        };
 
         // Replaces the default "0". The value picks the initial tab below and is sent as
         // order_status.

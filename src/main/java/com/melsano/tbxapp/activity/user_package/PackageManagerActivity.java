@@ -77,7 +77,7 @@ public class PackageManagerActivity extends BActivity {
             // and unzip folder names. Other types do nothing.
             if ("1".equals(model.getType())) {
                 //类型 1 有声读物视频
-                VideoPlayerActivity.launch(context, "come_from_book", model.getId(),  "");
+                VideoPlayerActivity.startFromCourse(PackageManagerActivity.this, "come_from_book", model.getId(),  "");
             } else if ("2".equals(model.getType())) {
                 //类型 2有声读物点读
                 readManager.start(model.getId(), "1", model.getLocalZipName(), model.getLocalUnzipFolderRead(), model.getClick_book_version(), model.getName());

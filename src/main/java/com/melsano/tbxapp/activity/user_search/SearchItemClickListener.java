@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.QuestionsListMainActivity;
-import com.melsano.tbxapp.activity.manager_brush_questions.QuestionsListMainActivity$GradeSelectListener;
 import com.melsano.tbxapp.activity.manager_brush_questions.UnitVideoLoadCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
 import com.melsano.tbxapp.activity.user_mine.bean.PlaybackRecordItemModel;
@@ -37,18 +36,18 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
                 XPopupScreenGrade gradeWindow = (XPopupScreenGrade) target;
                 // Clears every grade before marking the clicked one, so exactly one grade stays
                 // selected.
-                for (int i = 0; i < gradeWindow.adapter.grades.size(); i++) {
-                    BQGradeBean.Grades grades = gradeWindow.adapter.grades.get(i);
+                for (int i = 0; i < gradeWindow.adapter.items.size(); i++) {
+                    BQGradeBean.Grades grades = gradeWindow.adapter.items.get(i);
                     grades.setSelect(false);
                 }
-                BQGradeBean.Grades grades = gradeWindow.adapter.grades.get(position);
+                BQGradeBean.Grades grades = gradeWindow.adapter.items.get(position);
                 grades.setSelect(true);
                 gradeWindow.adapter.notifyDataSetChanged();
                 // The popup stays open and nothing reloads when no listener is set.
                 if (gradeWindow.listener != null) {
                     BQGradeBean.Grades bean = gradeWindow.adapter.getItem(position);
                     //更新题目列表页的年级并重新加载
-                    QuestionsListMainActivity questionsActivity = ((QuestionsListMainActivity$GradeSelectListener) gradeWindow.listener).this$0;
+                    QuestionsListMainActivity questionsActivity = ((QuestionsListMainActivity.GradeSelectListener) gradeWindow.listener).activity;
                     questionsActivity.binding.gradeText.setText(bean.getGrade_name());
                     questionsActivity.binding.gradeText.setTag(bean.getGrade_id());
                     questionsActivity.gradeName = bean.getGrade_name();
@@ -56,8 +55,8 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
                     questionsActivity.gradeId = bean.getGrade_id();
                     questionsActivity.onGradeSelected();
                     String gradeId = questionsActivity.gradeId;
-                    String subjectId = questionsActivity.subjectId;
-                    questionsActivity.dataModel.loadUnits(gradeId, subjectId, new UnitVideoLoadCallback(questionsActivity));
+                    String subjectId = questionsActivity.practiseId;
+                    questionsActivity.questionsServer.loadUnitAndVideo(gradeId, subjectId, new UnitVideoLoadCallback(questionsActivity));
                     gradeWindow.dismiss();
                 }
                 break;

@@ -135,7 +135,9 @@ public class SubjectEnglishFrag extends BFrag implements View.OnClickListener {
             // Here the section is recorded before the query starts, unlike the other branches,
             // which record it after opening their screen.
             openSection("首页-英语-国际音标");
-            bookServer.queryBookItems(new SubjectBookServer.SubjectBookCallback() {});
+            bookServer.queryBookItems(new SubjectBookServer.SubjectBookCallback() {
+                public ReadManager bookOpener() { return readManager; }
+            });
         }
     }
 }

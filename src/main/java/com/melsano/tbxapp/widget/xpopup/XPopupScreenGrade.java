@@ -21,7 +21,7 @@ public class XPopupScreenGrade extends PartShadowPopupView {
     public GridView gridView;
 
 
-    public XPopupScreenGrade(@NonNull Context context, GradeAdapter adapter, QuestionsListMainActivity.GradeScreenListener listener) {
+    public XPopupScreenGrade(@NonNull Context context, GradeAdapter adapter, GradeListener listener) {
         super(context);
         this.adapter = adapter;
         this.listener = listener;

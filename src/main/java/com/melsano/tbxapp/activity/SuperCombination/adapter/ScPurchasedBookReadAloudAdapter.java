@@ -46,7 +46,7 @@ public class ScPurchasedBookReadAloudAdapter extends BaseFastAdapter<BookItemMod
             // The listener is replaced on each bind and reads the item only at tap time, so it
             // follows the data held at position then.
             itemView.icon.setOnClickListener(view -> {
-                ReadAloudUnitActivity.launch(getContext(), getItem(position).getId());
+                ReadAloudUnitActivity.start(getContext(), getItem(position).getId());
             });
 
             return convertView;

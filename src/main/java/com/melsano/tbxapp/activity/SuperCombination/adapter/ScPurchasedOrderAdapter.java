@@ -70,7 +70,7 @@ public class ScPurchasedOrderAdapter extends BaseFastAdapter<OrderItemModel> {
                     BookItemModel bookItemModel = getItem(position).getProducts().get(i).getBookinfo();
                     GlideUtils.loadBookThumb(getContext(), bookItemModel.getThumb(), item.imgVideo);
                     item.tvVideoTitle.setText(bookItemModel.getName());
-                    item.imgVideo.setOnClickListener(v -> VideoPlayerActivity.launch(getContext(), "come_from_book", bookItemModel.getBookId(), ""));
+                    item.imgVideo.setOnClickListener(v -> VideoPlayerActivity.startFromCourse(getContext(), "come_from_book", bookItemModel.getBookId(), ""));
                     break;
 
                 case "6":
@@ -106,13 +106,13 @@ public class ScPurchasedOrderAdapter extends BaseFastAdapter<OrderItemModel> {
                     GlideUtils.loadBookThumb(getContext(), priveLorItem.getThumb(), item.imgBcBs);
                     item.tvBcBs.setText(priveLorItem.getName());
                     item.imgBcBs.setOnClickListener(v -> {
-                        PriveLorDetailsActivity.launch(getContext(), priveLorItem.getId(), 0);
+                        PriveLorDetailsActivity.start(getContext(), 0, priveLorItem.getId(), "");
                     });
 
                     GlideUtils.loadBookThumb(getContext(), priveLorItem.getThumb(), item.imgBcTx);
                     item.tvDcTx.setText(priveLorItem.getName());
                     item.tvDcTx.setOnClickListener(v -> {
-                        PriveLorDetailsActivity.launch(getContext(), priveLorItem.getId(), 1);
+                        PriveLorDetailsActivity.start(getContext(), 1, priveLorItem.getId(), "");
                     });
                     break;
             }

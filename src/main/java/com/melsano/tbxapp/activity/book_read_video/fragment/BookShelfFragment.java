@@ -28,6 +28,25 @@ import app.util2.DividerItemDecoration;
  * list is requested on every start and again from onFinish.
  */
 public class BookShelfFragment extends BFrag implements RefreshLifecycleListener {
+
+    /**
+     * Told by the list when a book was removed from the shelf in manage mode; an emptied shelf
+     * shows its empty text.
+     */
+    public static final class BookShelfFragmentListener implements BookListAdapter.BookshelfListener {
+        public final BookShelfFragment owner;
+
+        public BookShelfFragmentListener(BookShelfFragment owner) {
+            this.owner = owner;
+        }
+
+        public void deleteSuccess() {
+            if (owner.adapter.getItemCount() == 0) {
+                owner.binding.titleView.setVisibility(android.view.View.VISIBLE);
+            }
+        }
+    }
+
     public BookListAdapter adapter;
     public RefreshListBinding2 binding;
     public ReadManager shelfManager;
@@ -82,7 +101,7 @@ public class BookShelfFragment extends BFrag implements RefreshLifecycleListener
         adapter = new BookListAdapter(requireActivity());
         adapter.readManager = shelfManager;
         adapter.manageMode = true;
-        adapter.listener = new BookListAdapter.BookshelfListener() {};
+        adapter.listener = new BookShelfFragmentListener(this);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));

@@ -69,7 +69,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
                         // error is "1", so this word stays off that list.
                         String remark = "2";
 
-                        activity.server.submitError(((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).getId(), remark);
+                        activity.server.postWordError(((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).getId(), remark);
 
                         // The local word is updated to match the submitted remark, so later checks
                         // see it without a reload.
@@ -95,7 +95,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
                         // filters on.
                         String remark = "1";
 
-                        activity.server.submitError(((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).getId(), remark);
+                        activity.server.postWordError(((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).getId(), remark);
 
                         ((com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean) activity.words.get(activity.position)).setError(remark);
                         BsActivity.finishIfLastWord(activity);

@@ -197,7 +197,7 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                                         // On the management screen the row is dropped rather than
                                         // flagged. The listener is then told so the host can react
                                         // to the shorter list.
-                                        list.remove(position);
+                                        items.remove(position);
                                         notifyDataSetChanged();
                                         if (listener != null) {
                                             listener.onListChanged();

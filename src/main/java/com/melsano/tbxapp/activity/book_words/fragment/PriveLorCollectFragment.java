@@ -65,9 +65,9 @@ public class PriveLorCollectFragment extends BFrag {
 
         // 设置适配器
         adapter = new PriveLorAdapter(requireActivity(), model);
-        adapter.onListChangeListener = new PriveLorAdapter.OnListChangeListener() {  // 添加监听
+        adapter.listener = new PriveLorAdapter.OnListChangeListener() {  // 添加监听
             @Override
-            public void onDataSetChange(boolean empty) {
+            public void onListChanged() {
             }
         };
 

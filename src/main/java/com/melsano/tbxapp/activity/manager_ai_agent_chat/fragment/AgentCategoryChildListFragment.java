@@ -79,7 +79,7 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
         binding.refreshLayout.setEnableLoadMore(false);
         adapter = new AgentListAdapter();
-        adapter.itemClickListener = new AgentItemClickListener(this);
+        adapter.setOnItemClickListener(new AgentItemClickListener(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 0.5f, "#dddddd"));
@@ -124,9 +124,9 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
                     } else {
                         binding.emptyText.setVisibility(View.GONE);
                     }
-                    adapter.setItems(bean.getLists());
+                    adapter.setList(bean.getLists());
                 } else {
-                    adapter.addItems(bean.getLists());
+                    adapter.addData(bean.getLists());
                 }
             }
         });

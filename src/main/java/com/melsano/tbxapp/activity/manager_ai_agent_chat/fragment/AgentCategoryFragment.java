@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import agent.chat.MultiClickListener;
-import agent.chat.CategoryTabPageChangeListener;
+import agent.chat.TabPageChangeListener;
 import app.util2.DisplayUtils;
 import network2.RequestCallback2;
 import ui.binding.TabPagerBinding4;
@@ -145,7 +145,7 @@ public class AgentCategoryFragment extends BFrag {
                     // pages give a limit of 5. With a single page the limit is 0, which ViewPager
                     // raises to 1.
                     binding.viewPager.setOffscreenPageLimit(fragments.size() - 1);
-                    binding.viewPager.addOnPageChangeListener(new CategoryTabPageChangeListener(AgentCategoryFragment.this));
+                    binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(AgentCategoryFragment.this));
 
                     if (TextUtils.isEmpty(selectedCategoryId)) {
                         // The pager already shows page 0, so only the tab needs selecting.

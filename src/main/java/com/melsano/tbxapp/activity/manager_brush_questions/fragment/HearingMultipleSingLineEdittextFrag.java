@@ -34,6 +34,15 @@ import ui.binding.LoadingStatusBinding;
  */
 public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnSeekCompleteListener, View.OnClickListener {
 
+    public static HearingMultipleSingLineEdittextFrag newInstance(QuestionsItemBean data, String rangeKey) {
+        HearingMultipleSingLineEdittextFrag fragment = new HearingMultipleSingLineEdittextFrag();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", data);
+        bundle.putString("rangeKey", rangeKey);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     /**
      * Set only in onCreateView; onViewCreated and every callback below dereference it, so they
      * rely on onCreateView having returned normally.

@@ -42,14 +42,23 @@ import app.util2.ToastUtil;
 import network2.RequestCallback2;
 
 import ui.binding.LoadingStatusBinding;
-import ui.binding.AnswerResultPageBinding;
+import ui.binding.AnswerResultBinding;
 
 /**
  * 听力 - 单选Fragment
  */
 public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnSeekCompleteListener, View.OnClickListener {
 
-    public AnswerResultPageBinding binding;
+    public static HearingSingleChoiceFrag newInstance(QuestionsItemBean data, String rangeKey) {
+        HearingSingleChoiceFrag fragment = new HearingSingleChoiceFrag();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", data);
+        bundle.putString("rangeKey", rangeKey);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public AnswerResultBinding binding;
     public MediaPlayer mediaPlayer = null;
     public QuestionsItemBean question;
     public String rangeKey;
@@ -86,7 +95,7 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
                             WebView webView = (WebView) ViewFinder.find_(2131363695, rootView);
                             if (webView != null) {
                                 LinearLayout layout = (LinearLayout) rootView;
-                                binding = new AnswerResultPageBinding(layout, answerResultView, optionList, bottomBar, titleText, contentText, webView);
+                                binding = new AnswerResultBinding(layout, answerResultView, optionList, bottomBar, titleText, contentText, webView);
                                 return layout;
                             }
                         }

@@ -27,6 +27,15 @@ import listener.SingleLineEditClickListener;
  */
 public class MultipleSingleLineEdittextFrag extends BFrag {
 
+    public static MultipleSingleLineEdittextFrag newInstance(QuestionsItemBean data, String rangeKey) {
+        MultipleSingleLineEdittextFrag fragment = new MultipleSingleLineEdittextFrag();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", data);
+        bundle.putString("rangeKey", rangeKey);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     /**
      * Assigned in onCreateView and used by onViewCreated, which therefore runs only after a normal
      * return.

@@ -24,7 +24,7 @@ import com.melsano.tbxapp.fragment.BFrag;
 
 import java.util.ArrayList;
 
-import ui.binding.AnswerResultBinding;
+import ui.binding.AnswerResultPageBinding;
 
 import listener.SingleChoiceClickListener;
 
@@ -33,7 +33,16 @@ import listener.SingleChoiceClickListener;
  */
 public class SingleChoiceFrag extends BFrag {
 
-    public AnswerResultBinding binding;
+    public static SingleChoiceFrag newInstance(QuestionsItemBean data, String rangeKey) {
+        SingleChoiceFrag fragment = new SingleChoiceFrag();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", data);
+        bundle.putString("rangeKey", rangeKey);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public AnswerResultPageBinding binding;
     public QuestionsItemBean question;
     public String rangeKey;
     /**
@@ -66,7 +75,7 @@ public class SingleChoiceFrag extends BFrag {
                         WebView webView = (WebView) ViewFinder.find_(2131363695, rootView);
                         if (webView != null) {
                             LinearLayout layout = (LinearLayout) rootView;
-                            binding = new AnswerResultBinding(layout, answerResultView, recyclerView, titleText, subtitleText, webView);
+                            binding = new AnswerResultPageBinding(layout, answerResultView, recyclerView, titleText, subtitleText, webView);
                             return layout;
                         }
                     }
@@ -95,11 +104,11 @@ public class SingleChoiceFrag extends BFrag {
                 // Every option is cleared before the tapped one is selected, so at most one option
                 // is selected at a time.
                 OptionsRecyclerAdapter adp = choiceAdapter;
-                for (int i = 0; i < adp.items.size(); i++) {
-                    adp.items.get(i).setSelect(false);
+                for (int i = 0; i < adp.getData().size(); i++) {
+                    ((OptionsBean) adp.getData().get(i)).setSelect(false);
                 }
 
-                adp.items.get(pos).setSelect(true);
+                ((OptionsBean) adp.getData().get(pos)).setSelect(true);
                 // All rows are refreshed because the previous selection's position is not kept;
                 // the non-null payload allows a partial rebind instead of a full one.
                 adp.notifyItemRangeChanged(0, adp.getItemCount(), "局部刷新选项");
@@ -115,7 +124,7 @@ public class SingleChoiceFrag extends BFrag {
         // items.
         ArrayList<OptionsBean> options = OptionsJsonParser.parseOptions(question.getOptions());
         if (options.size() > 0) {
-            choiceAdapter.setItems(options);
+            choiceAdapter.setList(options);
         }
 
         // Attached after the adapter and question are set, since clicks on subtitleText depend on

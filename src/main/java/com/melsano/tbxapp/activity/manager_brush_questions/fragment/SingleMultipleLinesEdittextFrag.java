@@ -24,6 +24,15 @@ import listener.OnEditClickListener;
 
 public class SingleMultipleLinesEdittextFrag extends BFrag {
 
+    public static SingleMultipleLinesEdittextFrag newInstance(QuestionsItemBean data, String rangeKey) {
+        SingleMultipleLinesEdittextFrag fragment = new SingleMultipleLinesEdittextFrag();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("data", data);
+        bundle.putString("rangeKey", rangeKey);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public QuestionsItemBean question;
     public String rangeKey;
 

@@ -6,10 +6,8 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.AnswerActivity.AnswerActivityCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.AnswerHistoryActivity.AnswerHistoryCallback;
-import com.melsano.tbxapp.activity.manager_brush_questions.CustomQuestionTypeActivity.CustomQuestionTypeCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.PeriodListCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.PressListCallback;
-import com.melsano.tbxapp.activity.manager_brush_questions.QuestionsHistoryActivity.QuestionsHistoryCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.SubjectListCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQClassifyBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
@@ -158,7 +156,7 @@ public final class BrushQuestionsServer {
      * @param unit_id   章节id
      * @param callback  回调
      */
-    public void loadUnitClassify(String unit_id, String paper_Id, final CustomQuestionTypeCallback callback) {
+    public void loadUnitClassify(String unit_id, String paper_Id, final RequestCallback2 callback) {
         String answerUrl = ApiUrls.xtQuestionCategoryUrl;
         RequestParams params = new RequestParams(answerUrl);
         ((BActivity) context).addEncryptedParams(params, new String[]{"unit_id", "practise_id"}, new String[]{unit_id, paper_Id});
@@ -205,7 +203,7 @@ public final class BrushQuestionsServer {
      *
      */
     public void loadQuestionsHistory(String startDate, String endDate
-            , String page, String limit, final QuestionsHistoryCallback callback) {
+            , String page, String limit, final RequestCallback2 callback) {
         String url = ApiUrls.xtHistoryUrl;
         // All four values go out as the strings the caller gives, with no check on date format or
         // page range.

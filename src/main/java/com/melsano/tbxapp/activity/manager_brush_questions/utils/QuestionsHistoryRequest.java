@@ -3,7 +3,6 @@ package com.melsano.tbxapp.activity.manager_brush_questions.utils;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
-import com.melsano.tbxapp.activity.manager_brush_questions.QuestionsHistoryActivity.QuestionsHistoryCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsHistoryBean;
 
 import network2.EncryptedTypedCallback;
@@ -17,7 +16,7 @@ import app.util2.ToastUtil;
 public final class QuestionsHistoryRequest extends EncryptedTypedCallback<QuestionsHistoryBean> {
     public final RequestCallback2 callback;
 
-    public QuestionsHistoryRequest(Context context, String url, TypeToken type, QuestionsHistoryCallback callback) {
+    public QuestionsHistoryRequest(Context context, String url, TypeToken type, RequestCallback2 callback) {
         super(context, url, type);
         this.callback = callback;
 

@@ -3,7 +3,6 @@ package com.melsano.tbxapp.activity.manager_brush_questions.utils;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
-import com.melsano.tbxapp.activity.manager_brush_questions.CustomQuestionTypeActivity.CustomQuestionTypeCallback;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitClassifyBean;
 
 import java.util.List;
@@ -21,7 +20,7 @@ public final class UnitClassifyRequest extends EncryptedTypedCallback<List<BQUni
      * CustomQuestionTypeCallback is stored in a RequestCallback2 field, so it has to stay a
      * subtype of RequestCallback2 for this to compile.
      */
-    public UnitClassifyRequest(Context context, String url, TypeToken type, CustomQuestionTypeCallback callback) {
+    public UnitClassifyRequest(Context context, String url, TypeToken type, RequestCallback2 callback) {
         super(context, url, type);
         this.callback = callback;
     }

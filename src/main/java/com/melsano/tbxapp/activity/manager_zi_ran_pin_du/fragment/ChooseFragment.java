@@ -135,7 +135,7 @@ public class ChooseFragment extends BFrag implements View.OnClickListener {
             // 随机排序
             Collections.shuffle(spellList);
             // selectedId is set to the current spell's ID after the options are handed over.
-            chooseAdapter.setData(spellList);
+            chooseAdapter.setList(spellList);
             chooseAdapter.selectedId = currentSpell.getId();
             Log.i("StudyFragment", "initEventAndData: " + currentSpell.getImage_path());
         }

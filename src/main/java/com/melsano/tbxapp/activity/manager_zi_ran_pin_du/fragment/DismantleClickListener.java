@@ -39,10 +39,10 @@ public final class DismantleClickListener implements View.OnClickListener {
             }
             arrayList.add(tagView.getTag().toString());
             DismantleAdapter dismantleAdapter = dismantleFragment.syllableAdapter;
-            dismantleAdapter.selectedItems = arrayList;
+            dismantleAdapter.selectedIds = arrayList;
             dismantleAdapter.notifyDataSetChanged();
             if (arrayList.size() > 0) {
-                dismantleFragment.binding.tipImage.setImageResource(R.drawable.tips_small_orange);
+                dismantleFragment.binding.iconImage.setImageResource(R.drawable.tips_small_orange);
             }
             if (arrayList.size() == dismantleFragment.currentSpell.getSyllable().size()) {
                 boolean isRight = true;
@@ -58,17 +58,17 @@ public final class DismantleClickListener implements View.OnClickListener {
                     // 播放正确音效
                     if (!dismantleFragment.activity.playing) {
                         dismantleFragment.activity.playAudio("right_audio.mp3");
-                        dismantleFragment.binding.resultImage.setImageResource(R.drawable.img_success);
+                        dismantleFragment.binding.arrowImage.setImageResource(R.drawable.img_success);
                         EventBus.getDefault().post(new IntHolder(3));
                     }
                 } else {
                     // 播放错误音效
                     if (!dismantleFragment.activity.playing) {
                         dismantleFragment.activity.playAudio("error_audio.mp3");
-                        dismantleFragment.binding.resultImage.setImageResource(R.drawable.img_error);
+                        dismantleFragment.binding.arrowImage.setImageResource(R.drawable.img_error);
                     }
                 }
-                dismantleFragment.binding.resultImage.setVisibility(View.VISIBLE);
+                dismantleFragment.binding.arrowImage.setVisibility(View.VISIBLE);
             }
         }
     }

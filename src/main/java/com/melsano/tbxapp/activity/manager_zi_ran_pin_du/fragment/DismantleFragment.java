@@ -50,13 +50,13 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
         // A card tap sets the adapter to content-only and greys and disables the card so it can
         // act once. It then posts a task 500 ms later on the activity's main handler.
         if (id == R.id.card_view) {
-            syllableAdapter.showContentOnly = true;
+            syllableAdapter.show_content = true;
             syllableAdapter.notifyDataSetChanged();
             binding.nameText.setTextColor(Color.BLACK);
             binding.cardView.setCardBackgroundColor(Color.parseColor("#F3F3F3"));
             binding.cardView.setEnabled(false);
 
-            activity.mainHandler.postDelayed(new androidx.media3.exoplayer.hls.a_2(this, 3), 500L);
+            activity.mainHandler.postDelayed(() -> org.greenrobot.eventbus.EventBus.getDefault().post(new signal.IntHolder(3)), 500L);
         } else if (id == R.id.delete_image) {
             // With nothing selected there is nothing to undo.
             if (selectedSyllables.size() == 0) {
@@ -100,7 +100,7 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding holds the root and all child views used below.
         binding = CardFlexBinding.inflate(inflater, container);
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
                         textView.setTag(((BookDetailResponse.CourseBean.SpellBeanX.SyllableBean) list.get(i)).getId());
 
                         // 设置间距
-                        ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams();
+                        ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4));
 
                         textView.setLayoutParams(params);

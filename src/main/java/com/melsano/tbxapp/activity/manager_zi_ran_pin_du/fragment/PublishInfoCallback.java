@@ -22,7 +22,7 @@ public final class PublishInfoCallback extends EncryptedTypedCallback<PublishInf
     public final CategoryFragment category;
     public final String key;
 
-    public PublishInfoCallback(CategoryFragment category, FragmentActivity fragmentActivity, String str, TypeToken<PublishInfoResponse> typeToken, String key) {
+    public PublishInfoCallback(CategoryFragment category, FragmentActivity fragmentActivity, String str, TypeToken typeToken, String key) {
         super(fragmentActivity, str, typeToken);
         this.category = category;
         this.key = key;

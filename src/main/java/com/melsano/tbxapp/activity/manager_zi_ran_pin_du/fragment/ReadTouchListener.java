@@ -34,14 +34,14 @@ public final class ReadTouchListener implements View.OnTouchListener {
                 ((BActivity) readFragment.requireActivity()).requestPermission(recordAudioPermission, new ReadPermissionListener(readFragment));
                 // Start the visualizer animation and show the recording popup
                 VisualizerPopup popup = readFragment.audioPlayer;
-                AudioVisualizerView visualizerView = popup.visualizerView;
+                AudioVisualizerView visualizerView = popup.visualizer;
                 ValueAnimator animator = visualizerView.animator;
                 // Starts the animator only when it exists and is not already running, so repeated
                 // presses don't restart it.
                 if (animator != null && !animator.isRunning()) {
                     visualizerView.animator.start();
                 }
-                popup.showAtLocation(popup.anchorView, Gravity.CENTER, 0, 0);
+                popup.showAtLocation(readFragment.requireActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             }
             case MotionEvent.ACTION_UP -> {
                 readFragment.activity.engine.stop();

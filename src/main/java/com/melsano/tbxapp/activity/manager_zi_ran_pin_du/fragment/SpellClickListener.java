@@ -39,11 +39,11 @@ public final class SpellClickListener implements View.OnClickListener {
             }
             arrayList.add(tagView.getTag().toString());
             SpellAdapter spellAdapter = spellFragment.adapter;
-            spellAdapter.selectedItems = arrayList;
+            spellAdapter.userAnswers = arrayList;
             spellAdapter.notifyDataSetChanged();
 
             if (arrayList.size() > 0) {
-                spellFragment.binding.tipImage.setImageResource(R.drawable.tips_small_orange);
+                spellFragment.binding.iconImage.setImageResource(R.drawable.tips_small_orange);
             }
             if (arrayList.size() == spellFragment.spellBean.getSpell().size()) {
                 boolean isRight = true;
@@ -59,17 +59,17 @@ public final class SpellClickListener implements View.OnClickListener {
                     // 播放正确音效
                     if (!spellFragment.activity.playing) {
                         spellFragment.activity.playAudio("right_audio.mp3");
-                        spellFragment.binding.resultImage.setImageResource(R.drawable.img_success);
+                        spellFragment.binding.arrowImage.setImageResource(R.drawable.img_success);
                         EventBus.getDefault().post(new IntHolder(4));
                     }
                 } else {
                     // 播放错误音效
                     if (!spellFragment.activity.playing) {
                         spellFragment.activity.playAudio("error_audio.mp3");
-                        spellFragment.binding.resultImage.setImageResource(R.drawable.img_error);
+                        spellFragment.binding.arrowImage.setImageResource(R.drawable.img_error);
                     }
                 }
-                spellFragment.binding.resultImage.setVisibility(View.VISIBLE);
+                spellFragment.binding.arrowImage.setVisibility(View.VISIBLE);
             }
         }
     }

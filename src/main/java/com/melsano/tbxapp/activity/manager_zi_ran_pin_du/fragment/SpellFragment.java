@@ -52,7 +52,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = CardFlexBinding.inflate(inflater, container);
-        return binding.rootLayout;
+        return binding.rootView;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
 
                     // The adapter keeps the bean's own order. Only the copy below is shuffled, so
                     // the answer order stays intact.
-                    adapter.spells = spellBean.getSpell();
+                    adapter.spellBeans = spellBean.getSpell();
                     adapter.notifyDataSetChanged();
 
                     //把拼词保存到列表
@@ -116,7 +116,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
                         // again. If two entries share a text, they share a tag, so an undo resets
                         // both buttons.
                         tv.setTag(copyList.get(i).getSpell_content());
-                        FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams();
+                        FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         lp.setMargins(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4));
                         tv.setLayoutParams(lp);
 
@@ -154,7 +154,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
             binding.cardView.setCardBackgroundColor(Color.parseColor("#F3F3F3"));
             binding.cardView.setEnabled(false);
 
-            Handler handler = activity.handler;
+            Handler handler = activity.mainHandler;
             Runnable runnable = new SpellFragmentRunnable(SpellFragment.this, 1);
             // SpellFragmentRunnable with argument 1 runs 500 ms later on the activity's handler.
             handler.postDelayed(runnable, 500L);
@@ -180,7 +180,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
             }
             //删去已选标签的最后一项
             chosenTags.remove(chosenTags.size() - 1);
-            adapter.chosenTags = chosenTags;
+            adapter.userAnswers = chosenTags;
             adapter.notifyDataSetChanged();
 
             if(chosenTags.size() == ZERO){

@@ -13,7 +13,7 @@ import network2.EncryptedTypedCallback;
 public final class SpellListCallback extends EncryptedTypedCallback<SpellListResponse> {
     public final CategoryFragment category;
 
-    public SpellListCallback(CategoryFragment category, FragmentActivity fragmentActivity, String str, TypeToken<SpellListResponse> typeToken) {
+    public SpellListCallback(CategoryFragment category, FragmentActivity fragmentActivity, String str, TypeToken typeToken) {
         super(fragmentActivity, str, typeToken);
         this.category = category;
     }

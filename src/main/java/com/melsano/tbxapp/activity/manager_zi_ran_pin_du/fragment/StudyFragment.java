@@ -46,6 +46,40 @@ import views.ViewFinder;
  */
 public class StudyFragment extends BFrag implements View.OnClickListener {
 
+    /**
+     * The read-aloud dialog's actions: holding the record button scores the sentence through the
+     * engine (the result comes back to dialog.showResult), the phonetic button plays the
+     * sentence's sound, playback replays the recording.
+     */
+    public static final class StudyFragmentReadCallback implements ReadDialog.ReadCallback {
+        public final StudyFragment fragment;
+
+        public StudyFragmentReadCallback(StudyFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public final void startRecord(int index) {
+            ObtenoDetailsActivity activity = (ObtenoDetailsActivity) fragment.requireActivity();
+            String sentence = fragment.spellBean.getSentences().get(index).getSentence();
+            activity.requestPermission(com.hjq.permissions.permission.PermissionLists.getRecordAudioPermission(),
+                    () -> activity.scoreSentence(1, fragment, sentence));
+        }
+
+        public final void stopRecord() {
+            ((ObtenoDetailsActivity) fragment.requireActivity()).engine.stop();
+        }
+
+        public final void phonetic(int index) {
+            ObtenoDetailsActivity activity = (ObtenoDetailsActivity) fragment.requireActivity();
+            activity.speechHelper.setSource(android.net.Uri.parse(fragment.spellBean.getSentences().get(index).getSound_path()));
+            activity.speechHelper.play();
+        }
+
+        public final void playback() {
+            ((ObtenoDetailsActivity) fragment.requireActivity()).engine.playback();
+        }
+    }
+
     public ObtenoDetailsActivity activity;
     public StudyFragmentBinding binding;
     public LinearLayoutManager layoutManager;
@@ -299,7 +333,7 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
                 });
 
                 sentenceAdapter.word = spellBean.getWord();
-                sentenceAdapter.setSentences(spellBean.getSentences());
+                sentenceAdapter.setList(spellBean.getSentences());
             }
         }
     }
@@ -360,8 +394,7 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
                 return;
             }
 
-            ReadDialog.ReadCallback callback = new ReadDialog.ReadCallback() {
-            };
+            ReadDialog.ReadCallback callback = new StudyFragmentReadCallback(this);
 
             // The dialog opens only when there is at least one sentence, starting at the page
             // currently shown.

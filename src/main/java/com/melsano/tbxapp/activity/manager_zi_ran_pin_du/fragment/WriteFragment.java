@@ -184,7 +184,7 @@ public class WriteFragment extends BFrag implements View.OnClickListener {
                     textView.setTextColor(Color.WHITE);
                     textView.setPadding(dpToPx(20), dpToPx(6), dpToPx(20), dpToPx(6));
 
-                    FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams();
+                    FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(dpToPx(4), dpToPx(4), dpToPx(4), dpToPx(4));
                     textView.setLayoutParams(params);
                     binding.letterLayout.addView(textView);

@@ -113,4 +113,16 @@ public class AudioVisualizerView extends View {
         barSpacing = totalSpacingWidth / (barCount - 1); // 均匀分配间距到7个间隔中
         barWidth = totalCapsuleWidth / barCount; // 均匀分配宽度
     }
+
+    public void startAnimation() {
+        if (animator != null && !animator.isRunning()) {
+            animator.start();
+        }
+    }
+
+    public void stopAnimation() {
+        if (animator != null && animator.isRunning()) {
+            animator.cancel();
+        }
+    }
 }

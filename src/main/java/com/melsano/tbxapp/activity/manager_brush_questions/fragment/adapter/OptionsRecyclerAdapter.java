@@ -40,7 +40,7 @@ public final class OptionsRecyclerAdapter extends com.chad.library.adapter.base.
             tv_value.setVisibility(View.GONE);
             ll_img.setVisibility(View.VISIBLE);
             webView.loadData(item.getValue(), "text/html;charset=UTF-8", null);
-            webView.setWebViewClient(new ContentWebViewClient());
+            webView.setWebViewClient(new android.webkit.WebViewClient());
         } else {
             tv_value.setVisibility(View.VISIBLE);
             ll_img.setVisibility(View.GONE);

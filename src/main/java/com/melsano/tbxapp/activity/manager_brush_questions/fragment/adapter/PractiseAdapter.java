@@ -37,11 +37,6 @@ public final class PractiseAdapter extends com.chad.library.adapter.base.BaseQui
         }
     }
 
-    @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
-        onBindViewHolder((BaseViewHolder) holder, position, payloads);
-    }
-
     /**
      * Single selection: every entry is cleared first, then only the given position is selected.
      * The position must be a valid index.

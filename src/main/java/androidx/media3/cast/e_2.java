@@ -3,7 +3,7 @@ package androidx.media3.cast;
 import app.signin.dialog.SignInGuideDialog;
 
 /**
- * Stand-in for the R8-made holder the sign-in code reaches under this name: it carries the
+ * The R8-made holder the sign-in code reaches under this name: it carries the
  * SignClickCallback (field a) that SignInGuideDialog's submit button reads back.
  */
 public final class e_2 implements SignInGuideDialog.Callback2 {

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2;
 import app.signin.dialog.ServiceContactDialog;
 
 /**
- * Stand-in for the R8-made holder the sign-in code reaches under this name: it carries the
+ * The R8-made holder the sign-in code reaches under this name: it carries the
  * SubmitResultCallback (field a) that ServiceContactDialog's two buttons read back.
  */
 public final class w_2 implements ServiceContactDialog.Callback2 {

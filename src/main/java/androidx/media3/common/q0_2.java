@@ -3,7 +3,7 @@ package androidx.media3.common;
 import dialog.PromptDialog;
 
 /**
- * Stand-in for the R8-made answer of the "auto-renew cancelled" prompt (UnsignContractCallback,
+ * The R8-made answer of the "auto-renew cancelled" prompt (UnsignContractCallback,
  * field a): the prompt only informs, so its answer needs no further step.
  */
 public final class q0_2 implements PromptDialog.PromptCallback {

@@ -1,0 +1,67 @@
+package com.melsano.tbxapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.melsano.tbxapp.activity.MainActivity;
+import com.melsano.tbxapp.activity.WelcomeActivity;
+import com.melsano.tbxapp.fragment.MainHomeHbFrag;
+import com.melsano.tbxapp.fragment.MainHomeMineFrag;
+import com.melsano.tbxapp.fragment.MainShenHeFrag1;
+import com.melsano.tbxapp.fragment.home.MainHomePageFrag3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util2.UserPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherAsksConsentThenMainShowsEachTab() {
+        assertNotNull("App.onCreate ran to its end", App.instance.packageInfo);
+        Host host = new Host();
+        assertTrue(host.launch() instanceof WelcomeActivity);
+        host.find("tv_confirm");
+
+        host.tap("tv_confirm");
+        assertTrue(UserPrefs.getBooleanPref(UserPrefs.privacyDialogKey));
+        MainActivity main = (MainActivity) host.top();
+        assertVisible(main, MainHomePageFrag3.class);
+
+        host.tap("tvBtnSheHePage");
+        assertVisible(main, MainShenHeFrag1.class);
+        host.tap("tvBtnHb");
+        assertVisible(main, MainHomeHbFrag.class);
+        host.tap("tvBtnMine");
+        assertVisible(main, MainHomeMineFrag.class);
+    }
+
+    @Test
+    public void refusingConsentClosesTheApp() {
+        Host host = new Host();
+        WelcomeActivity welcome = (WelcomeActivity) host.launch();
+        host.tap("tv_cancel");
+        assertTrue(welcome.isFinishing());
+        assertEquals(false, UserPrefs.getBooleanPref(UserPrefs.privacyDialogKey));
+    }
+
+    private static void assertVisible(MainActivity main, Class<? extends Fragment> type) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                shown = f;
+            }
+        }
+        assertNotNull(shown);
+        assertEquals(type, shown.getClass());
+        assertEquals(View.VISIBLE, shown.requireView().getVisibility());
+    }
+}
