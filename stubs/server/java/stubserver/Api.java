@@ -651,7 +651,10 @@ final class Api {
                 Map<String, Object> u = user();
                 Set<String> days = st.signDays.computeIfAbsent(s(u.get("id")), k -> new TreeSet<>());
                 if (!days.add(today())) throw new Fail(400, "今日已签到，请明天再来");
-                return m("result", "1", "total", String.valueOf(days.size()), "lose_day", "0");
+                // the app reads "3" as signed in (and reloads the days), "1" as a broken streak; lose_day
+                // is shown with a success as the days still to sign for the shortest cash-back plan
+                int need = Integer.parseInt(s(st.config("sign_products").get(0).get("days")));
+                return m("result", "3", "total", String.valueOf(days.size()), "lose_day", String.valueOf(Math.max(0, need - days.size())));
             }
             case "sign/sign_day": {
                 Map<String, Object> u = user();

@@ -29,6 +29,9 @@ public final class Host {
     private final List<Activity> resumed = new ArrayList<>();
 
     public Host() {
+        // api.ApiUrls fixes its addresses when first loaded, and Robolectric keeps it loaded for
+        // the following test classes: the server must be up before any screen of any class runs.
+        StubServerRule.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { }

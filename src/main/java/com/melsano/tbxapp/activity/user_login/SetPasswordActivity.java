@@ -196,10 +196,10 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.icon_left://返回
+            case R.id.imgBack://返回
                 finish();
                 break;
-            case R.id.submit_text://获取验证码
+            case R.id.tvGetYzm://获取验证码
                 // Trimmed text must be exactly 11 characters. For example, 10 digits plus a space
                 // selects the button through the watcher but is refused here, and no code is sent.
                 String phone = SearchTextHelper.getTrimmedText(binding.nameField);
@@ -211,7 +211,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
 
                 codeManager.sendCode(phone);
                 break;
-            case R.id.icon_right://是否显示明文密码
+            case R.id.imgHideShowPwd://是否显示明文密码
                 if (passwordVisible) {
                     binding.codeField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.closeBtn2.setImageResource(2131755492);
@@ -224,7 +224,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                 binding.codeField.setSelection(binding.codeField.getText().length());
                 passwordVisible = !passwordVisible;
                 break;
-            case R.id.hint_text://提交
+            case R.id.tvReset://提交
                 // The loading dialog opens before the request is posted.
                 showLoadingWithMessage("加载中..");
 

@@ -150,17 +150,17 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.market_link_text:
+            case R.id.tvFastAppDetails:
                 MarketLauncher.openMarket(this, "com.melsano.tbxapp");
                 break;
-            case R.id.submit_button:
+            case R.id.tvSubmit:
                 if (selectedMedia.size() == 0) {
                     ToastUtil.show("请选择截图");
                     return;
                 }
                 uploadImage(selectedMedia.get(0).getCompressPath());
                 break;
-            case R.id.avatar_image:
+            case R.id.imgBack:
                 finish();
             default:
                 break;

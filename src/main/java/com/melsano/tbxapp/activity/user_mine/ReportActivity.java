@@ -96,14 +96,14 @@ public class ReportActivity extends BActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.submit_button:
+            case R.id.tvSubmit:
                 this.showLoading();
                 final RequestParams params = new RequestParams(ApiUrls.feedbackAddUrl);
                 addEncryptedParams(params, new String[]{"content", "image_url"}, new String[]{binding.searchInput.getText().toString().trim(), ""});
                 x.http().post(params, new ReportSubmitCallback(this, this, params.getUri(), new TypeToken<BRes<DataStrBean>>() {
                 }));
                 break;
-            case R.id.avatar_image:
+            case R.id.imgBack:
                 finish();
                 break;
             default:

@@ -150,13 +150,13 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
     public void onClick(View view) {
         // Views without a matching case fall to default and do nothing.
         switch (view.getId()) {
-            case R.id.backImage: {
+            case R.id.imgBack: {
                 finish();
 
                 break;
             }
 
-            case R.id.appLogo: {
+            case R.id.imgIcon: {
                 clickCount += 1;
                 // Equality rather than >=, so taps after the tenth do not launch the screen again.
                 if (clickCount == 10) {
@@ -172,7 +172,7 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
                 break;
             }
 
-            case R.id.userAgreementLink: {
+            case R.id.tvUserAgreement: {
                 Intent intent = new Intent(
                         UcAboutActivity.this,
                         PrivacyProtocolLocalActivity.class
@@ -194,7 +194,7 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
                 break;
             }
 
-            case R.id.privacyLink: {
+            case R.id.tvPrivacyStatement: {
                 Intent intent = new Intent(
                         UcAboutActivity.this,
                         PrivacyProtocolLocalActivity.class

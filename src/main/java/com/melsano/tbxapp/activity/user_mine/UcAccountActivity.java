@@ -173,12 +173,12 @@ public class UcAccountActivity extends BActivity implements View.OnClickListener
     public void onClick(View view) {
         // There is no default case; clicks on views with other ids do nothing.
         switch (view.getId()) {
-            case R.id.backImage: {
+            case R.id.imgBack: {
                 finish();
                 break;
             }
 
-            case R.id.contentLayout: {
+            case R.id.reUpdate: {
                 startActivity(
                         new Intent(
                                 currentActivity,
@@ -190,7 +190,7 @@ public class UcAccountActivity extends BActivity implements View.OnClickListener
 
             // This entry opens through ActivityLauncher, while the other two call startActivity
             // directly.
-            case R.id.titleText: {
+            case R.id.tvBindMobile: {
                 ActivityLauncher
                         .startActivity(
                                 currentActivity,
@@ -199,7 +199,7 @@ public class UcAccountActivity extends BActivity implements View.OnClickListener
                 break;
             }
 
-            case R.id.subtitleText: {
+            case R.id.tvDestructionAccount: {
                 startActivity(
                         new Intent(
                                 currentActivity,

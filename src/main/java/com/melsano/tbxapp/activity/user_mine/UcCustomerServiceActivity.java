@@ -88,12 +88,12 @@ public class UcCustomerServiceActivity extends BActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.backImage: {
+            case R.id.imgBack: {
                 finish();
 
                 break;
             }
-            case R.id.label: {
+            case R.id.tvCopy: {
                 // The code string is passed through unchanged.
                 NetworkUtil
                         .openCustomerService(

@@ -105,7 +105,7 @@ public class UcDeleteAccountActivity extends BActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.backImage: {
+            case R.id.imgBack: {
                 finish();
                 break;
             }
@@ -113,7 +113,7 @@ public class UcDeleteAccountActivity extends BActivity implements View.OnClickLi
 
             // The image's selected state mirrors agreed, so the tick drawable always matches the
             // flag.
-            case R.id.container: {
+            case R.id.llAgree: {
                 if (agreed) {
                     agreed = false;
                     binding.imageView.setSelected(
@@ -130,7 +130,7 @@ public class UcDeleteAccountActivity extends BActivity implements View.OnClickLi
                 break;
             }
 
-            case R.id.textView: {
+            case R.id.tvDeleteAccount: {
                 // Agreement is checked before membership, so a user who has not ticked the notice
                 // sees that prompt first.
                 if (agreed) {

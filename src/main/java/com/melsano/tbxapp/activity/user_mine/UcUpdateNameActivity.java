@@ -108,13 +108,13 @@ public class UcUpdateNameActivity extends BActivity implements View.OnClickListe
     public void onClick(View view) {
         // There is no default case; clicks on views with other ids do nothing.
         switch (view.getId()) {
-            case R.id.backImage: {
+            case R.id.imgBack: {
                 finish();
 
                 break;
             }
 
-            case R.id.labelText: {
+            case R.id.tvSave: {
                 // The input is trimmed before the empty check, so a name of only spaces is
                 // rejected. A name like "  Tom " is sent as "Tom".
                 if (TextUtils

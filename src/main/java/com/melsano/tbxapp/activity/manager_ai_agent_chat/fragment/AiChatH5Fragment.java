@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import api.ApiUrls;
-import api.AppConstants;
+import api.FileProviderAuthority;
 
 import ui.binding.TitleWebBinding;
 
@@ -120,7 +120,7 @@ public class AiChatH5Fragment extends BFrag {
                 File imageFile = new File(results.get(0).getCompressPath());
                 // The file has to lie under a path configured for this authority, or getUriForFile
                 // throws IllegalArgumentException.
-                Uri contentUri = FileProvider.getUriForFile(requireActivity(), AppConstants.fileProviderAuthority, imageFile);
+                Uri contentUri = FileProvider.getUriForFile(requireActivity(), FileProviderAuthority.fileProviderAuthority, imageFile);
                 // 返回给 WebView
                 filePathCallback.onReceiveValue(new Uri[]{contentUri});
             } else {

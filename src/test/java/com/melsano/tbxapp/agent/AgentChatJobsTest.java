@@ -1,0 +1,52 @@
+package com.melsano.tbxapp.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.AgentCategoryActivity;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.AgentH5ChatActivity;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.fragment.AgentCategoryChildListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import app.util2.UserPrefs;
+import stubserver.StubServer;
+
+/** Issue 13, job 5: AI agents by category against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentChatJobsTest {
+
+    private final Host host = new Host();
+
+    @Before
+    public void signedIn() {
+        StubServer server = StubServer.shared();
+        Map<String, Object> user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        UserPrefs.putStringPref("userkey", server.store().login(user));
+    }
+
+    @Test
+    public void theRecommendedTabListsEveryAgentAndOneOpensItsChat() {
+        AgentCategoryActivity screen = Robolectric.buildActivity(AgentCategoryActivity.class).setup().get();
+        host.settle();
+        // 推荐 first, then the two categories of the stand-in
+        assertEquals(3, screen.fragmentList.size());
+        assertEquals("推荐", screen.categoryList.get(0).getName());
+        AgentCategoryChildListFragment all = (AgentCategoryChildListFragment) screen.fragmentList.get(0);
+        assertEquals(3, all.adapter.getData().size());
+
+        host.find("数学解题思路");
+        all.adapter.getOnItemClickListener().onItemClick(all.adapter, all.binding.recyclerView, 2);
+        host.settle();
+        assertTrue(host.top() instanceof AgentH5ChatActivity);
+        assertEquals("1103", host.top().getIntent().getStringExtra("chatId"));
+        assertEquals("数学解题思路", host.top().getIntent().getStringExtra("title"));
+    }
+}

@@ -1,0 +1,137 @@
+package com.melsano.tbxapp.hb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+
+import com.melsano.tbxapp.App;
+import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.activity.MainActivity;
+import com.melsano.tbxapp.activity.book_hb.HbClassifyOnlyActivity;
+import com.melsano.tbxapp.activity.book_hb.HbDetailsActivity;
+import com.melsano.tbxapp.activity.book_hb.HbRankActivity;
+import com.melsano.tbxapp.activity.book_hb.HbSearchActivity;
+import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
+import com.melsano.tbxapp.widget.dialog.DialogHb;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Issue 11, job 1: picture books against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PictureBookJobsTest {
+
+    private final Host host = new Host();
+
+    @Before
+    public void server() {
+        StubServer.shared();
+    }
+
+    private GridView openTab() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("tvBtnHb");
+        host.settle();
+        return (GridView) host.find("gridViewHb");
+    }
+
+    @Test
+    public void pictureBookTabShowsTodaysFreeAndFeaturedBooks() {
+        GridView free = openTab();
+        host.find("今日免费");
+        host.find("精品绘本");
+        assertEquals(1, free.getAdapter().getCount());
+        assertEquals("小刺猬的苹果", ((DalteNixItemBean) free.getAdapter().getItem(0)).getBookName());
+        GridView featured = (GridView) host.find("gridSc");
+        assertEquals(4, featured.getAdapter().getCount());
+    }
+
+    @Test
+    public void freeBookOpensItsDetailsAndAFailedDownloadOffersARetry() {
+        GridView free = openTab();
+        free.performItemClick(free.getAdapter().getView(0, null, free), 0, 0);
+        host.settle();
+        assertTrue(host.top() instanceof HbDetailsActivity);
+        host.find("小刺猬的苹果");
+        // the reader SDK stand-in has no reader, so every download ends as failed (state 8)
+        host.tap("立即下载");
+        host.settle();
+        assertEquals("书籍下载失败", ShadowToast.getTextOfLatestToast());
+        host.find("书籍下载失败");
+        host.find("重试");
+    }
+
+    @Test
+    public void paidBookAsksANonMemberForSvip() {
+        Robolectric.buildActivity(HbDetailsActivity.class,
+                new Intent().putExtra("id", "801")).setup();
+        host.settle();
+        host.find("小水滴去旅行");
+        host.find("开通SVIP");
+    }
+
+    @Test
+    public void theFourthTapOnTheTabShowsTheMembershipPromptInstead() {
+        GridView free = openTab();
+        App.getInstance().setGotoHbDetailsCount(3);
+        free.performItemClick(free.getAdapter().getView(0, null, free), 0, 0);
+        host.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogHb);
+        assertEquals(4, App.getInstance().getGotoHbDetailsCount());
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void rankListsBooksByReadsMostFirst() {
+        HbRankActivity rank = Robolectric.buildActivity(HbRankActivity.class).setup().get();
+        host.settle();
+        ListView list = rank.binding.listView;
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("我会自己刷牙", ((DalteNixItemBean) list.getAdapter().getItem(0)).getBookName());
+        assertEquals("小刺猬的苹果", ((DalteNixItemBean) list.getAdapter().getItem(3)).getBookName());
+    }
+
+    @Test
+    public void englishAlbumAndFreeListsAreFilteredByTheServer() {
+        HbClassifyOnlyActivity english = Robolectric.buildActivity(HbClassifyOnlyActivity.class,
+                new Intent().putExtra("title", "英语专辑").putExtra("id", "").putExtra("isFree", false)).setup().get();
+        host.settle();
+        assertEquals(1, english.listAdapter.getData().size());
+        assertEquals("The Little Red Kite", english.listAdapter.getData().get(0).getBookName());
+
+        HbClassifyOnlyActivity free = Robolectric.buildActivity(HbClassifyOnlyActivity.class,
+                new Intent().putExtra("title", "今日免费").putExtra("id", "70").putExtra("isFree", true)).setup().get();
+        host.settle();
+        assertEquals(1, free.listAdapter.getData().size());
+        assertEquals("HB0804", free.listAdapter.getData().get(0).getBookCode());
+    }
+
+    @Test
+    public void searchFindsByNameAndShowsTheEmptyHintOtherwise() {
+        HbSearchActivity search = Robolectric.buildActivity(HbSearchActivity.class).setup().get();
+        host.settle();
+        search.binding.searchInput.setText("刷牙");
+        host.settle();
+        assertEquals(1, search.adapter.getData().size());
+        assertEquals("我会自己刷牙", search.adapter.getData().get(0).getBookName());
+        assertEquals(View.GONE, search.binding.secondText.getVisibility());
+
+        search.binding.searchInput.setText("恐龙");
+        host.settle();
+        assertEquals(0, search.adapter.getData().size());
+        assertEquals(View.VISIBLE, search.binding.secondText.getVisibility());
+    }
+}

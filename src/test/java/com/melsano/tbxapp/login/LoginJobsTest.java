@@ -1,0 +1,515 @@
+package com.melsano.tbxapp.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.activity.user_login.ForgetPasswordActivity;
+import com.melsano.tbxapp.activity.user_login.MsgCodeLoginActivity;
+import com.melsano.tbxapp.activity.user_login.PasswordLoginActivity;
+import com.melsano.tbxapp.activity.user_login.RegisterActivity;
+import com.melsano.tbxapp.activity.user_login.SetPasswordActivity;
+import com.melsano.tbxapp.activity.user_mine.GeiXinTuiJActivity;
+import com.melsano.tbxapp.activity.user_mine.MyCollectionActivity;
+import com.melsano.tbxapp.activity.user_mine.PlaybackRecordActivity;
+import com.melsano.tbxapp.activity.user_mine.ReportActivity;
+import com.melsano.tbxapp.activity.user_mine.UcDeleteAccountActivity;
+import com.melsano.tbxapp.activity.user_mine.UcGradeUpdateActivity;
+import com.melsano.tbxapp.activity.user_mine.UcUpdateNameActivity;
+import com.melsano.tbxapp.activity.user_mine.UserBindMobileActivity;
+import com.melsano.tbxapp.activity.user_mine.UserInfoActivity;
+import com.melsano.tbxapp.activity.user_mine.UserSettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.util2.UserPrefs;
+import stubserver.StubServer;
+
+/** Issue 7: login, registration, account and the "mine" pages against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private static final String MAIN = "com.melsano.tbxapp.activity.MainActivity";
+
+    private final Host host = new Host();
+    private StubServer server;
+
+    @Before
+    public void start() {
+        server = StubServer.shared();
+        UserPrefs.putBooleanPref(UserPrefs.privacyDialogKey, true);
+    }
+
+    private static String phone() {
+        String p = "139" + String.format("%08d", System.nanoTime() % 100000000L);
+        return p;
+    }
+
+    private Map<String, Object> signedInUser(String password) {
+        Map<String, Object> user = server.store().newUser(phone(), password);
+        UserPrefs.putStringPref("userkey", server.store().login(user));
+        return user;
+    }
+
+    private <T extends Activity> T open(Class<T> screen) {
+        T a = Robolectric.buildActivity(screen).setup().get();
+        host.settle();
+        return a;
+    }
+
+    private MsgCodeLoginActivity smsLogin(String phone) {
+        MsgCodeLoginActivity login = open(MsgCodeLoginActivity.class);
+        host.type("edtMobile", phone);
+        host.tap("send_code_button");
+        host.type("edtYzm", StubServer.lastSmsCode(phone));
+        host.tap("agree_check_box");
+        host.tap("login_button");
+        return login;
+    }
+
+    // ---------------------------------------------------------------- privacy consent
+
+    @Test
+    public void privacyConsentIsAskedOnceAndStored() {
+        UserPrefs.putBooleanPref(UserPrefs.privacyDialogKey, false);
+        open(MsgCodeLoginActivity.class);
+        host.tap("confirm");
+        assertTrue(UserPrefs.getBooleanPref(UserPrefs.privacyDialogKey));
+    }
+
+    @Test
+    public void refusingPrivacyLeavesTheApp() {
+        UserPrefs.putBooleanPref(UserPrefs.privacyDialogKey, false);
+        MsgCodeLoginActivity login = open(MsgCodeLoginActivity.class);
+        host.tap("exit");
+        assertFalse(UserPrefs.getBooleanPref(UserPrefs.privacyDialogKey));
+        assertTrue(login.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- SMS-code login
+
+    @Test
+    public void smsCodeLoginOfANewUserGoesOnToGradeSelection() {
+        String phone = phone();
+        MsgCodeLoginActivity login = smsLogin(phone);
+        assertTrue(login.isFinishing());
+        assertTrue(host.top() instanceof UcGradeUpdateActivity);
+        assertEquals(1, ((UcGradeUpdateActivity) host.top()).source);
+        assertEquals(server.store().userByPhone(phone).get("userkey"), UserPrefs.getUserKey());
+        assertEquals(phone, UserPrefs.getStringPref("phone"));
+    }
+
+    @Test
+    public void smsCodeLoginOfAKnownUserGoesToTheMainScreen() {
+        String phone = phone();
+        server.store().newUser(phone, "");
+        smsLogin(phone);
+        assertEquals(MAIN, host.top().getClass().getName());
+        assertFalse(UserPrefs.getUserKey().isEmpty());
+    }
+
+    @Test
+    public void smsCodeRulesRefuseBadInputAndShowTheServersMessage() {
+        MsgCodeLoginActivity login = open(MsgCodeLoginActivity.class);
+        // an empty or short phone: no code is sent
+        host.tap("send_code_button");
+        assertEquals("请输入正确的新手机号码", ShadowToast.getTextOfLatestToast());
+        host.type("edtMobile", "1390000");
+        host.tap("send_code_button");
+        assertEquals("请输入正确的新手机号码", ShadowToast.getTextOfLatestToast());
+        assertNull(StubServer.lastSmsCode("1390000"));
+        // login checks: phone, then code, then agreement
+        host.tap("login_button");
+        assertEquals("请输入11位正确的手机号码", ShadowToast.getTextOfLatestToast());
+        String phone = phone();
+        host.type("edtMobile", phone);
+        host.tap("send_code_button");
+        assertEquals("验证码获取成功", ShadowToast.getTextOfLatestToast());
+        host.type("edtYzm", "12");
+        host.tap("login_button");
+        assertEquals("请输入4位验证码", ShadowToast.getTextOfLatestToast());
+        host.type("edtYzm", "0000".equals(StubServer.lastSmsCode(phone)) ? "1111" : "0000");
+        host.tap("login_button");
+        assertEquals("请阅读并同意《用户协议》和《隐私声明》", ShadowToast.getTextOfLatestToast());
+        // a wrong code: the server's message is shown and nobody is logged in
+        host.tap("agree_check_box");
+        host.tap("login_button");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserPrefs.getUserKey().isEmpty());
+        assertFalse(login.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- one-click and WeChat
+
+    @Test
+    public void oneClickLoginIsUnavailableAndWeChatIsNotInstalled() {
+        MsgCodeLoginActivity login = open(MsgCodeLoginActivity.class);
+        host.tap("oneClick_button");
+        assertFalse(login.oneClickEnabled);
+        assertTrue(host.top() instanceof MsgCodeLoginActivity);
+        host.tap("wechat_button");
+        assertEquals("请阅读并同意《用户协议》和《隐私声明》", ShadowToast.getTextOfLatestToast());
+        host.tap("agree_check_box");
+        host.tap("wechat_button");
+        assertEquals("请安装微信APP", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserPrefs.getUserKey().isEmpty());
+    }
+
+    // ---------------------------------------------------------------- password login, register, reset
+
+    @Test
+    public void passwordLoginWithTheRightPasswordGoesToTheMainScreen() {
+        String phone = phone();
+        server.store().newUser(phone, "secret12");
+        open(MsgCodeLoginActivity.class);
+        host.tap("passwordLogin_button");
+        PasswordLoginActivity screen = (PasswordLoginActivity) host.top();
+        screen.binding.phoneInput.setText(phone);
+        screen.binding.passwordInput.setText("secret12");
+        screen.binding.captchaInput.setText(screen.captchaCode);
+        screen.binding.agreementCheck.performClick();
+        screen.binding.loginButton.performClick();
+        host.settle();
+        assertEquals(MAIN, host.top().getClass().getName());
+        assertEquals(server.store().userByPhone(phone).get("userkey"), UserPrefs.getUserKey());
+    }
+
+    @Test
+    public void passwordLoginShowsTheServersMessageForAWrongPassword() {
+        String phone = phone();
+        server.store().newUser(phone, "secret12");
+        PasswordLoginActivity screen = open(PasswordLoginActivity.class);
+        screen.binding.loginButton.performClick();
+        assertEquals("请输入11位正确的手机号码", ShadowToast.getTextOfLatestToast());
+        screen.binding.phoneInput.setText(phone);
+        screen.binding.loginButton.performClick();
+        assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
+        screen.binding.passwordInput.setText("wrong-one");
+        screen.binding.captchaInput.setText("????");
+        screen.binding.loginButton.performClick();
+        assertEquals("图形验证码输入错误!", ShadowToast.getTextOfLatestToast());
+        screen.binding.captchaInput.setText(screen.captchaCode);
+        screen.binding.agreementCheck.performClick();
+        screen.binding.loginButton.performClick();
+        host.settle();
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserPrefs.getUserKey().isEmpty());
+    }
+
+    @Test
+    public void registeringANewPhoneLogsInAndGoesToGradeSelection() {
+        String phone = phone();
+        RegisterActivity screen = open(RegisterActivity.class);
+        screen.binding.phoneInput.setText(phone);
+        screen.binding.sendCodeButton.performClick();
+        host.settle();
+        screen.binding.captchaInput.setText(StubServer.lastSmsCode(phone));
+        screen.binding.passwordInput.setText("newpass12");
+        screen.binding.agreementCheck.performClick();
+        screen.binding.registerButton.performClick();
+        host.settle();
+        assertTrue(host.top() instanceof UcGradeUpdateActivity);
+        Map<String, Object> user = server.store().userByPhone(phone);
+        assertEquals("newpass12", user.get("passwd"));
+        assertEquals(user.get("userkey"), UserPrefs.getUserKey());
+    }
+
+    @Test
+    public void registeringAKnownPhoneShowsTheServersMessageAndClearsTheCode() {
+        String phone = phone();
+        server.store().newUser(phone, "old12345");
+        RegisterActivity screen = open(RegisterActivity.class);
+        screen.binding.phoneInput.setText(phone);
+        screen.binding.sendCodeButton.performClick();
+        host.settle();
+        screen.binding.captchaInput.setText(StubServer.lastSmsCode(phone));
+        screen.binding.passwordInput.setText("short");
+        screen.binding.agreementCheck.performClick();
+        screen.binding.registerButton.performClick();
+        assertEquals("请输入8-20位包含大小写字母，数字组合的密码", ShadowToast.getTextOfLatestToast());
+        screen.binding.passwordInput.setText("newpass12");
+        screen.binding.registerButton.performClick();
+        host.settle();
+        assertEquals("该手机号已注册,请直接登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", screen.binding.captchaInput.getText().toString());
+        assertTrue(screen.binding.registerButton.isEnabled());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() {
+        String phone = phone();
+        Map<String, Object> user = server.store().newUser(phone, "oldpass12");
+        ForgetPasswordActivity screen = open(ForgetPasswordActivity.class);
+        screen.binding.firstInput.setText(phone);
+        screen.binding.hintText.performClick();
+        host.settle();
+        screen.binding.secondInput.setText("newpass12");
+        screen.binding.thirdInput.setText(StubServer.lastSmsCode(phone));
+        screen.binding.errorText.performClick();
+        host.settle();
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+        assertEquals("newpass12", user.get("passwd"));
+    }
+
+    @Test
+    public void settingAPasswordLogsOutToTheLoginScreen() {
+        Map<String, Object> user = signedInUser("oldpass12");
+        SetPasswordActivity screen = open(SetPasswordActivity.class);
+        screen.binding.nameField.setText((String) user.get("phone"));
+        screen.binding.subtitle.performClick();
+        host.settle();
+        screen.binding.codeField.setText("newpass12");
+        screen.binding.phoneField.setText(StubServer.lastSmsCode((String) user.get("phone")));
+        screen.binding.title.performClick();
+        host.settle();
+        assertEquals("密码设置成功,请重新登录!", ShadowToast.getTextOfLatestToast());
+        assertEquals("newpass12", user.get("passwd"));
+        assertTrue(UserPrefs.getUserKey().isEmpty());
+        assertTrue(host.top() instanceof MsgCodeLoginActivity);
+    }
+
+    // ---------------------------------------------------------------- user info
+
+    @Test
+    public void nickNameChangeIsSavedAndShownOnTheInfoPage() {
+        Map<String, Object> user = signedInUser("pass1234");
+        UcUpdateNameActivity name = open(UcUpdateNameActivity.class);
+        name.binding.contentField.setText("  小明 ");
+        name.binding.leftText.performClick();
+        host.settle();
+        assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("小明", user.get("nick_name"));
+        UserInfoActivity info = open(UserInfoActivity.class);
+        assertEquals("小明", info.binding.nicknameText.getText().toString());
+    }
+
+    @Test
+    public void emptyNickNameIsRefused() {
+        Map<String, Object> user = signedInUser("pass1234");
+        Object before = user.get("nick_name");
+        UcUpdateNameActivity name = open(UcUpdateNameActivity.class);
+        name.binding.contentField.setText("   ");
+        name.binding.leftText.performClick();
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, user.get("nick_name"));
+    }
+
+    @Test
+    public void choosingAGradeStoresItAndLeavesThePage() {
+        Map<String, Object> user = signedInUser("pass1234");
+        UcGradeUpdateActivity grade = open(UcGradeUpdateActivity.class);
+        grade.binding.contentView.getAdapter().getView(2, null, grade.binding.contentView).findViewById(com.melsano.tbxapp.R.id.tv_value).performClick();
+        host.settle();
+        assertEquals("三年级", user.get("grade"));
+        assertEquals("三年级", UserPrefs.getStringPref("user_grade"));
+        assertTrue(grade.isFinishing());
+    }
+
+    @Test
+    public void avatarIsUploadedAndWrittenToTheProfile() throws Exception {
+        Map<String, Object> user = signedInUser("pass1234");
+        UserInfoActivity info = open(UserInfoActivity.class);
+        File png = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressed(true);
+        picked.setCompressPath(png.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        info.new AvatarResultListener().onResult(result);
+        host.settle();
+        assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
+        String image = String.valueOf(user.get("image"));
+        assertTrue(image, image.contains("/uploads/upload_"));
+    }
+
+    // ---------------------------------------------------------------- settings and account
+
+    @Test
+    public void logoutAfterConfirmingClearsTheUserAndOpensLogin() {
+        signedInUser("pass1234");
+        UserSettingActivity settings = open(UserSettingActivity.class);
+        host.tap("logout_row");
+        host.tap("取消");
+        assertFalse(UserPrefs.getUserKey().isEmpty());
+        host.tap("logout_row");
+        host.tap("确认");
+        assertTrue(UserPrefs.getUserKey().isEmpty());
+        assertTrue(settings.isFinishing());
+        assertTrue(host.top() instanceof MsgCodeLoginActivity);
+    }
+
+    @Test
+    public void deletingTheAccountNeedsTheNoticeTickedThenSignsOut() {
+        Map<String, Object> user = signedInUser("pass1234");
+        UcDeleteAccountActivity screen = open(UcDeleteAccountActivity.class);
+        host.tap("tvDeleteAccount");
+        assertEquals("请阅读并同意注意事项", ShadowToast.getTextOfLatestToast());
+        assertNotNull(server.store().userByPhone((String) user.get("phone")));
+        host.tap("llAgree");
+        host.tap("tvDeleteAccount");
+        assertNull(server.store().userByPhone((String) user.get("phone")));
+        host.tap("我知道了");
+        assertTrue(UserPrefs.getUserKey().isEmpty());
+        assertTrue(screen.isFinishing());
+        assertTrue(host.top() instanceof MsgCodeLoginActivity);
+    }
+
+    @Test
+    public void bindingAMobileMovesTheAccountToThatPhone() {
+        Map<String, Object> user = signedInUser("pass1234");
+        String phone = phone();
+        UserBindMobileActivity screen = open(UserBindMobileActivity.class);
+        screen.binding.firstInput.setText(phone);
+        screen.binding.secondLabel.performClick();
+        host.settle();
+        screen.binding.thirdInput.setText(StubServer.lastSmsCode(phone));
+        screen.binding.secondInput.setText("bindpass12");
+        screen.binding.firstLabel.performClick();
+        host.settle();
+        assertEquals(phone, user.get("phone"));
+        assertEquals(phone, UserPrefs.getStringPref("phone"));
+    }
+
+    @Test
+    public void offlineCode10003ReturnsToLogin() {
+        UserPrefs.putStringPref("userkey", "went-offline-elsewhere");
+        open(UserInfoActivity.class);
+        host.find("您的账号已下线!");
+        host.tap("我知道了");
+        assertTrue(UserPrefs.getUserKey().isEmpty());
+        assertTrue(host.top() instanceof MsgCodeLoginActivity);
+    }
+
+    // ---------------------------------------------------------------- about, feedback, recommendation
+
+    @Test
+    public void feedbackIsSentToTheServer() {
+        Map<String, Object> user = signedInUser("pass1234");
+        ReportActivity report = open(ReportActivity.class);
+        report.binding.searchInput.setText(" 点读声音太小 ");
+        host.tap("tvSubmit");
+        assertEquals("投诉/反馈成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+        Map<String, Object> last = server.store().feedback.get(server.store().feedback.size() - 1);
+        assertEquals(user.get("id"), last.get("user_id"));
+        assertEquals("点读声音太小", ((Map<?, ?>) last.get("params")).get("content"));
+    }
+
+    @Test
+    public void emptyFeedbackIsRefusedAndTheScreenStays() {
+        signedInUser("pass1234");
+        int before = server.store().feedback.size();
+        ReportActivity report = open(ReportActivity.class);
+        host.tap("tvSubmit");
+        host.settle();
+        // the server refuses it; ReportSubmitCallback has no onRequestError, so no toast is shown
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store().feedback.size());
+        assertFalse(report.isFinishing());
+    }
+
+    @Test
+    public void personalisedRecommendationSwitchIsStored() {
+        GeiXinTuiJActivity screen = open(GeiXinTuiJActivity.class);
+        assertFalse(screen.binding.switchView.isChecked());
+        screen.binding.switchView.performClick();
+        assertTrue(UserPrefs.getBooleanPref("GEI_XIN_HUA"));
+        GeiXinTuiJActivity again = open(GeiXinTuiJActivity.class);
+        assertTrue(again.binding.switchView.isChecked());
+    }
+
+    // ---------------------------------------------------------------- collections and playback records
+
+    private String[] courseIds(int n) {
+        java.util.List<String> out = new ArrayList<>();
+        for (Map<String, Object> b : server.store().list("books")) {
+            for (Object unit : (java.util.List<?>) b.getOrDefault("units", new ArrayList<>())) {
+                Object courses = ((Map<?, ?>) unit).get("courses");
+                for (Object c : courses == null ? new ArrayList<>() : (java.util.List<?>) courses) {
+                    if (out.size() < n) out.add(String.valueOf(((Map<?, ?>) c).get("id")));
+                }
+            }
+        }
+        return out.toArray(new String[0]);
+    }
+
+    @Test
+    public void collectionsAreListedAndRemoved() {
+        Map<String, Object> user = signedInUser("pass1234");
+        for (String course : courseIds(2)) {
+            Map<String, Object> f = new java.util.LinkedHashMap<>();
+            f.put("id", server.store().newId());
+            f.put("user_id", user.get("id"));
+            f.put("course_id", course);
+            f.put("type", "1");
+            server.store().favorites.add(f);
+        }
+        MyCollectionActivity screen = open(MyCollectionActivity.class);
+        assertEquals(2, screen.adapter.getCount());
+        host.tap("tv_edit_toggle");
+        host.tap("ll_delete_confirm");
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        host.tap("tv_select_all");
+        host.tap("ll_delete_confirm");
+        assertEquals(0, screen.adapter.getCount());
+        assertTrue(server.store().favorites.stream().noneMatch(f -> f.get("user_id").equals(user.get("id"))));
+    }
+
+    @Test
+    public void playbackRecordsShowWhatTheUserPlayed() {
+        Map<String, Object> user = signedInUser("pass1234");
+        String course = courseIds(1)[0];
+        Map<String, Object> play = new java.util.LinkedHashMap<>();
+        play.put("user_id", user.get("id"));
+        play.put("course_id", course);
+        play.put("type", "1");
+        play.put("time", "2024-01-01 10:00:00");
+        server.store().plays.add(0, play);
+        PlaybackRecordActivity screen = open(PlaybackRecordActivity.class);
+        assertEquals(1, screen.adapter.getCount());
+        assertEquals(course, screen.adapter.getItem(0).getCourse_id());
+    }
+
+    // ---------------------------------------------------------------- the mine tab
+
+    @Test
+    public void mineTabShowsTheSignedInUserFromTheServer() throws Exception {
+        Map<String, Object> user = signedInUser("pass1234");
+        user.put("nick_name", "测试用户");
+        Activity main = open(Class.forName(MAIN).asSubclass(Activity.class));
+        host.tap("tvBtnMine");
+        assertEquals("测试用户", ((android.widget.TextView) host.find("tvUserName")).getText().toString());
+        assertEquals(main, host.top());
+    }
+
+    @Test
+    public void customerServiceListComesFromTheServerAndNeedsWeChat() throws Exception {
+        signedInUser("pass1234");
+        open(Class.forName(MAIN).asSubclass(Activity.class));
+        host.tap("tvBtnMine");
+        host.tap("tvKf");
+        String first = String.valueOf(server.store().list("customer_service").get(0).get("name"));
+        host.tap(first);
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,112 @@
+package com.melsano.tbxapp.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.activity.manager_r_code.ActivateActivity;
+import com.melsano.tbxapp.activity.manager_r_code.ActivateSuccessActivity;
+import com.melsano.tbxapp.activity.manager_sign_return_cash.OpenSignReturnCashActivity;
+import com.melsano.tbxapp.activity.user_order.UcOrderActivity;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import app.util2.UserPrefs;
+import stubserver.StubServer;
+
+/** Issue 8: membership, orders and redeem codes against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest {
+
+    private Map<String, Object> user;
+    private final Host host = new Host();
+
+    @Before
+    public void signedIn() {
+        StubServer server = StubServer.shared();
+        user = server.store().newUser("138" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        UserPrefs.putStringPref("userkey", server.store().login(user));
+    }
+
+    @Test
+    public void activatingACodeAddsMemberDaysAndOpensTheSuccessPage() {
+        Robolectric.buildActivity(ActivateActivity.class).setup();
+        host.settle();
+        host.type("edtCode", "TBX-DEMO-0001");
+        host.tap("tvActivate");
+        host.settle();
+        assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() instanceof ActivateSuccessActivity);
+        assertFalse(String.valueOf(user.get("date_end")).isEmpty());
+    }
+
+    @Test
+    public void emptyOrWrongCodeIsRefused() {
+        ActivateActivity screen = Robolectric.buildActivity(ActivateActivity.class).setup().get();
+        host.settle();
+        host.tap("tvActivate");
+        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
+        host.type("edtCode", "NOT-A-CODE");
+        host.tap("tvActivate");
+        host.settle();
+        // the screen answers every refusal with its own text, not the server's
+        assertEquals("激活失败，请练习客服", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals("", String.valueOf(user.get("date_end")));
+    }
+
+    /** Alipay is "installed" for the app's check; the real Alipay SDK then answers, and it does not pay. */
+    private static void alipayPresent() {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        info.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), info);
+    }
+
+    @Test
+    public void payingWithAlipayLeavesTheOrderUnpaidAndShowsIt() throws Exception {
+        alipayPresent();
+        Robolectric.buildActivity(OpenSignReturnCashActivity.class).setup();
+        host.settle();
+        host.tap("tv_open_member");
+        for (int i = 0; i < 50 && !"未支付!".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(100);
+            host.settle();
+        }
+        assertEquals("未支付!", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() instanceof UcOrderActivity);
+        assertEquals("1", host.top().getIntent().getStringExtra("orderState"));
+        boolean unpaidOrder = false;
+        for (Map<String, Object> o : StubServer.shared().store().orders) {
+            if (user.get("id").equals(o.get("user_id")) && "1".equals(o.get("order_status"))) unpaidOrder = true;
+        }
+        assertTrue("the order stays unpaid on the server", unpaidOrder);
+    }
+
+    @Test
+    public void payingWithoutTheAppInstalledIsRefused() {
+        Robolectric.buildActivity(OpenSignReturnCashActivity.class).setup();
+        host.settle();
+        host.tap("tv_open_member");
+        assertEquals("请安装支付宝", ShadowToast.getTextOfLatestToast());
+        assertTrue(StubServer.shared().store().orders.stream().noneMatch(o -> user.get("id").equals(o.get("user_id"))));
+    }
+}
