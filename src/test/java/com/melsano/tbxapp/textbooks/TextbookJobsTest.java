@@ -152,7 +152,16 @@ public class TextbookJobsTest {
         assertTrue(played);
     }
 
-
+    @Test
+    public void lockedLessonShowsThePurchasePathForAnUnpaidUser() {
+        VideoPlayerActivity screen = openVideoBook("1232");
+        ListView list = screen.binding.lvCurriculumList;
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        host.settle();
+        assertEquals(View.VISIBLE, screen.binding.reNoMember.getVisibility());
+        assertEquals("当前课程需要 SVIP / 单买 才能观看", screen.binding.tvHint.getText().toString());
+        assertTrue(String.valueOf(host.top()), host.top() instanceof MembersActivity);
+    }
 
     private Map<String, Object> rackEntry(String bookId) {
         for (Map<String, Object> k : server.store().racks) {
