@@ -49,23 +49,23 @@ public final class CollectionItemAdapter extends ShareAdapter<CollectionItemMode
             View itemView = LayoutInflater.from(context).inflate(2131558762, null, false);
             // 逐个检查必需的子 View，缺失时报出其资源名
             int missingId = 2131362053;
-            if ((CardView) ViewFinder.findById(2131362053, itemView) != null) {
+            if ((CardView) ViewFinder.findChildViewById(2131362053, itemView) != null) {
                 missingId = 2131362369;
-                RoundImageView cover = (RoundImageView) ViewFinder.findById(2131362369, itemView);
+                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(2131362369, itemView);
                 if (cover != null) {
                     missingId = 2131362393;
-                    ImageView selectIcon = (ImageView) ViewFinder.findById(2131362393, itemView);
+                    ImageView selectIcon = (ImageView) ViewFinder.findChildViewById(2131362393, itemView);
                     if (selectIcon != null) {
                         missingId = 2131362857;
-                        if ((RelativeLayout) ViewFinder.findById(2131362857, itemView) != null) {
+                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362857, itemView) != null) {
                             missingId = 2131363558;
-                            TextView bookNameText = (TextView) ViewFinder.findById(2131363558, itemView);
+                            TextView bookNameText = (TextView) ViewFinder.findChildViewById(2131363558, itemView);
                             if (bookNameText != null) {
                                 missingId = 2131363575;
-                                TextView nameText = (TextView) ViewFinder.findById(2131363575, itemView);
+                                TextView nameText = (TextView) ViewFinder.findChildViewById(2131363575, itemView);
                                 if (nameText != null) {
                                     missingId = 2131363623;
-                                    TextView clickCountText = (TextView) ViewFinder.findById(2131363623, itemView);
+                                    TextView clickCountText = (TextView) ViewFinder.findChildViewById(2131363623, itemView);
                                     if (clickCountText != null) {
                                         // Assumes the layout root is a LinearLayout. Any other
                                         // root type throws ClassCastException here.

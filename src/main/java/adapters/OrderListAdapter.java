@@ -6,18 +6,10 @@ import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
 import java.util.List;
 
 /**
- * Redeem-code order batches of RCOrderListActivity: c gets row taps; i(position) is the row's
+ * Redeem-code order batches of RCOrderListActivity: i(position) is the row's
  * order, o(list) replaces the rows and d(list) appends a page.
  */
 public class OrderListAdapter extends RCOrderItemAdapter {
-    public k4.b_2 c;
-
-    public OrderListAdapter() {
-        setOnItemClickListener((adapter, view, position) -> {
-            if (c != null) c.b(position);
-        });
-    }
-
     public OrderItemModel i(int position) {
         return getItem(position);
     }

@@ -29,7 +29,7 @@ public final class StringItemAdapter extends ShareAdapter<String> {
         // reuse the binding kept in their tag.
         if (convertView == null) {
             View itemView = LayoutInflater.from(context).inflate(2131558788, null, false);
-            TextView textView = (TextView) ViewFinder.findById(2131363558, itemView);
+            TextView textView = (TextView) ViewFinder.findChildViewById(2131363558, itemView);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363558)));
             }

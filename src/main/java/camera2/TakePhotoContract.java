@@ -9,21 +9,21 @@ import androidx.annotation.Nullable;
 
 import com.melsano.tbxapp.activity.manager_pz_st.PzStTakePhotoActivity;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Opens the photo activity and turns its result into the saved file path.
  */
-public final class TakePhotoContract extends ResultContract {
+public final class TakePhotoContract extends ActivityResultContract<String, String> {
     @NonNull
     @Override
-    public Intent createIntent(@NonNull Context context, Object input) {
-        String fileName = (String) input;
+    public Intent createIntent(@NonNull Context context, String input) {
+        String fileName = input;
         return new Intent(context, PzStTakePhotoActivity.class);
     }
 
     @Override
-    public Object parseResult(int resultCode, @Nullable Intent intent) {
+    public String parseResult(int resultCode, @Nullable Intent intent) {
         // Any result other than RESULT_OK, including cancel, yields an empty string rather than
         // null.
         return resultCode == Activity.RESULT_OK

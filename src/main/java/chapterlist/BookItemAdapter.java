@@ -12,8 +12,17 @@ import com.melsano.tbxapp.activity.manager_shua_ti.bean.XkWBookItemBean;
  */
 @Deprecated
 public final class BookItemAdapter extends BaseQuickAdapter<XkWBookItemBean, BaseViewHolder> {
+    public listener.OnItemClickListener listener;
+
     public BookItemAdapter() {
         super(R.layout.layout_rv_item_delete_book, null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (listener != null) listener.onItemClick(position);
+        });
+    }
+
+    public void setItems(java.util.List<XkWBookItemBean> items) {
+        setList(items);
     }
 
     /**

@@ -17,8 +17,17 @@ import java.util.List;
  */
 @Deprecated
 public final class CalendarAdapter extends BaseQuickAdapter<CalendarBean, BaseViewHolder> {
+    public listener.OnItemClickListener itemClickListener;
+
     public CalendarAdapter() {
         super(R.layout.layout_rv_item_calendar, null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (itemClickListener != null) itemClickListener.onItemClick(position);
+        });
+    }
+
+    public void setData(List<CalendarBean> days) {
+        setList(days);
     }
 
     @Override

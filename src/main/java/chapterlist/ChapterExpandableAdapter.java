@@ -116,7 +116,12 @@ public final class ChapterExpandableAdapter extends BaseExpandableListAdapter {
 
     public ChapterSelectListener listener;
 
-    public interface ChapterSelectListener {
+    public interface ChapterSelectListener extends ChapterSelectHandler {
+        void onChapterSelected(ZjBean bean);
+
+        default void select(ZjBean bean) {
+            onChapterSelected(bean);
+        }
     }
 
     public Object getChild(final int groupPosition, final int childPosition) {

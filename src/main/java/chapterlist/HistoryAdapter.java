@@ -14,8 +14,17 @@ import com.melsano.tbxapp.activity.manager_shua_ti.bean.HistoryStBean;
  */
 @Deprecated
 public final class HistoryAdapter extends BaseQuickAdapter<HistoryStBean, BaseViewHolder> {
+    public listener.OnItemClickListener itemClickListener;
+
     public HistoryAdapter() {
         super(R.layout.layout_rv_item_history, null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (itemClickListener != null) itemClickListener.onItemClick(position);
+        });
+    }
+
+    public void setData(java.util.List<HistoryStBean> records) {
+        setList(records);
     }
 
     @Override

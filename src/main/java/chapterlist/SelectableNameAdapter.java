@@ -13,8 +13,17 @@ import java.util.List;
 
 @Deprecated
 public final class SelectableNameAdapter extends BaseQuickAdapter<IdNameBean, BaseViewHolder> {
+    public listener.OnItemClickListener listener;
+
     public SelectableNameAdapter() {
         super(R.layout.layout_rv_item_text, null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (listener != null) listener.onItemClick(position);
+        });
+    }
+
+    public void setItems(List<IdNameBean> items) {
+        setList(items);
     }
 
     @Override

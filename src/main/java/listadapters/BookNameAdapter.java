@@ -32,7 +32,7 @@ public final class BookNameAdapter extends ShareAdapter<SCItemBean> {
         // reused.
         if (convertView == null) {
             convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewFinder.findChildView(2131363467, convertView2);
+            TextView textView = (TextView) ViewFinder.findChildViewById(2131363467, convertView2);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(convertView2.getResources().getResourceName(2131363467)));

@@ -46,37 +46,37 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
                 convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = 2131362369;
-                RoundImageView cover = (RoundImageView) ViewFinder.findChildView(2131362369, convertView2);
+                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(2131362369, convertView2);
                 if (cover != null) {
                     missingId = 2131362381;
-                    ImageView downloadedIcon = (ImageView) ViewFinder.findChildView(2131362381, convertView2);
+                    ImageView downloadedIcon = (ImageView) ViewFinder.findChildViewById(2131362381, convertView2);
                     if (downloadedIcon != null) {
                         missingId = 2131362390;
-                        ImageView bookIcon = (ImageView) ViewFinder.findChildView(2131362390, convertView2);
+                        ImageView bookIcon = (ImageView) ViewFinder.findChildViewById(2131362390, convertView2);
                         if (bookIcon != null) {
                             missingId = 2131362397;
-                            ImageView comboIcon = (ImageView) ViewFinder.findChildView(2131362397, convertView2);
+                            ImageView comboIcon = (ImageView) ViewFinder.findChildViewById(2131362397, convertView2);
                             if (comboIcon != null) {
                                 missingId = 2131362857;
                                 // Checked only for presence; this view is not kept in the holder.
-                                if ((RelativeLayout) ViewFinder.findChildView(2131362857, convertView2) != null) {
+                                if ((RelativeLayout) ViewFinder.findChildViewById(2131362857, convertView2) != null) {
                                     missingId = 2131363558;
-                                    TextView title = (TextView) ViewFinder.findChildView(2131363558, convertView2);
+                                    TextView title = (TextView) ViewFinder.findChildViewById(2131363558, convertView2);
                                     if (title != null) {
                                         missingId = 2131363143;
                                         // Checked only for presence; this view is not kept in the
                                         // holder.
-                                        if ((ImageView) ViewFinder.findChildView(2131363143, convertView2) != null) {
+                                        if ((ImageView) ViewFinder.findChildViewById(2131363143, convertView2) != null) {
                                             missingId = 2131363623;
-                                            TextView clickCount = (TextView) ViewFinder.findChildView(2131363623, convertView2);
+                                            TextView clickCount = (TextView) ViewFinder.findChildViewById(2131363623, convertView2);
                                             if (clickCount != null) {
                                                 missingId = 2131363403;
-                                                TextView contents = (TextView) ViewFinder.findChildView(2131363403, convertView2);
+                                                TextView contents = (TextView) ViewFinder.findChildViewById(2131363403, convertView2);
                                                 if (contents != null) {
                                                     missingId = 2131363406;
                                                     // Checked only for presence; this view is not kept
                                                     // in the holder.
-                                                    if ((TextView) ViewFinder.findChildView(2131363406, convertView2) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(2131363406, convertView2) != null) {
                                                         LinearLayout root = (LinearLayout) convertView2;
                                                         holder = new OrderItemViewHolder(root, cover, downloadedIcon, bookIcon,
                                                                 comboIcon, title, clickCount, contents);

@@ -49,16 +49,16 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
                 convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = 2131362311;
-                ImageView icon = (ImageView) ViewFinder.findChildView(2131362311, convertView2);
+                ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362311, convertView2);
                 if (icon != null) {
                     missingId = 2131362491;
-                    MyListView listView = (MyListView) ViewFinder.findChildView(2131362491, convertView2);
+                    MyListView listView = (MyListView) ViewFinder.findChildViewById(2131362491, convertView2);
                     if (listView != null) {
                         missingId = 2131362876;
-                        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildView(2131362876, convertView2);
+                        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362876, convertView2);
                         if (headerLayout != null) {
                             missingId = 2131363467;
-                            TextView titleText = (TextView) ViewFinder.findChildView(2131363467, convertView2);
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363467, convertView2);
                             if (titleText != null) {
                                 LinearLayout root = (LinearLayout) convertView2;
                                 holder = new ListHeaderBinding2(root, icon, listView, headerLayout, titleText);

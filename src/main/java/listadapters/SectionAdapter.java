@@ -38,7 +38,7 @@ public final class SectionAdapter extends ShareAdapter {
             case 0:
                 if (convertView == null) {
                     View convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewFinder.findChildView(2131363268, convertView2);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363268, convertView2);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(convertView2.getResources().getResourceName(2131363268)));
@@ -60,7 +60,7 @@ public final class SectionAdapter extends ShareAdapter {
             default:
                 if (convertView == null) {
                     View view2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewFinder.findChildView(2131363522, view2);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363522, view2);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(view2.getResources().getResourceName(2131363522)));

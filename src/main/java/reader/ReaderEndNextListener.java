@@ -2,7 +2,7 @@ package reader;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
+import android.app.FragmentManager;
 
 import com.melsano.tbxapp.activity.book_hb.ella.ReaderEndFragment;
 

@@ -1,6 +1,6 @@
 package reader;
 
-import androidx.fragment.app.FragmentManager;
+import android.app.FragmentManager;
 
 import com.melsano.tbxapp.activity.book_hb.ella.ReaderHistoryFragment;
 

@@ -629,7 +629,7 @@ final class Api {
                 Map<String, Object> u = user();
                 Map<String, Object> last = null;
                 for (Map<String, Object> f : st.feedback) if ("fivestar/add".equals(f.get("kind")) && f.get("user_id").equals(u.get("id"))) last = f;
-                if (last == null) return m("id", "", "status", "0", "content", "", "image_url", "", "error_info", "");
+                if (last == null) return m("id", "", "status", "4", "content", "", "image_url", "", "error_info", "");
                 Map<String, Object> p = (Map<String, Object>) last.get("params");
                 return m("id", "1", "status", "1", "content", s(p.get("content")), "image_url", s(p.get("image_url")), "error_info", "");
             }
@@ -639,7 +639,11 @@ final class Api {
                 Map<String, Object> u = userOrNull();
                 boolean joined = false;
                 if (u != null) for (Map<String, Object> o : st.orders) if (o.get("user_id").equals(u.get("id")) && "sign".equals(o.get("type")) && "2".equals(o.get("order_status"))) joined = true;
-                return m("result", joined ? "1" : "0", "is_join", joined ? "1" : "0");
+                // the app opens: "1" the cash-back offer, "2" the sign-in page, "3" the payee form (streak done)
+                int need = Integer.parseInt(s(st.config("sign_products").get(0).get("days")));
+                boolean done = joined && st.signDays.getOrDefault(s(u.get("id")), new TreeSet<>()).size() >= need && u.get("sign_info") == null;
+                String res = !joined ? "1" : done ? "3" : "2";
+                return m("result", res, "is_join", joined ? "1" : "0");
             }
             case "sign/get_lists": {
                 List<Map<String, Object>> out = new ArrayList<>();
@@ -714,7 +718,8 @@ final class Api {
             }
             case "invite/is_banding": {
                 Map<String, Object> u = user();
-                return result(!s(u.get("inviter")).isEmpty());
+                // the mine tab hides its code entry on "1" (bound) and shows it on "2"
+                return m("result", s(u.get("inviter")).isEmpty() ? "2" : "1");
             }
             case "invite/receive": {
                 Map<String, Object> u = user();

@@ -101,9 +101,9 @@ final class Pages {
                     if (!files.contains(s(img))) files.add(s(img));
                     if (!files.contains(audio)) files.add(audio);
                     List<Object> audios = new ArrayList<>();
-                    audios.add(m("id", cm.get("id") + "-" + n + "-1", "audio_id", cm.get("id") + "-" + n + "-1", "course_id", cm.get("id"), "audio", audio,
+                    audios.add(m("id", cm.get("id") + "-" + n + "-1", "audio_id", cm.get("id") + "-" + n + "-1", "course_id", cm.get("id"), "audio", "/" + audio,
                             "english", cm.get("name"), "chinese", "（第" + n + "页朗读）", "zuobiao", "1,1,7,3", "sort", "1"));
-                    images.add(m("id", cm.get("id") + "-" + n, "course_id", cm.get("id"), "image_url", img, "width", "8", "height", "8",
+                    images.add(m("id", cm.get("id") + "-" + n, "course_id", cm.get("id"), "image_url", "/" + img, "width", "8", "height", "8",
                             "course_no", String.valueOf(n), "audios", audios));
                 }
                 courses.add(m("id", cm.get("id"), "name", cm.get("name"), "is_free", cm.get("is_free"), "desc", cm.get("name"),
@@ -113,13 +113,14 @@ final class Pages {
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(bytes)) {
-            z.putNextEntry(new ZipEntry("data.json"));
+            // the package's files lie in a folder named after the book: FileUtils.unzip prefixes it with ".<version>_"
+            z.putNextEntry(new ZipEntry(id + "/data.json"));
             z.write(Json.write(m("book_name", b.get("name"), "book_desc", b.get("desc"), "is_bookrack", "0", "lists", courses)).getBytes(StandardCharsets.UTF_8));
             z.closeEntry();
             for (String f : files) {
                 File mf = new File(mediaDir, f);
                 if (!mf.isFile()) continue;
-                z.putNextEntry(new ZipEntry(f));
+                z.putNextEntry(new ZipEntry(id + "/" + f));
                 z.write(StubServer.readFile(mf));
                 z.closeEntry();
             }
@@ -169,7 +170,11 @@ final class Pages {
     private Out youdao(StubServer.Req r, String p) {
         String rid = "stub-" + st.newId();
         if (p.equals("/ocr_writing_erase")) {
-            return Out.json(m("errorCode", "0", "requestId", rid, "Result", m("eraseEnhanceImg", "")));
+            // the photo comes back as it was sent: the handwriting "erased" image is the same picture
+            String img = r.get("q");
+            if (img.isEmpty()) return Out.json(m("errorCode", "101", "msg", "缺少必填的参数", "requestId", rid));
+            if (!"v3".equals(r.get("signType")) || r.get("sign").isEmpty()) return Out.json(m("errorCode", "202", "msg", "签名检验失败", "requestId", rid));
+            return Out.json(m("errorCode", "0", "requestId", rid, "Result", m("eraseEnhanceImg", img)));
         }
         String text = r.get("q");
         if (text.isEmpty() && !r.files.isEmpty()) text = "（图片作文）";

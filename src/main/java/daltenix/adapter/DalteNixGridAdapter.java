@@ -51,19 +51,19 @@ public final class DalteNixGridAdapter extends ShareAdapter<DalteNixItemBean> {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_grid_layout_item, (ViewGroup) null, false);
                 // missingId tracks the lookup in progress so the exception names the missing view.
                 int missingId = R.id.avatar_icon_iv;
-                ImageView buyIconView = (ImageView) ViewFinder.findView(R.id.avatar_icon_iv, itemView);
+                ImageView buyIconView = (ImageView) ViewFinder.findChildViewById(R.id.avatar_icon_iv, itemView);
                 if (buyIconView != null) {
                     missingId = R.id.picture_book_iv;
-                    RoundImageView coverView = (RoundImageView) ViewFinder.findView(R.id.picture_book_iv, itemView);
+                    RoundImageView coverView = (RoundImageView) ViewFinder.findChildViewById(R.id.picture_book_iv, itemView);
                     if (coverView != null) {
                         missingId = R.id.picture_book_rl;
-                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findView(R.id.picture_book_rl, itemView);
+                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.picture_book_rl, itemView);
                         if (infoLayout != null) {
                             missingId = R.id.downloaded_tv;
-                            TextView downloadedView = (TextView) ViewFinder.findView(R.id.downloaded_tv, itemView);
+                            TextView downloadedView = (TextView) ViewFinder.findChildViewById(R.id.downloaded_tv, itemView);
                             if (downloadedView != null) {
                                 missingId = R.id.picture_book_user_name_tv;
-                                TextView titleView = (TextView) ViewFinder.findView(R.id.picture_book_user_name_tv, itemView);
+                                TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.picture_book_user_name_tv, itemView);
                                 if (titleView != null) {
                                     // The layout root must be a LinearLayout, otherwise this cast
                                     // throws ClassCastException.

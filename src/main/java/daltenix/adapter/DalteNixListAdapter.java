@@ -51,31 +51,31 @@ public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
                 // missingId is updated before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.download_flag_iv;
-                ImageView downloadFlagView = (ImageView) ViewFinder.findView(R.id.download_flag_iv, itemView);
+                ImageView downloadFlagView = (ImageView) ViewFinder.findChildViewById(R.id.download_flag_iv, itemView);
                 if (downloadFlagView != null) {
                     missingId = R.id.image_no_iv;
-                    ImageView rankIconView = (ImageView) ViewFinder.findView(R.id.image_no_iv, itemView);
+                    ImageView rankIconView = (ImageView) ViewFinder.findChildViewById(R.id.image_no_iv, itemView);
                     if (rankIconView != null) {
                         missingId = R.id.picture_book_iv;
-                        RoundImageView coverView = (RoundImageView) ViewFinder.findView(R.id.picture_book_iv, itemView);
+                        RoundImageView coverView = (RoundImageView) ViewFinder.findChildViewById(R.id.picture_book_iv, itemView);
                         if (coverView != null) {
                             missingId = R.id.picture_book_layout;
-                            LinearLayout bookLayout = (LinearLayout) ViewFinder.findView(R.id.picture_book_layout, itemView);
+                            LinearLayout bookLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.picture_book_layout, itemView);
                             if (bookLayout != null) {
                                 missingId = R.id.picture_book_rl;
-                                RelativeLayout bookRelativeLayout = (RelativeLayout) ViewFinder.findView(R.id.picture_book_rl, itemView);
+                                RelativeLayout bookRelativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.picture_book_rl, itemView);
                                 if (bookRelativeLayout != null) {
                                     missingId = R.id.picture_book_type_tv;
-                                    TextView typeView = (TextView) ViewFinder.findView(R.id.picture_book_type_tv, itemView);
+                                    TextView typeView = (TextView) ViewFinder.findChildViewById(R.id.picture_book_type_tv, itemView);
                                     if (typeView != null) {
                                         missingId = R.id.picture_book_user_count_tv;
-                                        TextView userCountView = (TextView) ViewFinder.findView(R.id.picture_book_user_count_tv, itemView);
+                                        TextView userCountView = (TextView) ViewFinder.findChildViewById(R.id.picture_book_user_count_tv, itemView);
                                         if (userCountView != null) {
                                             missingId = R.id.picture_book_user_name_tv;
-                                            TextView userNameView = (TextView) ViewFinder.findView(R.id.picture_book_user_name_tv, itemView);
+                                            TextView userNameView = (TextView) ViewFinder.findChildViewById(R.id.picture_book_user_name_tv, itemView);
                                             if (userNameView != null) {
                                                 missingId = R.id.read_flag_iv;
-                                                TextView readFlagView = (TextView) ViewFinder.findView(R.id.read_flag_iv, itemView);
+                                                TextView readFlagView = (TextView) ViewFinder.findChildViewById(R.id.read_flag_iv, itemView);
                                                 if (readFlagView != null) {
                                                     // The layout root must be a LinearLayout, otherwise
                                                     // this cast throws ClassCastException.

@@ -48,10 +48,10 @@ public final class ImageCardBinding implements ViewBinding {
     public static ImageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.tbx_item_pair, parent, attachToParent);
         int missingId = 2131362329;
-        ImageView imageView = (ImageView) ViewFinder.findView(missingId, root);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, root);
         if (imageView != null) {
             missingId = 2131362841;
-            RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findView(missingId, root);
+            RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(missingId, root);
             if (footerLayout != null) {
                 return new ImageCardBinding((RelativeLayout) root, imageView, footerLayout);
             }

@@ -55,16 +55,16 @@ public final class ListWithTitlesBinding implements ViewBinding {
         View root = inflater.inflate(2131558837, null, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.content;
-        MyListView listView = ViewFinder.findChildView(R.id.content, root);
+        MyListView listView = ViewFinder.findChildViewById(R.id.content, root);
         if (listView != null) {
             // The root fills both rootView and headerLayout; the cast fails if the layout root is
             // not a LinearLayout.
             LinearLayout header = (LinearLayout) root;
             id = R.id.title;
-            TextView title = ViewFinder.findChildView(R.id.title, root);
+            TextView title = ViewFinder.findChildViewById(R.id.title, root);
             if (title != null) {
                 id = R.id.title2;
-                TextView title2 = ViewFinder.findChildView(R.id.title2, root);
+                TextView title2 = ViewFinder.findChildViewById(R.id.title2, root);
                 if (title2 != null) {
                     return new ListWithTitlesBinding(header, listView, header, title, title2);
                 }

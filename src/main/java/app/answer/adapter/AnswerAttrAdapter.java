@@ -28,7 +28,7 @@ public final class AnswerAttrAdapter extends ShareAdapter<AnswerBookBean.AttrChi
         // immediately with its resource name.
         if (convertView == null) {
             View inflate = LayoutInflater.from(context).inflate(2131558833, null, false);
-            TextView valueText = (TextView) ViewFinder.findChildView(2131363467, inflate);
+            TextView valueText = (TextView) ViewFinder.findChildViewById(2131363467, inflate);
             if (valueText == null) {
                 String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363467));
                 throw new NullPointerException(message);

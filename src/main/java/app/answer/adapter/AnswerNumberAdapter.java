@@ -28,7 +28,7 @@ public final class AnswerNumberAdapter extends ShareAdapter<AnswerImageTitleBean
         // immediately with its resource name.
         if (convertView == null) {
             View inflate = LayoutInflater.from(context).inflate(2131558756, null, false);
-            TextView titleText = (TextView) ViewFinder.findChildView(2131363350, inflate);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363350, inflate);
             if (titleText == null) {
                 String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363350));
                 throw new NullPointerException(message);

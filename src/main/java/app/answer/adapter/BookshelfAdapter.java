@@ -164,24 +164,24 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                 View inflate = LayoutInflater.from(context).inflate(2131558596, null, false);
                 // id of the child view that is checked next, reported when it is missing
                 int missingId = 2131362273;
-                RoundImageView coverImage = (RoundImageView) ViewFinder.findChildView(2131362273, inflate);
+                RoundImageView coverImage = (RoundImageView) ViewFinder.findChildViewById(2131362273, inflate);
                 if (coverImage != null) {
                     LinearLayout layout = (LinearLayout) inflate;
                     root = layout;
                     missingId = 2131363163;
-                    TextView collectText = (TextView) ViewFinder.findChildView(2131363163, inflate);
+                    TextView collectText = (TextView) ViewFinder.findChildViewById(2131363163, inflate);
                     if (collectText != null) {
                         missingId = 2131363452;
-                        TextView tagFirst = (TextView) ViewFinder.findChildView(2131363452, inflate);
+                        TextView tagFirst = (TextView) ViewFinder.findChildViewById(2131363452, inflate);
                         if (tagFirst != null) {
                             missingId = 2131363453;
-                            TextView tagSecond = (TextView) ViewFinder.findChildView(2131363453, inflate);
+                            TextView tagSecond = (TextView) ViewFinder.findChildViewById(2131363453, inflate);
                             if (tagSecond != null) {
                                 missingId = 2131363454;
-                                TextView tagThird = (TextView) ViewFinder.findChildView(2131363454, inflate);
+                                TextView tagThird = (TextView) ViewFinder.findChildViewById(2131363454, inflate);
                                 if (tagThird != null) {
                                     missingId = 2131363467;
-                                    TextView nameText = (TextView) ViewFinder.findChildView(2131363467, inflate);
+                                    TextView nameText = (TextView) ViewFinder.findChildViewById(2131363467, inflate);
                                     if (nameText != null) {
                                         viewBinding = new BookItemBinding2(layout, coverImage, layout, collectText, tagFirst, tagSecond, tagThird, nameText);
                                         // The binding is kept as the view tag, so recycled rows

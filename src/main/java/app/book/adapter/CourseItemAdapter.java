@@ -41,7 +41,7 @@ public final class CourseItemAdapter extends ShareAdapter<BookAudioDetailsModel.
         CourseTitleItemBinding binding;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(2131558760, null, false);
-            TextView titleText = (TextView) ViewFinder.findView(R.id.title_text, view);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.title_text, view);
             // A missing child view fails at once, with the resource name in the message.
             if (titleText == null) {
                 final String idStr = view.getResources().getResourceName(R.id.title_text);

@@ -68,28 +68,28 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
         Context context = this.context;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(2131558759, null, false);
-            ImageView icon = (ImageView) ViewFinder.findView(R.id.icon, view);
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.icon, view);
             if (icon == null) {
                 final String idStr = view.getResources().getResourceName(R.id.icon);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
-            MyListView listView = (MyListView) ViewFinder.findView(R.id.list_view, view);
+            MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.list_view, view);
             if (listView == null) {
                 final String idStr = view.getResources().getResourceName(R.id.list_view);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
-            RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findView(R.id.footer_layout, view);
+            RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.footer_layout, view);
             if (footerLayout == null) {
                 final String idStr = view.getResources().getResourceName(R.id.footer_layout);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
             // Looked up by a raw id, but it fails the same way as the others when missing.
-            TextView descText = (TextView) ViewFinder.findView(2131363434, view);
+            TextView descText = (TextView) ViewFinder.findChildViewById(2131363434, view);
             if (descText == null) {
                 final String idStr = view.getResources().getResourceName(2131363434);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
-            TextView titleText = (TextView) ViewFinder.findView(R.id.subtitle_text, view);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.subtitle_text, view);
             if (titleText == null) {
                 final String idStr = view.getResources().getResourceName(R.id.subtitle_text);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));

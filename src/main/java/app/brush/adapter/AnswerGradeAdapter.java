@@ -46,10 +46,10 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                         // missingId moves ahead before each lookup, so the exception names the
                         // first child that was not found.
                         int missingId = 2131363610;
-                        TextView titleText = (TextView) ViewFinder.findChildView(2131363610, root);
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363610, root);
                         if (titleText != null) {
                             missingId = 2131363635;
-                            TextView valueText = (TextView) ViewFinder.findChildView(2131363635, root);
+                            TextView valueText = (TextView) ViewFinder.findChildViewById(2131363635, root);
                             if (valueText != null) {
                                 RelativeLayout layout = (RelativeLayout) root;
                                 view = layout;
@@ -82,7 +82,7 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                 FooterTextBinding bind2;
                 if (view == null) {
                     View root = LayoutInflater.from(context).inflate(2131558793, (ViewGroup) null, false);
-                    TextView textView = (TextView) ViewFinder.findChildView(2131363652, root);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(2131363652, root);
                     if (textView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363652)));
                     }

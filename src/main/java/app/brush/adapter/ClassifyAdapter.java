@@ -56,7 +56,7 @@ public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdap
         ItemTextBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(2131558599, (ViewGroup) null, false);
-            TextView titleText = (TextView) ViewFinder.findChildView(2131363608, view2);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363608, view2);
             if (titleText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
             }

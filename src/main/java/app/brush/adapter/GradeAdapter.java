@@ -48,7 +48,7 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         TextPageBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(2131558600, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewFinder.findChildView(2131363608, view2);
+            TextView textView = (TextView) ViewFinder.findChildViewById(2131363608, view2);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
             }

@@ -56,7 +56,7 @@ public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         CaptionBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(2131558601, (ViewGroup) null, false);
-            TextView captionView = (TextView) ViewFinder.findChildView(2131363608, view2);
+            TextView captionView = (TextView) ViewFinder.findChildViewById(2131363608, view2);
             if (captionView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
             }

@@ -56,7 +56,7 @@ public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapt
         LabelBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(2131558602, (ViewGroup) null, false);
-            TextView labelText = (TextView) ViewFinder.findChildView(2131363608, view2);
+            TextView labelText = (TextView) ViewFinder.findChildViewById(2131363608, view2);
             if (labelText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
             }

@@ -49,25 +49,25 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = 2131362368;
-                ImageView avatarImage = (ImageView) ViewFinder.findChildView(2131362368, root);
+                ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(2131362368, root);
                 if (avatarImage != null) {
                     missingId = 2131362395;
-                    ImageView arrowImage = (ImageView) ViewFinder.findChildView(2131362395, root);
+                    ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(2131362395, root);
                     if (arrowImage != null) {
                         missingId = 2131362454;
-                        View divider = ViewFinder.findChildView(2131362454, root);
+                        View divider = ViewFinder.findChildViewById(2131362454, root);
                         if (divider != null) {
                             missingId = 2131362576;
-                            MyListView listView = (MyListView) ViewFinder.findChildView(2131362576, root);
+                            MyListView listView = (MyListView) ViewFinder.findChildViewById(2131362576, root);
                             if (listView != null) {
                                 missingId = 2131362876;
-                                RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildView(2131362876, root);
+                                RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362876, root);
                                 if (headerLayout != null) {
                                     missingId = 2131363574;
-                                    TextView titleText = (TextView) ViewFinder.findChildView(2131363574, root);
+                                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363574, root);
                                     if (titleText != null) {
                                         missingId = 2131363648;
-                                        TextView subtitleText = (TextView) ViewFinder.findChildView(2131363648, root);
+                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363648, root);
                                         if (subtitleText != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             view = layout;

@@ -41,16 +41,16 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = 2131362368;
-                ImageView cover = (ImageView) ViewFinder.findChildView(2131362368, root);
+                ImageView cover = (ImageView) ViewFinder.findChildViewById(2131362368, root);
                 if (cover != null) {
                     missingId = 2131362454;
-                    View divider = ViewFinder.findChildView(2131362454, root);
+                    View divider = ViewFinder.findChildViewById(2131362454, root);
                     if (divider != null) {
                         missingId = 2131363574;
-                        TextView titleText = (TextView) ViewFinder.findChildView(2131363574, root);
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363574, root);
                         if (titleText != null) {
                             missingId = 2131363648;
-                            TextView detailText = (TextView) ViewFinder.findChildView(2131363648, root);
+                            TextView detailText = (TextView) ViewFinder.findChildViewById(2131363648, root);
                             if (detailText != null) {
                                 RelativeLayout layout = (RelativeLayout) root;
                                 view = layout;

@@ -36,22 +36,22 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = 2131362392;
-                ImageView selectImage = (ImageView) ViewFinder.findChildView(2131362392, root);
+                ImageView selectImage = (ImageView) ViewFinder.findChildViewById(2131362392, root);
                 if (selectImage != null) {
                     missingId = 2131363550;
-                    TextView increaseButton = (TextView) ViewFinder.findChildView(2131363550, root);
+                    TextView increaseButton = (TextView) ViewFinder.findChildViewById(2131363550, root);
                     if (increaseButton != null) {
                         missingId = 2131363574;
-                        TextView totalText = (TextView) ViewFinder.findChildView(2131363574, root);
+                        TextView totalText = (TextView) ViewFinder.findChildViewById(2131363574, root);
                         if (totalText != null) {
                             missingId = 2131363608;
-                            TextView categoryNameText = (TextView) ViewFinder.findChildView(2131363608, root);
+                            TextView categoryNameText = (TextView) ViewFinder.findChildViewById(2131363608, root);
                             if (categoryNameText != null) {
                                 missingId = 2131363628;
-                                TextView initSubjectText = (TextView) ViewFinder.findChildView(2131363628, root);
+                                TextView initSubjectText = (TextView) ViewFinder.findChildViewById(2131363628, root);
                                 if (initSubjectText != null) {
                                     missingId = 2131363630;
-                                    TextView decreaseButton = (TextView) ViewFinder.findChildView(2131363630, root);
+                                    TextView decreaseButton = (TextView) ViewFinder.findChildViewById(2131363630, root);
                                     if (decreaseButton != null) {
                                         RelativeLayout layout = (RelativeLayout) root;
                                         view = layout;

@@ -42,20 +42,20 @@ public final class SearchResultAdapter extends ShareAdapter<SearchResultItemBean
             int missingId = 2131362369;
             // missingId is set before each lookup, so the exception names the first absent child.
             // Two of the checked children are only tested and are not kept in the binding.
-            RoundImageView avatar = (RoundImageView)ViewFinder.findChildView(2131362369, root);
+            RoundImageView avatar = (RoundImageView)ViewFinder.findChildViewById(2131362369, root);
             if (avatar != null) {
                missingId = 2131362301;
-               if (ViewFinder.findChildView(2131362301, root) != null) {
+               if (ViewFinder.findChildViewById(2131362301, root) != null) {
                   missingId = 2131362381;
-                  ImageView badgeImage = (ImageView)ViewFinder.findChildView(2131362381, root);
+                  ImageView badgeImage = (ImageView)ViewFinder.findChildViewById(2131362381, root);
                   if (badgeImage != null) {
                      missingId = 2131362361;
-                     ImageView iconImage = (ImageView)ViewFinder.findChildView(2131362361, root);
+                     ImageView iconImage = (ImageView)ViewFinder.findChildViewById(2131362361, root);
                      if (iconImage != null) {
                         missingId = 2131362876;
-                        if (ViewFinder.findChildView(2131362876, root) != null) {
+                        if (ViewFinder.findChildViewById(2131362876, root) != null) {
                            missingId = 2131363558;
-                           TextView nameText = (TextView)ViewFinder.findChildView(2131363558, root);
+                           TextView nameText = (TextView)ViewFinder.findChildViewById(2131363558, root);
                            if (nameText != null) {
                               // The layout root must be a LinearLayout or this cast throws
                               // ClassCastException.

@@ -41,7 +41,7 @@ public final class SearchSuggestAdapter extends ShareAdapter<String> {
       SimpleTextBinding binding;
       if (convertView == null) {
          View root = LayoutInflater.from(context).inflate(2131558831, null, false);
-         TextView textView = (TextView)ViewFinder.findChildView(2131363044, root);
+         TextView textView = (TextView)ViewFinder.findChildViewById(2131363044, root);
          if (textView == null) {
             String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(2131363044));
             throw new NullPointerException(message);

@@ -188,6 +188,11 @@ public class App extends Application {
         return gson;
     }
 
+    /** The older screens' AQuery, bound to the application context. */
+    public com.androidquery.AQuery aQuery() {
+        return new com.androidquery.AQuery(this);
+    }
+
     /** OAID: the activation token (see AuthTokenCallback), kept in imei. */
     public String getOd() {
         return imei;

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -101,7 +103,7 @@ public final class Host {
         return null;
     }
 
-    /** Every window's root view, the topmost last (activities, dialogs, popups). */
+    /** Every window's root view, the topmost last (activities, dialogs, popups); finished screens' windows left out. */
     @SuppressWarnings("unchecked")
     public static List<View> windows() {
         try {
@@ -111,7 +113,7 @@ public final class Host {
             views.setAccessible(true);
             List<View> result = new ArrayList<>();
             for (View v : (List<View>) views.get(instance)) {
-                if (v.isShown()) {
+                if (v.isShown() && !finished(v.getContext())) {
                     result.add(v);
                 }
             }
@@ -119,6 +121,13 @@ public final class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static boolean finished(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     /** The visible views of all windows: class, id name and text, one a line, indented by depth. */

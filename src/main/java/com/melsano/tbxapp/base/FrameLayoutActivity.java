@@ -23,7 +23,7 @@ public class FrameLayoutActivity extends BActivity {
         View root = getLayoutInflater().inflate(2131558483, null, false);
         // Fail fast, naming the resource, when the inflated layout lacks the container, rather
         // than failing later when the fragment is placed.
-        if (ViewFinder.find(R.id.frag_container, root) == null) {
+        if (ViewFinder.findChildViewById(R.id.frag_container, root) == null) {
             String resourceName = root.getResources().getResourceName(R.id.frag_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -25,7 +25,7 @@ public class NullActivity extends BActivity implements View.OnClickListener {
         View root = getLayoutInflater().inflate(2131558522, null, false);
         // The header is required. If it is missing, onCreate stops with its resource name instead
         // of leaving binding half built.
-        View header = ViewFinder.find(2131361900, root);
+        View header = ViewFinder.findChildViewById(2131361900, root);
         if (header == null) {
             String resourceName = root.getResources().getResourceName(2131361900);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -35,14 +35,14 @@ public class TabLayoutViewPager2Activity extends BActivity implements View.OnCli
         int missingId = 2131361900;
         // Views are looked up in order: header, tab strip, pager. missingId is moved ahead before
         // each lookup, so the exception names the first absent view.
-        View header = ViewFinder.find(2131361900, root);
+        View header = ViewFinder.findChildViewById(2131361900, root);
         if (header != null) {
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(header);
             missingId = 2131363020;
-            TabLayout tabLayout = (TabLayout) ViewFinder.find(2131363020, root);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131363020, root);
             if (tabLayout != null) {
                 missingId = 2131363678;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.find(2131363678, root);
+                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(2131363678, root);
                 if (viewPager != null) {
                     LinearLayout layout = (LinearLayout) root;
                     binding = new ActivityTabBinding(layout, headerBinding, tabLayout, viewPager);

@@ -36,7 +36,7 @@ public class TabLayoutViewPager2Fragment extends BFrag implements View.OnClickLi
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(2131558751, container, false);
-        TextView textView = (TextView) ViewFinder.find(2131363467, root);
+        TextView textView = (TextView) ViewFinder.findChildViewById(2131363467, root);
         if (textView == null) {
             String resourceName = root.getResources().getResourceName(2131363467);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -38,9 +38,9 @@ public class SCOrderListActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558573, null, false);
-        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(ViewFinder.find(2131361898, root));
-        binding = new RefreshListTitleBinding((LinearLayout) root, titleBar, (ListView) ViewFinder.find(2131362570, root),
-                (SmartRefreshLayout) ViewFinder.find(2131362875, root), (TextView) ViewFinder.find(2131363314, root));
+        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(ViewFinder.findChildViewById(2131361898, root));
+        binding = new RefreshListTitleBinding((LinearLayout) root, titleBar, (ListView) ViewFinder.findChildViewById(2131362570, root),
+                (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root), (TextView) ViewFinder.findChildViewById(2131363314, root));
         setContentView(root);
         setStatusBarDark();
         binding.titleBar.subtitleText.setText("我的套餐");

@@ -79,23 +79,23 @@ public class ScProductInfoActivity extends BActivity implements View.OnClickList
         // missingId is moved to each view's id just before that view is looked up. When a lookup
         // returns null, the exception below then names that view. binding is built only when all
         // six lookups succeed.
-        View toolbarView = ViewFinder.find(2131361898, rootView);
+        View toolbarView = ViewFinder.findChildViewById(2131361898, rootView);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
             missingId = 2131362239;
-            GridView gridView = (GridView) ViewFinder.find(2131362239, rootView);
+            GridView gridView = (GridView) ViewFinder.findChildViewById(2131362239, rootView);
             if (gridView != null) {
                 missingId = 2131362292;
-                RoundImageView avatarImage = (RoundImageView) ViewFinder.find(2131362292, rootView);
+                RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(2131362292, rootView);
                 if (avatarImage != null) {
                     missingId = 2131362345;
-                    ImageView firstImage = (ImageView) ViewFinder.find(2131362345, rootView);
+                    ImageView firstImage = (ImageView) ViewFinder.findChildViewById(2131362345, rootView);
                     if (firstImage != null) {
                         missingId = 2131362353;
-                        ImageView secondImage = (ImageView) ViewFinder.find(2131362353, rootView);
+                        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(2131362353, rootView);
                         if (secondImage != null) {
                             missingId = 2131363134;
-                            TextView titleText = (TextView) ViewFinder.find(2131363134, rootView);
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363134, rootView);
                             if (titleText != null) {
                                 binding = new GridItemBinding((LinearLayout) rootView, toolbarLayout, gridView,
                                         avatarImage, firstImage, secondImage, titleText);

@@ -46,6 +46,10 @@ import com.lxj.xpopup.core.PopupInfo;
 //答案习题列表(已废弃)
 @Deprecated
 public class AnswerListActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
+    public static void launcher(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, AnswerListActivity.class));
+    }
+
     public static final int defaultType = 0;
     public RefreshListDetailBinding binding;
 

@@ -113,19 +113,19 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
         // missingId always holds the id currently being looked up. The views are checked in a
         // fixed order, so the exception names the first one that is absent.
         int missingId = 2131362117;
-        EditText searchInput = (EditText) ViewFinder.findView(2131362117, root);
+        EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362117, root);
         if (searchInput != null) {
             missingId = 2131362491;
-            ListView listView = (ListView) ViewFinder.findView(2131362491, root);
+            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, root);
             if (listView != null) {
                 missingId = 2131362967;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findView(2131362967, root);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362967, root);
                 if (refreshLayout != null) {
                     missingId = 2131363146;
-                    TextView titleView = (TextView) ViewFinder.findView(2131363146, root);
+                    TextView titleView = (TextView) ViewFinder.findChildViewById(2131363146, root);
                     if (titleView != null) {
                         missingId = 2131363314;
-                        TextView footerView = (TextView) ViewFinder.findView(2131363314, root);
+                        TextView footerView = (TextView) ViewFinder.findChildViewById(2131363314, root);
                         if (footerView != null) {
                             inflated = new SearchListBinding((LinearLayout) root, searchInput, listView, refreshLayout, titleView, footerView);
                         }

@@ -42,7 +42,7 @@ public class ImageAnswerFragment extends LazyFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.view_image_only, container, false);
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.image_view, root);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.image_view, root);
         if (null == imageView) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image_view));
         }

@@ -145,35 +145,35 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         // name in the message.
         View rootView = this.getLayoutInflater().inflate(2131558508, null, false);
         int id = 2131361898;
-        View headObj = ViewFinder.findView(id, rootView);
+        View headObj = ViewFinder.findChildViewById(id, rootView);
         if(headObj == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
         ProfileInfoBinding profileInfoBinding = ProfileInfoBinding.bind(headObj);
         id = 2131362204;
-        FrameLayout mContainer = (FrameLayout) ViewFinder.findView(id, rootView);
+        FrameLayout mContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
         if(mContainer == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = 2131363135;
-        TextView header1 = (TextView) ViewFinder.findView(id, rootView);
+        TextView header1 = (TextView) ViewFinder.findChildViewById(id, rootView);
         if(header1 == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = 2131363216;
-        TextView header2 = (TextView) ViewFinder.findView(id, rootView);
+        TextView header2 = (TextView) ViewFinder.findChildViewById(id, rootView);
         if(header2 == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = 2131363376;
-        TextView header3 = (TextView) ViewFinder.findView(id, rootView);
+        TextView header3 = (TextView) ViewFinder.findChildViewById(id, rootView);
         if(header3 == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);

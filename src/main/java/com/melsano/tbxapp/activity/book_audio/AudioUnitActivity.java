@@ -169,23 +169,23 @@ public class AudioUnitActivity extends BActivity {
         View root = getLayoutInflater().inflate(2131558463, null, false);
         // 逐个查找布局中的控件，缺失时记录其ID
         int missingId = R.id.icon;
-        RoundImageView roundAvatar = (RoundImageView) ViewFinder.find(R.id.icon, root);
+        RoundImageView roundAvatar = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, root);
         if (roundAvatar != null) {
             missingId = 2131362282;
-            ImageView avatarIcon = (ImageView) ViewFinder.find(2131362282, root);
+            ImageView avatarIcon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
             if (avatarIcon != null) {
                 missingId = 2131362491;
-                MyListView listView = (MyListView) ViewFinder.find(2131362491, root);
+                MyListView listView = (MyListView) ViewFinder.findChildViewById(2131362491, root);
                 if (listView != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
                     missingId = 2131363105;
-                    TextView nameText = (TextView) ViewFinder.find(2131363105, root);
+                    TextView nameText = (TextView) ViewFinder.findChildViewById(2131363105, root);
                     if (nameText != null) {
                         missingId = 2131363161;
-                        TextView detailText = (TextView) ViewFinder.find(2131363161, root);
+                        TextView detailText = (TextView) ViewFinder.findChildViewById(2131363161, root);
                         if (detailText != null) {
                             missingId = 2131363467;
-                            TextView statusText = (TextView) ViewFinder.find(2131363467, root);
+                            TextView statusText = (TextView) ViewFinder.findChildViewById(2131363467, root);
                             if (statusText != null) {
                                 binding = new ProfileBinding3(rootLayout, roundAvatar, avatarIcon, listView, nameText, detailText, statusText);
                                 setContentView(rootLayout);

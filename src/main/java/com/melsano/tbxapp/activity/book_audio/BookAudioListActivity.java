@@ -38,6 +38,10 @@ import views.ViewFinder;
 @Deprecated
 public class BookAudioListActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
 
+    public static void startBookAudioActivity(Context context) {
+        context.startActivity(new android.content.Intent(context, BookAudioListActivity.class));
+    }
+
     /**
      * Reloads with the current category and page number, without showing the loading indicator.
      */
@@ -137,23 +141,23 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
         View root = getLayoutInflater().inflate(2131558464, null, false);
         // 逐个查找布局中的控件，缺失时记录其ID
         int missingId = 2131362282;
-        ImageView iconView = (ImageView) ViewFinder.find(2131362282, root);
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(2131362282, root);
         if (iconView != null) {
             missingId = 2131362491;
-            ListView listView = (ListView) ViewFinder.find(2131362491, root);
+            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, root);
             if (listView != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
                 missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
                 if (refreshLayout != null) {
                     missingId = 2131363154;
-                    TextView firstText = (TextView) ViewFinder.find(2131363154, root);
+                    TextView firstText = (TextView) ViewFinder.findChildViewById(2131363154, root);
                     if (firstText != null) {
                         missingId = 2131363221;
-                        TextView secondText = (TextView) ViewFinder.find(2131363221, root);
+                        TextView secondText = (TextView) ViewFinder.findChildViewById(2131363221, root);
                         if (secondText != null) {
                             missingId = 2131363314;
-                            TextView thirdText = (TextView) ViewFinder.find(2131363314, root);
+                            TextView thirdText = (TextView) ViewFinder.findChildViewById(2131363314, root);
                             if (thirdText != null) {
                                 binding = new RefreshListHeaderBinding2(rootLayout, iconView, listView, refreshLayout, firstText, secondText, thirdText);
                                 setContentView(rootLayout);

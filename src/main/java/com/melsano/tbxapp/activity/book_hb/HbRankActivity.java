@@ -62,14 +62,14 @@ public class HbRankActivity extends BActivity implements RefreshLifecycleListene
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
         int id = 2131361898;
-        View titleView = ViewFinder.findById(2131361898, view);
+        View titleView = ViewFinder.findChildViewById(2131361898, view);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             id = 2131362241;
-            ListView listView = (ListView) ViewFinder.findById(2131362241, view);
+            ListView listView = (ListView) ViewFinder.findChildViewById(2131362241, view);
             if (listView != null) {
                 id = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findById(2131362875, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
                 if (refreshLayout != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new RefreshListWithTitleBinding(root, titleBar, listView, refreshLayout);

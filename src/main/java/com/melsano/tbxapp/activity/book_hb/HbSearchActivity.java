@@ -120,19 +120,19 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
         int id = 2131362117;
-        EditText searchInput = (EditText) ViewFinder.findById(2131362117, view);
+        EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362117, view);
         if (searchInput != null) {
             id = 2131362867;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(2131362867, view);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
             if (recyclerView != null) {
                 id = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findById(2131362875, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
                 if (refreshLayout != null) {
                     id = 2131363146;
-                    TextView firstText = (TextView) ViewFinder.findById(2131363146, view);
+                    TextView firstText = (TextView) ViewFinder.findChildViewById(2131363146, view);
                     if (firstText != null) {
                         id = 2131363314;
-                        TextView secondText = (TextView) ViewFinder.findById(2131363314, view);
+                        TextView secondText = (TextView) ViewFinder.findChildViewById(2131363314, view);
                         if (secondText != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new SearchRefreshBinding2(root, searchInput, recyclerView, refreshLayout,

@@ -86,34 +86,34 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
         // Views are bound by hand. Each required view is checked, and a missing one throws with
         // its resource name.
         View upV = getLayoutInflater().inflate(2131558541, null, false);
-        View findViewById = ViewFinder.find(2131361898, upV);
+        View findViewById = ViewFinder.findChildViewById(2131361898, upV);
         if (findViewById == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131361898)));
         }
         ProfileInfoBinding headLayout = ProfileInfoBinding.bind(findViewById);
-        RoundImageView icon = (RoundImageView) ViewFinder.find(R.id.icon, upV);
+        RoundImageView icon = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, upV);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.icon)));
         }
-        MyListView list = (MyListView) ViewFinder.find(2131362491, upV);
+        MyListView list = (MyListView) ViewFinder.findChildViewById(2131362491, upV);
         if (list == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131362491)));
         }
         LinearLayout rootView = (LinearLayout) upV;
 
-        TextView nameText = (TextView) ViewFinder.find(2131363105, upV);
+        TextView nameText = (TextView) ViewFinder.findChildViewById(2131363105, upV);
         if (nameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363105)));
         }
-        TextView infoText = (TextView) ViewFinder.find(2131363134, upV);
+        TextView infoText = (TextView) ViewFinder.findChildViewById(2131363134, upV);
         if (infoText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363134)));
         }
-        ImageView chapter = (ImageView) ViewFinder.find(2131363143, upV);
+        ImageView chapter = (ImageView) ViewFinder.findChildViewById(2131363143, upV);
         if (chapter == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363143)));
         }
-        if ((TextView) ViewFinder.find(2131363161, upV) == null) {
+        if ((TextView) ViewFinder.findChildViewById(2131363161, upV) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363161)));
         }
 

@@ -44,22 +44,22 @@ public class ScReadAloudBookActivity extends BActivity {
         // Views are bound by hand. A missing required view throws with its resource name.
         View rootView = getLayoutInflater().inflate(2131558518, null, false);
 
-        View headerView = ViewFinder.find(2131361898, rootView);
+        View headerView = ViewFinder.findChildViewById(2131361898, rootView);
         if (headerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361898)));
         }
         ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
         LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131362867, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, rootView);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362867)));
         }
-        TextView emptyText = (TextView) ViewFinder.find(2131363220, rootView);
+        TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, rootView);
         if (emptyText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363220)));
         }
-        TextView errorText = (TextView) ViewFinder.find(2131363233, rootView);
+        TextView errorText = (TextView) ViewFinder.findChildViewById(2131363233, rootView);
         if (errorText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363233)));
         }

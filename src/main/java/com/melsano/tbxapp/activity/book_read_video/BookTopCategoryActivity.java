@@ -50,6 +50,11 @@ public class BookTopCategoryActivity extends BActivity {
         activity.startActivity(intent);
     }
 
+    public static void launcher(android.content.Context context, String title, String id, String id2) {
+        context.startActivity(new Intent(context, BookTopCategoryActivity.class).putExtra("title", title)
+                .putExtra("category_id", id).putExtra("categoryId2", id2));
+    }
+
     public static final int INITIAL_VALUE = 0;
 
     @Override

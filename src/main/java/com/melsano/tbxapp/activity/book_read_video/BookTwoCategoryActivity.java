@@ -62,6 +62,10 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
         context.startActivity(intent);
     }
 
+    public static void launch(Context context, String title, String id, String is_screen) {
+        start(context, title, id, is_screen);
+    }
+
     public RefreshRecyclerBinding binding;
 
     public String categoryId = "";
@@ -99,29 +103,29 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
         // missingId always holds the id being looked up, so the exception names the first view the
         // layout lacks. Update it before every new lookup.
         int missingId = R.id.toolbar_layout;
-        View toolbarView = ViewFinder.findChildById(R.id.toolbar_layout, root);
+        View toolbarView = ViewFinder.findChildViewById(R.id.toolbar_layout, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.empty_layout;
-            LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildById(R.id.empty_layout, root);
+            LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.empty_layout, root);
             if (emptyLayout != null) {
                 missingId = R.id.left_layout;
-                RelativeLayout leftLayout = (RelativeLayout) ViewFinder.findChildById(R.id.left_layout, root);
+                RelativeLayout leftLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.left_layout, root);
                 if (leftLayout != null) {
                     missingId = R.id.right_layout;
-                    RelativeLayout rightLayout = (RelativeLayout) ViewFinder.findChildById(R.id.right_layout, root);
+                    RelativeLayout rightLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.right_layout, root);
                     if (rightLayout != null) {
                         missingId = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(R.id.recycler_view, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, root);
                         if (recyclerView != null) {
                             missingId = R.id.refresh_layout;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildById(R.id.refresh_layout, root);
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refresh_layout, root);
                             if (refreshLayout != null) {
                                 missingId = R.id.title_text;
-                                TextView titleText = (TextView) ViewFinder.findChildById(R.id.title_text, root);
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.title_text, root);
                                 if (titleText != null) {
                                     missingId = R.id.subtitle_text;
-                                    TextView subtitleText = (TextView) ViewFinder.findChildById(R.id.subtitle_text, root);
+                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.subtitle_text, root);
                                     if (subtitleText != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws.

@@ -65,14 +65,14 @@ public class BookVideoListByIdsActivity extends BActivity implements RefreshLife
         // missingId always holds the id being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.toolbar_layout;
-        View toolbarView = ViewFinder.findChildById(R.id.toolbar_layout, root);
+        View toolbarView = ViewFinder.findChildViewById(R.id.toolbar_layout, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(R.id.recycler_view, root);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, root);
             if (recyclerView != null) {
                 missingId = R.id.refresh_layout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildById(R.id.refresh_layout, root);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refresh_layout, root);
                 if (refreshLayout != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     LinearLayout rootLayout = (LinearLayout) root;

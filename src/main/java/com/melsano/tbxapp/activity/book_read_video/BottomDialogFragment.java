@@ -62,21 +62,21 @@ public class BottomDialogFragment extends DialogFragment implements View.OnClick
         // missingId always holds the id being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.container_layout;
-        if (ViewFinder.findChildById(R.id.container_layout, view) != null) {
+        if (ViewFinder.findChildViewById(R.id.container_layout, view) != null) {
             missingId = R.id.close_image;
-            ImageView closeImage = (ImageView) ViewFinder.findChildById(R.id.close_image, view);
+            ImageView closeImage = (ImageView) ViewFinder.findChildViewById(R.id.close_image, view);
             if (closeImage != null) {
                 missingId = R.id.tv_title;
-                TextView title = (TextView) ViewFinder.findChildById(R.id.tv_title, view);
+                TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
                 if (title != null) {
                     missingId = R.id.quiz_tab;
-                    TextView quizTab = (TextView) ViewFinder.findChildById(R.id.quiz_tab, view);
+                    TextView quizTab = (TextView) ViewFinder.findChildViewById(R.id.quiz_tab, view);
                     if (quizTab != null) {
                         missingId = R.id.tv_desc;
-                        TextView desc = (TextView) ViewFinder.findChildById(R.id.tv_desc, view);
+                        TextView desc = (TextView) ViewFinder.findChildViewById(R.id.tv_desc, view);
                         if (desc != null) {
                             missingId = R.id.summary_tab;
-                            TextView summaryTab = (TextView) ViewFinder.findChildById(R.id.summary_tab, view);
+                            TextView summaryTab = (TextView) ViewFinder.findChildViewById(R.id.summary_tab, view);
                             if (summaryTab != null) {
                                 LinearLayout rootLayout = (LinearLayout) view;
                                 binding = new BottomDialogBinding(rootLayout, closeImage, title, quizTab, desc, summaryTab);

@@ -319,87 +319,87 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
         // Each required view is looked up by id. A missing one fails at once with its resource
         // name instead of failing later on a null.
         View rootView = getLayoutInflater().inflate(2131558530, null, false);
-        View modeBarView = ViewFinder.find(2131361898, rootView);
+        View modeBarView = ViewFinder.findChildViewById(2131361898, rootView);
         if (modeBarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361898)));
         }
-        if ((LinearLayout) ViewFinder.find(2131362472, modeBarView) == null) {
+        if ((LinearLayout) ViewFinder.findChildViewById(2131362472, modeBarView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131362472)));
         }
         RelativeLayout modeBarLayout = (RelativeLayout) modeBarView;
-        TextView useRecordView = (TextView) ViewFinder.find(2131363176, modeBarView);
+        TextView useRecordView = (TextView) ViewFinder.findChildViewById(2131363176, modeBarView);
         if (useRecordView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363176)));
         }
-        if ((ImageView) ViewFinder.find(2131363351, modeBarView) == null) {
+        if ((ImageView) ViewFinder.findChildViewById(2131363351, modeBarView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363351)));
         }
-        TextView readPointView = (TextView) ViewFinder.find(2131363394, modeBarView);
+        TextView readPointView = (TextView) ViewFinder.findChildViewById(2131363394, modeBarView);
         if (readPointView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363394)));
         }
-        TextView readRepeatView = (TextView) ViewFinder.find(2131363395, modeBarView);
+        TextView readRepeatView = (TextView) ViewFinder.findChildViewById(2131363395, modeBarView);
         if (readRepeatView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363395)));
         }
-        TextView readAbView = (TextView) ViewFinder.find(2131363396, modeBarView);
+        TextView readAbView = (TextView) ViewFinder.findChildViewById(2131363396, modeBarView);
         if (readAbView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363396)));
         }
-        TextView readFullView = (TextView) ViewFinder.find(2131363397, modeBarView);
+        TextView readFullView = (TextView) ViewFinder.findChildViewById(2131363397, modeBarView);
         if (readFullView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363397)));
         }
-        TextView readSettingsView = (TextView) ViewFinder.find(2131363416, modeBarView);
+        TextView readSettingsView = (TextView) ViewFinder.findChildViewById(2131363416, modeBarView);
         if (readSettingsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363416)));
         }
-        TextView titleTextView = (TextView) ViewFinder.find(2131363467, modeBarView);
+        TextView titleTextView = (TextView) ViewFinder.findChildViewById(2131363467, modeBarView);
         if (titleTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363467)));
         }
         ReadModeBarBinding modeBarBinding = new ReadModeBarBinding(modeBarLayout, useRecordView, readPointView, readRepeatView,
                 readAbView, readFullView, readSettingsView, titleTextView);
-        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.find(2131362089, rootView);
+        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(2131362089, rootView);
         if (drawerLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362089)));
         }
-        ImageView openCancelView = (ImageView) ViewFinder.find(2131362299, rootView);
+        ImageView openCancelView = (ImageView) ViewFinder.findChildViewById(2131362299, rootView);
         if (openCancelView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362299)));
         }
-        LinearLayout drawerContent = (LinearLayout) ViewFinder.find(2131362517, rootView);
+        LinearLayout drawerContent = (LinearLayout) ViewFinder.findChildViewById(2131362517, rootView);
         if (drawerContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362517)));
         }
-        MyListView syncVideoList = (MyListView) ViewFinder.find(2131362572, rootView);
+        MyListView syncVideoList = (MyListView) ViewFinder.findChildViewById(2131362572, rootView);
         if (syncVideoList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362572)));
         }
-        ListView courseList = (ListView) ViewFinder.find(2131362573, rootView);
+        ListView courseList = (ListView) ViewFinder.findChildViewById(2131362573, rootView);
         if (courseList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362573)));
         }
-        TextView bookNameText = (TextView) ViewFinder.find(2131363133, rootView);
+        TextView bookNameText = (TextView) ViewFinder.findChildViewById(2131363133, rootView);
         if (bookNameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363133)));
         }
-        TextView pageText = (TextView) ViewFinder.find(2131363351, rootView);
+        TextView pageText = (TextView) ViewFinder.findChildViewById(2131363351, rootView);
         if (pageText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363351)));
         }
-        ImageView playImage = (ImageView) ViewFinder.find(2131363361, rootView);
+        ImageView playImage = (ImageView) ViewFinder.findChildViewById(2131363361, rootView);
         if (playImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363361)));
         }
-        TextView actionText = (TextView) ViewFinder.find(2131363446, rootView);
+        TextView actionText = (TextView) ViewFinder.findChildViewById(2131363446, rootView);
         if (actionText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363446)));
         }
-        if ((TextView) ViewFinder.find(2131363479, rootView) == null) {
+        if ((TextView) ViewFinder.findChildViewById(2131363479, rootView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363479)));
         }
-        ViewPager viewPager = (ViewPager) ViewFinder.find(2131363677, rootView);
+        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, rootView);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363677)));
         }

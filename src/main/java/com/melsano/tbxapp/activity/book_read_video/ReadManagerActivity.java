@@ -35,16 +35,16 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
         View inflate = getLayoutInflater().inflate(R.layout.ui_pair, null, false);
         // 缺失视图时用于报错的 ID
         int missingId = 2131361898;
-        View includedView = ViewFinder.findView(2131361898, inflate);
+        View includedView = ViewFinder.findChildViewById(2131361898, inflate);
         if (includedView != null) {
             ProfileInfoBinding includedInfo = ProfileInfoBinding.bind(includedView);
             missingId = R.id.home_container;
-            if ((FrameLayout) ViewFinder.findView(R.id.home_container, inflate) != null) {
+            if ((FrameLayout) ViewFinder.findChildViewById(R.id.home_container, inflate) != null) {
                 missingId = R.id.first_text;
-                TextView firstText = (TextView) ViewFinder.findView(R.id.first_text, inflate);
+                TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.first_text, inflate);
                 if (firstText != null) {
                     missingId = R.id.second_text;
-                    TextView secondText = (TextView) ViewFinder.findView(R.id.second_text, inflate);
+                    TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.second_text, inflate);
                     if (secondText != null) {
                         LinearLayout root = (LinearLayout) inflate;
                         binding = new IncludedPairBinding(root, includedInfo, firstText, secondText);

@@ -47,10 +47,10 @@ public class ReadPlayFragment extends LazyFragment {
         View inflate = inflater.inflate(R.layout.tbx_item_pair, container, false);
         // 缺失视图时用于报错的 ID
         int missingId = 2131362329;
-        ImageView iconView = (ImageView) ViewFinder.findView(2131362329, inflate);
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(2131362329, inflate);
         if (iconView != null) {
             missingId = 2131362841;
-            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findView(2131362841, inflate);
+            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362841, inflate);
             if (contentLayout != null) {
                 RelativeLayout root = (RelativeLayout) inflate;
                 binding = new ItemPairBinding(root, iconView, contentLayout);

@@ -164,25 +164,25 @@ public class PriveLorDetailsActivity extends BActivity {
         // first missing view.
         View view = getLayoutInflater().inflate(2131558586, null, false);
         int id = R.id.icon;
-        RoundImageView avatarImage = (RoundImageView) ViewFinder.find(R.id.icon, view);
+        RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, view);
         if (avatarImage != null) {
             id = 2131362282;
-            ImageView badgeImage = (ImageView) ViewFinder.find(2131362282, view);
+            ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(2131362282, view);
             if (badgeImage != null) {
                 id = 2131362491;
-                MyListView postList = (MyListView) ViewFinder.find(2131362491, view);
+                MyListView postList = (MyListView) ViewFinder.findChildViewById(2131362491, view);
                 if (postList != null) {
                     LinearLayout root = (LinearLayout) view;
                     id = 2131363105;
-                    TextView nameText = (TextView) ViewFinder.find(2131363105, view);
+                    TextView nameText = (TextView) ViewFinder.findChildViewById(2131363105, view);
                     if (nameText != null) {
                         id = 2131363143;
-                        ImageView verifiedImage = (ImageView) ViewFinder.find(2131363143, view);
+                        ImageView verifiedImage = (ImageView) ViewFinder.findChildViewById(2131363143, view);
                         if (verifiedImage != null) {
                             id = 2131363161;
-                            if ((TextView) ViewFinder.find(2131363161, view) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(2131363161, view) != null) {
                                 id = 2131363467;
-                                TextView bioText = (TextView) ViewFinder.find(2131363467, view);
+                                TextView bioText = (TextView) ViewFinder.findChildViewById(2131363467, view);
                                 if (bioText != null) {
                                     binding = new ProfileBinding(root, avatarImage, badgeImage, postList, nameText, verifiedImage, bioText);
                                     setContentView(root);

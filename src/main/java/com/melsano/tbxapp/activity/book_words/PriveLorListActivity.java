@@ -83,33 +83,33 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
         // id always holds the view being looked up. If a lookup fails, the exception names the
         // first missing view.
         int id = 2131361898;
-        View toolbarView = ViewFinder.find(2131361898, view);
+        View toolbarView = ViewFinder.findChildViewById(2131361898, view);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
             LinearLayout root = (LinearLayout) view;
             id = 2131362529;
-            LinearLayout container = (LinearLayout) ViewFinder.find(2131362529, view);
+            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131362529, view);
             if (container != null) {
                 id = 2131362568;
-                ListView listView = (ListView) ViewFinder.find(2131362568, view);
+                ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, view);
                 if (listView != null) {
                     id = 2131362824;
-                    RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.find(2131362824, view);
+                    RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362824, view);
                     if (emptyLayout != null) {
                         id = 2131362825;
-                        RelativeLayout errorLayout = (RelativeLayout) ViewFinder.find(2131362825, view);
+                        RelativeLayout errorLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362825, view);
                         if (errorLayout != null) {
                             id = 2131362875;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, view);
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
                             if (refreshLayout != null) {
                                 id = 2131363112;
-                                TextView titleText = (TextView) ViewFinder.find(2131363112, view);
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363112, view);
                                 if (titleText != null) {
                                     id = 2131363113;
-                                    TextView statusText = (TextView) ViewFinder.find(2131363113, view);
+                                    TextView statusText = (TextView) ViewFinder.findChildViewById(2131363113, view);
                                     if (statusText != null) {
                                         id = 2131363220;
-                                        TextView footerText = (TextView) ViewFinder.find(2131363220, view);
+                                        TextView footerText = (TextView) ViewFinder.findChildViewById(2131363220, view);
                                         if (footerText != null) {
                                             binding = new RefreshFooterListBinding(root, toolbar, container, listView,
                                                     emptyLayout, errorLayout, refreshLayout, titleText, statusText, footerText);

@@ -57,15 +57,15 @@ public class ScPriveLorListActivity extends BActivity {
         // missingId always holds the ID of the lookup being tried, so the exception at the end
         // names the first view that was absent.
         int missingId = 2131361898;
-        View headerView = ViewFinder.find(2131361898, rootView);
+        View headerView = ViewFinder.findChildViewById(2131361898, rootView);
         if (headerView != null) {
             ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(headerView);
             LinearLayout rootLayout = (LinearLayout) rootView;
             missingId = 2131362568;
-            ListView listView = (ListView) ViewFinder.find(2131362568, rootView);
+            ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, rootView);
             if (listView != null) {
                 missingId = 2131363220;
-                TextView footerText = (TextView) ViewFinder.find(2131363220, rootView);
+                TextView footerText = (TextView) ViewFinder.findChildViewById(2131363220, rootView);
                 if (footerText != null) {
                     binding = new ListWithFooterBinding(rootLayout, headerBinding, listView, footerText);
                     setContentView(rootLayout);

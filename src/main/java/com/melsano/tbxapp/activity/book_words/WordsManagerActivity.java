@@ -57,16 +57,16 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558513, null, false);
         int id = 2131361898;
-        View headerView = ViewFinder.find(2131361898, view);
+        View headerView = ViewFinder.findChildViewById(2131361898, view);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             id = 2131362221;
-            if ((FrameLayout) ViewFinder.find(2131362221, view) != null) {
+            if ((FrameLayout) ViewFinder.findChildViewById(2131362221, view) != null) {
                 id = 2131363524;
-                TextView titleText = (TextView) ViewFinder.find(2131363524, view);
+                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363524, view);
                 if (titleText != null) {
                     id = 2131363527;
-                    TextView subtitleText = (TextView) ViewFinder.find(2131363527, view);
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363527, view);
                     if (subtitleText != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ItemAnswerBinding(root, header, titleText, subtitleText);

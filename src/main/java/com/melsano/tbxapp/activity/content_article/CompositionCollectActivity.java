@@ -64,16 +64,16 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
         int missingId = 2131362282;
         // missingId is set before each lookup, so the exception names the first missing view. The
         // TextView at the last ID is checked but not kept in the binding.
-        ImageView imageView = (ImageView) ViewFinder.find(2131362282, view);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, view);
         if (imageView != null) {
             missingId = 2131362872;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131362872, view);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362872, view);
             if (recyclerView != null) {
                 missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
                 if (refreshLayout != null) {
                     missingId = 2131363467;
-                    if ((TextView) ViewFinder.find(2131363467, view) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(2131363467, view) != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ImageRefreshListBinding(root, imageView, recyclerView, refreshLayout);
                         setContentView(root);

@@ -95,22 +95,22 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
         int missingId = 2131362282;
         // missingId is set before each lookup, so the exception names the first required view that
         // was not found.
-        ImageView back = (ImageView) ViewFinder.find(2131362282, view);
+        ImageView back = (ImageView) ViewFinder.findChildViewById(2131362282, view);
         if (back != null) {
             missingId = 2131362304;
-            ImageView collect = (ImageView) ViewFinder.find(2131362304, view);
+            ImageView collect = (ImageView) ViewFinder.findChildViewById(2131362304, view);
             if (collect != null) {
                 missingId = 2131363165;
-                TextView contentView = (TextView) ViewFinder.find(2131363165, view);
+                TextView contentView = (TextView) ViewFinder.findChildViewById(2131363165, view);
                 if (contentView != null) {
                     missingId = 2131363166;
-                    TextView titleView = (TextView) ViewFinder.find(2131363166, view);
+                    TextView titleView = (TextView) ViewFinder.findChildViewById(2131363166, view);
                     if (titleView != null) {
                         missingId = 2131363460;
-                        TextView wordCountView = (TextView) ViewFinder.find(2131363460, view);
+                        TextView wordCountView = (TextView) ViewFinder.findChildViewById(2131363460, view);
                         if (wordCountView != null) {
                             missingId = 2131363467;
-                            TextView classifyView = (TextView) ViewFinder.find(2131363467, view);
+                            TextView classifyView = (TextView) ViewFinder.findChildViewById(2131363467, view);
                             if (classifyView != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 binding = new CompositionDetailsBinding(root, back, collect, contentView, titleView, wordCountView, classifyView);

@@ -77,27 +77,27 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         View root = getLayoutInflater().inflate(2131558475, null, false);
         // the first view missing from the layout ends in an exception
         int missingId = 2131362282;
-        ImageView imageView = (ImageView) ViewFinder.find(2131362282, root);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, root);
         if (imageView != null) {
             // missingId is set before each lookup, so when the chain stops it still holds the ID
             // whose lookup returned null.
             missingId = 2131362867;
-            RecyclerView firstList = (RecyclerView) ViewFinder.find(2131362867, root);
+            RecyclerView firstList = (RecyclerView) ViewFinder.findChildViewById(2131362867, root);
             if (firstList != null) {
                 missingId = 2131362868;
-                RecyclerView secondList = (RecyclerView) ViewFinder.find(2131362868, root);
+                RecyclerView secondList = (RecyclerView) ViewFinder.findChildViewById(2131362868, root);
                 if (secondList != null) {
                     missingId = 2131362872;
-                    RecyclerView thirdList = (RecyclerView) ViewFinder.find(2131362872, root);
+                    RecyclerView thirdList = (RecyclerView) ViewFinder.findChildViewById(2131362872, root);
                     if (thirdList != null) {
                         missingId = 2131362875;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
                         if (refreshLayout != null) {
                             missingId = 2131363164;
-                            TextView titleText = (TextView) ViewFinder.find(2131363164, root);
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363164, root);
                             if (titleText != null) {
                                 missingId = 2131363408;
-                                TextView subtitleText = (TextView) ViewFinder.find(2131363408, root);
+                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363408, root);
                                 if (subtitleText != null) {
                                     LinearLayout rootLayout = (LinearLayout) root;
                                     // binding is assigned only here, after all eight views were

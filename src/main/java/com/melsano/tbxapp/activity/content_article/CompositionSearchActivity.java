@@ -62,21 +62,21 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
         View root = getLayoutInflater().inflate(2131558476, null, false);
         // the first view missing from the layout ends in an exception
         int missingId = 2131362117;
-        EditText searchInput = (EditText) ViewFinder.find(2131362117, root);
+        EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362117, root);
         if (searchInput != null) {
             // missingId is set before each lookup, so it names the view whose lookup returned
             // null.
             missingId = 2131362282;
-            ImageView searchIcon = (ImageView) ViewFinder.find(2131362282, root);
+            ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
             if (searchIcon != null) {
                 missingId = 2131362872;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131362872, root);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362872, root);
                 if (recyclerView != null) {
                     missingId = 2131362875;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
                     if (refreshLayout != null) {
                         missingId = 2131363164;
-                        TextView cancelText = (TextView) ViewFinder.find(2131363164, root);
+                        TextView cancelText = (TextView) ViewFinder.findChildViewById(2131363164, root);
                         if (cancelText != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             // binding is assigned only here, after all five views were found.

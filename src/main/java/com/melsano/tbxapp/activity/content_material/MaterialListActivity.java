@@ -47,6 +47,11 @@ import views.ViewFinder;
  * pull-to-refresh and paging.
  */
 public class MaterialListActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
+    /** Started without a subject: type "5" offers every subject. */
+    public static void launch(android.content.Context context) {
+        context.startActivity(new Intent(context, MaterialListActivity.class).putExtra("classifyType", "5"));
+    }
+
     public RefreshListBinding5 binding;
     public AttrModel gradeAttr = null;
     /**
@@ -75,29 +80,29 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
         View v = getLayoutInflater().inflate(R.layout.ac_material_list, null, false);
         // look up every required view, remembering the id that is checked last
         int missingId = R.id.header;
-        View headerView = ViewFinder.find(R.id.header, v);
+        View headerView = ViewFinder.findChildViewById(R.id.header, v);
         if (headerView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(headerView);
             missingId = R.id.container;
-            LinearLayout container = (LinearLayout) ViewFinder.find(R.id.container, v);
+            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.container, v);
             if (container != null) {
                 missingId = R.id.listView;
-                ListView listView = (ListView) ViewFinder.find(R.id.listView, v);
+                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, v);
                 if (listView != null) {
                     missingId = R.id.titleText;
-                    RelativeLayout gradeButton = (RelativeLayout) ViewFinder.find(R.id.titleText, v);
+                    RelativeLayout gradeButton = (RelativeLayout) ViewFinder.findChildViewById(R.id.titleText, v);
                     if (gradeButton != null) {
                         missingId = R.id.statusText;
-                        RelativeLayout categoryButton = (RelativeLayout) ViewFinder.find(R.id.statusText, v);
+                        RelativeLayout categoryButton = (RelativeLayout) ViewFinder.findChildViewById(R.id.statusText, v);
                         if (categoryButton != null) {
                             missingId = R.id.refreshLayout;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(R.id.refreshLayout, v);
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, v);
                             if (refreshLayout != null) {
                                 missingId = R.id.gradeText;
-                                TextView gradeText = (TextView) ViewFinder.find(R.id.gradeText, v);
+                                TextView gradeText = (TextView) ViewFinder.findChildViewById(R.id.gradeText, v);
                                 if (gradeText != null) {
                                     missingId = R.id.categoryText;
-                                    TextView categoryText = (TextView) ViewFinder.find(R.id.categoryText, v);
+                                    TextView categoryText = (TextView) ViewFinder.findChildViewById(R.id.categoryText, v);
                                     if (categoryText != null) {
                                         binding = new RefreshListBinding5((LinearLayout) v, toolbar, container, listView,
                                                 gradeButton, categoryButton, refreshLayout, gradeText, categoryText);

@@ -84,20 +84,20 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
         View v = getLayoutInflater().inflate(R.layout.ac_play, null, false);
         // look up every required view, remembering the id that is checked last
         int missingId = R.id.header;
-        View headerView = ViewFinder.find(R.id.header, v);
+        View headerView = ViewFinder.findChildViewById(R.id.header, v);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             missingId = R.id.iconView;
-            ImageView iconView = (ImageView) ViewFinder.find(R.id.iconView, v);
+            ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.iconView, v);
             if (iconView != null) {
                 missingId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressBar, v);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, v);
                 if (progressBar != null) {
                     missingId = R.id.positionText;
-                    TextView titleText = (TextView) ViewFinder.find(R.id.positionText, v);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.positionText, v);
                     if (titleText != null) {
                         missingId = R.id.durationText;
-                        TextView messageText = (TextView) ViewFinder.find(R.id.durationText, v);
+                        TextView messageText = (TextView) ViewFinder.findChildViewById(R.id.durationText, v);
                         if (messageText != null) {
                             binding = new FragmentLoadingBinding((LinearLayout) v, header, iconView, progressBar, titleText, messageText);
                         }

@@ -29,6 +29,10 @@ import app.util2.ToastUtil;
  */
 public class ChenYuActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
 
+	public static void launch(android.content.Context context) {
+		context.startActivity(new android.content.Intent(context, ChenYuActivity.class));
+	}
+
 	public ActivitySearchBinding binding;
 	public ChenYuAdapter adapter = null;
 	public String keyword = "";

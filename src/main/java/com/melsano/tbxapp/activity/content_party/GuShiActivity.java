@@ -29,6 +29,10 @@ import app.util2.ToastUtil;
  */
 public class GuShiActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
 
+	public static void startGuShiActivity(android.content.Context context) {
+		context.startActivity(new android.content.Intent(context, GuShiActivity.class));
+	}
+
 	public ActivitySearchBinding binding;
 	public GuShiAdapter adapter = null;
 	public String keyword = "";

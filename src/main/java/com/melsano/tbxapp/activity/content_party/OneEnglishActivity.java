@@ -40,14 +40,14 @@ public class OneEnglishActivity extends BActivity {
 		// id always holds the last view looked up, so the exception below names the view that was
 		// missing.
 		int id = R.id.header;
-		View childView = ViewFinder.findView(id, v);
+		View childView = ViewFinder.findChildViewById(id, v);
 		if (childView != null) {
 			ProfileInfoBinding binding2 = ProfileInfoBinding.bind(childView);
 			id = R.id.first_label;
-			TextView textView = (TextView) ViewFinder.findView(id, v);
+			TextView textView = (TextView) ViewFinder.findChildViewById(id, v);
 			if (textView != null) {
 				id = R.id.second_label;
-				TextView subtitleText = (TextView) ViewFinder.findView(id, v);
+				TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, v);
 				if (subtitleText != null) {
 					// Built only once all three views were found. Any null falls through to the
 					// exception.

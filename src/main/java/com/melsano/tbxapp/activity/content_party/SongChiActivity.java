@@ -29,6 +29,10 @@ import app.util2.ToastUtil;
  */
 public class SongChiActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
 
+	public static void startSongChiActivity(android.content.Context context) {
+		context.startActivity(new android.content.Intent(context, SongChiActivity.class));
+	}
+
 	public ActivitySearchBinding binding;
 	public SongChiAdapter adapter = null;
 	public String keyword = "";

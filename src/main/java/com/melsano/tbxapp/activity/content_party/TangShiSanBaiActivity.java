@@ -29,6 +29,10 @@ import app.util2.ToastUtil;
  */
 public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycleListener, View.OnClickListener {
 
+	public static void launch(android.content.Context context) {
+		context.startActivity(new android.content.Intent(context, TangShiSanBaiActivity.class));
+	}
+
 	public ActivitySearchBinding binding;
 	public TangShiSanBaiAdapter adapter = null;
 	public String keyword = "";

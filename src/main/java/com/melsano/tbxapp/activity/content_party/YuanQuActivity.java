@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -26,7 +29,11 @@ import app.util2.ToastUtil;
 /**
  * Paged search list. The refresh layout calls back into this activity.
  */
-public class YuanQuActivity extends BActivity implements jb.e_2, View.OnClickListener {
+public class YuanQuActivity extends BActivity implements OnRefreshLoadMoreListener, View.OnClickListener {
+    public static void startYuanQuActivity(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, YuanQuActivity.class));
+    }
+
     public ActivitySearchBinding binding;
     public YuanQuAdapter adapter = null;
 
@@ -87,14 +94,14 @@ public class YuanQuActivity extends BActivity implements jb.e_2, View.OnClickLis
     }
 
     @Override
-    public final void a() {
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Keeps the current keyword and adds no dialog.
         page++;
         loadData(keyword, false);
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadData(keyword, false);
     }

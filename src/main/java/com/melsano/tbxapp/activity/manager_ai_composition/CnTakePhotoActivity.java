@@ -65,26 +65,26 @@ public class CnTakePhotoActivity extends BActivity implements View.OnClickListen
         // first absent view. Some views are only checked for presence and are not kept in the
         // binding.
         int missingId = R.id.seekPhoto;
-        LinearLayoutCompat seekPhoto = (LinearLayoutCompat) ViewFinder.findChild(R.id.seekPhoto, view);
+        LinearLayoutCompat seekPhoto = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.seekPhoto, view);
         if (seekPhoto != null) {
             missingId = R.id.capture;
-            AppCompatImageView capture = (AppCompatImageView) ViewFinder.findChild(R.id.capture, view);
+            AppCompatImageView capture = (AppCompatImageView) ViewFinder.findChildViewById(R.id.capture, view);
             if (capture != null) {
                 missingId = 2131362335;
-                if (ViewFinder.findChild(2131362335, view) != null) {
+                if (ViewFinder.findChildViewById(2131362335, view) != null) {
                     missingId = R.id.backButton;
-                    AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChild(R.id.backButton, view);
+                    AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.backButton, view);
                     if (backButton != null) {
                         missingId = 2131362416;
-                        if (ViewFinder.findChild(2131362416, view) != null) {
+                        if (ViewFinder.findChildViewById(2131362416, view) != null) {
                             missingId = 2131362585;
-                            PreviewView previewView = (PreviewView) ViewFinder.findChild(2131362585, view);
+                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(2131362585, view);
                             if (previewView != null) {
                                 missingId = R.id.grade_seek_toggle;
-                                AppCompatTextView gradeText = (AppCompatTextView) ViewFinder.findChild(R.id.grade_seek_toggle, view);
+                                AppCompatTextView gradeText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.grade_seek_toggle, view);
                                 if (gradeText != null) {
                                     missingId = 2131363467;
-                                    if (ViewFinder.findChild(2131363467, view) != null) {
+                                    if (ViewFinder.findChildViewById(2131363467, view) != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         binding = new CnTakePhotoBinding(root, seekPhoto, capture, backButton, previewView, gradeText);
                                         setContentView(root);

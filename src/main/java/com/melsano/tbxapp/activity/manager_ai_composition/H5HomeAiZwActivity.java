@@ -41,7 +41,7 @@ public class H5HomeAiZwActivity extends BActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558450, null, false);
         // 查找 WebView
-        WebView webView = (WebView) ViewFinder.findChild(R.id.webView, root);
+        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webView, root);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.webView));
         }

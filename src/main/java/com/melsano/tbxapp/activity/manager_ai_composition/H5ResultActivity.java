@@ -50,7 +50,7 @@ public class H5ResultActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558490, null, false);
-        WebView webView = (WebView) ViewFinder.findChild(2131362590, root);
+        WebView webView = (WebView) ViewFinder.findChildViewById(2131362590, root);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362590));
         }

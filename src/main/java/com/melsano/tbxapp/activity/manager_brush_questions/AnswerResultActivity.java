@@ -42,35 +42,35 @@ public class AnswerResultActivity extends BActivity {
         View view = getLayoutInflater().inflate(2131558454, null, false);
         // Bind the layout's views; the id of the first missing one is reported
         int missingId = 2131362282;
-        ImageView header = (ImageView) ViewFinder.find(2131362282, view);
+        ImageView header = (ImageView) ViewFinder.findChildViewById(2131362282, view);
         if (header != null) {
             missingId = 2131362573;
-            ListView listView = (ListView) ViewFinder.find(2131362573, view);
+            ListView listView = (ListView) ViewFinder.findChildViewById(2131362573, view);
             if (listView != null) {
                 missingId = 2131362850;
                 // Checked for presence only. This view is not kept in the binding.
-                if ((RelativeLayout) ViewFinder.find(2131362850, view) != null) {
+                if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, view) != null) {
                     missingId = 2131363102;
-                    TextView rateText = (TextView) ViewFinder.find(2131363102, view);
+                    TextView rateText = (TextView) ViewFinder.findChildViewById(2131363102, view);
                     if (rateText != null) {
                         missingId = 2131363128;
-                        TextView titleText = (TextView) ViewFinder.find(2131363128, view);
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363128, view);
                         if (titleText != null) {
                             missingId = 2131363222;
-                            TextView wrongText = (TextView) ViewFinder.find(2131363222, view);
+                            TextView wrongText = (TextView) ViewFinder.findChildViewById(2131363222, view);
                             if (wrongText != null) {
                                 missingId = 2131363399;
-                                TextView rightText = (TextView) ViewFinder.find(2131363399, view);
+                                TextView rightText = (TextView) ViewFinder.findChildViewById(2131363399, view);
                                 if (rightText != null) {
                                     missingId = 2131363466;
-                                    TextView durationText = (TextView) ViewFinder.find(2131363466, view);
+                                    TextView durationText = (TextView) ViewFinder.findChildViewById(2131363466, view);
                                     if (durationText != null) {
                                         missingId = 2131363467;
                                         // Checked for presence only. This view is not kept in the
                                         // binding.
-                                        if ((TextView) ViewFinder.find(2131363467, view) != null) {
+                                        if ((TextView) ViewFinder.findChildViewById(2131363467, view) != null) {
                                             missingId = 2131363473;
-                                            TextView totalText = (TextView) ViewFinder.find(2131363473, view);
+                                            TextView totalText = (TextView) ViewFinder.findChildViewById(2131363473, view);
                                             if (totalText != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 // Built only after every required view has been

@@ -22,7 +22,7 @@ public final class BookListCallback extends EncryptedTypedCallback<List<BookItem
             H5AcademicPerformanceDiagnosisActivity activity,
             Context context,
             String requestKey,
-            TypeToken<List<BookItemModel>> typeToken) {
+            TypeToken typeToken) {
 
         super(context, requestKey, typeToken);
         this.activity = activity;

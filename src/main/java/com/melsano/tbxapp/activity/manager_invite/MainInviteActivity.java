@@ -64,57 +64,57 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
         bind:
         {
             missingId = R.id.close_button;
-            ImageView closeButton = (ImageView) ViewFinder.find(missingId, root);
+            ImageView closeButton = (ImageView) ViewFinder.findChildViewById(missingId, root);
             if (closeButton == null) break bind;
             missingId = R.id.record_container;
-            LinearLayout recordContainer = (LinearLayout) ViewFinder.find(missingId, root);
+            LinearLayout recordContainer = (LinearLayout) ViewFinder.findChildViewById(missingId, root);
             if (recordContainer == null) break bind;
             missingId = R.id.layout_invite_tiers;
             // These three containers are only checked for presence and are not kept in the
             // binding.
-            if ((LinearLayout) ViewFinder.find(missingId, root) == null) break bind;
+            if ((LinearLayout) ViewFinder.findChildViewById(missingId, root) == null) break bind;
             missingId = R.id.layout_invite_steps;
-            if ((LinearLayout) ViewFinder.find(missingId, root) == null) break bind;
+            if ((LinearLayout) ViewFinder.findChildViewById(missingId, root) == null) break bind;
             missingId = R.id.layout_invite_records;
-            if ((LinearLayout) ViewFinder.find(missingId, root) == null) break bind;
+            if ((LinearLayout) ViewFinder.findChildViewById(missingId, root) == null) break bind;
             missingId = R.id.record_list;
-            MyListView recordList = (MyListView) ViewFinder.find(missingId, root);
+            MyListView recordList = (MyListView) ViewFinder.findChildViewById(missingId, root);
             if (recordList == null) break bind;
             missingId = R.id.steps_list;
-            MyListView stepsList = (MyListView) ViewFinder.find(missingId, root);
+            MyListView stepsList = (MyListView) ViewFinder.findChildViewById(missingId, root);
             if (stepsList == null) break bind;
             missingId = R.id.tier1_icon;
-            View tier1Icon = ViewFinder.find(missingId, root);
+            View tier1Icon = ViewFinder.findChildViewById(missingId, root);
             if (tier1Icon == null) break bind;
             missingId = R.id.tier2_icon;
-            View tier2Icon = ViewFinder.find(missingId, root);
+            View tier2Icon = ViewFinder.findChildViewById(missingId, root);
             if (tier2Icon == null) break bind;
             missingId = R.id.tier3_icon;
-            View tier3Icon = ViewFinder.find(missingId, root);
+            View tier3Icon = ViewFinder.findChildViewById(missingId, root);
             if (tier3Icon == null) break bind;
             missingId = R.id.tier4_icon;
-            View tier4Icon = ViewFinder.find(missingId, root);
+            View tier4Icon = ViewFinder.findChildViewById(missingId, root);
             if (tier4Icon == null) break bind;
             missingId = R.id.rule_button;
-            TextView ruleButton = (TextView) ViewFinder.find(missingId, root);
+            TextView ruleButton = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (ruleButton == null) break bind;
             missingId = R.id.invite_count_text;
-            TextView inviteCountText = (TextView) ViewFinder.find(missingId, root);
+            TextView inviteCountText = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (inviteCountText == null) break bind;
             missingId = R.id.gift_total_text;
-            TextView giftTotalText = (TextView) ViewFinder.find(missingId, root);
+            TextView giftTotalText = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (giftTotalText == null) break bind;
             missingId = R.id.tier1_button;
-            TextView tier1Button = (TextView) ViewFinder.find(missingId, root);
+            TextView tier1Button = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tier1Button == null) break bind;
             missingId = R.id.tier2_button;
-            TextView tier2Button = (TextView) ViewFinder.find(missingId, root);
+            TextView tier2Button = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tier2Button == null) break bind;
             missingId = R.id.tier3_button;
-            TextView tier3Button = (TextView) ViewFinder.find(missingId, root);
+            TextView tier3Button = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tier3Button == null) break bind;
             missingId = R.id.tier4_button;
-            TextView tier4Button = (TextView) ViewFinder.find(missingId, root);
+            TextView tier4Button = (TextView) ViewFinder.findChildViewById(missingId, root);
             if (tier4Button == null) break bind;
 
             // The layout root must be a RelativeLayout, otherwise this cast throws.

@@ -80,20 +80,20 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
         View root = getLayoutInflater().inflate(2131558533, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
         int missingId = 2131361941;
-        LinearLayoutCompat selectPhotosView = (LinearLayoutCompat) ViewFinder.findById(2131361941, root);
+        LinearLayoutCompat selectPhotosView = (LinearLayoutCompat) ViewFinder.findChildViewById(2131361941, root);
         if (selectPhotosView != null) {
             missingId = 2131361950;
-            AppCompatImageView shootImage = (AppCompatImageView) ViewFinder.findById(2131361950, root);
+            AppCompatImageView shootImage = (AppCompatImageView) ViewFinder.findChildViewById(2131361950, root);
             if (shootImage != null) {
                 missingId = 2131362335;
-                if ((AppCompatImageView) ViewFinder.findById(2131362335, root) != null) {
+                if ((AppCompatImageView) ViewFinder.findChildViewById(2131362335, root) != null) {
                     missingId = 2131362413;
-                    AppCompatImageView back = (AppCompatImageView) ViewFinder.findById(2131362413, root);
+                    AppCompatImageView back = (AppCompatImageView) ViewFinder.findChildViewById(2131362413, root);
                     if (back != null) {
                         missingId = 2131362416;
-                        if ((AppCompatImageView) ViewFinder.findById(2131362416, root) != null) {
+                        if ((AppCompatImageView) ViewFinder.findChildViewById(2131362416, root) != null) {
                             missingId = 2131362585;
-                            PreviewView previewView = (PreviewView) ViewFinder.findById(2131362585, root);
+                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(2131362585, root);
                             if (previewView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 binding = new CameraPreviewBinding2(layout, selectPhotosView, shootImage, back, previewView);

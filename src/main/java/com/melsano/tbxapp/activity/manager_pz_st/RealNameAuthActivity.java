@@ -120,23 +120,23 @@ public class RealNameAuthActivity extends BActivity implements View.OnClickListe
         View root = getLayoutInflater().inflate(2131558544, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
         int missingId = 2131362111;
-        EditText idCardEdit = (EditText) ViewFinder.findById(2131362111, root);
+        EditText idCardEdit = (EditText) ViewFinder.findChildViewById(2131362111, root);
         if (idCardEdit != null) {
             missingId = 2131362113;
-            EditText nameEdit = (EditText) ViewFinder.findById(2131362113, root);
+            EditText nameEdit = (EditText) ViewFinder.findChildViewById(2131362113, root);
             if (nameEdit != null) {
                 missingId = 2131362273;
-                if ((ImageView) ViewFinder.findById(2131362273, root) != null) {
+                if ((ImageView) ViewFinder.findChildViewById(2131362273, root) != null) {
                     missingId = 2131362282;
-                    ImageView backImage = (ImageView) ViewFinder.findById(2131362282, root);
+                    ImageView backImage = (ImageView) ViewFinder.findChildViewById(2131362282, root);
                     if (backImage != null) {
                         missingId = 2131362472;
-                        if ((LinearLayout) ViewFinder.findById(2131362472, root) != null) {
+                        if ((LinearLayout) ViewFinder.findChildViewById(2131362472, root) != null) {
                             missingId = 2131363125;
-                            TextView submitText = (TextView) ViewFinder.findById(2131363125, root);
+                            TextView submitText = (TextView) ViewFinder.findChildViewById(2131363125, root);
                             if (submitText != null) {
                                 missingId = 2131363490;
-                                if ((TextView) ViewFinder.findById(2131363490, root) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(2131363490, root) != null) {
                                     RelativeLayout layout = (RelativeLayout) root;
                                     binding = new ItemEditBinding(layout, idCardEdit, nameEdit, backImage, submitText);
                                     setContentView(layout);

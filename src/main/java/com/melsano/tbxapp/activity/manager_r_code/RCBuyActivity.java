@@ -228,17 +228,14 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 // On item tap: mark the position, take that product,
                                                 // show its price in both price labels and show its
                                                 // number in the title.
-                                                this.adapter.c = new k4.b_2() {
-                                                    @Override
-                                                    public final void b(int position) {
-                                                        adapter.setSelectedPosition(position);
-                                                        // 获取数据
-                                                        selectedProduct = (ExchangeCodeProductItemBean) adapter.i(position);
-                                                        binding.contentBinding.labelFive.setText("¥" + formatCount(selectedProduct.getPrice()));
-                                                        binding.titleText.setText(selectedProduct.getNumber());
-                                                        binding.footerText.setText("¥" + formatCount(selectedProduct.getPrice()));
-                                                    }
-                                                };
+                                                this.adapter.setOnItemClickListener((quickAdapter, tapped, position) -> {
+                                                    adapter.setSelectedPosition(position);
+                                                    // 获取数据
+                                                    selectedProduct = (ExchangeCodeProductItemBean) adapter.i(position);
+                                                    binding.contentBinding.labelFive.setText("¥" + formatCount(selectedProduct.getPrice()));
+                                                    binding.titleText.setText(selectedProduct.getNumber());
+                                                    binding.footerText.setText("¥" + formatCount(selectedProduct.getPrice()));
+                                                });
                                                 binding.recyclerView.setAdapter(this.adapter);
                                                 id = R.dimen.item_spacing_8dp;
                                                 // Two-column grid; the same spacing dimension is

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.R;
@@ -32,7 +34,7 @@ import ui.binding.RCOrderDetailsBinding;
 /**
  * 批次详情界面
  */
-public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.OnClickListener {
+public class RCOrderDetailsActivity extends BActivity implements OnRefreshLoadMoreListener, View.OnClickListener {
     public static final int defaultValue = 0;
 
     public RCOrderDetailsBinding binding;
@@ -52,7 +54,7 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
 
     // 加载更多
     @Override
-    public final void a(){
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request so the callback sees the page number being loaded.
         pageIndex++;
         httpClient.loadCodeList(orderNo, pageIndex, new OrderDetailsCallback(this));
@@ -60,7 +62,7 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
 
     // 下拉刷新
     @Override
-    public final void d(){
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before the request so the callback treats the response as a first page.
         pageIndex = 1;
         httpClient.loadCodeList(orderNo, pageIndex, new OrderDetailsCallback(this));
@@ -154,22 +156,16 @@ public class RCOrderDetailsActivity extends BActivity implements jb.e_2, View.On
                                             // Both handlers copy the code at the given position;
                                             // the second one does so only for views with id
                                             // copy_button.
-                                            this.adapter.c = new k4.b_2(){
-                                                @Override
-                                                public final void b(int position){
+                                            this.adapter.setOnItemClickListener((quickAdapter, tapped, position) -> {
+                                                ExchangeCodeChildItemBean item = (ExchangeCodeChildItemBean) adapter.i(position);
+                                                NetworkUtil.copyToClipboard(currentActivity, item.getCode());
+                                            });
+                                            adapter.setOnItemChildClickListener((quickAdapter, v, position) -> {
+                                                if(v.getId() == R.id.tvCopy){
                                                     ExchangeCodeChildItemBean item = (ExchangeCodeChildItemBean) adapter.i(position);
                                                     NetworkUtil.copyToClipboard(currentActivity, item.getCode());
                                                 }
-                                            };
-                                            adapter.d = new k4.a_2() {
-                                                @Override
-                                                public final void a(@NonNull View v, int position) {
-                                                    if(v.getId() == R.id.tvCopy){
-                                                        ExchangeCodeChildItemBean item = (ExchangeCodeChildItemBean) adapter.i(position);
-                                                        NetworkUtil.copyToClipboard(currentActivity, item.getCode());
-                                                    }
-                                                }
-                                            };
+                                            });
                                             binding.recyclerView.setAdapter(this.adapter);
                                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                             binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 10f, "#00000000"));

@@ -7,12 +7,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.R;
@@ -37,7 +40,7 @@ import ui.binding.RefreshListBinding3;
 /**
  * 我的兑换码批次界面
  */
-public class RCOrderListActivity extends BActivity implements View.OnClickListener, jb.e_2 {
+public class RCOrderListActivity extends BActivity implements View.OnClickListener, OnRefreshLoadMoreListener {
     public static final int defaultValue = 0;
 
     public RefreshListBinding3 binding;
@@ -117,14 +120,14 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
     }
     // 加载更多
     @Override
-    public final void a(){
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex++;
         loadOrders();
     }
 
     // 下拉刷新
     @Override
-    public final void d(){
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadOrders();
     }
@@ -171,23 +174,20 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                             binding.headerBinding.subtitleText.setText("我的兑换码批次");
                             binding.emptyText.setOnClickListener(this);
                             this.adapter = new OrderListAdapter();
-                            this.adapter.c = new k4.b_2(){
-                                @Override
-                                public final void b(int position){
-                                    // Only the first product's redeem data is passed on as the
-                                    // "item" extra, so get(0) needs the order to have at least one
-                                    // product.
-                                    OrderItemModel item = (OrderItemModel)adapter.i(position);
-                                    ProductRedeem redeem = ((ProductsModel) item.getProducts().get(0)).getRedeem();
-                                    Context context = currentActivity;
-                                    String orderNo = item.getOrder_no();
-                                    int defaultValue = RCOrderDetailsActivity.defaultValue;
-                                    Intent startIntent = new Intent(context, RCOrderDetailsActivity.class);
-                                    startIntent.putExtra("orderNo", orderNo);
-                                    startIntent.putExtra("item", redeem);
-                                    context.startActivity(startIntent);
-                                }
-                            };
+                            this.adapter.setOnItemClickListener((quickAdapter, tapped, position) -> {
+                                // Only the first product's redeem data is passed on as the
+                                // "item" extra, so get(0) needs the order to have at least one
+                                // product.
+                                OrderItemModel item = (OrderItemModel)adapter.i(position);
+                                ProductRedeem redeem = ((ProductsModel) item.getProducts().get(0)).getRedeem();
+                                Context context = currentActivity;
+                                String orderNo = item.getOrder_no();
+                                int defaultValue = RCOrderDetailsActivity.defaultValue;
+                                Intent startIntent = new Intent(context, RCOrderDetailsActivity.class);
+                                startIntent.putExtra("orderNo", orderNo);
+                                startIntent.putExtra("item", redeem);
+                                context.startActivity(startIntent);
+                            });
                             binding.recyclerView.setAdapter(this.adapter);
                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                             binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 10f, "#00000000"));

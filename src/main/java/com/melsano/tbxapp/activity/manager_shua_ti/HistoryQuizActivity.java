@@ -84,29 +84,29 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
         View view = getLayoutInflater().inflate(2131558497, null, false);
         // 逐个查找布局中的必需控件，缺失时抛出异常
         int missingId = 2131361898;
-        View toolbarView = ViewFinder.find(2131361898, view);
+        View toolbarView = ViewFinder.findChildViewById(2131361898, view);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.icon_one;
-            ImageView iconOne = (ImageView) ViewFinder.find(R.id.icon_one, view);
+            ImageView iconOne = (ImageView) ViewFinder.findChildViewById(R.id.icon_one, view);
             if (iconOne != null) {
                 missingId = R.id.icon_two;
-                ImageView iconTwo = (ImageView) ViewFinder.find(R.id.icon_two, view);
+                ImageView iconTwo = (ImageView) ViewFinder.findChildViewById(R.id.icon_two, view);
                 if (iconTwo != null) {
                     missingId = 2131362333;
-                    ImageView iconThree = (ImageView) ViewFinder.find(2131362333, view);
+                    ImageView iconThree = (ImageView) ViewFinder.findChildViewById(2131362333, view);
                     if (iconThree != null) {
                         missingId = 2131362920;
-                        RecyclerView listOne = (RecyclerView) ViewFinder.find(2131362920, view);
+                        RecyclerView listOne = (RecyclerView) ViewFinder.findChildViewById(2131362920, view);
                         if (listOne != null) {
                             missingId = 2131362925;
-                            RecyclerView listTwo = (RecyclerView) ViewFinder.find(2131362925, view);
+                            RecyclerView listTwo = (RecyclerView) ViewFinder.findChildViewById(2131362925, view);
                             if (listTwo != null) {
                                 missingId = 2131363190;
-                                TextView titleText = (TextView) ViewFinder.find(2131363190, view);
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363190, view);
                                 if (titleText != null) {
                                     missingId = 2131363413;
-                                    TextView subtitleText = (TextView) ViewFinder.find(2131363413, view);
+                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363413, view);
                                     if (subtitleText != null) {
                                         // The inflated root must be a LinearLayout, or this cast
                                         // throws.

@@ -57,31 +57,31 @@ public class SubmitCollectionInfoActivity extends BActivity implements View.OnCl
         View root = getLayoutInflater().inflate(2131558555, null, false);
         // bind the layout's views; the id of the first missing one is reported
         int missingId = 2131362112;
-        CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildById(2131362112, root);
+        CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildViewById(2131362112, root);
         if (phoneInput != null) {
             missingId = 2131362113;
-            CustomEditText contactInput = (CustomEditText) ViewFinder.findChildById(2131362113, root);
+            CustomEditText contactInput = (CustomEditText) ViewFinder.findChildViewById(2131362113, root);
             if (contactInput != null) {
                 missingId = 2131362119;
-                CustomEditText accountInput = (CustomEditText) ViewFinder.findChildById(2131362119, root);
+                CustomEditText accountInput = (CustomEditText) ViewFinder.findChildViewById(2131362119, root);
                 if (accountInput != null) {
                     missingId = 2131362282;
-                    ImageView backButton = (ImageView) ViewFinder.findChildById(2131362282, root);
+                    ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131362282, root);
                     if (backButton != null) {
                         missingId = 2131362472;
-                        if ((LinearLayout) ViewFinder.findChildById(2131362472, root) != null) {
+                        if ((LinearLayout) ViewFinder.findChildViewById(2131362472, root) != null) {
                             missingId = 2131362876;
-                            if ((RelativeLayout) ViewFinder.findChildById(2131362876, root) != null) {
+                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362876, root) != null) {
                                 missingId = 2131363424;
-                                if ((TextView) ViewFinder.findChildById(2131363424, root) != null) {
+                                if ((TextView) ViewFinder.findChildViewById(2131363424, root) != null) {
                                     missingId = 2131363433;
-                                    TextView submitButton = (TextView) ViewFinder.findChildById(2131363433, root);
+                                    TextView submitButton = (TextView) ViewFinder.findChildViewById(2131363433, root);
                                     if (submitButton != null) {
                                         missingId = 2131363529;
-                                        TextView typeTwoOption = (TextView) ViewFinder.findChildById(2131363529, root);
+                                        TextView typeTwoOption = (TextView) ViewFinder.findChildViewById(2131363529, root);
                                         if (typeTwoOption != null) {
                                             missingId = 2131363538;
-                                            TextView typeOneOption = (TextView) ViewFinder.findChildById(2131363538, root);
+                                            TextView typeOneOption = (TextView) ViewFinder.findChildViewById(2131363538, root);
                                             if (typeOneOption != null) {
                                                 // The root view must be a RelativeLayout, or this
                                                 // cast throws ClassCastException.

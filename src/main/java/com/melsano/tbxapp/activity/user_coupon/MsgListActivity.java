@@ -68,17 +68,17 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
         View view = getLayoutInflater().inflate(R.layout.fragment_recycler, null, false);
         // Views are bound by hand; the id of the first missing one is reported below.
         int missingId = 2131361898;
-        View headerView = ViewFinder.find(2131361898, view);
+        View headerView = ViewFinder.findChildViewById(2131361898, view);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             missingId = 2131362867;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131362867, view);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
             if (recyclerView != null) {
                 missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
                 if (refreshLayout != null) {
                     missingId = 2131363220;
-                    TextView emptyText = (TextView) ViewFinder.find(2131363220, view);
+                    TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, view);
                     if (emptyText != null) {
                         // The inflated layout root must be a LinearLayout, or this cast fails.
                         LinearLayout root = (LinearLayout) view;

@@ -44,31 +44,31 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
         View root = getLayoutInflater().inflate(2131558482, null, false);
         // Look up each required view; the first missing one is reported by its resource name
         int id = 2131362112;
-        CustomEditText firstInput = (CustomEditText) ViewFinder.find(2131362112, root);
+        CustomEditText firstInput = (CustomEditText) ViewFinder.findChildViewById(2131362112, root);
         if (firstInput != null) {
             id = 2131362115;
-            CustomEditText secondInput = (CustomEditText) ViewFinder.find(2131362115, root);
+            CustomEditText secondInput = (CustomEditText) ViewFinder.findChildViewById(2131362115, root);
             if (secondInput != null) {
                 id = 2131362118;
-                CustomEditText thirdInput = (CustomEditText) ViewFinder.find(2131362118, root);
+                CustomEditText thirdInput = (CustomEditText) ViewFinder.findChildViewById(2131362118, root);
                 if (thirdInput != null) {
                     id = R.id.backView;
-                    ImageView clearIcon = (ImageView) ViewFinder.find(R.id.backView, root);
+                    ImageView clearIcon = (ImageView) ViewFinder.findChildViewById(R.id.backView, root);
                     if (clearIcon != null) {
                         id = R.id.searchIcon;
-                        ImageView searchIcon = (ImageView) ViewFinder.find(R.id.searchIcon, root);
+                        ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(R.id.searchIcon, root);
                         if (searchIcon != null) {
                             id = 2131362330;
-                            if ((ImageView) ViewFinder.find(2131362330, root) != null) {
+                            if ((ImageView) ViewFinder.findChildViewById(2131362330, root) != null) {
                                 id = 2131362340;
-                                if ((ImageView) ViewFinder.find(2131362340, root) != null) {
+                                if ((ImageView) ViewFinder.findChildViewById(2131362340, root) != null) {
                                     id = 2131362364;
-                                    if ((ImageView) ViewFinder.find(2131362364, root) != null) {
+                                    if ((ImageView) ViewFinder.findChildViewById(2131362364, root) != null) {
                                         id = R.id.hintText;
-                                        TextView hintText = (TextView) ViewFinder.find(R.id.hintText, root);
+                                        TextView hintText = (TextView) ViewFinder.findChildViewById(R.id.hintText, root);
                                         if (hintText != null) {
                                             id = R.id.errorText;
-                                            TextView errorText = (TextView) ViewFinder.find(R.id.errorText, root);
+                                            TextView errorText = (TextView) ViewFinder.findChildViewById(R.id.errorText, root);
                                             if (errorText != null) {
                                                 // Assumes the inflated root is a LinearLayout. A
                                                 // different root type throws ClassCastException

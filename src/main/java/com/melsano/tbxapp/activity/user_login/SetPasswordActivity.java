@@ -65,51 +65,51 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
         missingView:
         {
             id = 2131362112;
-            CustomEditText nameInput = (CustomEditText) ViewFinder.find(id, root);
+            CustomEditText nameInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
             if (nameInput == null) {
                 break missingView;
             }
             id = 2131362115;
-            CustomEditText phoneInput = (CustomEditText) ViewFinder.find(id, root);
+            CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
             if (phoneInput == null) {
                 break missingView;
             }
             id = 2131362118;
-            CustomEditText codeInput = (CustomEditText) ViewFinder.find(id, root);
+            CustomEditText codeInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
             if (codeInput == null) {
                 break missingView;
             }
             id = 2131362282;
-            ImageView iconLeft = (ImageView) ViewFinder.find(id, root);
+            ImageView iconLeft = (ImageView) ViewFinder.findChildViewById(id, root);
             if (iconLeft == null) {
                 break missingView;
             }
             id = 2131362315;
-            ImageView iconRight = (ImageView) ViewFinder.find(id, root);
+            ImageView iconRight = (ImageView) ViewFinder.findChildViewById(id, root);
             if (iconRight == null) {
                 break missingView;
             }
             // These three image views must exist in the layout even though they are not kept in
             // the binding.
             id = 2131362330;
-            if ((ImageView) ViewFinder.find(id, root) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
                 break missingView;
             }
             id = 2131362340;
-            if ((ImageView) ViewFinder.find(id, root) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
                 break missingView;
             }
             id = 2131362364;
-            if ((ImageView) ViewFinder.find(id, root) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
                 break missingView;
             }
             id = 2131363236;
-            TextView submitText = (TextView) ViewFinder.find(id, root);
+            TextView submitText = (TextView) ViewFinder.findChildViewById(id, root);
             if (submitText == null) {
                 break missingView;
             }
             id = 2131363398;
-            TextView hintText = (TextView) ViewFinder.find(id, root);
+            TextView hintText = (TextView) ViewFinder.findChildViewById(id, root);
             if (hintText == null) {
                 break missingView;
             }

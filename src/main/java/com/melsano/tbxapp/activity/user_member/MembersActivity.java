@@ -346,133 +346,133 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         // NullPointerException with its resource name, so a layout that is out of step fails at
         // startup instead of later.
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_members, null, false);
-        ImageView imageView = (ImageView) ViewFinder.find(R.id.ivAvatar, viewInflate);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ivAvatar, viewInflate);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.ivAvatar)));
         }
-        View appBarView = ViewFinder.find(R.id.layoutAppBar, viewInflate);
+        View appBarView = ViewFinder.findChildViewById(R.id.layoutAppBar, viewInflate);
         if (appBarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutAppBar)));
         }
         ProfileBinding2 profileBinding = ProfileBinding2.bind(appBarView);
-        View avatarView = ViewFinder.find(R.id.layoutAvatar, viewInflate);
+        View avatarView = ViewFinder.findChildViewById(R.id.layoutAvatar, viewInflate);
         if (avatarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutAvatar)));
         }
-        RoundImageView avatarImage = (RoundImageView) ViewFinder.find(2131362281, avatarView);
+        RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(2131362281, avatarView);
         if (avatarImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131362281)));
         }
-        TextView nicknameText = (TextView) ViewFinder.find(2131363501, avatarView);
+        TextView nicknameText = (TextView) ViewFinder.findChildViewById(2131363501, avatarView);
         if (nicknameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131363501)));
         }
         // This and the other presence-only checks hold no reference. They only enforce that the
         // view exists in the layout.
-        if (ViewFinder.find(2131363512, avatarView) == null) {
+        if (ViewFinder.findChildViewById(2131363512, avatarView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131363512)));
         }
-        TextView vipStatusText = (TextView) ViewFinder.find(2131363514, avatarView);
+        TextView vipStatusText = (TextView) ViewFinder.findChildViewById(2131363514, avatarView);
         if (vipStatusText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131363514)));
         }
         AvatarRowBinding avatarRowBinding = new AvatarRowBinding((RelativeLayout) avatarView, avatarImage, nicknameText, vipStatusText);
-        View membersView = ViewFinder.find(R.id.layoutMembers, viewInflate);
+        View membersView = ViewFinder.findChildViewById(R.id.layoutMembers, viewInflate);
         if (membersView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutMembers)));
         }
-        MyGridView benefitGrid = (MyGridView) ViewFinder.find(2131362234, membersView);
+        MyGridView benefitGrid = (MyGridView) ViewFinder.findChildViewById(2131362234, membersView);
         if (benefitGrid == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362234)));
         }
-        LinearLayout tabsLayout = (LinearLayout) ViewFinder.find(2131362503, membersView);
+        LinearLayout tabsLayout = (LinearLayout) ViewFinder.findChildViewById(2131362503, membersView);
         if (tabsLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362503)));
         }
-        LinearLayout secondTab = (LinearLayout) ViewFinder.find(2131362507, membersView);
+        LinearLayout secondTab = (LinearLayout) ViewFinder.findChildViewById(2131362507, membersView);
         if (secondTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362507)));
         }
-        LinearLayout thirdTab = (LinearLayout) ViewFinder.find(2131362511, membersView);
+        LinearLayout thirdTab = (LinearLayout) ViewFinder.findChildViewById(2131362511, membersView);
         if (thirdTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362511)));
         }
-        LinearLayout firstTab = (LinearLayout) ViewFinder.find(2131362512, membersView);
+        LinearLayout firstTab = (LinearLayout) ViewFinder.findChildViewById(2131362512, membersView);
         if (firstTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362512)));
         }
-        MyListView problemList = (MyListView) ViewFinder.find(2131362575, membersView);
+        MyListView problemList = (MyListView) ViewFinder.findChildViewById(2131362575, membersView);
         if (problemList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362575)));
         }
-        if (ViewFinder.find(2131363194, membersView) == null) {
+        if (ViewFinder.findChildViewById(2131363194, membersView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363194)));
         }
-        TextView tipText = (TextView) ViewFinder.find(2131363195, membersView);
+        TextView tipText = (TextView) ViewFinder.findChildViewById(2131363195, membersView);
         if (tipText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363195)));
         }
-        TextView serviceText = (TextView) ViewFinder.find(2131363196, membersView);
+        TextView serviceText = (TextView) ViewFinder.findChildViewById(2131363196, membersView);
         if (serviceText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363196)));
         }
-        TextView guideText = (TextView) ViewFinder.find(2131363197, membersView);
+        TextView guideText = (TextView) ViewFinder.findChildViewById(2131363197, membersView);
         if (guideText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363197)));
         }
-        if (ViewFinder.find(2131363328, membersView) == null) {
+        if (ViewFinder.findChildViewById(2131363328, membersView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363328)));
         }
-        TextView protocolText = (TextView) ViewFinder.find(2131363330, membersView);
+        TextView protocolText = (TextView) ViewFinder.findChildViewById(2131363330, membersView);
         if (protocolText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363330)));
         }
-        TextView renewText = (TextView) ViewFinder.find(2131363331, membersView);
+        TextView renewText = (TextView) ViewFinder.findChildViewById(2131363331, membersView);
         if (renewText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363331)));
         }
-        TextView moreText = (TextView) ViewFinder.find(2131363333, membersView);
+        TextView moreText = (TextView) ViewFinder.findChildViewById(2131363333, membersView);
         if (moreText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363333)));
         }
-        TextView ruleText = (TextView) ViewFinder.find(2131363336, membersView);
+        TextView ruleText = (TextView) ViewFinder.findChildViewById(2131363336, membersView);
         if (ruleText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363336)));
         }
-        if (ViewFinder.find(2131363447, membersView) == null) {
+        if (ViewFinder.findChildViewById(2131363447, membersView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363447)));
         }
         MemberProductsBinding memberProductsBinding = new MemberProductsBinding((LinearLayout) membersView, benefitGrid, tabsLayout, secondTab, thirdTab, firstTab, problemList, tipText, serviceText, guideText, protocolText, renewText, moreText, ruleText);
-        View productsView = ViewFinder.find(R.id.layoutProducts, viewInflate);
+        View productsView = ViewFinder.findChildViewById(R.id.layoutProducts, viewInflate);
         if (productsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutProducts)));
         }
-        RelativeLayout noticeLayout = (RelativeLayout) ViewFinder.find(R.id.tvNotice, productsView);
+        RelativeLayout noticeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tvNotice, productsView);
         if (noticeLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.tvNotice)));
         }
-        RecyclerView continuousList = (RecyclerView) ViewFinder.find(2131362921, productsView);
+        RecyclerView continuousList = (RecyclerView) ViewFinder.findChildViewById(2131362921, productsView);
         if (continuousList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131362921)));
         }
-        RecyclerView vipList = (RecyclerView) ViewFinder.find(2131362926, productsView);
+        RecyclerView vipList = (RecyclerView) ViewFinder.findChildViewById(2131362926, productsView);
         if (vipList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131362926)));
         }
-        if (ViewFinder.find(2131363487, productsView) == null) {
+        if (ViewFinder.findChildViewById(2131363487, productsView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131363487)));
         }
-        if (ViewFinder.find(2131363488, productsView) == null) {
+        if (ViewFinder.findChildViewById(2131363488, productsView) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131363488)));
         }
         TwoListTopBinding twoListTopBinding = new TwoListTopBinding((LinearLayout) productsView, noticeLayout, continuousList, vipList);
-        if (ViewFinder.find(2131362850, viewInflate) == null) {
+        if (ViewFinder.findChildViewById(2131362850, viewInflate) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(2131362850)));
         }
-        if (ViewFinder.find(2131363467, viewInflate) == null) {
+        if (ViewFinder.findChildViewById(2131363467, viewInflate) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(2131363467)));
         }
-        MarqueeTextView marqueeTextView = (MarqueeTextView) ViewFinder.find(R.id.marqueeTextView, viewInflate);
+        MarqueeTextView marqueeTextView = (MarqueeTextView) ViewFinder.findChildViewById(R.id.marqueeTextView, viewInflate);
         if (marqueeTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.marqueeTextView)));
         }

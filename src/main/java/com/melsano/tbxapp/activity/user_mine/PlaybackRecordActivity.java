@@ -35,17 +35,17 @@ public class PlaybackRecordActivity extends BActivity {
         View root = getLayoutInflater().inflate(2131558529, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = 2131362242;
-        GridView gridView = (GridView) ViewFinder.find(2131362242, root);
+        GridView gridView = (GridView) ViewFinder.findChildViewById(2131362242, root);
         if (gridView != null) {
             missingId = 2131362282;
-            ImageView imageView = (ImageView) ViewFinder.find(2131362282, root);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, root);
             if (imageView != null) {
                 missingId = 2131362850;
-                if ((RelativeLayout) ViewFinder.find(2131362850, root) != null) {
+                if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, root) != null) {
                     missingId = 2131363314;
-                    if ((TextView) ViewFinder.find(2131363314, root) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(2131363314, root) != null) {
                         missingId = 2131363467;
-                        TextView titleText = (TextView) ViewFinder.find(2131363467, root);
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363467, root);
                         if (titleText != null) {
                             RelativeLayout layout = (RelativeLayout) root;
                             binding = new GridTitleBinding(layout, gridView, imageView, titleText);

@@ -37,10 +37,10 @@ public class PrivacyProtocolLocalActivity extends BActivity {
         View root = getLayoutInflater().inflate(2131558531, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = 2131361898;
-        View toolbarView = ViewFinder.find(2131361898, root);
+        View toolbarView = ViewFinder.findChildViewById(2131361898, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
-            WebView webView = (WebView) ViewFinder.find(2131363696, root);
+            WebView webView = (WebView) ViewFinder.findChildViewById(2131363696, root);
             if (webView != null) {
                 LinearLayout layout = (LinearLayout) root;
                 binding = new WebPageBinding(layout, toolbarLayout, webView);

@@ -44,17 +44,17 @@ public class ReportActivity extends BActivity implements View.OnClickListener
         View root = getLayoutInflater().inflate(2131558547, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = 2131361898;
-        View titleView = ViewFinder.find(2131361898, root);
+        View titleView = ViewFinder.findChildViewById(2131361898, root);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             missingId = 2131362110;
-            EditText searchInput = (EditText) ViewFinder.find(2131362110, root);
+            EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362110, root);
             if (searchInput != null) {
                 missingId = 2131362231;
-                GridView gridView = (GridView) ViewFinder.find(2131362231, root);
+                GridView gridView = (GridView) ViewFinder.findChildViewById(2131362231, root);
                 if (gridView != null) {
                     missingId = 2131363433;
-                    TextView emptyText = (TextView) ViewFinder.find(2131363433, root);
+                    TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363433, root);
                     if (emptyText != null) {
                         LinearLayout layout = (LinearLayout) root;
                         binding = new GridSearchBinding(layout, titleBar, searchInput, gridView, emptyText);

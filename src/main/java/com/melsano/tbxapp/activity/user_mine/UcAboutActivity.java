@@ -97,25 +97,25 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
         // missingId is always set to the id about to be looked up, so the exception below names
         // the first required view that was not found.
         int missingId = 2131361898;
-        View header = ViewFinder.find(2131361898, root);
+        View header = ViewFinder.findChildViewById(2131361898, root);
         if (header != null) {
             ProfileInfoBinding profile = ProfileInfoBinding.bind(header);
             missingId = 2131362316;
-            RoundImageView appLogo = (RoundImageView) ViewFinder.find(2131362316, root);
+            RoundImageView appLogo = (RoundImageView) ViewFinder.findChildViewById(2131362316, root);
             if (appLogo != null) {
                 missingId = 2131362502;
-                if ((LinearLayout) ViewFinder.find(2131362502, root) != null) {
+                if ((LinearLayout) ViewFinder.findChildViewById(2131362502, root) != null) {
                     missingId = 2131363121;
-                    TextView versionText = (TextView) ViewFinder.find(2131363121, root);
+                    TextView versionText = (TextView) ViewFinder.findChildViewById(2131363121, root);
                     if (versionText != null) {
                         missingId = 2131363201;
-                        TextView footerText = (TextView) ViewFinder.find(2131363201, root);
+                        TextView footerText = (TextView) ViewFinder.findChildViewById(2131363201, root);
                         if (footerText != null) {
                             missingId = 2131363371;
-                            TextView privacyLink = (TextView) ViewFinder.find(2131363371, root);
+                            TextView privacyLink = (TextView) ViewFinder.findChildViewById(2131363371, root);
                             if (privacyLink != null) {
                                 missingId = 2131363498;
-                                TextView userAgreementLink = (TextView) ViewFinder.find(2131363498, root);
+                                TextView userAgreementLink = (TextView) ViewFinder.findChildViewById(2131363498, root);
                                 if (userAgreementLink != null) {
                                     // The layout's root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.

@@ -68,23 +68,23 @@ public class UcAccountActivity extends BActivity implements View.OnClickListener
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = 2131361898;
-        View header = ViewFinder.find(2131361898, root);
+        View header = ViewFinder.findChildViewById(2131361898, root);
         if (header != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(header);
             missingId = 2131362452;
-            View divider = ViewFinder.find(2131362452, root);
+            View divider = ViewFinder.findChildViewById(2131362452, root);
             if (divider != null) {
                 missingId = 2131362851;
-                RelativeLayout contentLayout = (RelativeLayout) ViewFinder.find(2131362851, root);
+                RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362851, root);
                 if (contentLayout != null) {
                     missingId = 2131363129;
-                    TextView titleText = (TextView) ViewFinder.find(2131363129, root);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363129, root);
                     if (titleText != null) {
                         missingId = 2131363205;
-                        TextView subtitleText = (TextView) ViewFinder.find(2131363205, root);
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363205, root);
                         if (subtitleText != null) {
                             missingId = 2131363502;
-                            TextView valueText = (TextView) ViewFinder.find(2131363502, root);
+                            TextView valueText = (TextView) ViewFinder.findChildViewById(2131363502, root);
                             if (valueText != null) {
                                 // The layout's root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -60,10 +60,10 @@ public class UcCustomerServiceActivity extends BActivity implements View.OnClick
         // missingId starts at the header id and switches to the label id only once the header is
         // found, so the message names the view that is actually missing.
         int missingId = 2131361898;
-        View headerView = ViewFinder.find(2131361898, root);
+        View headerView = ViewFinder.findChildViewById(2131361898, root);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
-            TextView label = (TextView) ViewFinder.find(2131363174, root);
+            TextView label = (TextView) ViewFinder.findChildViewById(2131363174, root);
             if (label != null) {
                 // The layout's root must be a LinearLayout, or this cast throws
                 // ClassCastException.

@@ -67,17 +67,17 @@ public class UcDeleteAccountActivity extends BActivity implements View.OnClickLi
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = 2131361898;
-        View headerView = ViewFinder.find(2131361898, root);
+        View headerView = ViewFinder.findChildViewById(2131361898, root);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             missingId = 2131362278;
-            ImageView imageView = (ImageView) ViewFinder.find(2131362278, root);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362278, root);
             if (imageView != null) {
                 missingId = 2131362501;
-                LinearLayout container = (LinearLayout) ViewFinder.find(2131362501, root);
+                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131362501, root);
                 if (container != null) {
                     missingId = 2131363202;
-                    TextView textView = (TextView) ViewFinder.find(2131363202, root);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(2131363202, root);
                     if (textView != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.

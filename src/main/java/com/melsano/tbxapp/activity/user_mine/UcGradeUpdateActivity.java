@@ -184,10 +184,10 @@ public class UcGradeUpdateActivity extends BActivity {
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = 2131362232;
-        MyGridView gridView = (MyGridView) ViewFinder.find(2131362232, root);
+        MyGridView gridView = (MyGridView) ViewFinder.findChildViewById(2131362232, root);
         if (gridView != null) {
             missingId = 2131362282;
-            ImageView icon = (ImageView) ViewFinder.find(2131362282, root);
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
             if (icon != null) {
                 // The layout's root must be a LinearLayout, or this cast throws
                 // ClassCastException.

@@ -70,16 +70,16 @@ public class UcUpdateNameActivity extends BActivity implements View.OnClickListe
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = 2131362114;
-        CustomEditText input = (CustomEditText) ViewFinder.find(2131362114, root);
+        CustomEditText input = (CustomEditText) ViewFinder.findChildViewById(2131362114, root);
         if (input != null) {
             missingId = 2131362282;
-            ImageView icon = (ImageView) ViewFinder.find(2131362282, root);
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
             if (icon != null) {
                 missingId = 2131363401;
-                TextView labelText = (TextView) ViewFinder.find(2131363401, root);
+                TextView labelText = (TextView) ViewFinder.findChildViewById(2131363401, root);
                 if (labelText != null) {
                     missingId = 2131363467;
-                    TextView actionText = (TextView) ViewFinder.find(2131363467, root);
+                    TextView actionText = (TextView) ViewFinder.findChildViewById(2131363467, root);
                     if (actionText != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -60,32 +60,32 @@ public class UserBindMobileActivity extends BActivity implements
         int id = R.id.title_bar;
         // Each lookup sets id first, so the exception at the end names the first view that was not
         // found. Once one lookup is null, every later view is skipped.
-        View titleView = ViewFinder.find(R.id.title_bar, view);
+        View titleView = ViewFinder.findChildViewById(R.id.title_bar, view);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             id = R.id.first_input;
-            CustomEditText firstInput = (CustomEditText) ViewFinder.find(R.id.first_input, view);
+            CustomEditText firstInput = (CustomEditText) ViewFinder.findChildViewById(R.id.first_input, view);
             if (firstInput != null) {
                 id = R.id.second_input;
-                CustomEditText secondInput = (CustomEditText) ViewFinder.find(R.id.second_input, view);
+                CustomEditText secondInput = (CustomEditText) ViewFinder.findChildViewById(R.id.second_input, view);
                 if (secondInput != null) {
                     id = R.id.third_input;
-                    CustomEditText thirdInput = (CustomEditText) ViewFinder.find(R.id.third_input, view);
+                    CustomEditText thirdInput = (CustomEditText) ViewFinder.findChildViewById(R.id.third_input, view);
                     if (thirdInput != null) {
                         id = R.id.icon_view;
-                        ImageView iconView = (ImageView) ViewFinder.find(R.id.icon_view, view);
+                        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.icon_view, view);
                         if (iconView != null) {
                             id = R.id.first_icon;
-                            if ((ImageView) ViewFinder.find(R.id.first_icon, view) != null) {
+                            if ((ImageView) ViewFinder.findChildViewById(R.id.first_icon, view) != null) {
                                 id = R.id.second_icon;
-                                if ((ImageView) ViewFinder.find(R.id.second_icon, view) != null) {
+                                if ((ImageView) ViewFinder.findChildViewById(R.id.second_icon, view) != null) {
                                     id = R.id.third_icon;
-                                    if ((ImageView) ViewFinder.find(R.id.third_icon, view) != null) {
+                                    if ((ImageView) ViewFinder.findChildViewById(R.id.third_icon, view) != null) {
                                         id = R.id.first_label;
-                                        TextView firstLabel = (TextView) ViewFinder.find(R.id.first_label, view);
+                                        TextView firstLabel = (TextView) ViewFinder.findChildViewById(R.id.first_label, view);
                                         if (firstLabel != null) {
                                             id = R.id.second_label;
-                                            TextView secondLabel = (TextView) ViewFinder.find(R.id.second_label, view);
+                                            TextView secondLabel = (TextView) ViewFinder.findChildViewById(R.id.second_label, view);
                                             if (secondLabel != null) {
                                                 // The layout root must be a LinearLayout, or this
                                                 // cast throws.

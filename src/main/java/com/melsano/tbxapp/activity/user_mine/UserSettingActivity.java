@@ -36,26 +36,26 @@ public class UserSettingActivity extends BActivity implements
         int id = R.id.title_bar;
         // id is set before each find, so the exception reports the first missing view. titleBar is
         // bound from the included title view.
-        View titleView = ViewFinder.find(R.id.title_bar, view);
+        View titleView = ViewFinder.findChildViewById(R.id.title_bar, view);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             id = R.id.gei_xin_row;
-            TextView geiXinRow = (TextView) ViewFinder.find(R.id.gei_xin_row, view);
+            TextView geiXinRow = (TextView) ViewFinder.findChildViewById(R.id.gei_xin_row, view);
             if (geiXinRow != null) {
                 id = R.id.about_row;
-                TextView aboutRow = (TextView) ViewFinder.find(R.id.about_row, view);
+                TextView aboutRow = (TextView) ViewFinder.findChildViewById(R.id.about_row, view);
                 if (aboutRow != null) {
                     id = R.id.logout_row;
-                    TextView logoutRow = (TextView) ViewFinder.find(R.id.logout_row, view);
+                    TextView logoutRow = (TextView) ViewFinder.findChildViewById(R.id.logout_row, view);
                     if (logoutRow != null) {
                         id = R.id.reportRow;
-                        TextView reportRow = (TextView) ViewFinder.find(R.id.reportRow, view);
+                        TextView reportRow = (TextView) ViewFinder.findChildViewById(R.id.reportRow, view);
                         if (reportRow != null) {
                             id = R.id.account_row;
-                            TextView accountRow = (TextView) ViewFinder.find(R.id.account_row, view);
+                            TextView accountRow = (TextView) ViewFinder.findChildViewById(R.id.account_row, view);
                             if (accountRow != null) {
                                 id = R.id.grade_row;
-                                TextView gradeRow = (TextView) ViewFinder.find(R.id.grade_row, view);
+                                TextView gradeRow = (TextView) ViewFinder.findChildViewById(R.id.grade_row, view);
                                 if (gradeRow != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     LinearLayout root = (LinearLayout) view;

@@ -46,40 +46,40 @@ public final class OrderDetailDialog
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);
         View root = getLayoutInflater().inflate(2131558664, null, false);
-        ImageView ivClose = (ImageView) ViewFinder.find(2131362303, root);
+        ImageView ivClose = (ImageView) ViewFinder.findChildViewById(2131362303, root);
         if (ivClose == null) {
             throw missingView(root, 2131362303);
         }
-        TextView tvOrderNo = (TextView) ViewFinder.find(2131363337, root);
+        TextView tvOrderNo = (TextView) ViewFinder.findChildViewById(2131363337, root);
         if (tvOrderNo == null) {
             throw missingView(root, 2131363337);
         }
-        TextView tvDate = (TextView) ViewFinder.find(2131363338, root);
+        TextView tvDate = (TextView) ViewFinder.findChildViewById(2131363338, root);
         if (tvDate == null) {
             throw missingView(root, 2131363338);
         }
-        TextView tvPaymentMethod = (TextView) ViewFinder.find(2131363339, root);
+        TextView tvPaymentMethod = (TextView) ViewFinder.findChildViewById(2131363339, root);
         if (tvPaymentMethod == null) {
             throw missingView(root, 2131363339);
         }
-        TextView tvAll = (TextView) ViewFinder.find(2131363340, root);
+        TextView tvAll = (TextView) ViewFinder.findChildViewById(2131363340, root);
         if (tvAll == null) {
             throw missingView(root, 2131363340);
         }
-        TextView tvCoupon = (TextView) ViewFinder.find(2131363341, root);
+        TextView tvCoupon = (TextView) ViewFinder.findChildViewById(2131363341, root);
         if (tvCoupon == null) {
             throw missingView(root, 2131363341);
         }
-        TextView tvTotal = (TextView) ViewFinder.find(2131363342, root);
+        TextView tvTotal = (TextView) ViewFinder.findChildViewById(2131363342, root);
         if (tvTotal == null) {
             throw missingView(root, 2131363342);
         }
-        TextView tvStatus = (TextView) ViewFinder.find(2131363343, root);
+        TextView tvStatus = (TextView) ViewFinder.findChildViewById(2131363343, root);
         if (tvStatus == null) {
             throw missingView(root, 2131363343);
         }
         // This view is only checked for presence; it is not kept in the binding.
-        if ((TextView) ViewFinder.find(2131363467, root) == null) {
+        if ((TextView) ViewFinder.findChildViewById(2131363467, root) == null) {
             throw missingView(root, 2131363467);
         }
         RelativeLayout rootLayout = (RelativeLayout) root;

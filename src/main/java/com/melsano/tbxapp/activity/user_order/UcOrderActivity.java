@@ -64,41 +64,41 @@ public class UcOrderActivity
         View root = getLayoutInflater().inflate(2131558572, null, false);
         // Each required view is looked up, and a missing one fails at once through missingView
         // rather than later when it is used.
-        View titleView = ViewFinder.find(2131361898, root);
+        View titleView = ViewFinder.findChildViewById(2131361898, root);
         if (titleView == null) {
             throw missingView(root, 2131361898);
         }
         ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
         LinearLayout rootLayout = (LinearLayout) root;
-        ListView listView = (ListView) ViewFinder.find(2131362570, root);
+        ListView listView = (ListView) ViewFinder.findChildViewById(2131362570, root);
         if (listView == null) {
             throw missingView(root, 2131362570);
         }
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
         if (refreshLayout == null) {
             throw missingView(root, 2131362875);
         }
-        TextView emptyView = (TextView) ViewFinder.find(2131363314, root);
+        TextView emptyView = (TextView) ViewFinder.findChildViewById(2131363314, root);
         if (emptyView == null) {
             throw missingView(root, 2131363314);
         }
-        TextView tvOrderAll = (TextView) ViewFinder.find(R.id.tv_order_all, root);
+        TextView tvOrderAll = (TextView) ViewFinder.findChildViewById(R.id.tv_order_all, root);
         if (tvOrderAll == null) {
             throw missingView(root, R.id.tv_order_all);
         }
-        TextView tvOrderRefund = (TextView) ViewFinder.find(R.id.tv_order_refund, root);
+        TextView tvOrderRefund = (TextView) ViewFinder.findChildViewById(R.id.tv_order_refund, root);
         if (tvOrderRefund == null) {
             throw missingView(root, R.id.tv_order_refund);
         }
-        TextView tvOrderFinished = (TextView) ViewFinder.find(R.id.tv_order_finished, root);
+        TextView tvOrderFinished = (TextView) ViewFinder.findChildViewById(R.id.tv_order_finished, root);
         if (tvOrderFinished == null) {
             throw missingView(root, R.id.tv_order_finished);
         }
-        TextView tvOrderUnpaid = (TextView) ViewFinder.find(R.id.tv_order_unpaid, root);
+        TextView tvOrderUnpaid = (TextView) ViewFinder.findChildViewById(R.id.tv_order_unpaid, root);
         if (tvOrderUnpaid == null) {
             throw missingView(root, R.id.tv_order_unpaid);
         }
-        TextView tvOrderPendingReceive = (TextView) ViewFinder.find(R.id.tv_order_pending_receive, root);
+        TextView tvOrderPendingReceive = (TextView) ViewFinder.findChildViewById(R.id.tv_order_pending_receive, root);
         if (tvOrderPendingReceive == null) {
             throw missingView(root, R.id.tv_order_pending_receive);
         }

@@ -118,21 +118,21 @@ public class UcOtherOrderActivity extends BActivity
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558573, null, false);
-        View titleView = ViewFinder.find(2131361898, root);
+        View titleView = ViewFinder.findChildViewById(2131361898, root);
         if (titleView == null) {
             throw missingView(root, 2131361898);
         }
         ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
         LinearLayout rootLayout = (LinearLayout) root;
-        ListView listView = (ListView) ViewFinder.find(2131362570, root);
+        ListView listView = (ListView) ViewFinder.findChildViewById(2131362570, root);
         if (listView == null) {
             throw missingView(root, 2131362570);
         }
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.find(2131362875, root);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
         if (refreshLayout == null) {
             throw missingView(root, 2131362875);
         }
-        TextView emptyView = (TextView) ViewFinder.find(2131363314, root);
+        TextView emptyView = (TextView) ViewFinder.findChildViewById(2131363314, root);
         if (emptyView == null) {
             throw missingView(root, 2131363314);
         }

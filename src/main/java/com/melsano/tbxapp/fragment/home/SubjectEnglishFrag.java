@@ -42,25 +42,25 @@ public class SubjectEnglishFrag extends BFrag implements View.OnClickListener {
         // first view that was not found. Lookups nest, so a later id is checked only when every
         // earlier one exists.
         int missingId = 2131363322;
-        TextView tvSyncVideo = (TextView) ViewFinder.find(2131363322, view);
+        TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(2131363322, view);
         if (tvSyncVideo != null) {
             missingId = 2131363323;
-            TextView tvMaterial = (TextView) ViewFinder.find(2131363323, view);
+            TextView tvMaterial = (TextView) ViewFinder.findChildViewById(2131363323, view);
             if (tvMaterial != null) {
                 missingId = 2131363324;
-                TextView tvQuestionBank = (TextView) ViewFinder.find(2131363324, view);
+                TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(2131363324, view);
                 if (tvQuestionBank != null) {
                     missingId = 2131363325;
-                    TextView tvBookVideo = (TextView) ViewFinder.find(2131363325, view);
+                    TextView tvBookVideo = (TextView) ViewFinder.findChildViewById(2131363325, view);
                     if (tvBookVideo != null) {
                         missingId = 2131363482;
-                        TextView tvReadAloud = (TextView) ViewFinder.find(2131363482, view);
+                        TextView tvReadAloud = (TextView) ViewFinder.findChildViewById(2131363482, view);
                         if (tvReadAloud != null) {
                             missingId = 2131363483;
-                            TextView tvPhonetic = (TextView) ViewFinder.find(2131363483, view);
+                            TextView tvPhonetic = (TextView) ViewFinder.findChildViewById(2131363483, view);
                             if (tvPhonetic != null) {
                                 missingId = 2131363484;
-                                TextView tvExtra = (TextView) ViewFinder.find(2131363484, view);
+                                TextView tvExtra = (TextView) ViewFinder.findChildViewById(2131363484, view);
                                 if (tvExtra != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.

@@ -37,25 +37,25 @@ public class SubjectMathFrag extends BFrag implements View.OnClickListener {
         // missingId follows each lookup, so the exception names the first view not found. Later
         // ids are checked only when all earlier ones exist.
         int missingId = 2131363122;
-        TextView tvOlympiad = (TextView) ViewFinder.find(2131363122, view);
+        TextView tvOlympiad = (TextView) ViewFinder.findChildViewById(2131363122, view);
         if (tvOlympiad != null) {
             missingId = 2131363282;
-            TextView tvOralCalc = (TextView) ViewFinder.find(2131363282, view);
+            TextView tvOralCalc = (TextView) ViewFinder.findChildViewById(2131363282, view);
             if (tvOralCalc != null) {
                 missingId = 2131363322;
-                TextView tvSyncVideo = (TextView) ViewFinder.find(2131363322, view);
+                TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(2131363322, view);
                 if (tvSyncVideo != null) {
                     missingId = 2131363323;
-                    TextView tvMaterial = (TextView) ViewFinder.find(2131363323, view);
+                    TextView tvMaterial = (TextView) ViewFinder.findChildViewById(2131363323, view);
                     if (tvMaterial != null) {
                         missingId = 2131363324;
-                        TextView tvQuestionBank = (TextView) ViewFinder.find(2131363324, view);
+                        TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(2131363324, view);
                         if (tvQuestionBank != null) {
                             missingId = 2131363431;
-                            TextView tvQuickCalc = (TextView) ViewFinder.find(2131363431, view);
+                            TextView tvQuickCalc = (TextView) ViewFinder.findChildViewById(2131363431, view);
                             if (tvQuickCalc != null) {
                                 missingId = 2131363440;
-                                TextView tvExtracurricular = (TextView) ViewFinder.find(2131363440, view);
+                                TextView tvExtracurricular = (TextView) ViewFinder.findChildViewById(2131363440, view);
                                 if (tvExtracurricular != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.

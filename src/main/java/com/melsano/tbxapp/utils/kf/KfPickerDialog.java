@@ -52,17 +52,17 @@ public final class KfPickerDialog extends Dialog {
         View inflate = getLayoutInflater().inflate(R.layout.image_recycler, null, false);
         // every child view is required; the id of the first missing one is reported
         int id = 2131362303;
-        ImageView imageView = (ImageView) ViewFinder.findView(2131362303, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362303, inflate);
         if (imageView != null) {
             id = 2131362449;
-            View divider = ViewFinder.findView(2131362449, inflate);
+            View divider = ViewFinder.findChildViewById(2131362449, inflate);
             if (divider != null) {
                 id = 2131362867;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362867, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, inflate);
                 if (recyclerView != null) {
                     id = 2131363472;
                     // This view is required to exist but is not kept in the binding.
-                    if ((TextView) ViewFinder.findView(2131363472, inflate) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(2131363472, inflate) != null) {
                         RelativeLayout root = (RelativeLayout) inflate;
                         binding = new ImageRecyclerBinding(root, imageView, divider, recyclerView);
                         setContentView(root);

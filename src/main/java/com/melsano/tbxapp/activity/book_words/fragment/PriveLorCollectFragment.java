@@ -39,10 +39,10 @@ public class PriveLorCollectFragment extends BFrag {
         int missingId = 2131362568;
         // missingId is set before each lookup, so the exception names the first required view that
         // was not found.
-        ListView listView = (ListView) ViewFinder.find(2131362568, view);
+        ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, view);
         if (listView != null) {
             missingId = 2131363220;
-            TextView emptyText = (TextView) ViewFinder.find(2131363220, view);
+            TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, view);
             if (emptyText != null) {
                 // The inflated root must be a FrameLayout. binding is assigned here because
                 // onViewCreated runs afterwards and reads it.

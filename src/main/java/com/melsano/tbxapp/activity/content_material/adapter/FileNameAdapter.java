@@ -47,15 +47,15 @@ public final class FileNameAdapter extends ShareAdapter<String> {
                 view = LayoutInflater.from(this.context).inflate(2131558804, (ViewGroup) null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = 2131362360;
-                ImageView imageView = (ImageView) ViewFinder.findView(2131362360, view);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362360, view);
                 if (imageView != null) {
                     missingId = 2131362857;
-                    if (((RelativeLayout) ViewFinder.findView(2131362857, view)) != null) {
+                    if (((RelativeLayout) ViewFinder.findChildViewById(2131362857, view)) != null) {
                         missingId = 2131363601;
-                        TextView textView = (TextView) ViewFinder.findView(2131363601, view);
+                        TextView textView = (TextView) ViewFinder.findChildViewById(2131363601, view);
                         if (textView != null) {
                             missingId = 2131363642;
-                            TextView textView2 = (TextView) ViewFinder.findView(2131363642, view);
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363642, view);
                             if (textView2 != null) {
                                 // The root is cast to LinearLayout, so the layout's root has to be
                                 // one or this throws ClassCastException.

@@ -69,22 +69,22 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                 view = LayoutInflater.from(this.context).inflate(2131558801, (ViewGroup) null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = 2131362380;
-                ImageView imageView = (ImageView) ViewFinder.findView(2131362380, view);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362380, view);
                 if (imageView != null) {
                     missingId = 2131362360;
-                    ImageView imageView2 = (ImageView) ViewFinder.findView(2131362360, view);
+                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362360, view);
                     if (imageView2 != null) {
                         missingId = 2131362876;
-                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findView(2131362876, view);
+                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362876, view);
                         if (infoLayout != null) {
                             missingId = 2131363573;
-                            TextView textView = (TextView) ViewFinder.findView(2131363573, view);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(2131363573, view);
                             if (textView != null) {
                                 missingId = 2131363601;
-                                TextView textView2 = (TextView) ViewFinder.findView(2131363601, view);
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363601, view);
                                 if (textView2 != null) {
                                     missingId = 2131363642;
-                                    TextView textView3 = (TextView) ViewFinder.findView(2131363642, view);
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363642, view);
                                     if (textView3 != null) {
                                         // The root is cast to LinearLayout, so the layout's root
                                         // has to be one.

@@ -52,13 +52,13 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
         View view = inflater.inflate(2131558728, container, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = 2131362867;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(2131362867, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
         if (recyclerView != null) {
             id = 2131362875;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChild(2131362875, view);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
             if (refreshLayout != null) {
                 id = 2131363314;
-                TextView emptyText = (TextView) ViewFinder.findChild(2131363314, view);
+                TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363314, view);
                 if (emptyText != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new RefreshRecyclerBinding2(root, recyclerView, refreshLayout, emptyText);

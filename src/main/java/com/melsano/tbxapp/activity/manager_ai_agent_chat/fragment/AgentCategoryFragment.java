@@ -51,13 +51,13 @@ public class AgentCategoryFragment extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131558727, container, false);
         int id = 2131362488;
-        LinearLayout tabContainer = (LinearLayout) ViewFinder.findChild(2131362488, view);
+        LinearLayout tabContainer = (LinearLayout) ViewFinder.findChildViewById(2131362488, view);
         if (tabContainer != null) {
             id = 2131362936;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChild(2131362936, view);
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(2131362936, view);
             if (scrollView != null) {
                 id = 2131363677;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChild(2131363677, view);
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, view);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new TabPagerBinding4(root, tabContainer, scrollView, viewPager);

@@ -152,10 +152,10 @@ public class AiChatH5Fragment extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131558731, container, false);
         int missingId = 2131363111;
-        TextView titleText = (TextView) ViewFinder.findChild(2131363111, view);
+        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363111, view);
         if (titleText != null) {
             missingId = R.id.webView;
-            WebView webView = (WebView) ViewFinder.findChild(R.id.webView, view);
+            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webView, view);
             if (webView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new TitleWebBinding(root, titleText, webView);

@@ -65,23 +65,23 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
 
         // Binds the child views; the id of the first missing one is reported
         int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.find_(2131361895, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
         if (answerResultView != null) {
             id = 2131362712;
-            MultipleEdittextView multipleEditView = (MultipleEdittextView) ViewFinder.find_(2131362712, rootView);
+            MultipleEdittextView multipleEditView = (MultipleEdittextView) ViewFinder.findChildViewById(2131362712, rootView);
             if (multipleEditView != null) {
                 id = 2131362781;
-                View bottomView = ViewFinder.find_(2131362781, rootView);
+                View bottomView = ViewFinder.findChildViewById(2131362781, rootView);
                 if (bottomView != null) {
                     LoadingStatusBinding contentBinding = LoadingStatusBinding.bind(bottomView);
                     id = 2131363148;
-                    TextView questionText = (TextView) ViewFinder.find_(2131363148, rootView);
+                    TextView questionText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
                     if (questionText != null) {
                         id = 2131363167;
-                        TextView answerText = (TextView) ViewFinder.find_(2131363167, rootView);
+                        TextView answerText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
                         if (answerText != null) {
                             id = 2131363695;
-                            MyWebView webView = (MyWebView) ViewFinder.find_(2131363695, rootView);
+                            MyWebView webView = (MyWebView) ViewFinder.findChildViewById(2131363695, rootView);
                             if (webView != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -76,23 +76,23 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
 
         // Binds the child views; the id of the first missing one is reported
         int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.find_(2131361895, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
         if (answerResultView != null) {
             id = 2131362569;
-            MyListView optionList = (MyListView) ViewFinder.find_(2131362569, rootView);
+            MyListView optionList = (MyListView) ViewFinder.findChildViewById(2131362569, rootView);
             if (optionList != null) {
                 id = 2131362781;
-                View bottomView = ViewFinder.find_(2131362781, rootView);
+                View bottomView = ViewFinder.findChildViewById(2131362781, rootView);
                 if (bottomView != null) {
                     LoadingStatusBinding bottomBar = LoadingStatusBinding.bind(bottomView);
                     id = 2131363148;
-                    TextView titleText = (TextView) ViewFinder.find_(2131363148, rootView);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
                     if (titleText != null) {
                         id = 2131363167;
-                        TextView contentText = (TextView) ViewFinder.find_(2131363167, rootView);
+                        TextView contentText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
                         if (contentText != null) {
                             id = 2131363695;
-                            WebView webView = (WebView) ViewFinder.find_(2131363695, rootView);
+                            WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, rootView);
                             if (webView != null) {
                                 LinearLayout layout = (LinearLayout) rootView;
                                 binding = new AnswerResultBinding(layout, answerResultView, optionList, bottomBar, titleText, contentText, webView);

@@ -57,19 +57,19 @@ public class MultipleChoiceFrag extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_multiple_choice, container, false);
         int id = R.id.answerResultView;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.find_(id, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(id, rootView);
         if (answerResultView != null) {
             id = R.id.rvOptions;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find_(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
             if (recyclerView != null) {
                 id = R.id.tvCategoryName;
-                TextView titleText = (TextView) ViewFinder.find_(id, rootView);
+                TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
                 if (titleText != null) {
                     id = R.id.tvConfirm;
-                    TextView subtitleText = (TextView) ViewFinder.find_(id, rootView);
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
                     if (subtitleText != null) {
                         id = R.id.web;
-                        WebView webView = (WebView) ViewFinder.find_(id, rootView);
+                        WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
                         if (webView != null) {
                             LinearLayout layout = (LinearLayout) rootView;
                             binding = new AnswerResultPageBinding(layout, answerResultView, recyclerView, titleText, subtitleText, webView);

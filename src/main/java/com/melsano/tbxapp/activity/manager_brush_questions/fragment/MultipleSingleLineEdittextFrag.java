@@ -51,19 +51,19 @@ public class MultipleSingleLineEdittextFrag extends BFrag {
 
         // Binds the child views; the id of the first missing one is reported
         int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.find_(2131361895, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
         if (answerResultView != null) {
             id = 2131362712;
-            MultipleEdittextView editor = (MultipleEdittextView) ViewFinder.find_(2131362712, rootView);
+            MultipleEdittextView editor = (MultipleEdittextView) ViewFinder.findChildViewById(2131362712, rootView);
             if (editor != null) {
                 id = 2131363148;
-                TextView contentText = (TextView) ViewFinder.find_(2131363148, rootView);
+                TextView contentText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
                 if (contentText != null) {
                     id = 2131363167;
-                    TextView descText = (TextView) ViewFinder.find_(2131363167, rootView);
+                    TextView descText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
                     if (descText != null) {
                         id = 2131363695;
-                        MyWebView webView = (MyWebView) ViewFinder.find_(2131363695, rootView);
+                        MyWebView webView = (MyWebView) ViewFinder.findChildViewById(2131363695, rootView);
                         if (webView != null) {
                             // The layout root must be a LinearLayout, or this cast throws
                             // ClassCastException.

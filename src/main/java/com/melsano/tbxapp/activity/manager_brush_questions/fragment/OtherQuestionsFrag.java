@@ -38,10 +38,10 @@ public class OtherQuestionsFrag extends BFrag {
 
         // Binds the child views; the id of the first missing one is reported
         int id = 2131363148;
-        TextView titleText = (TextView) ViewFinder.find_(2131363148, rootView);
+        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
         if (titleText != null) {
             id = 2131363695;
-            WebView webView = (WebView) ViewFinder.find_(2131363695, rootView);
+            WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, rootView);
             if (webView != null) {
                 LinearLayout layout = (LinearLayout) rootView;
                 binding = new FragmentWebBinding(layout, titleText, webView);

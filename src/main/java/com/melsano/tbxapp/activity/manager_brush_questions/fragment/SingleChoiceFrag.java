@@ -60,19 +60,19 @@ public class SingleChoiceFrag extends BFrag {
 
         // Binds the child views; the id of the first missing one is reported
         int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.find_(2131361895, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
         if (answerResultView != null) {
             id = 2131362922;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find_(2131362922, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362922, rootView);
             if (recyclerView != null) {
                 id = 2131363148;
-                TextView titleText = (TextView) ViewFinder.find_(2131363148, rootView);
+                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
                 if (titleText != null) {
                     id = 2131363167;
-                    TextView subtitleText = (TextView) ViewFinder.find_(2131363167, rootView);
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
                     if (subtitleText != null) {
                         id = 2131363695;
-                        WebView webView = (WebView) ViewFinder.find_(2131363695, rootView);
+                        WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, rootView);
                         if (webView != null) {
                             LinearLayout layout = (LinearLayout) rootView;
                             binding = new AnswerResultPageBinding(layout, answerResultView, recyclerView, titleText, subtitleText, webView);

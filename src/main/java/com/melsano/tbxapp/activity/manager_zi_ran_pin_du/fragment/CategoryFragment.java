@@ -59,10 +59,10 @@ public class CategoryFragment extends BFrag {
         // the exception names the first view that is missing.
         View view = inflater.inflate(2131558740, container, false);
         int id = 2131361924;
-        RecyclerView firstRecyclerView = (RecyclerView) ViewFinder.find(2131361924, view);
+        RecyclerView firstRecyclerView = (RecyclerView) ViewFinder.findChildViewById(2131361924, view);
         if (firstRecyclerView != null) {
             id = 2131362715;
-            RecyclerView secondRecyclerView = (RecyclerView) ViewFinder.find(2131362715, view);
+            RecyclerView secondRecyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362715, view);
             if (secondRecyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new DualRecyclerBinding(root, firstRecyclerView, secondRecyclerView);

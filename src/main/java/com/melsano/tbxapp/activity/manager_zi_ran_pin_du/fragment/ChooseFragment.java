@@ -61,16 +61,16 @@ public class ChooseFragment extends BFrag implements View.OnClickListener {
         // missing.
         View view = inflater.inflate(2131558741, container, false);
         int id = 2131362421;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.find(2131362421, view);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(2131362421, view);
         if (iconImage != null) {
             id = 2131362817;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131362817, view);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362817, view);
             if (recyclerView != null) {
                 id = 2131363360;
-                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(2131363360, view);
+                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(2131363360, view);
                 if (titleText != null) {
                     id = 2131363521;
-                    FourLinesTextView fourLinesText = (FourLinesTextView) ViewFinder.find(2131363521, view);
+                    FourLinesTextView fourLinesText = (FourLinesTextView) ViewFinder.findChildViewById(2131363521, view);
                     if (fourLinesText != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new FourLineItemBinding(root, iconImage, recyclerView, titleText, fourLinesText);

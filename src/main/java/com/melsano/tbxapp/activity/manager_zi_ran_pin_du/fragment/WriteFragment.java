@@ -85,39 +85,39 @@ public class WriteFragment extends BFrag implements View.OnClickListener {
         View view = inflater.inflate(2131558745, container, false);
         // Binds the required child views; a missing one ends in the exception below
         int id = R.id.card;
-        CardView card = (CardView) ViewFinder.find(R.id.card, view);
+        CardView card = (CardView) ViewFinder.findChildViewById(R.id.card, view);
         if (card != null) {
             id = 2131362208;
-            FlexboxLayout letterLayout = (FlexboxLayout) ViewFinder.find(2131362208, view);
+            FlexboxLayout letterLayout = (FlexboxLayout) ViewFinder.findChildViewById(2131362208, view);
             if (letterLayout != null) {
                 id = R.id.next;
-                AppCompatImageView tipImage = (AppCompatImageView) ViewFinder.find(R.id.next, view);
+                AppCompatImageView tipImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.next, view);
                 if (tipImage != null) {
                     id = 2131362424;
-                    AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.find(2131362424, view);
+                    AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.findChildViewById(2131362424, view);
                     if (resultImage != null) {
                         id = 2131362508;
-                        LinearLayoutCompat wordLayout = (LinearLayoutCompat) ViewFinder.find(2131362508, view);
+                        LinearLayoutCompat wordLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(2131362508, view);
                         if (wordLayout != null) {
                             id = 2131362895;
-                            RelativeLayout phraseLayout = (RelativeLayout) ViewFinder.find(2131362895, view);
+                            RelativeLayout phraseLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362895, view);
                             if (phraseLayout != null) {
                                 id = 2131363172;
-                                AppCompatTextView inputText = (AppCompatTextView) ViewFinder.find(2131363172, view);
+                                AppCompatTextView inputText = (AppCompatTextView) ViewFinder.findChildViewById(2131363172, view);
                                 if (inputText != null) {
                                     id = 2131363173;
-                                    AppCompatTextView answerText = (AppCompatTextView) ViewFinder.find(2131363173, view);
+                                    AppCompatTextView answerText = (AppCompatTextView) ViewFinder.findChildViewById(2131363173, view);
                                     if (answerText != null) {
                                         id = 2131363254;
-                                        AppCompatTextView cardText = (AppCompatTextView) ViewFinder.find(2131363254, view);
+                                        AppCompatTextView cardText = (AppCompatTextView) ViewFinder.findChildViewById(2131363254, view);
                                         if (cardText != null) {
                                             id = 2131363307;
-                                            AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.find(2131363307, view);
+                                            AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(2131363307, view);
                                             if (chineseText != null) {
                                                 id = 2131363676;
                                                 // This view must exist but is not kept in the
                                                 // binding.
-                                                if ((CardView) ViewFinder.find(2131363676, view) != null) {
+                                                if ((CardView) ViewFinder.findChildViewById(2131363676, view) != null) {
                                                     // The layout's top element must be a LinearLayout or
                                                     // this cast throws.
                                                     LinearLayout root = (LinearLayout) view;

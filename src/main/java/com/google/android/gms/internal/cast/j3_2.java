@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 /**
- * Stand-in: the app's stack of open screens, which the code reaches under this R8 name in
- * Play services' package (no published artifact has it). BActivity adds and removes itself;
+ * The app's stack of open screens, which the code reaches under this R8 name in Play services'
+ * package (an R8-moved class of the app's own, not Play services'). BActivity adds and removes itself;
  * a(): logout, account deletion and refusing the privacy terms finish every screen on it.
  */
 public final class j3_2 {
