@@ -1,12 +1,11 @@
 package camera2;
 
-import androidx.camera.camera2.internal.compat.t_2;
-import androidx.camera.lifecycle.e_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
 import com.melsano.tbxapp.activity.manager_pz_st.PzStTakePhotoActivity;
 
-import future.CameraProviderFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.util2.PermissionCallback;
 
@@ -26,8 +25,8 @@ public final class CameraGrantCallback implements PermissionCallback {
         PzStTakePhotoActivity activity = this.activity;
         // The provider future is tied to this activity, and the listener receives the same future
         // so it can read the provider once it completes.
-        CameraProviderFuture providerFuture = e_2.c(activity);
+        ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(activity);
         // Runs on the main thread once the provider future completes
-        providerFuture.addListener(new t_2(activity, 3, providerFuture), ContextCompat.getMainExecutor(activity));
+        providerFuture.addListener(new CameraStartRunnable(activity, 3, providerFuture), ContextCompat.getMainExecutor(activity));
     }
 }

@@ -2,7 +2,7 @@ package camera2;
 
 import com.melsano.tbxapp.activity.manager_pz_st.PzStTakePhotoActivity;
 
-import compress.CompressListener;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ import app.util2.ToastUtil;
  * Last stage after compression. It hands the photo path back to the activity, or clears loading
  * and shows a toast on failure.
  */
-public final class CompressCallback implements CompressListener {
+public final class CompressCallback implements OnCompressListener {
     public final PzStTakePhotoActivity activity;
 
     public final File photoFile;
@@ -27,14 +27,14 @@ public final class CompressCallback implements CompressListener {
     }
 
     @Override
-    public void onSuccess() {
+    public void onSuccess(int index, File compressFile) {
         // Reports photoFile's path as passed in. No output path from the compressor is read here.
         String filePath = photoFile.getAbsolutePath();
         this.activity.finishWithPhoto(filePath);
     }
 
     @Override
-    public void onError() {
+    public void onError(int index, Throwable e) {
         ToastUtil.show("压缩失败");
         PzStTakePhotoActivity activity = this.activity;
         activity.dismissLoading();

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
-import com.google.android.gms.internal.cast.z3_2;
+import android.text.TextUtils;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.manager_pz_st.PzStTakePhotoActivity;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 
@@ -34,16 +34,16 @@ public final class PhotoSaveCallback implements ImageCapture.OnImageSavedCallbac
     public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
         PzStTakePhotoActivity activity = this.activity;
         // Compress the saved photo into the app's pictures directory
-        ImageCompressor.Builder builder = new ImageCompressor.Builder(activity);
+        Luban.Builder builder = Luban.with(activity);
         File file = this.photoFile;
-        builder.load(file, 0);
-        builder.leastCompressSize = 4096;
+        builder.load(file);
+        builder.ignoreBy(4096);
         // getPath is called directly on the result, so this step needs external storage to be
         // available.
-        builder.targetDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
-        builder.filter = new z3_2();
+        builder.setTargetDir(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath());
+        builder.filter(path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")));
         // The listener gets the original photoFile, so the path it reports is that file's path.
-        builder.listener = new CompressCallback(activity, file);
+        builder.setCompressListener(new CompressCallback(activity, file));
         builder.launch();
     }
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -429,6 +430,8 @@ final class Api {
             }
             case "course/get_detail":
                 return courseDetail();
+            case "course/get_click_lists":
+                return clickLists();
             case "course/down_click_book":
             case "course/down_ebook": {
                 Map<String, Object> b = book(r.get("book_id"));
@@ -454,6 +457,8 @@ final class Api {
                 }
                 return out;
             }
+            case "book/get_ranking":
+                return ranking();
             case "search/index":
                 return search();
 
@@ -735,7 +740,7 @@ final class Api {
             // ---------------- redeem
             case "redeem/get_lists": {
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> p : st.config("redeem_products")) out.add(m("id", p.get("id"), "name", p.get("name"), "price", p.get("price"), "days", p.get("days"), "number", "1", "select", false));
+                for (Map<String, Object> p : st.config("redeem_products")) out.add(m("id", p.get("id"), "name", p.get("name"), "price", p.get("price"), "days", p.get("days"), "number", p.get("number"), "select", false));
                 return out;
             }
             case "order/redeem": {
@@ -743,6 +748,7 @@ final class Api {
                 String code = r.get("code");
                 Map<String, Object> found = null;
                 for (Map<String, Object> c : st.config("redeem_codes")) if (s(c.get("code")).equalsIgnoreCase(code)) found = c;
+                for (Map<String, Object> o : st.orders) for (Map<String, Object> c : batchCodes(o)) if (s(c.get("code")).equalsIgnoreCase(code)) found = c;
                 if (found == null) throw new Fail(400, "兑换码不存在");
                 if (!st.usedRedeemCodes.add(s(found.get("code")))) throw new Fail(400, "兑换码已被使用");
                 addMemberDays(u, Integer.parseInt(s(found.get("days"))));
@@ -754,6 +760,15 @@ final class Api {
             case "order/get_order_redeem": {
                 Map<String, Object> u = user();
                 List<Map<String, Object>> out = new ArrayList<>();
+                if (!r.get("order_no").isEmpty()) {
+                    // the codes of one bought batch: unused (1) or used (2) by whoever activated them
+                    for (Map<String, Object> c : batchCodes(order(r.get("order_no")))) {
+                        boolean used = st.usedRedeemCodes.contains(s(c.get("code")));
+                        out.add(m("code", c.get("code"), "date_added", "", "status", used ? "3" : "1", "type", "1",
+                                "used_account_id", "", "used_account_name", "", "used_time", ""));
+                    }
+                    return lists(out);
+                }
                 for (Map<String, Object> o : st.orders) {
                     if (!o.get("user_id").equals(u.get("id")) || !"redeem".equals(o.get("type"))) continue;
                     out.add(m("code", o.get("code"), "date_added", o.get("date_added"), "status", "2", "type", "1",
@@ -850,7 +865,7 @@ final class Api {
         Map<String, Object> u = userOrNull();
         String ids = r.get("category_id");
         List<Map<String, Object>> cats = new ArrayList<>();
-        if (ids.isEmpty()) {
+        if (ids.isEmpty() || "0".equals(ids)) { // 0: the top level (parent_id 0)
             for (Map<String, Object> c : st.list("categories")) if ("0".equals(s(c.get("parent_id")))) cats.add(c);
         } else if (!r.get("s_type").isEmpty() && !ids.contains(",")) {
             for (Map<String, Object> c : st.list("categories")) if (ids.equals(s(c.get("parent_id")))) cats.add(c);
@@ -913,6 +928,71 @@ final class Api {
         return ci;
     }
 
+    /**
+     * A point-reading book for the older reader: its lessons in order, each with its page images
+     * (size read from the picture) and the sentences to tap (none in the seed data).
+     */
+    @SuppressWarnings("unchecked")
+    private Object clickLists() {
+        Map<String, Object> b = book(r.get("book_id"));
+        List<Map<String, Object>> lessons = new ArrayList<>();
+        for (Map<String, Object> unit : (List<Map<String, Object>>) b.getOrDefault("units", new ArrayList<>())) {
+            for (Map<String, Object> c : (List<Map<String, Object>>) unit.getOrDefault("courses", new ArrayList<>())) {
+                List<Map<String, Object>> images = new ArrayList<>();
+                for (Object p : (List<Object>) c.getOrDefault("pages", new ArrayList<>())) {
+                    int[] size = imageSize(s(p));
+                    images.add(m("image_url", media(p), "width", String.valueOf(size[0]), "height", String.valueOf(size[1]),
+                            "course_id", c.get("id"), "audios", new ArrayList<>()));
+                }
+                lessons.add(m("id", c.get("id"), "name", c.get("name"), "desc", unit.get("name"), "is_free", c.get("is_free"), "images", images));
+            }
+        }
+        return m("book_name", b.get("name"), "lists", lessons);
+    }
+
+    /** Width and height of a picture under data/media; 0 x 0 when it can't be read. */
+    private int[] imageSize(String file) {
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.File(new java.io.File(st.dataDir, "media"), file));
+            if (img != null) return new int[]{img.getWidth(), img.getHeight()};
+        } catch (java.io.IOException e) {
+            // unreadable: no size
+        }
+        return new int[]{0, 0};
+    }
+
+    /**
+     * Books of s_type ranked by how often their lessons were played in the last 30 days (type 1,
+     * month) or 7 days (type 2, week), then by their total clicks.
+     */
+    private Object ranking() {
+        int days = "2".equals(r.get("type")) ? 7 : 30;
+        String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - days * 86400000L));
+        Map<String, Integer> played = new HashMap<>();
+        for (Map<String, Object> p : st.plays) {
+            if (s(p.get("time")).compareTo(since) < 0) continue;
+            String bookId = s(course(s(p.get("course_id")))[0].get("id"));
+            played.merge(bookId, 1, Integer::sum);
+        }
+        List<Map<String, Object>> books = new ArrayList<>(findBooks("", r.get("s_type"), "", ""));
+        books.sort((x, y) -> {
+            int c = Integer.compare(played.getOrDefault(s(y.get("id")), 0), played.getOrDefault(s(x.get("id")), 0));
+            return c != 0 ? c : Long.compare(clicks(y), clicks(x));
+        });
+        Map<String, Object> u = userOrNull();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : books) {
+            out.add(m("book_id", b.get("id"), "book_name", b.get("name"), "thumb", media(b.get("thumb")), "click", b.get("click_total"),
+                    "is_bookrack", rackOf(u, "1", s(b.get("id"))) != null ? "1" : "0"));
+        }
+        return lists(out);
+    }
+
+    private static long clicks(Map<String, Object> b) {
+        String c = s(b.get("click_total"));
+        return c.isEmpty() ? 0 : Long.parseLong(c);
+    }
+
     @SuppressWarnings("unchecked")
     private Object myPlay() {
         Map<String, Object> u = user();
@@ -938,21 +1018,26 @@ final class Api {
             Map<String, Object> it = m("type", b.get("s_type"), "id", b.get("id"), "name", b.get("name"), "title", b.get("name"), "thumb", media(b.get("thumb")),
                     "click_total", b.get("click_total"), "desc", b.get("desc"), "category_name", cat != null ? cat.get("name") : "",
                     "ebook_version", b.get("ebook_version"), "click_book_version", b.get("click_book_version"), "count", 0);
-            if ("2".equals(s(b.get("s_type")))) shipin.add(it);
-            else if ("1".equals(s(b.get("s_type")))) diandu.add(it);
-            else sentence.add(it);
+            // the result types the app opens and draws by: 1 video course, 2 click-read book, 3 audio book
+            if ("2".equals(s(b.get("s_type")))) {
+                it.put("type", "1");
+                shipin.add(it);
+            } else if ("1".equals(s(b.get("s_type")))) {
+                it.put("type", "2");
+                diandu.add(it);
+            } else sentence.add(it);
         }
         for (Map<String, Object> hb : st.list("hb")) {
             if (contains(hb.get("bookName"), kw) || contains(hb.get("bookIntroduction"), kw)) {
-                huiben.add(m("type", "3", "id", hb.get("id"), "bookName", hb.get("bookName"), "name", hb.get("bookName"), "coverUrl", media(hb.get("coverUrl")),
+                huiben.add(m("type", "5", "id", hb.get("id"), "bookName", hb.get("bookName"), "name", hb.get("bookName"), "coverUrl", media(hb.get("coverUrl")),
                         "bookCode", hb.get("bookCode"), "bookIntroduction", hb.get("bookIntroduction"), "pressName", hb.get("pressName"), "count", 0));
             }
         }
         for (Map<String, Object> doc : st.list("documents")) {
-            if (contains(doc.get("name"), kw)) document.add(m("type", "4", "id", doc.get("id"), "name", doc.get("name"), "title", doc.get("name"), "count", 0));
+            if (contains(doc.get("name"), kw)) document.add(m("type", "7", "id", doc.get("id"), "name", doc.get("name"), "title", doc.get("name"), "count", 0));
         }
         for (Map<String, Object> z : st.list("compositions")) {
-            if (contains(z.get("title"), kw) || contains(z.get("content"), kw)) zuowen.add(m("type", "7", "id", z.get("id"), "title", z.get("title"), "name", z.get("title"), "content", z.get("content"), "count", 0));
+            if (contains(z.get("title"), kw) || contains(z.get("content"), kw)) zuowen.add(m("type", "6", "id", z.get("id"), "title", z.get("title"), "name", z.get("title"), "content", z.get("content"), "count", 0));
         }
         d.put("diandu", diandu);
         d.put("shipin", shipin);
@@ -1020,6 +1105,11 @@ final class Api {
                 for (Map<String, Object> sp : st.config("sign_products")) if (s(sp.get("id")).equals(pid)) p = sp;
                 for (Map<String, Object> rp : st.config("redeem_products")) if (s(rp.get("id")).equals(pid)) p = rp;
             }
+            if (p == null && st.byId("books", pid) != null) {
+                // a single purchase orders the book itself, at the book's price
+                Map<String, Object> bk = st.byId("books", pid);
+                p = m("id", pid, "name", bk.get("name"), "desc", bk.get("desc"), "price", bk.get("price"), "book_id", pid, "type", r.get("type"));
+            }
             if (p == null) throw new Fail(400, "商品不存在: " + pid);
             int n = Math.max(1, Integer.parseInt(num.matches("\\d+") ? num : "1"));
             total += Double.parseDouble(s(p.get("price"))) * n;
@@ -1062,10 +1152,50 @@ final class Api {
         throw new Fail(404, "订单不存在");
     }
 
+    @SuppressWarnings("unchecked")
     private Map<String, Object> orderItem(Map<String, Object> o) {
+        Object products = o.get("products");
+        if ("11".equals(o.get("type"))) {
+            // a batch of redeem codes: its name, how many codes and how many were activated
+            List<Map<String, Object>> codes = batchCodes(o);
+            int used = 0;
+            for (Map<String, Object> c : codes) if (st.usedRedeemCodes.contains(s(c.get("code")))) used++;
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map<String, Object> line : (List<Map<String, Object>>) products) {
+                Map<String, Object> l = new LinkedHashMap<>(line);
+                l.put("redeem", m("name", line.get("name"), "number", String.valueOf(codes.size()), "used_number", String.valueOf(used)));
+                lines.add(l);
+            }
+            products = lines;
+        }
         return m("order_no", o.get("order_no"), "type", o.get("type"), "all", o.get("all"), "total", o.get("total"),
                 "coupon", o.get("coupon"), "promotion", o.get("promotion"), "order_status", o.get("order_status"),
-                "date_added", o.get("date_added"), "payment_method", o.get("payment_code"), "products", o.get("products"), "select", false);
+                "date_added", seconds(s(o.get("date_added"))), "payment_method", o.get("payment_code"), "products", products, "select", false);
+    }
+
+    /** The app reads an order's date_added as unix seconds. */
+    private static String seconds(String time) {
+        try {
+            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000);
+        } catch (Exception e) {
+            return time;
+        }
+    }
+
+    /** The codes of a paid batch order (type 11): as many as its products' numbers, named after the order. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> batchCodes(Map<String, Object> o) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (!"11".equals(o.get("type")) || !"2".equals(o.get("order_status"))) return out;
+        int i = 0;
+        for (Map<String, Object> line : (List<Map<String, Object>>) o.get("products")) {
+            Map<String, Object> p = null;
+            for (Map<String, Object> rp : st.config("redeem_products")) if (s(rp.get("id")).equals(s(line.get("product_id")))) p = rp;
+            if (p == null) continue;
+            int n = Integer.parseInt(s(p.get("number"))) * Integer.parseInt(s(line.get("number")));
+            for (int k = 0; k < n; k++) out.add(m("code", o.get("order_no") + "-" + (++i), "days", p.get("days"), "name", p.get("name")));
+        }
+        return out;
     }
 
     private Object orderList() {

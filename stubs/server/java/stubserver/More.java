@@ -86,7 +86,8 @@ final class More {
         int n = 0;
         for (Object unit : (List<?>) b.getOrDefault("units", new ArrayList<>())) {
             for (Object w : (List<?>) ((Map<String, Object>) unit).getOrDefault("words", new ArrayList<>())) {
-                if (wordError(u, s(((Map<String, Object>) w).get("id"))) != null) n++;
+                // "1" marks a word answered wrong last time ("2" right)
+                if ("1".equals(wordError(u, s(((Map<String, Object>) w).get("id"))))) n++;
             }
         }
         return n;

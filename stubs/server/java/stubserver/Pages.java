@@ -58,6 +58,9 @@ final class Pages {
         if (p.startsWith("/bookzip/") && p.endsWith(".zip")) return bookZip(r, p.substring(9, p.length() - 4));
         if (p.startsWith("/txapi/") || p.equals("/ensentence/index") || p.equals("/enwords/index")) return tianapi(r, p);
         if (p.startsWith("/v2/correct_writing") || p.startsWith("/correct_writing") || p.equals("/ocr_writing_erase")) return youdao(r, p);
+        if (p.equals("/ocr_search_question")) return searchQuestion(r);
+        if (p.equals("/cgi-bin/webhook/send")) return webhook(r);
+        if (p.equals("/webview/record")) return quizRecord(r);
         if (p.equals("/") || p.startsWith("/webview/")) return Out.html(h5Page(r, p));
         if (p.startsWith("/index/")) return Out.html(textPage(p));
         if (p.endsWith(".png") || p.endsWith(".jpg")) {
@@ -65,6 +68,13 @@ final class Pages {
             return new Out("image/png", StubServer.readFile(new File(mediaDir, "avatar.png")));
         }
         return null;
+    }
+
+    /** The group-bot webhook the error reporters post to (qyapi.weixin.qq.com): text messages only. */
+    private Out webhook(StubServer.Req r) {
+        if (r.get("key").isEmpty()) return Out.json(m("errcode", 93000, "errmsg", "invalid webhook url"));
+        if (!"text".equals(r.get("msgtype"))) return Out.json(m("errcode", 40008, "errmsg", "invalid message type"));
+        return Out.json(m("errcode", 0, "errmsg", "ok"));
     }
 
     static String mime(String n) {
@@ -111,11 +121,35 @@ final class Pages {
                 page += images.size();
             }
         }
+        Object data = m("book_name", b.get("name"), "book_desc", b.get("desc"), "is_bookrack", "0", "lists", courses);
+        if ("3".equals(s(b.get("s_type")))) {
+            // an audio book's package (AudioUnitActivity, AudioPlayActivity): units, their chapters and the chapters' audio files
+            files.clear();
+            List<Object> units = new ArrayList<>();
+            for (Object unit : (List<Object>) b.getOrDefault("units", new ArrayList<>())) {
+                Map<String, Object> um = (Map<String, Object>) unit;
+                List<Object> chapters = new ArrayList<>();
+                for (Object c : (List<Object>) um.getOrDefault("courses", new ArrayList<>())) {
+                    Map<String, Object> cm = (Map<String, Object>) c;
+                    List<Object> names = (List<Object>) cm.getOrDefault("audios", new ArrayList<>(List.of(s(cm.get("audio")))));
+                    List<Object> audios = new ArrayList<>();
+                    int n = 0;
+                    for (Object a : names) {
+                        n++;
+                        if (!files.contains(s(a))) files.add(s(a));
+                        audios.add(m("audio", s(a), "english", cm.get("name") + " " + n, "chinese", cm.get("name") + " 第" + n + "段", "select", false));
+                    }
+                    chapters.add(m("name", cm.get("name"), "select", false, "audios", audios));
+                }
+                units.add(m("name", um.get("name"), "desc", um.get("name"), "select", false, "zhangjie", chapters));
+            }
+            data = m("book_name", b.get("name"), "lists", units);
+        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(bytes)) {
             // the package's files lie in a folder named after the book: FileUtils.unzip prefixes it with ".<version>_"
             z.putNextEntry(new ZipEntry(id + "/data.json"));
-            z.write(Json.write(m("book_name", b.get("name"), "book_desc", b.get("desc"), "is_bookrack", "0", "lists", courses)).getBytes(StandardCharsets.UTF_8));
+            z.write(Json.write(data).getBytes(StandardCharsets.UTF_8));
             z.closeEntry();
             for (String f : files) {
                 File mf = new File(mediaDir, f);
@@ -179,6 +213,16 @@ final class Pages {
         String text = r.get("q");
         if (text.isEmpty() && !r.files.isEmpty()) text = "（图片作文）";
         if (text.isEmpty()) return Out.json(m("errorCode", "101", "requestId", rid));
+        if (p.contains("_image") && !p.contains("guide")) {
+            // a photographed composition (Base64 in q): no OCR here, the text names what came in
+            byte[] img;
+            try {
+                img = java.util.Base64.getMimeDecoder().decode(text);
+            } catch (IllegalArgumentException e) {
+                return Out.json(m("errorCode", "1001", "requestId", rid));
+            }
+            text = "（图片作文，" + img.length + " 字节，年级 " + r.get("grade") + "）";
+        }
         Object result;
         if (p.contains("guide")) {
             result = m("failedTypes", new ArrayList<>(), "guidance", m());
@@ -197,7 +241,57 @@ final class Pages {
         return Out.json(m("errorCode", "0", "requestId", rid, "Result", result));
     }
 
+    /**
+     * Photo question search (the Youdao OCR question search the souti screens call): the picture
+     * (Base64 in q) picks one question of stubs/server/data/photo_questions.json by its checksum.
+     */
+    private Out searchQuestion(StubServer.Req r) {
+        String rid = "stub-" + st.newId();
+        String q = r.get("q");
+        if (q.isEmpty()) return Out.json(m("errorCode", "101", "requestId", rid));
+        byte[] img;
+        try {
+            img = java.util.Base64.getMimeDecoder().decode(q);
+        } catch (IllegalArgumentException e) {
+            return Out.json(m("errorCode", "1001", "requestId", rid));
+        }
+        List<Map<String, Object>> bank = st.list("photo_questions");
+        if (img.length == 0 || bank.isEmpty()) return Out.json(m("errorCode", "0", "requestId", rid, "Result", m("questions", new ArrayList<>())));
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(img);
+        List<Object> found = new ArrayList<>();
+        found.add(bank.get((int) (crc.getValue() % bank.size())));
+        return Out.json(m("errorCode", "0", "requestId", rid, "Result", m("questions", found)));
+    }
+
     // ---------------------------------------------------------------- pages
+
+    /**
+     * What the chapter quiz page (#/pages/takeTest/index) posts when a quiz is handed in: the user,
+     * textbook, catalog and title from its route. Kept as one answer record of kind "xkw", which
+     * xkw/get_history_list lists.
+     */
+    @SuppressWarnings("unchecked")
+    private Out quizRecord(StubServer.Req r) {
+        Map<String, Object> u = st.userByKey(r.get("userkey"));
+        if (u == null) return Out.json(m("code", 10003, "message", "请重新登录"));
+        String textbookName = "";
+        Object books = st.obj("question_bank").get("textbooks");
+        if (books instanceof List) {
+            for (Object t : (List<Object>) books) {
+                if (s(((Map<String, Object>) t).get("id")).equals(r.get("textbook_id"))) textbookName = s(((Map<String, Object>) t).get("name"));
+            }
+        }
+        String key = r.get("range_key").isEmpty() ? "xkw" + st.newId() : r.get("range_key");
+        Map<String, Object> rec = m("kind", "xkw", "user_id", u.get("id"), "range_key", key, "textbook_id", r.get("textbook_id"),
+                "textbook_name", textbookName, "catalog_ids", r.get("catalog_id"), "catalog_names", r.get("title"),
+                "date_added", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                "total", r.num("total", 0), "success_total", r.num("success_total", 0));
+        synchronized (st.answers) {
+            st.answers.add(rec);
+        }
+        return Out.json(m("code", 200, "message", "ok", "range_key", key));
+    }
 
     private static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
@@ -226,7 +320,8 @@ final class Pages {
                 + "var route = location.hash || '';\n"
                 + "var q = {}; (route.split('?')[1] || location.search.substring(1)).split('&').forEach(function(kv){var i=kv.indexOf('='); if(i>0) q[kv.substring(0,i)] = decodeURIComponent(kv.substring(i+1));});\n"
                 + "var names = {'/pages/index/index':'AI作文批改','/pages/index/checkArticle':'批改结果','/pages/aiSearch/index':'拍照搜题',\n"
-                + " '/pages/afterClassTime/index':'课后督学','/pages/ancientPoems/index':'古诗背诵','/learning/growth':'成长排行','/practice/records':'练习记录','/diagnosis':'学情诊断'};\n"
+                + " '/pages/afterClassTime/index':'课后督学','/pages/ancientPoems/index':'古诗背诵','/learning/growth':'成长排行','/practice/records':'练习记录','/diagnosis':'学情诊断',\n"
+                + " '/pages/learningGoal/lesson':'学习目标','/pages/chineseClassics/bookList':'国学经典','/pages/wordSpell/lesson':'汉字听写','/pages/mathKouSuan/index':'口算练习','/pages/takeTest/index':'章节练习'};\n"
                 + "var path = route.replace(/^#/, '').split('?')[0];\n"
                 + "document.getElementById('title').textContent = names[path] || (page.indexOf('chat') >= 0 ? 'AI 对话' : '学习页面');\n"
                 + "document.getElementById('route').textContent = page + route;\n"
@@ -236,6 +331,12 @@ final class Pages {
                 + " ['startBs', q.poem || '静夜思'],['playCurrentBs'],['stopPlayCurrentBs'],['bsCompletedAndResult'],['gotoFunctionModule', '{\"type\":\"1\"}'],['pay', q.order_no || ''],\n"
                 + " ['backPage'],['finishCurrentPage']];\n"
                 + "acts.forEach(function(a){ if (bridge && !bridge[a[0]]) return; var b = document.createElement('button'); b.textContent = a[0]; b.onclick = function(){ call(a[0], a[1]); }; document.getElementById('actions').appendChild(b); });\n"
+                + "if (path === '/pages/takeTest/index') { var hand = document.createElement('button'); hand.textContent = '交卷'; hand.onclick = function(){\n"
+                + "  var x = new XMLHttpRequest(); x.open('POST', '/webview/record'); x.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded');\n"
+                + "  x.onload = function(){ call('finishCurrentPage'); };\n"
+                + "  x.send(['userkey','textbook_id','catalog_id','title','range_key'].map(function(k){ return k + '=' + encodeURIComponent(q[k] || ''); }).join('&')); };\n"
+                + "  document.getElementById('actions').appendChild(hand); }\n"
+                + "if (path.indexOf('/practice/') === 0 && !names[path]) document.getElementById('title').textContent = decodeURIComponent(path.substring(10)) + ' 题库练习';\n"
                 + "if (bridge && bridge.isVip) call('isVip');\n"
                 + "if (bridge && bridge.readyH5) bridge.readyH5();\n"
                 + "</script></body></html>";

@@ -333,7 +333,9 @@ final class Practice {
                     for (Object w : (List<Object>) cm.get("words")) {
                         i++;
                         words.add(m("id", cm.get("id") + "-" + i, "word", w, "words", w, "radicals", "", "strokes", String.valueOf(s(w).length() * 3),
-                                "pinyin", "", "structure", "", "class_id", cm.get("id"), "thumb", api.mediaFor("page1.png"), "video_id", "v1", "audio", api.mediaFor("sound1.mp3")));
+                                "pinyin", "", "structure", "", "class_id", cm.get("id"), "thumb", api.mediaFor("page1.png"),
+                                // each character its own clip, in turn over the stand-in's videos
+                                "video_id", "v" + ((i - 1) % 3 + 1), "audio", api.mediaFor("sound" + ((i - 1) % 2 + 1) + ".mp3")));
                     }
                     List<Map<String, Object>> classes = new ArrayList<>();
                     classes.add(m("class_id", cm.get("id"), "class_name", cm.get("name"), "bishun", words));
@@ -366,15 +368,15 @@ final class Practice {
             case "xkw/get_history_list": {
                 u = api.userFor(r);
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> a : st.answers) {
-                    if ("range".equals(a.get("kind")) && a.get("user_id").equals(u.get("id"))) {
-                        Map<String, Object> res = (Map<String, Object>) a.get("results");
-                        int ok = 0;
-                        for (Object v : res.values()) if ("1".equals(v)) ok++;
-                        out.add(0, m("range_key", a.get("range_key"), "date_added", a.get("date_added"), "shotDate", s(a.get("date_added")).substring(0, 10),
-                                "account_id", Integer.parseInt(s(u.get("id"))), "catalog_ids", a.get("unit_id"), "catalog_names", "", "textbook_id", 0,
-                                "textbook_name", "", "success_total", ok, "total", ((List<?>) a.get("questions")).size()));
-                    }
+                String from = r.get("date_start"), to = r.get("date_end");
+                for (Map<String, Object> a : new ArrayList<>(st.answers)) {
+                    if (!"xkw".equals(a.get("kind")) || !a.get("user_id").equals(u.get("id"))) continue;
+                    String day = s(a.get("date_added")).substring(0, 10);
+                    if (!from.isEmpty() && day.compareTo(from) < 0 || !to.isEmpty() && day.compareTo(to) > 0) continue;
+                    out.add(0, m("range_key", a.get("range_key"), "date_added", a.get("date_added"), "shotDate", day,
+                            "account_id", Integer.parseInt(s(u.get("id"))), "catalog_ids", a.get("catalog_ids"), "catalog_names", a.get("catalog_names"),
+                            "textbook_id", Integer.parseInt(s(a.get("textbook_id")).isEmpty() ? "0" : s(a.get("textbook_id"))),
+                            "textbook_name", a.get("textbook_name"), "success_total", a.get("success_total"), "total", a.get("total")));
                 }
                 return api.listsFor(out);
             }

@@ -134,7 +134,7 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
         public final void onClick(View view) {
             // Only clicks on contentLayout act; the listener is attached nowhere else here, so
             // this guards against reuse.
-            if (view.getId() != R.id.contentLayout) {
+            if (view.getId() != R.id.relativeLayout) {
                 return;
             }
 

@@ -1,6 +1,6 @@
 package app.capture;
 
-import com.google.android.gms.internal.cast.q4_2;
+import com.melsano.tbxapp.activity.manager_ai_composition.utils.ErrorCodeUtils;
 
 /**
  * 中文批改错误回调
@@ -18,7 +18,7 @@ public final class ChineseErrorRunnable implements Runnable {
   @Override
   public void run() {
     // 处理错误码
-    q4_2.b(code);
+    new ErrorCodeUtils(owner.activity).handleErrorCode(code);
     // This runs one second after ChineseResultHandler posts it. The code passed in may be null.
     owner.activity.onCorrectionFailed();
   }

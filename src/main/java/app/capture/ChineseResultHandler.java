@@ -5,7 +5,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import correction.CorrectionListener;
+import com.youdao.compositioncorrection.CorrectListener;
 
 import com.melsano.tbxapp.activity.manager_ai_composition.H5ResultActivity;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * 中文作文批改回调
  */
-public final class ChineseResultHandler implements CorrectionListener {
+public final class ChineseResultHandler implements CorrectListener {
 
   public final H5ResultActivity activity;
 
@@ -26,7 +26,7 @@ public final class ChineseResultHandler implements CorrectionListener {
   }
 
   @Override
-  public void onResult(@NonNull final Serializable result) {
+  public void onResult(@Nullable final Serializable result, @Nullable String requestId) {
     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
     Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
     String str = formatter.format(curDate);
@@ -35,7 +35,7 @@ public final class ChineseResultHandler implements CorrectionListener {
     new Handler().postDelayed(new ChineseResultRunnable(this, result), 1000);
   }
   @Override
-  public void onError(@Nullable Integer integer) {
+  public void onError(@Nullable Integer integer, @Nullable String msg, @Nullable String requestId) {
     // A null error code is passed on unchanged.
     new Handler().postDelayed(new ChineseErrorRunnable(this, integer), 1000);
   }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.melsano.tbxapp.activity.manager_ai_composition.CnTakePhotoActivity;
 import com.melsano.tbxapp.activity.manager_ai_composition.H5ResultActivity;
 
-import compress.CompressListener;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import app.util2.ToastUtil;
 /**
  * 中文压缩回调
  */
-public final class CnCompressCallback implements CompressListener {
+public final class CnCompressCallback implements OnCompressListener {
 
   public final CnTakePhotoActivity activity;
   public final File file;
@@ -24,12 +24,12 @@ public final class CnCompressCallback implements CompressListener {
   }
 
   @Override
-  public void onError() {
+  public void onError(int index, Throwable e) {
     ToastUtil.show("压缩失败");
     activity.dismissLoading();
   }
   @Override
-  public void onSuccess() {
+  public void onSuccess(int index, File compressFile) {
     String filePath = file.getAbsolutePath();
     activity.dismissLoading();
     // The grade view must carry a tag by now, because toString is called on it directly.

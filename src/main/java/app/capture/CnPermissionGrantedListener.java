@@ -4,11 +4,13 @@ import androidx.core.content.ContextCompat;
 
 import com.melsano.tbxapp.activity.manager_ai_composition.CnTakePhotoActivity;
 
-import tasks.CnCameraProviderTask;
+import camera.CnCameraStartRunnable;
 
 import app.util2.PermissionCallback;
 
-import futures.CameraProviderFuture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * 中文权限授予回调
@@ -24,9 +26,9 @@ public final class CnPermissionGrantedListener implements PermissionCallback {
   @Override
   public void onGranted() {
     // 获取相机提供者，就绪后在主线程执行回调
-    CameraProviderFuture future = androidx.camera.lifecycle.e_2.c(activity);
+    ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(activity);
     // The future itself is handed to the task so the task can read the provider once the listener
     // fires.
-    future.addListener(new CnCameraProviderTask(activity, 2, future), ContextCompat.c(activity));
+    future.addListener(new CnCameraStartRunnable(activity, 2, future), ContextCompat.getMainExecutor(activity));
   }
 }

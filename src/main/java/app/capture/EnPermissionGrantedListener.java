@@ -4,11 +4,13 @@ import androidx.core.content.ContextCompat;
 
 import com.melsano.tbxapp.activity.manager_ai_composition.EnTakePhotoActivity;
 
-import media.EnCameraProviderTask;
+import media.EnCameraStartRunnable;
 
 import app.util2.PermissionCallback;
 
-import futures.CameraProviderFuture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * 英文权限授予回调
@@ -21,7 +23,7 @@ public final class EnPermissionGrantedListener implements PermissionCallback {
   @Override
   public void onGranted() {
     // 获取相机提供者，就绪后在主线程执行回调
-    CameraProviderFuture future = androidx.camera.lifecycle.e_2.c(activity);
-    future.addListener(new EnCameraProviderTask(activity, 2, future), ContextCompat.c(activity));
+    ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(activity);
+    future.addListener(new EnCameraStartRunnable(activity, 2, future), ContextCompat.getMainExecutor(activity));
   }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
-import com.google.android.gms.internal.cast.a3_2;
+import android.text.TextUtils;
 import com.melsano.tbxapp.activity.manager_ai_composition.EnTakePhotoActivity;
 
-import compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 
@@ -34,14 +34,14 @@ public final class EnPhotoCaptureCallback implements ImageCapture.OnImageSavedCa
   public void onImageSaved(@NonNull ImageCapture.OutputFileResults results) {
     Log.i("GetPhotosActivity", "compressImageToTargetSize: " + file.length());
     // 压缩拍好的照片，输出到应用图片目录
-    ImageCompressor.Builder builder = new ImageCompressor.Builder(activity);
-    builder.load(file, 0);
-    builder.ignoreSize = 4096;
-    builder.targetDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath();
-    builder.filter = new a3_2();
+    Luban.Builder builder = Luban.with(activity);
+    builder.load(file);
+    builder.ignoreBy(4096);
+    builder.setTargetDir(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath());
+    builder.filter(path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")));
     // The compress callback receives the captured file and forwards its absolute path to the
     // result screen on success.
-    builder.listener = new EnCompressCallback(activity, file);
+    builder.setCompressListener(new EnCompressCallback(activity, file));
     builder.launch();
   }
   @Override

@@ -11,12 +11,12 @@ import com.youdao.compositioncorrection.model.EnglishResult;
 
 import java.io.Serializable;
 
-import correction.CorrectionListener;
+import com.youdao.compositioncorrection.CorrectListener;
 
 /**
  * 英文作文批改回调
  */
-public final class EnglishResultHandler implements CorrectionListener {
+public final class EnglishResultHandler implements CorrectListener {
 
   public final H5ResultActivity activity;
 
@@ -25,7 +25,7 @@ public final class EnglishResultHandler implements CorrectionListener {
   }
 
   @Override
-  public void onResult(@NonNull final Serializable result) {
+  public void onResult(@Nullable final Serializable result, @Nullable String requestId) {
     // 接收英文作文批改的回调信息
     EnglishResult englishResult = (EnglishResult) result;
     // Unlike the Chinese handler, the result is applied at once on the calling thread instead of
@@ -35,7 +35,7 @@ public final class EnglishResultHandler implements CorrectionListener {
   }
 
   @Override
-  public void onError(@Nullable Integer integer) {
+  public void onError(@Nullable Integer integer, @Nullable String msg, @Nullable String requestId) {
     // Errors are still posted with a one-second delay on the calling thread's Looper, as in the
     // Chinese flow.
     new Handler().postDelayed(new EnglishErrorRunnable(this, integer), 1000);

@@ -2,11 +2,6 @@ package app.correction
 
 import android.util.Log
 
-import a.IntHashAccumulator
-
-import peldator.SharedInstances
-
-import com.google.android.gms.cast.internal.zzab
 import com.youdao.compositioncorrection.CompositionCorrection
 import com.youdao.compositioncorrection.model.ChineseGuidanceResult
 import com.youdao.compositioncorrection.model.ChineseResult
@@ -15,15 +10,15 @@ import com.youdao.compositioncorrection.model.EnglishResult
 import de.HttpCallback
 import de.HttpResponse
 
-import e8.MetadataUtils
-
 import java.io.Serializable
 
 import org.json.JSONObject
 
 /**
  * Runs one of two jobs, fixed by the constructor used. kind picks the branch in run(), which casts
- * payload and context back to that constructor's parameter types.
+ * payload and context back to that constructor's parameter types. Only the correction-response job
+ * is kept in the build: the device-status job (kind 0) was a Cast library class merged in here and
+ * needs Cast internals that no published version has.
  */
 class CorrectionTask : Runnable {
 
@@ -39,79 +34,6 @@ class CorrectionTask : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> {
-                val holder = payload as SessionHolder
-                val status = context as zzab
-                val client = holder.client
-                val metadata = status.m0()
-                val listener = client.listener
-                // The client copy is updated before the listener fires, and only when the new
-                // metadata differs from the stored one.
-                if (!MetadataUtils.areEqual(metadata, client.applicationMetadata)) {
-                    client.applicationMetadata = metadata
-                    listener.onApplicationMetadataChanged(metadata)
-                }
-
-                val volume = status.j0()
-                var volumeChanged: Boolean
-                // A NaN reading keeps the stored volume. Differences up to 1e-07 count as equal,
-                // so 0.5 against 0.50000005 is no change.
-                if (!volume.isNaN() && Math.abs(volume - client.volume) > 1e-07) {
-                    client.volume = volume
-                    volumeChanged = true
-                } else {
-                    volumeChanged = false
-                }
-                val muted = status.o0()
-                // A mute change alone also counts as a volume change.
-                if (muted != client.muted) {
-                    client.muted = muted
-                    volumeChanged = true
-                }
-                val logger = CastClientImpl.LOGGER
-                logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", volumeChanged, client.firstDeviceStatusUpdate)
-                // While firstDeviceStatusUpdate is set, each listener fires even without a change,
-                // so it receives the starting state.
-                if (listener != null && (volumeChanged || client.firstDeviceStatusUpdate)) {
-                    listener.onVolumeChanged()
-                }
-
-                // value is read but not used
-                status.i0().isNaN()
-
-                val activeInputState = status.k0()
-                val activeInputChanged: Boolean
-                if (activeInputState != client.activeInputState) {
-                    client.activeInputState = activeInputState
-                    activeInputChanged = true
-                } else {
-                    activeInputChanged = false
-                }
-                logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", activeInputChanged, client.firstDeviceStatusUpdate)
-                if (listener != null && (activeInputChanged || client.firstDeviceStatusUpdate)) {
-                    listener.onActiveInputStateChanged(client.activeInputState)
-                }
-
-                val standbyState = status.l0()
-                val standbyChanged: Boolean
-                if (standbyState != client.standbyState) {
-                    client.standbyState = standbyState
-                    standbyChanged = true
-                } else {
-                    standbyChanged = false
-                }
-                logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", standbyChanged, client.firstDeviceStatusUpdate)
-                if (listener != null && (standbyChanged || client.firstDeviceStatusUpdate)) {
-                    listener.onStandbyStateChanged(client.standbyState)
-                }
-
-                if (!MetadataUtils.areEqual(client.deviceStatusInfo, status.n0())) {
-                    client.deviceStatusInfo = status.n0()
-                }
-                // Cleared only after every check has run, so the first update notifies volume,
-                // active-input and standby listeners exactly once.
-                client.firstDeviceStatusUpdate = false
-            }
             else -> {
                 val response = payload as HttpResponse?
                 if (response == null) {
@@ -119,7 +41,7 @@ class CorrectionTask : Runnable {
                     val e: Throwable = Exception("response is null")
                     Log.e("Youdao", "onError HttpErrorCode:" + "REQUEST_ERROR")
                     e.message
-                    request.listener.onError(0)
+                    request.listener.onError(0, e.message, "")
                 } else {
                     val request = (context as HttpCallback).correction.request
                     var body: String?
@@ -130,11 +52,6 @@ class CorrectionTask : Runnable {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         body = null
-                    }
-
-                    // Filled from SharedInstances on the first response that reaches this point.
-                    if (IntHashAccumulator.instance == null) {
-                        IntHashAccumulator.instance = SharedInstances.instance
                     }
 
                     if (body != null) {
@@ -154,7 +71,7 @@ class CorrectionTask : Runnable {
                         // Any nonzero code goes to onError and no result is parsed. For example,
                         // "101" gives onError(101), while "0" continues.
                         if (errorCodeInt != 0) {
-                            request.listener.onError(errorCodeInt)
+                            request.listener.onError(errorCodeInt, null, requestId)
                             return
                         }
 
@@ -168,7 +85,7 @@ class CorrectionTask : Runnable {
                         // request.label picks the model. English text and image give
                         // EnglishResult, Chinese text and image give ChineseResult, and both guide
                         // endpoints give ChineseGuidanceResult.
-                        val serializable: Serializable? = when (request.label) {
+                        val serializable: Serializable? = when (request.content) {
                             "https://openapi.youdao.com/v2/correct_writing_text" -> {
                                 CompositionCorrection.mGson.fromJson(result, EnglishResult::class.java) as Serializable
                             }
@@ -187,14 +104,14 @@ class CorrectionTask : Runnable {
                             }
                             else -> null
                         }
-                        request.listener.onResult(serializable!!)
+                        request.listener.onResult(serializable!!, requestId)
                     }
                 }
             }
         }
     }
 
-    // 0: device status update, 1: correction response
+    // 1: correction response
     @JvmField
     val kind: Int
 
@@ -203,10 +120,4 @@ class CorrectionTask : Runnable {
 
     @JvmField
     val context: Any?
-
-    constructor(holder: SessionHolder?, status: zzab?) {
-        this.kind = 0
-        this.payload = holder
-        this.context = status
-    }
 }

@@ -1,9 +1,5 @@
 package app.input.compat;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.util.ListenerSet;
-
 import com.hjq.permissions.permission.PermissionLists;
 import com.melsano.tbxapp.activity.manager_ai_composition.CnTakePhotoActivity;
 
@@ -12,10 +8,11 @@ import app.capture.CnPermissionGrantedListener;
 import dialog.PromptDialog;
 
 /**
- * One object serves several callback roles. target's required type depends on which role is
- * invoked, and a wrong pairing fails at the cast.
+ * Answer of the Chinese camera screen's permission prompt; target is that screen. (The player and
+ * input-connection roles R8 had merged into this class are left out: no published version has
+ * the renamed members they call.)
  */
-public final class CameraPermissionListener implements ContentCommitHost, ListenerSet.Event, com.google.android.exoplayer2.source.rtsp.b_2.a_2, PromptDialog.PromptCallback {
+public final class CameraPermissionListener implements PromptDialog.PromptCallback {
 
     public final Object target;
 
@@ -29,10 +26,5 @@ public final class CameraPermissionListener implements ContentCommitHost, Listen
         int defaultCode = CnTakePhotoActivity.defaultCode;
         // The result value is not read; every callback leads to the camera permission request.
         activity.requestPermission(PermissionLists.getCameraPermission(), new CnPermissionGrantedListener(activity));
-    }
-
-    @Override
-    public final void invoke(Object o) {
-        SimpleBasePlayer.F((SimpleBasePlayer.State) target, (Player.Listener) o);
     }
 }

@@ -34,7 +34,7 @@ public interface ApiUtils {
     String MY_PLAY_LIST = ApiUrls.myPlayUrl;
     String document_list = ApiUrls.documentListsUrl;
     String get_document_files = ApiUrls.documentFilesUrl;
-    String get_lists_wk = ApiUrls.apiBaseUrl + "category/get_lists_wk"; // 微课分类（含各分类的书）
+    String get_lists_wk = ApiUrls.categoryListsUrl; // 微课分类（含各分类的书）
     String RANKING_LIST = ApiUrls.apiBaseUrl + "book/get_ranking"; // 排行榜
     String after_school = ApiUrls.apiBaseUrl + "book/get_after_school"; // 课外推荐
     String grade_book = ApiUrls.apiBaseUrl + "book/get_grade_book"; // 年级同步书

@@ -188,6 +188,36 @@ public class App extends Application {
         return gson;
     }
 
+    /** The older screens' name for getWxApi(). */
+    public IWXAPI getWxAPI() {
+        return getWxApi();
+    }
+
+    /** The order being paid in WeChat, read back when the payment result comes in. */
+    private String order_no = "";
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public void setOrder_no(String order_no) {
+        this.order_no = order_no;
+    }
+
+    /** versionName of packageInfo; empty when that could not be read. */
+    public String getAppVersionName() {
+        return packageInfo == null ? "" : packageInfo.versionName;
+    }
+
+    /** Keeps the screen with the other open ones (utils.AppManager), so a logout closes it too. */
+    public void addActivity(android.app.Activity activity) {
+        com.melsano.tbxapp.utils.AppManager.getAppManager().onActivityStarted(activity);
+    }
+
+    public void addLoginActivity(android.app.Activity activity) {
+        addActivity(activity);
+    }
+
     /** The older screens' AQuery, bound to the application context. */
     public com.androidquery.AQuery aQuery() {
         return new com.androidquery.AQuery(this);

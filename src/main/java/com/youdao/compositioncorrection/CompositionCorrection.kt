@@ -6,7 +6,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import listener.CorrectionListener
+import com.youdao.compositioncorrection.CorrectListener as CorrectionListener
 import request.RequestTask
 import request.TaskExecutor
 import peldator.DetectThreadFactory
@@ -171,12 +171,19 @@ class CompositionCorrection {
 
             // The two constants are joined, reversed and Base64-decoded, then reversed and decoded
             // again. The final text is appended to the signed string.
+            // If the constants don't decode, no sign can be made: as documented above, null is
+            // returned and no request is sent.
+            try {
             val  key=StringBuilder(PRIVATEKEYV6KEY + PRIVATEKEYV6SECRET)
             key.reverse()
             val r = Base64.decode(key.toString(), Base64.DEFAULT)
             val q1 = String(r, Charsets.UTF_8)
             val secretKey=StringBuilder(q1).reverse()
             params.append(String(Base64.decode(secretKey.toString(), Base64.DEFAULT), Charsets.UTF_8))
+            } catch (e: IllegalArgumentException) {
+                Log.e("Youdao", "sign 为空")
+                return null
+            }
 
             params.append(mAppSecret)
 
@@ -232,7 +239,7 @@ class CompositionCorrection {
                 val executor = synchronized(lock) {
                     val unit = TimeUnit.SECONDS
                     val queue = SynchronousQueue<Runnable>()
-                    val defaultValue = Defaults.value
+                    val defaultValue = Defaults.DEFAULT_FLAG
                     val threadFactory = DetectThreadFactory()
                     // The pool has no core threads and no thread limit. Idle threads end after 60
                     // s. With a SynchronousQueue each task goes straight to a thread, and a new

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity;
 
+import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

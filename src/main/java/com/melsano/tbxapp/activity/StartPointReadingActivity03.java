@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity;
 
+import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -409,7 +410,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
 
                     // Stores a 1-based first page per topic. Example: topics of 3, 4 and 2 pages
                     // give 1, 4 and 8.
-                    listPointReading.get(i).setCourseFirstPage(courseFirstPage + 1);
+                    listPointReading.get(i).setCourseFirstPage(String.valueOf(courseFirstPage + 1));
                 }
 
                 //清除上一次设置的图片

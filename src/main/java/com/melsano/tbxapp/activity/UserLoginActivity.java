@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity;
 
+import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolLocalActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;

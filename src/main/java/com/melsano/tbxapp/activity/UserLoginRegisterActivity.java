@@ -1,5 +1,7 @@
 package com.melsano.tbxapp.activity;
 
+import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolLocalActivity;
+import com.melsano.tbxapp.activity.user_mine.UcGradeUpdateActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

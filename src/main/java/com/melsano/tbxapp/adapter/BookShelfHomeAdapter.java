@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.VideoPlayerActivity;
+import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import com.melsano.tbxapp.model.MyBookshelfModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.ClickTotalUtils;

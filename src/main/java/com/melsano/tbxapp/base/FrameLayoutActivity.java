@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -30,18 +30,18 @@ public class FrameLayoutActivity extends BActivity {
         setContentView((LinearLayout) root);
 
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         if (fragment != null) {
-            ft.r(fragment);
+            ft.detach(fragment);
         }
         // A new NullFragment is created and placed in the container only when none is held;
         // otherwise the existing instance is reused.
         if(fragment==null){
             fragment=new NullFragment();
-            ft.b(fragment, R.id.frag_container);
+            ft.add(R.id.frag_container, fragment);
         }else{
-            ft.j(fragment);
+            ft.attach(fragment);
         }
-        ft.f();
+        ft.commit();
     }
 }

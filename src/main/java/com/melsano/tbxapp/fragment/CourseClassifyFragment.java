@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.ApiUtils;
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.activity.VideoPlayerActivity;
+import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSimpleCallBack;

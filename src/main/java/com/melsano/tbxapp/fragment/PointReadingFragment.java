@@ -71,6 +71,19 @@ public class PointReadingFragment extends LazyFragment {
     public PointReadingFragment() {
     }
 
+    /**
+     * One page: the book's folder name and the page's image model as JSON, read back in
+     * onViewCreated.
+     */
+    public static PointReadingFragment newInstance(String fileName, String json) {
+        Bundle args = new Bundle();
+        args.putString("file_name", fileName);
+        args.putString("json", json);
+        PointReadingFragment fragment = new PointReadingFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

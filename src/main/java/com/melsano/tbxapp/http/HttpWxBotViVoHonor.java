@@ -20,8 +20,8 @@ import org.xutils.x;
 public class HttpWxBotViVoHonor {
 
     private Context context;
-    private String WX_JQR_NEW = "https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY_VIVO";
-       private String WX_JQR_HONOR = "https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY_HONOR";
+    private String WX_JQR_NEW = api.ApiUrls.at("https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY_VIVO");
+       private String WX_JQR_HONOR = api.ApiUrls.at("https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY_HONOR");
 
     /**
      * These fields are read once when the object is built. The time stamps creation, not sending,

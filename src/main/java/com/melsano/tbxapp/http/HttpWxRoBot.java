@@ -21,7 +21,7 @@ import org.xutils.x;
 public class HttpWxRoBot {
 
     private Context context;
-    private String WX_JQR_NEW = "https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY";
+    private String WX_JQR_NEW = api.ApiUrls.at("https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY");
 
     /**
      * These fields are read once at construction. time marks when the object was made, and

@@ -45,7 +45,7 @@ public final class WxStudyReporter {
                 + text;
         JsonUtils.logJsonString(content);
         
-        String requestUrl = "https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY";
+        String requestUrl = api.ApiUrls.at("https://qyapi.weixin.qq.com/cgi-bin/webhook/send?key=YOUR_WEBHOOK_KEY");
         RequestParams params = new RequestParams(requestUrl);
         WxSendMsgBean object = new WxSendMsgBean();
         object.setMsgtype("text");

@@ -397,7 +397,7 @@ public class BannerView extends RelativeLayout {
         // 设置Page切换监听
         viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 // Positions are reduced modulo the real count to pick a dot. The start position is
                 // the largest multiple of itemCount not above Integer.MAX_VALUE / 2 (for 5 images,
                 // 1073741820), so it shows dot 0 with room to scroll both ways.
@@ -608,7 +608,11 @@ public class BannerView extends RelativeLayout {
      * 设置Banner item点击事件
      */
     public void setOnBannerItemClickListener(final OnBannerItemClickListener listener) {
+        this.onBannerItemClickListener = listener;
     }
+
+    /** Told the index of the tapped image; null when none is set. */
+    public OnBannerItemClickListener onBannerItemClickListener;
 
     /**
      * 设置ImageView的ScaleType
@@ -630,7 +634,7 @@ public class BannerView extends RelativeLayout {
         }
 
         @Override
-        public final void a(ViewGroup container, int position, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
         }
 
 
@@ -687,6 +691,7 @@ public class BannerView extends RelativeLayout {
     }
 
     public interface OnBannerItemClickListener {
+        void onItemClick(int position);
     }
 
     /**

@@ -2,10 +2,12 @@ package com.melsano.tbxapp.agent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.melsano.tbxapp.Host;
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.AgentCategoryActivity;
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.AgentH5ChatActivity;
+import com.melsano.tbxapp.activity.manager_ai_agent_chat.HomeAgentActivity;
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.fragment.AgentCategoryChildListFragment;
 
 import org.junit.Before;
@@ -30,6 +32,33 @@ public class AgentChatJobsTest {
         StubServer server = StubServer.shared();
         Map<String, Object> user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
         UserPrefs.putStringPref("userkey", server.store().login(user));
+        UserPrefs.putStringPref("userId", (String) user.get("id"));
+    }
+
+    @Test
+    public void theAssistantOpensTheChatPageAndSwitchesToTheAgentCategories() throws Exception {
+        HomeAgentActivity screen = Robolectric.buildActivity(HomeAgentActivity.class).setup().get();
+        host.settle();
+        assertTrue(screen.aiChatFragment.isVisible());
+        assertTrue(screen.binding.subtitleText.isSelected());
+        String url = shadowOf(screen.aiChatFragment.binding.webView).getLastLoadedUrl();
+        assertTrue(api.ApiUrls.chatWebUrl.startsWith(System.getProperty("tbx.server")));
+        assertTrue(url, url.startsWith(api.ApiUrls.chatWebUrl + "userId=" + UserPrefs.getStringPref("userId") + "&userImg=&appImg="));
+        assertTrue(url, url.endsWith("&isProduction=1"));
+
+        screen.binding.titleText.performClick();
+        host.settle();
+        assertTrue(screen.categoryFragment.isVisible());
+        assertTrue(screen.aiChatFragment.isHidden());
+        assertEquals(3, screen.categoryFragment.categories.size());
+        host.find("数理思维");
+
+        screen.binding.subtitleText.performClick();
+        host.settle();
+        assertTrue(screen.aiChatFragment.isVisible());
+        Object bridge = shadowOf(screen.aiChatFragment.binding.webView).getJavascriptInterface("callNative");
+        bridge.getClass().getMethod("finishCurrentPage").invoke(bridge);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

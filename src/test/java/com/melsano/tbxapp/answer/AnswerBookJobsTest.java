@@ -11,6 +11,8 @@ import com.melsano.tbxapp.activity.book_answer.AnswerListActivity;
 import com.melsano.tbxapp.activity.book_answer.AnswerSearchActivity;
 import com.melsano.tbxapp.bean.BookItemModel;
 
+import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
+import com.melsano.tbxapp.activity.book_answer.ImageAnswerFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +66,19 @@ public class AnswerBookJobsTest {
         host.settle();
         assertEquals(1, search.adapter.getCount());
         assertEquals("晨星英语 三年级上册", ((BookItemModel) search.adapter.getItem(0)).getName());
+    }
+
+    @Test
+    public void tappingAnAnswerPageOpensTheImageBrowserOnAllPages() {
+        AnswerListActivity list = Robolectric.buildActivity(AnswerListActivity.class).setup().get();
+        host.settle();
+        AnswerDetailsActivity.newInstance(list, ((BookItemModel) list.adapter.getItem(0)).getId());
+        host.settle();
+        AnswerDetailsActivity details = (AnswerDetailsActivity) host.top();
+        ImageAnswerFragment.lastClickTime = 0;
+        ((ImageAnswerFragment) details.fragments.get(0)).binding.imageView.performClick();
+        host.settle();
+        assertTrue(String.valueOf(host.top()), host.top() instanceof MNImageBrowserActivity);
+        assertEquals(details.stringList, ((MNImageBrowserActivity) host.top()).imageUrlList);
     }
 }

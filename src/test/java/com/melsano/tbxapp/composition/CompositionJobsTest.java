@@ -8,6 +8,9 @@ import com.melsano.tbxapp.activity.content_article.CompositionDetailsActivity;
 import com.melsano.tbxapp.activity.content_article.CompositionListActivity;
 import com.melsano.tbxapp.activity.content_article.CompositionSearchActivity;
 
+import com.melsano.tbxapp.activity.content_article.CompositionCollectActivity;
+import app.util2.UserPrefs;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +63,25 @@ public class CompositionJobsTest {
         host.settle();
         assertEquals(1, search.listAdapter.getData().size());
         assertEquals("秋天的校园", search.listAdapter.getData().get(0).getTitle());
+    }
+
+    @Test
+    public void aCollectedCompositionIsListedInTheCollection() {
+        Map<String, Object> user = StubServer.shared().store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        UserPrefs.putStringPref("userkey", StubServer.shared().store().login(user));
+        CompositionListActivity list = Robolectric.buildActivity(CompositionListActivity.class).setup().get();
+        host.settle();
+        list.listAdapter.listener.onItemClick(0);
+        host.settle();
+        host.tap("imgCollect");
+        host.settle();
+        host.top().finish();
+        host.settle();
+        host.tap("tvCompositionCollect");
+        host.settle();
+        assertTrue(String.valueOf(host.top()), host.top() instanceof CompositionCollectActivity);
+        CompositionCollectActivity collect = (CompositionCollectActivity) host.top();
+        assertEquals(1, collect.adapter.getData().size());
+        assertEquals("我的妈妈", collect.adapter.getData().get(0).getTitle());
     }
 }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.activity.manager_sign_return_cash.OpenSignReturnCashActivity;
 import com.melsano.tbxapp.activity.manager_sign_return_cash.SignInActivity;
+import com.melsano.tbxapp.activity.manager_sign_return_cash.SubmitCollectionInfoActivity;
 import com.melsano.tbxapp.activity.user_coupon.CouponListActivity;
 import com.melsano.tbxapp.activity.user_coupon.MsgListActivity;
 
@@ -18,9 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import app.util2.UserPrefs;
 import stubserver.StubServer;
@@ -81,5 +91,102 @@ public class CouponMsgSignJobsTest {
         assertFalse(host.screen().contains("新人立减券"));
         // the empty view belongs to an answered list, not to a refusal
         assertNotEquals(View.VISIBLE, screen.binding.emptyView.getVisibility());
+    }
+
+    private static final String MAIN = "com.melsano.tbxapp.activity.MainActivity";
+
+    private ActivityController<? extends Activity> mineTab() throws Exception {
+        ActivityController<? extends Activity> main = Robolectric.buildActivity(Class.forName(MAIN).asSubclass(Activity.class)).setup();
+        host.settle();
+        host.tap("tvBtnMine");
+        return main;
+    }
+
+    private String unreadBadge() {
+        return ((TextView) host.find("tvWdMsgCount")).getText().toString();
+    }
+
+    @Test
+    public void readingAMessageLowersTheUnreadCountOnTheMineTab() throws Exception {
+        ActivityController<? extends Activity> main = mineTab();
+        assertEquals("3", unreadBadge());
+        host.tap("tvMsg");
+        Activity list = host.top();
+        assertTrue(list instanceof MsgListActivity);
+        host.tap("欢迎加入");
+        list.finish();
+        // back on the main screen the tab asks the server again
+        main.pause().stop().restart().start().resume();
+        host.settle();
+        assertEquals("2", unreadBadge());
+    }
+
+    @Test
+    public void signInEntryOffersTheZeroYuanCashBackProducts() throws Exception {
+        mineTab();
+        host.tap("reSing");
+        OpenSignReturnCashActivity offer = (OpenSignReturnCashActivity) host.top();
+        assertEquals(2, offer.productAdapter.getCount());
+        assertEquals("31", offer.selectedProduct.getId());
+        assertEquals("连续签到30天，返还25.00元会员费", offer.binding.tvNotice.getText().toString());
+    }
+
+    @Test
+    public void cashBackOrderNeedsTheChosenPaymentApp() {
+        Robolectric.buildActivity(OpenSignReturnCashActivity.class).setup();
+        host.settle();
+        host.tap("tv_open_member");
+        assertEquals("请安装支付宝", ShadowToast.getTextOfLatestToast());
+        host.tap("tv_wx");
+        host.tap("tv_open_member");
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void afterAFullStreakThePayeeInfoIsSentToTheServer() throws Exception {
+        // a paid cash-back order and 30 signed days: the sign-in entry leads to the payee form
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("user_id", user.get("id"));
+        order.put("type", "sign");
+        order.put("order_status", "2");
+        StubServer.shared().store().orders.add(order);
+        Set<String> days = new TreeSet<>();
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < 30; i++) {
+            days.add(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+            c.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        StubServer.shared().store().signDays.put(String.valueOf(user.get("id")), days);
+        mineTab();
+        host.tap("reSing");
+        assertTrue(host.top() instanceof SubmitCollectionInfoActivity);
+        host.type("edtZh", "6222 0000 1111");
+        host.type("edtName", "王小明");
+        host.type("edtMobile", "13900001111");
+        host.tap("tvSubmit");
+        Map<?, ?> info = (Map<?, ?>) user.get("sign_info");
+        assertEquals("6222 0000 1111", info.get("card_no"));
+        assertEquals("1", info.get("type"));
+        assertEquals("王小明", info.get("contact"));
+        // the service contact dialog follows
+        assertNotNull(host.find("btn_submit"));
+    }
+
+    @Test
+    public void payeeFormRefusesEmptyFieldsInOrder() {
+        Robolectric.buildActivity(SubmitCollectionInfoActivity.class).setup();
+        host.settle();
+        host.tap("tvSubmit");
+        assertEquals("请输入收款账户", ShadowToast.getTextOfLatestToast());
+        host.type("edtZh", "6222");
+        host.tap("tvSubmit");
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+        host.type("edtName", "  ");
+        host.tap("tvSubmit");
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+        host.type("edtName", "王小明");
+        host.tap("tvSubmit");
+        assertEquals("请输入联系人电话", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, user.get("sign_info"));
     }
 }

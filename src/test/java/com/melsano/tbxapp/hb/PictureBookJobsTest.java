@@ -19,6 +19,10 @@ import com.melsano.tbxapp.activity.book_hb.HbSearchActivity;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.widget.dialog.DialogHb;
 
+import com.melsano.tbxapp.activity.book_hb.HbManagerActivity;
+import app.util2.UserPrefs;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,5 +137,23 @@ public class PictureBookJobsTest {
         host.settle();
         assertEquals(0, search.adapter.getData().size());
         assertEquals(View.VISIBLE, search.binding.secondText.getVisibility());
+    }
+
+    @Test
+    public void managerShelfListsThePictureBooksOnTheUsersShelf() {
+        Map<String, Object> user = StubServer.shared().store().newUser("138" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        UserPrefs.putStringPref("userkey", StubServer.shared().store().login(user));
+        Map<String, Object> rack = new HashMap<>();
+        rack.put("id", StubServer.shared().store().newId());
+        rack.put("user_id", user.get("id"));
+        rack.put("type", "3");
+        rack.put("item_id", "801");
+        rack.put("time", "2026-01-01 08:00:00");
+        StubServer.shared().store().racks.add(0, rack);
+        Robolectric.buildActivity(HbManagerActivity.class).setup();
+        host.settle();
+        host.tap("tvHbBookshelf");
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("小水滴去旅行"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -18,6 +19,10 @@ import com.melsano.tbxapp.activity.user_login.SetPasswordActivity;
 import com.melsano.tbxapp.activity.user_mine.GeiXinTuiJActivity;
 import com.melsano.tbxapp.activity.user_mine.MyCollectionActivity;
 import com.melsano.tbxapp.activity.user_mine.PlaybackRecordActivity;
+import com.melsano.tbxapp.activity.user_mine.PraiseGiveVipActivity;
+import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolLocalActivity;
+import com.melsano.tbxapp.activity.user_mine.SystemConfigActivity;
+import com.melsano.tbxapp.activity.user_mine.UcAboutActivity;
 import com.melsano.tbxapp.activity.user_mine.ReportActivity;
 import com.melsano.tbxapp.activity.user_mine.UcDeleteAccountActivity;
 import com.melsano.tbxapp.activity.user_mine.UcGradeUpdateActivity;
@@ -511,5 +516,130 @@ public class LoginJobsTest {
         String first = String.valueOf(server.store().list("customer_service").get(0).get("name"));
         host.tap(first);
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---------------------------------------------------------------- about, agreement pages, system config
+
+    private static String server(String path) {
+        return System.getProperty("tbx.server").replaceAll("/+$", "") + path;
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheAgreementFromTheServer() {
+        signedInUser("pass1234");
+        open(UserSettingActivity.class);
+        host.tap("about_row");
+        assertTrue(host.top() instanceof UcAboutActivity);
+        assertEquals("V1.0", ((android.widget.TextView) host.find("tvAppVersion")).getText().toString());
+        host.tap("tvUserAgreement");
+        PrivacyProtocolLocalActivity page = (PrivacyProtocolLocalActivity) host.top();
+        assertEquals("用户协议", page.binding.toolbarLayout.subtitleText.getText().toString());
+        assertEquals(server("/index/index/user_agreement"), shadowOf(page.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void tenTapsOnTheAboutLogoOpenTheSystemConfig() {
+        open(UcAboutActivity.class);
+        for (int i = 0; i < 9; i++) {
+            host.tap("imgIcon");
+        }
+        assertTrue(host.top() instanceof UcAboutActivity);
+        host.tap("imgIcon");
+        assertTrue(host.top() instanceof SystemConfigActivity);
+        assertEquals("1", ((android.widget.TextView) host.find("tvVerCode")).getText().toString());
+    }
+
+    // ---------------------------------------------------------------- praise for VIP
+
+    @Test
+    public void praiseScreenshotIsUploadedAndSentToTheServer() throws Exception {
+        Map<String, Object> user = signedInUser("pass1234");
+        // the five-star entry is shown by the stored show switch
+        UserPrefs.putStringPref("five_star", "1");
+        open(Class.forName(MAIN).asSubclass(Activity.class));
+        host.tap("tvBtnMine");
+        host.tap("tvHaoPin");
+        PraiseGiveVipActivity page = (PraiseGiveVipActivity) host.top();
+        host.tap("tvSubmit");
+        assertEquals("请选择截图", ShadowToast.getTextOfLatestToast());
+
+        File png = File.createTempFile("shot", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressed(true);
+        picked.setCompressPath(png.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        page.new MediaResultListener().onResult(result);
+        host.tap("tvSubmit");
+        assertEquals("好评截图提交成功，请耐心等待审核，或者联系客服", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+        Map<String, Object> last = server.store().feedback.get(server.store().feedback.size() - 1);
+        assertEquals("fivestar/add", last.get("kind"));
+        assertEquals(user.get("id"), last.get("user_id"));
+        assertTrue(String.valueOf(((Map<?, ?>) last.get("params")).get("image_url")).contains("/uploads/"));
+
+        // a second tap finds the user has taken part
+        host.tap("tvHaoPin");
+        assertEquals("您已成功参与该活动!", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---------------------------------------------------------------- the mine tab: version check and entries
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewerServerVersionIsOfferedDownloadedAndOfferedForInstall() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        signedInUser("pass1234");
+        Map<String, Object> version = (Map<String, Object>) server.store().obj("config").get("version");
+        Map<String, Object> saved = new java.util.LinkedHashMap<>(version);
+        version.put("code", "2");
+        version.put("version", "1.0.1");
+        try {
+            open(Class.forName(MAIN).asSubclass(Activity.class));
+            host.tap("tvBtnMine");
+            assertEquals("发现新版本v1.0.1", ((android.widget.TextView) host.find("tvVersionCodeOrHintTxt")).getText().toString());
+            host.tap("reVersion");
+            assertNotNull(host.find("是否现在下载安装包？"));
+            host.tap("下载");
+            assertNotNull(host.find("是否现在安装?"));
+        } finally {
+            version.putAll(saved);
+        }
+    }
+
+    @Test
+    public void theSameVersionAsInstalledIsNotOffered() throws Exception {
+        signedInUser("pass1234");
+        open(Class.forName(MAIN).asSubclass(Activity.class));
+        host.tap("tvBtnMine");
+        assertEquals("暂未发现新版本", ((android.widget.TextView) host.find("tvVersionCodeOrHintTxt")).getText().toString());
+        host.tap("reVersion");
+        assertFalse(host.screen().contains("是否现在下载安装包？"));
+    }
+
+    @Test
+    public void mineTabEntriesOpenTheirAreas() throws Exception {
+        signedInUser("pass1234");
+        Activity main = open(Class.forName(MAIN).asSubclass(Activity.class));
+        host.tap("tvBtnMine");
+        String[][] entries = {
+                {"tvMineCoupon", "CouponListActivity"}, {"tvMsg", "MsgListActivity"}, {"reInvite", "MainInviteActivity"},
+                {"tvSc", "MyCollectionActivity"}, {"tvSet", "UserSettingActivity"}, {"tvGm", "UcOrderActivity"},
+                {"tvActivityCode", "ActivateActivity"}, {"tvPcV", "PrivacyProtocolLocalActivity"}};
+        for (String[] e : entries) {
+            host.tap(e[0]);
+            Activity top = host.top();
+            assertEquals(e[0], e[1], top.getClass().getSimpleName());
+            if (top instanceof PrivacyProtocolLocalActivity) {
+                assertEquals(server("/webview/guide_page/english/pEn.html"),
+                        shadowOf(((PrivacyProtocolLocalActivity) top).binding.webView).getLastLoadedUrl());
+            }
+            top.finish();
+            host.settle();
+            assertEquals(main, host.top());
+        }
     }
 }

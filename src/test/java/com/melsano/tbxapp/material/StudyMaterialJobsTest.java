@@ -2,6 +2,7 @@ package com.melsano.tbxapp.material;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -10,6 +11,11 @@ import com.melsano.tbxapp.activity.content_material.MaterialListActivity;
 import com.melsano.tbxapp.activity.content_material.PdfViewActivity;
 import com.melsano.tbxapp.activity.content_material.bean.MaterialItemModel;
 
+import com.melsano.tbxapp.activity.content_material.MaterialMediaPlayerActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import com.melsano.tbxapp.activity.content_material.MaterialFileActivity;
+import com.melsano.tbxapp.activity.content_material.VideoPlayerByVUrlActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +61,31 @@ public class StudyMaterialJobsTest {
         assertEquals("生字表.pdf", view.binding.toolbar.subtitleText.getText().toString());
         assertEquals(pdf.getPath(), view.filePath);
         assertFalse(view.isFinishing());
+    }
+
+    @Test
+    public void anAudioMaterialPlaysAndPauses() {
+        String url = StubServer.shared().baseUrl() + "/media/sound1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        Robolectric.buildActivity(MaterialMediaPlayerActivity.class,
+                new Intent().putExtra("audioUrl", url).putExtra("title", "课文朗读.mp3")).setup();
+        host.settle();
+        MaterialMediaPlayerActivity player = (MaterialMediaPlayerActivity) host.top();
+        assertEquals("课文朗读.mp3", player.binding.header.subtitleText.getText().toString());
+        assertEquals("00:01:05", player.binding.messageText.getText().toString());
+        player.binding.iconView.performClick();
+        assertTrue(player.mediaPlayer.isPlaying());
+        player.binding.iconView.performClick();
+        assertFalse(player.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void aVideoFileOfAMaterialPlaysInTheVideoPlayer() {
+        Robolectric.buildActivity(MaterialFileActivity.class,
+                new Intent().putExtra("id", "703").putExtra("name", "口算天天练")).setup();
+        host.settle();
+        host.tap("口算讲解.mp4");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof VideoPlayerByVUrlActivity);
+        assertTrue(((VideoPlayerByVUrlActivity) host.top()).videoUrl.endsWith("/media/clip1.mp4"));
     }
 }

@@ -12,6 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.melsano.tbxapp.Host;
 import com.melsano.tbxapp.activity.manager_brush_questions.AnswerActivity;
+import com.melsano.tbxapp.activity.manager_brush_questions.AnswerHistoryActivity;
+import com.melsano.tbxapp.activity.manager_brush_questions.QuestionsHistoryActivity;
+import com.melsano.tbxapp.activity.manager_brush_questions.VideoToQuestionsActivity;
+import com.melsano.tbxapp.activity.book_read_video.bean.VideoCourseQuestionsBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.AnswerResultActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.CustomQuestionTypeActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.QuestionsListMainActivity;
@@ -152,5 +156,51 @@ public class PracticeJobsTest {
         assertEquals("四年级上册", list.binding.gradeText.getText().toString());
         assertEquals(1, list.unitAdapter.getCount());
         assertEquals("Unit 1 My classroom", list.unitAdapter.getItem(0).getUnit_name());
+    }
+
+    @Test
+    public void anAnsweredPracticeIsListedInTheHistoryAndOpensItsAnswers() {
+        QuestionsListMainActivity list = openEnglish();
+        openUnit("Unit 2 Colours");
+        ((CustomQuestionTypeActivity) host.top()).binding.submitButton.performClick();
+        host.settle();
+        AnswerActivity answer = (AnswerActivity) host.top();
+        SingleChoiceFrag single = (SingleChoiceFrag) answer.list.get(0);
+        tapOption(single.requireView(), "red");
+        single.binding.subtitleText.performClick();
+        host.settle();
+
+        list.findViewById(com.melsano.tbxapp.R.id.imgRight).performClick();
+        host.settle();
+        QuestionsHistoryActivity history = (QuestionsHistoryActivity) host.top();
+        assertEquals(1, history.adapter.getCount());
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("总题数：2") && screen.contains("正确数：1") && screen.contains("错题数：0"));
+
+        history.binding.listView.performItemClick(history.binding.listView.getChildAt(0), 0, 0);
+        host.settle();
+        AnswerHistoryActivity answers = (AnswerHistoryActivity) host.top();
+        assertEquals("章节练习(共2题)", answers.binding.header.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void aVideosExerciseListsTheUnitsOfItsGradeAndOpensOne() {
+        VideoCourseQuestionsBean exercise = new VideoCourseQuestionsBean();
+        exercise.setPeriod_name("小学");
+        exercise.setCourse_id("13");
+        exercise.setCourse_name("英语");
+        exercise.setPublish_id("114");
+        exercise.setPublish_name("PEP版");
+        exercise.setGrade_id("41");
+        exercise.setGrade_name("三年级上册");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoToQuestionsActivity.class).putExtra("data", exercise);
+        VideoToQuestionsActivity screen = Robolectric.buildActivity(VideoToQuestionsActivity.class, intent).setup().get();
+        host.settle();
+        assertEquals("三年级上册", screen.binding.titleText.getText().toString());
+        assertEquals(2, screen.unitAdapter.getCount());
+
+        openUnit("Unit 2 Colours");
+        CustomQuestionTypeActivity types = (CustomQuestionTypeActivity) host.top();
+        assertEquals("小学英语PEP版三年级上册Unit 2 Colours", types.binding.titleText.getText().toString());
     }
 }

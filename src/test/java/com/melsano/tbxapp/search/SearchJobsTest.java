@@ -11,6 +11,8 @@ import com.melsano.tbxapp.activity.user_search.SearchMainActivity;
 import com.melsano.tbxapp.activity.user_search.SearchResultActivity;
 import com.melsano.tbxapp.activity.user_search.bean.SearchTitleBean;
 
+import com.melsano.tbxapp.activity.content_article.CompositionDetailsActivity;
+import com.melsano.tbxapp.activity.user_search.fragment.SearchDataFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +63,17 @@ public class SearchJobsTest {
             out.add(t.getTitle());
         }
         return out;
+    }
+
+    @Test
+    public void aCompositionResultOpensTheComposition() {
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("searchTxt", "妈妈")).setup().get();
+        host.settle();
+        android.widget.ListView list = ((SearchDataFragment) result.fragments.get(0)).binding.listView;
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        host.settle();
+        assertTrue(String.valueOf(host.top()), host.top() instanceof CompositionDetailsActivity);
+        host.find("我的妈妈");
     }
 }

@@ -20,12 +20,24 @@ import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudListActivity;
 import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudUnitActivity;
 import com.melsano.tbxapp.activity.book_read_video.BookReadListActivity;
 import com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity;
+import com.melsano.tbxapp.activity.book_read_video.ReadPlayFragment;
+import com.melsano.tbxapp.activity.book_read_video.RecordingComparisonActivity;
 import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import com.melsano.tbxapp.activity.user_member.MembersActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import com.melsano.tbxapp.activity.book_read_video.ReadManagerActivity;
+import com.melsano.tbxapp.activity.book_read_video.VideoManagerActivity;
+import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudPlayActivity;
+import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudManagerActivity;
+import java.util.ArrayList;
+import java.util.List;
+import com.melsano.tbxapp.activity.book_audio.AudioPlayActivity;
+import com.melsano.tbxapp.manager.FileUtils;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,7 +108,67 @@ public class TextbookJobsTest {
         return row.findViewById(R.id.tv_pread_btn);
     }
 
+    /** Downloads the book from the point-reading list and opens it in the reader. */
+    private ReadPlayActivity downloadAndOpen(String bookName) {
+        Intent intent = new Intent(app(), BookReadListActivity.class).putExtra("type", "2");
+        // a device with mounted storage (Robolectric reports none by default): the zip is saved there
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // FileUtils keeps the folder of the first test's app: no book from an earlier test is there yet
+        FileUtils.deleteRecursively(new java.io.File(FileUtils.readDir));
+        BookReadListActivity list = Robolectric.buildActivity(BookReadListActivity.class, intent).setup().get();
+        host.settle();
+        // scroll the list until the book's row is on screen
+        for (int i = 0; i < list.binding.recyclerView.getAdapter().getItemCount()
+                && !host.screen().contains(bookName); i++) {
+            list.binding.recyclerView.scrollToPosition(i);
+            host.settle();
+        }
+        readButtonOf(bookName).performClick();
+        host.settle();
+        // not downloaded yet: the screen offers the download first
+        host.tap("下载/更新");
+        host.settle();
+        assertTrue(host.top() + " " + ShadowToast.getTextOfLatestToast(), host.top() instanceof ReadPlayActivity);
+        return (ReadPlayActivity) host.top();
+    }
 
+    @Test
+    public void textbookIsDownloadedUnzippedAndReadPageByPage() {
+        ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
+        assertEquals("晨星英语 四年级上册", reader.binding.bookNameText.getText().toString());
+        assertEquals(2, reader.pages.size());
+        // tapping a sentence of the page (hotspot ids are 1000 + its index) marks it and loads its audio
+        View sentence = reader.getWindow().getDecorView().findViewById(1000);
+        assertNotNull(sentence);
+        reader.audioIndex = -1;
+        sentence.performClick();
+        host.settle();
+        assertTrue(sentence.isSelected());
+        assertEquals(0, reader.audioIndex);
+    }
+
+    @Test
+    public void turningToTheNextLessonsPageOffersItsVideo() {
+        ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
+        reader.binding.viewPager.setCurrentItem(1);
+        host.settle();
+        assertEquals("9007", reader.currentCourseId);
+        assertEquals(View.VISIBLE, reader.binding.iconReToVideo.getVisibility());
+    }
+
+    @Test
+    public void aTappedSentenceIsPractisedInTheRecordingComparison() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
+        reader.getWindow().getDecorView().findViewById(1000).performClick();
+        host.settle();
+        ((ReadPlayFragment) reader.pageFragments.get(0)).imageView.performClick();
+        host.settle();
+        assertTrue(String.valueOf(host.top()), host.top() instanceof RecordingComparisonActivity);
+        RecordingComparisonActivity compare = (RecordingComparisonActivity) host.top();
+        assertEquals("Lesson 1 Classroom", compare.binding.sentenceText.getText().toString());
+        assertEquals("（第1页朗读）", compare.binding.translationText.getText().toString());
+    }
 
     @Test
     public void readAloudBookListsItsUnits() {
@@ -126,6 +198,44 @@ public class TextbookJobsTest {
         Robolectric.buildActivity(AudioManagerActivity.class).setup();
         host.settle();
         assertTrue(host.screen(), host.screen().contains("森林里的故事 有声书"));
+    }
+
+    @Test
+    public void anAudioBookIsDownloadedAndPlayedPieceByPiece() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        FileUtils.deleteRecursively(new java.io.File(FileUtils.audioDir));
+        Map<String, Object> rack = new HashMap<>();
+        rack.put("id", server.store().newId());
+        rack.put("user_id", user.get("id"));
+        rack.put("type", "2");
+        rack.put("item_id", "1234");
+        rack.put("time", "2026-01-01 08:00:00");
+        server.store().racks.add(0, rack);
+        AudioManagerActivity manager = Robolectric.buildActivity(AudioManagerActivity.class).setup().get();
+        host.settle();
+        ListView shelf = manager.bookShelfFragment.binding.listView;
+        shelf.performItemClick(shelf.getChildAt(0), 0, 0);
+        host.settle();
+        host.tap("下载/更新");
+        host.settle();
+        // the unit's header opens its chapters
+        host.tap("footer_layout");
+        host.tap("1  小松鼠搬家");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof AudioPlayActivity);
+        AudioPlayActivity play = (AudioPlayActivity) host.top();
+        assertEquals(2, play.adapter.getCount());
+        for (String name : new String[]{"sound1.mp3", "sound2.mp3"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FileUtils.audioDir + ".1_1234/" + name),
+                    new ShadowMediaPlayer.MediaInfo(3000, 0));
+        }
+        host.tap("imgOpenClose");
+        assertTrue(play.mediaPlayer.isPlaying());
+        host.tap("imgRight");
+        assertEquals(1, play.currentIndex);
+        assertTrue(play.mediaPlayer.isPlaying());
+        host.tap("imgOpenClose");
+        assertFalse(play.binding.iconThree.isSelected());
+        assertFalse(play.mediaPlayer.isPlaying());
     }
 
     private VideoPlayerActivity openVideoBook(String bookId) {
@@ -185,5 +295,97 @@ public class TextbookJobsTest {
         assertEquals("收藏", screen.binding.tvAddBookshelf.getText().toString());
         assertNull(rackEntry("1233"));
         assertFalse(screen.isFinishing());
+    }
+
+    /** A paid order of the user as the stand-in keeps it: one product carrying the book's list item. */
+    private void paidOrder(String type, String bookId, String name) {
+        Map<String, Object> book = new HashMap<>();
+        book.put("id", bookId);
+        book.put("book_id", bookId);
+        book.put("name", name);
+        book.put("thumb", "");
+        book.put("click_total", "10");
+        book.put("click_book_version", "1");
+        book.put("tag", new ArrayList<>());
+        Map<String, Object> product = new HashMap<>();
+        product.put("name", name);
+        product.put("bookinfo", book);
+        product.put("package", new ArrayList<>());
+        List<Object> products = new ArrayList<>();
+        products.add(product);
+        Map<String, Object> order = new HashMap<>();
+        order.put("order_no", "TBX" + server.store().newId());
+        order.put("user_id", user.get("id"));
+        order.put("order_status", "2");
+        order.put("type", type);
+        order.put("total", "19.90");
+        order.put("date_added", "2026-01-01 08:00:00");
+        order.put("products", products);
+        server.store().orders.add(0, order);
+    }
+
+    @Test
+    public void readManagerListsThePurchasedClickReadBooks() {
+        paidOrder("6", "1231", "晨星英语 四年级上册");
+        paidOrder("2", "1232", "小溪语文 三年级上册 视频课");
+        Robolectric.buildActivity(ReadManagerActivity.class).setup();
+        host.settle();
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("晨星英语 四年级上册"));
+        assertFalse(screen, screen.contains("小溪语文 三年级上册 视频课"));
+    }
+
+    @Test
+    public void videoManagerListsThePurchasedVideoCourses() {
+        paidOrder("2", "1232", "小溪语文 三年级上册 视频课");
+        paidOrder("6", "1231", "晨星英语 四年级上册");
+        Robolectric.buildActivity(VideoManagerActivity.class).setup();
+        host.settle();
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("小溪语文 三年级上册 视频课"));
+        assertFalse(screen, screen.contains("晨星英语 四年级上册"));
+    }
+
+    @Test
+    public void readAloudLessonOpensThePlayerWithItsSentences() {
+        Intent intent = new Intent(app(), ReadAloudUnitActivity.class).putExtra("bookId", "1601");
+        Robolectric.buildActivity(ReadAloudUnitActivity.class, intent).setup();
+        host.settle();
+        // the unit's row opens its lessons
+        host.tap("relativeLayout");
+        host.tap("Part A");
+        host.settle();
+        assertTrue(String.valueOf(host.top()), host.top() instanceof ReadAloudPlayActivity);
+        ReadAloudPlayActivity play = (ReadAloudPlayActivity) host.top();
+        assertEquals(2, play.sentences.size());
+        assertEquals(2000, play.sentences.get(1).getMillisecond());
+        assertTrue(host.screen(), host.screen().contains("Nice to meet you."));
+    }
+
+    @Test
+    public void aLessonLineWithoutItsTimeIsReportedAndNothingPlays() {
+        Intent intent = new Intent(app(), ReadAloudPlayActivity.class).putExtra("bookTag", "ENGLISH")
+                .putExtra("unitTitle", "Unit 1").putExtra("courseTitle", "Part A")
+                .putExtra("content", "[00:00.50]    Hello.    你好。\n[--]    Bye.    再见。").putExtra("audioUrl", "");
+        ReadAloudPlayActivity play = Robolectric.buildActivity(ReadAloudPlayActivity.class, intent).setup().get();
+        host.settle();
+        assertEquals("该章节数据存在异常，请联系客服", ShadowToast.getTextOfLatestToast());
+        assertNull(play.mediaPlayer);
+    }
+
+    @Test
+    public void readAloudManagerShelfListsTheUsersReadAloudBooks() {
+        Map<String, Object> rack = new HashMap<>();
+        rack.put("id", server.store().newId());
+        rack.put("user_id", user.get("id"));
+        rack.put("type", "8");
+        rack.put("item_id", "1602");
+        rack.put("time", "2026-01-01 08:00:00");
+        server.store().racks.add(0, rack);
+        Robolectric.buildActivity(ReadAloudManagerActivity.class).setup();
+        host.settle();
+        host.tap("text_one");
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("课文朗读 四年级上册"));
     }
 }

@@ -4,9 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.book_words.BsActivity;
+import com.melsano.tbxapp.activity.book_words.ErrorWordsActivity;
+import com.melsano.tbxapp.activity.book_words.WordsManagerActivity;
+import com.melsano.tbxapp.activity.book_words.fragment.PriveLorCollectFragment;
 import com.melsano.tbxapp.activity.book_words.PriveLorListActivity;
 import com.melsano.tbxapp.activity.book_words.SpellActivity1;
 import com.melsano.tbxapp.activity.book_words.SummarizeActivity;
@@ -15,10 +35,23 @@ import com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsWordsBean;
 import com.melsano.tbxapp.activity.content_party.ChenYuActivity;
 import com.melsano.tbxapp.activity.manager_bi_hua_bi_shun.SwitchTextbooksActivity;
 import com.melsano.tbxapp.activity.manager_bi_hua_bi_shun.UnitListActivity;
+import com.melsano.tbxapp.activity.manager_bi_hua_bi_shun.WebDorbeVioActivity;
+import com.melsano.tbxapp.activity.content_material.VideoPlayerByVIdActivity;
 import com.melsano.tbxapp.activity.manager_ping_yin.PYActivity;
 import com.melsano.tbxapp.activity.manager_ping_yin.bean.PyItemBean;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoCategoryActivity;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoDetailsActivity;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ChooseFragment;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ReadFragment;
 
+import app.dorbevio.ui.CourseExpandableAdapter;
+import app.obteno.SpellAdapter;
+import app.obteno.StudyPagerAdapter;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -26,10 +59,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import app.util2.UserPrefs;
 import stubserver.StubServer;
+import ui.binding.HeaderTextBinding2;
 
 /** Issue 12: word books, pinyin, strokes, phonics and the classics against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,17 +76,26 @@ public class WordsJobsTest {
 
     private final Host host = new Host();
     private StubServer server;
+    private Map<String, Object> user;
 
     @Before
     public void signedIn() {
         server = StubServer.shared();
-        Map<String, Object> user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
         UserPrefs.putStringPref("userkey", server.store().login(user));
     }
 
     private SpellActivity1 spellUnitOne() {
         // Unit 1 of book 1501 in the stand-in's words_books.json, opened in spelling mode (model 1).
-        Intent intent = new Intent().putExtra("bookId", "1501").putExtra("model", 1).putExtra("unitPosition", 0);
+        UnitActivity1 unit = unitOne(1);
+        unit.onClick(unit.binding.nextButton);
+        host.settle();
+        return (SpellActivity1) host.top();
+    }
+
+    /** Unit 1 of book 1501 (two words), in reciting (0) or spelling (1) mode. */
+    private UnitActivity1 unitOne(int model) {
+        Intent intent = new Intent().putExtra("bookId", "1501").putExtra("model", model).putExtra("unitPosition", 0);
         UnitActivity1 unit = Robolectric.buildActivity(UnitActivity1.class, intent).setup().get();
         host.settle();
         // the first request of the run can outlast one settle (client and cache start-up)
@@ -55,9 +103,22 @@ public class WordsJobsTest {
             host.settle();
         }
         assertEquals(2, unit.adapter.getCount());
-        unit.onClick(unit.binding.nextButton);
-        host.settle();
-        return (SpellActivity1) host.top();
+        return unit;
+    }
+
+    /** Taps the right (or a wrong) meaning among the reciting screen's choices. */
+    private static void pick(BsActivity bs, boolean right) {
+        for (int i = 0; i < bs.adapter.getCount(); i++) {
+            if (bs.adapter.getItem(i).isRight() == right) {
+                View row = bs.adapter.getView(i, null, bs.binding.listView);
+                ((HeaderTextBinding2) row.getTag()).textView.performClick();
+                return;
+            }
+        }
+    }
+
+    private String wordId(ArrayList<?> words, int i) {
+        return ((PriveLorDetailsWordsBean) words.get(i)).getId();
     }
 
     private String storedError(String wordId) {
@@ -100,22 +161,93 @@ public class WordsJobsTest {
     }
 
     @Test
-    public void unitWithNothingSelectedIsRefused() {
-        Intent intent = new Intent().putExtra("bookId", "1501").putExtra("model", 1).putExtra("unitPosition", 0);
-        UnitActivity1 unit = Robolectric.buildActivity(UnitActivity1.class, intent).setup().get();
+    public void recitingAUnitSavesEachPickAndEndsInTheReport() {
+        UnitActivity1 unit = unitOne(0);
+        unit.onClick(unit.binding.nextButton);
         host.settle();
+        BsActivity bs = (BsActivity) host.top();
+        assertEquals("1/2", bs.binding.progressText.getText().toString());
+        // four meanings: the word's own and three from the rest of the book
+        assertEquals(4, bs.adapter.getCount());
+        pick(bs, false);
+        host.settle();
+        assertEquals("1", storedError(wordId(bs.words, 0)));
+
+        bs.onClick(bs.binding.nextButton);
+        assertEquals("2/2", bs.binding.progressText.getText().toString());
+        pick(bs, true);
+        host.settle();
+        assertEquals("2", storedError(wordId(bs.words, 1)));
+        SummarizeActivity report = (SummarizeActivity) host.top();
+        assertEquals("1", report.binding.wrongCountText.getText().toString());
+    }
+
+    @Test
+    public void errorBookListsOnlyTheWrongWordsAndRecitesThem() {
+        // earlier answers of this user: hello right, friend wrong
+        server.store().answers.add(new HashMap<>(Map.of("user_id", user.get("id"), "kind", "word", "id", "15011", "error", "2")));
+        server.store().answers.add(new HashMap<>(Map.of("user_id", user.get("id"), "kind", "word", "id", "15012", "error", "1")));
+        Intent intent = new Intent().putExtra("bookId", "1501").putExtra("model", 0);
+        ErrorWordsActivity errors = Robolectric.buildActivity(ErrorWordsActivity.class, intent).setup().get();
+        host.settle();
+        assertEquals(1, errors.adapter.getCount());
+        assertEquals("friend", ((PriveLorDetailsWordsBean) errors.adapter.getItem(0)).getWord());
+
+        errors.onClick(errors.binding.startButton);
+        host.settle();
+        BsActivity bs = (BsActivity) host.top();
+        assertEquals("friend", bs.binding.wordText.getText().toString());
+    }
+
+    @Test
+    public void aCollectedBookShowsInWordsManagerAndIsRemovedThere() {
+        PriveLorListActivity list = Robolectric.buildActivity(PriveLorListActivity.class, new Intent().putExtra("model", 0)).setup().get();
+        host.settle();
+        String bookId = list.adapter.getItem(0).getId();
+        list.adapter.getView(0, null, new ListView(list)).findViewById(R.id.collect_button).performClick();
+        host.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        WordsManagerActivity manager = Robolectric.buildActivity(WordsManagerActivity.class).setup().get();
+        host.settle();
+        PriveLorCollectFragment recite = manager.reciteFragment;
+        assertEquals(1, recite.adapter.getCount());
+        assertEquals(bookId, recite.adapter.getItem(0).getId());
+        // collected for reciting only: the dictation tab is empty
+        manager.onClick(manager.binding.subtitleText);
+        host.settle();
+        assertEquals(View.VISIBLE, manager.dictationFragment.binding.emptyText.getVisibility());
+
+        recite.adapter.getView(0, null, recite.binding.listView).findViewById(R.id.collect_button).performClick();
+        host.settle();
+        assertEquals("移除收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, recite.adapter.getCount());
+    }
+
+    @Test
+    public void unitWithNothingSelectedIsRefused() {
+        UnitActivity1 unit = unitOne(1);
         unit.adapter.deselectAll();
         unit.onClick(unit.binding.nextButton);
         assertEquals("请选择需要联系的单词", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void pinyinTapSelectsOnlyThatLetter() {
+    public void pinyinTapSelectsOnlyThatLetterAndPlaysItsSound() throws Exception {
         PYActivity py = Robolectric.buildActivity(PYActivity.class).setup().get();
         assertTrue(py.adapter.getItemCount() > 1);
+        // an asset's descriptor is named by its place in the packaged assets, so each sound has its own name
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        PyItemBean letter = (PyItemBean) py.adapter.getItem(1);
+        AssetFileDescriptor sound = py.getAssets().openFd("chinese_py/" + letter.getAssetsAudiosPath() + ".mp3");
+        DataSource expected = DataSource.toDataSource(sound.getFileDescriptor(), sound.getStartOffset(), sound.getLength());
+        ShadowMediaPlayer.addMediaInfo(expected, new ShadowMediaPlayer.MediaInfo(800, 0));
+
         py.adapter.onItemClickListener.onItemClick(1);
-        assertTrue(((PyItemBean) py.adapter.getItem(1)).isSelect());
+        assertTrue(letter.isSelect());
         assertFalse(((PyItemBean) py.adapter.getItem(0)).isSelect());
+        assertEquals(expected, shadowOf(py.mediaPlayer).getDataSource());
+        assertTrue(py.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -132,10 +264,152 @@ public class WordsJobsTest {
     }
 
     @Test
+    public void strokeLessonOpensTheStrokePageWhoseEventsPlayACharactersVideo() {
+        // lesson 1 of 一年级上册 生字笔顺 (book 1801): 一 二 三
+        UnitListActivity units = Robolectric.buildActivity(UnitListActivity.class, new Intent().putExtra("bookId", "1801")).setup().get();
+        host.settle();
+        View lesson = units.unitAdapter.getChildView(0, 0, false, null, units.binding.expandableList);
+        ((CourseExpandableAdapter.CourseChildViewHolder) lesson.getTag()).container.performClick();
+        host.settle();
+        WebDorbeVioActivity page = (WebDorbeVioActivity) host.top();
+        ShadowWebView web = shadowOf(page.binding.webView);
+        assertEquals("file:///android_asset/books_html/index.html", web.getLastLoadedUrl());
+
+        // the page's calls, as its script makes them: ready, then the video of the second character
+        WebDorbeVioActivity.WebStrokeJsBridge bridge = (WebDorbeVioActivity.WebStrokeJsBridge) web.getJavascriptInterface("Android");
+        bridge.readyH5();
+        String init = web.getLastEvaluatedJavascript();
+        assertTrue(init, init.startsWith("init([") && init.contains("\"一\"") && init.contains("\"三\""));
+        bridge.playVideo("1");
+        host.settle();
+        VideoPlayerByVIdActivity video = (VideoPlayerByVIdActivity) host.top();
+        assertTrue(shadowOf(videoViewIn(video.binding.videoPlayer)).getVideoURIString().endsWith("clip2.mp4"));
+    }
+
+    private static VideoView videoViewIn(View v) {
+        if (v instanceof VideoView) return (VideoView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                VideoView found = videoViewIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void phonicsCategoriesFillThePager() {
         ObtenoCategoryActivity phonics = Robolectric.buildActivity(ObtenoCategoryActivity.class).setup().get();
         host.settle();
         assertTrue(phonics.binding.viewPager.getAdapter().getItemCount() > 0);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Book 1701 (字母发音 A-E), course Aa (cat, bag, map): taps the first word, cat. */
+    private ObtenoDetailsActivity phonicsCat() {
+        Intent intent = new Intent().putExtra("BOOK_Id", "1701").putExtra("chapterId", "");
+        ObtenoActivity book = Robolectric.buildActivity(ObtenoActivity.class, intent).setup().get();
+        host.settle();
+        assertEquals("cat", book.spellAdapter.getItem(0).getWord());
+        layOut(book.binding.spellRecyclerView);
+        book.binding.spellRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl).performClick();
+        host.settle();
+        return (ObtenoDetailsActivity) host.top();
+    }
+
+    /** Names an asset's sound by its place in the packaged assets, as the player is given it. */
+    private static DataSource assetSound(ObtenoDetailsActivity details, String path) throws Exception {
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        AssetFileDescriptor sound = details.getAssets().openFd(path);
+        DataSource source = DataSource.toDataSource(sound.getFileDescriptor(), sound.getStartOffset(), sound.getLength());
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(300, 0));
+        return source;
+    }
+
+    @Test
+    public void phonicsChoiceSoundsAWrongPickAndMovesToTheNextWordAfterTheRightOne() throws Exception {
+        ObtenoDetailsActivity details = phonicsCat();
+        DataSource right = assetSound(details, "right_audio.mp3");
+        DataSource wrong = assetSound(details, "error_audio.mp3");
+        details.binding.viewPager.setCurrentItem(2, false);
+        host.settle();
+        ChooseFragment choose = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChooseFragment) choose = (ChooseFragment) f;
+        }
+        RecyclerView options = choose.binding.recyclerView;
+        layOut(options);
+        SpellAdapter answers = (SpellAdapter) options.getAdapter();
+        assertEquals(3, answers.getItemCount());
+        int rightAt = -1, wrongAt = -1;
+        for (int i = 0; i < answers.getItemCount(); i++) {
+            if (answers.getItem(i).getWord().equals("cat")) rightAt = i; else wrongAt = i;
+        }
+        options.findViewHolderForAdapterPosition(wrongAt).itemView.findViewById(R.id.rl_spell_item).performClick();
+        assertEquals(wrong, shadowOf(details.mediaPlayer).getDataSource());
+        assertEquals(0, details.currentIndex);
+        // the wrong pick's sound ends and the picks are cleared after a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(answers.selectedPositions.isEmpty());
+
+        options.findViewHolderForAdapterPosition(rightAt).itemView.findViewById(R.id.rl_spell_item).performClick();
+        assertEquals(right, shadowOf(details.mediaPlayer).getDataSource());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, details.currentIndex);
+        assertEquals("下一词", details.binding.leftButton.getText().toString());
+    }
+
+    @Test
+    public void phonicsWordReadAloudIsScoredAndTheScoresShown() throws Exception {
+        ObtenoDetailsActivity details = phonicsCat();
+        // the scoring token comes from xianshengUrl, then the engine is set up off the main thread
+        for (int i = 0; i < 40 && details.engine == null; i++) Thread.sleep(50);
+        Thread.sleep(200);
+
+        details.binding.viewPager.setCurrentItem(1, false);
+        host.settle();
+        ReadFragment read = ((StudyPagerAdapter) details.binding.viewPager.getAdapter()).readFragment;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the microphone hears, in real time, a quiet room, then a voice for 0.4 s, then the room again
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long t;
+            private final java.util.Random room = new java.util.Random(7);
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2, t++) {
+                    boolean voice = t >= 3200 && t < 9600;
+                    short v = (short) (voice ? 9000 * Math.sin(2 * Math.PI * 220 * t / 16000.0) : room.nextInt(200) - 100);
+                    data[offset + i] = (byte) v;
+                    data[offset + i + 1] = (byte) (v >> 8);
+                }
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        read.binding.pronText.setText("");
+        long now = SystemClock.uptimeMillis();
+        read.binding.touchArea.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(900);
+        read.binding.touchArea.dispatchTouchEvent(MotionEvent.obtain(now, now + 900, MotionEvent.ACTION_UP, 0, 0, 0));
+        // the scores arrive from the engine's thread
+        for (int i = 0; i < 60 && !read.binding.pronText.getText().toString().matches("\\d+"); i++) {
+            Thread.sleep(50);
+            host.settle();
+        }
+        assertTrue(read.binding.actionButton.isEnabled());
+        int pron = Integer.parseInt(read.binding.pronText.getText().toString());
+        assertTrue(String.valueOf(pron), pron > 0 && pron <= 100);
+        assertTrue(Integer.parseInt(read.binding.integrityText.getText().toString()) > 0);
+        Integer.parseInt(read.binding.accuracyText.getText().toString());
     }
 
     @Test

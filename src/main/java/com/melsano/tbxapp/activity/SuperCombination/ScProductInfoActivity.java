@@ -68,6 +68,11 @@ public class ScProductInfoActivity extends BActivity implements View.OnClickList
         context.startActivity(starter);
     }
 
+    /** The older order list's name for start. */
+    public static void launch(Context context, String bookId) {
+        start(context, bookId);
+    }
+
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -296,14 +301,15 @@ public class ScProductInfoActivity extends BActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        // The ids the binding looked the three views up by.
         switch (v.getId()) {
-            case R.id.avatar_image:
+            case R.id.imgBack:
                 finish();
                 break;
-            case R.id.first_image:
+            case R.id.imgSVip:
                 MembersActivity.startForAction(ScProductInfoActivity.this);
                 break;
-            case R.id.second_image:
+            case R.id.imgStartRead:
                 //开启购买入口
                 String openBookId = bookId;
                               /*---------- 获取数据 开始----------*/

@@ -199,7 +199,7 @@ public class AudioUnitActivity extends BActivity {
                                 // that thread posts message 1 to it.
                                 uiHandler = new AudioUnitHandler(this);
                                 listAdapter = new UnitItemAdapter(this);
-                                listAdapter.bookTag = unzipFolder;
+                                listAdapter.localFolder = unzipFolder;
                                 listAdapter.listener = new UnitHandler(this);
                                 binding.listView.setAdapter(listAdapter);
                                 //文件夹参数
@@ -322,12 +322,12 @@ public class AudioUnitActivity extends BActivity {
                 // The activity has been collected, so the message is dropped.
                 if (activityRef.get() == null) return;
                 activityRef.get().binding.statusText.setText(activityRef.get().bookDetails.getBook_name());
-                // The book name picks the adapter's audio subfolder. A name with neither keyword
-                // leaves localFolder unchanged.
+                // The book name picks the language tag the player gets. A name with neither keyword
+                // leaves bookTag unchanged.
                 if (activityRef.get().bookDetails.getBook_name().contains("语文")) {
-                    activityRef.get().listAdapter.localFolder = "CHINESE";
+                    activityRef.get().listAdapter.bookTag = "CHINESE";
                 } else if (activityRef.get().bookDetails.getBook_name().contains("英语")) {
-                    activityRef.get().listAdapter.localFolder = "ENGLISH";
+                    activityRef.get().listAdapter.bookTag = "ENGLISH";
                 }
                 activityRef.get().listAdapter.setItems(activityRef.get().bookDetails.getLists());
                 // The loading indicator stays up for another 800 ms after the list is filled.

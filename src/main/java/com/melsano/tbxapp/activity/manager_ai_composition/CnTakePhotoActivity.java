@@ -14,7 +14,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.g0_2;
 
 import camera.CnCameraStartRunnable;
 
@@ -132,7 +131,11 @@ public class CnTakePhotoActivity extends BActivity implements View.OnClickListen
             options.anchorView = binding.gradeText;
             // Opens the grade popup anchored under the grade label. This screen passes mode 1, the
             // English screen passes 2.
-            BasePopupView zwGradle = new XPopupZwGradle(this, 1, new g0_2(this));
+            BasePopupView zwGradle = new XPopupZwGradle(this, 1, gradle -> {
+                // The display name goes into the text and the code into the tag.
+                binding.gradeText.setText(gradle.getName());
+                binding.gradeText.setTag(gradle.getNameCode());
+            });
             zwGradle.popupInfo = options;
             zwGradle.show();
         } else if (viewId == R.id.seekPhoto) {

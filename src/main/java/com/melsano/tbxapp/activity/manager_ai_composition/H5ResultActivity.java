@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.capture.ChineseResultHandler;
 import app.capture.EnglishResultHandler;
 
-import com.google.android.gms.internal.cast.q4_2;
 import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.manager_ai_composition.utils.ErrorCodeUtils;
 import com.melsano.tbxapp.activity.manager_h5.H5WebViewHelper;
 import com.youdao.compositioncorrection.CompositionCorrection;
 
@@ -60,7 +60,7 @@ public class H5ResultActivity extends BActivity {
         setContentView(layout);
         setStatusBarDark();
 
-        converter = new q4_2();
+        converter = new ErrorCodeUtils(this);
         Intent intent = getIntent();
         imagePath  = intent.getStringExtra("imagePath");
         grade = intent.getStringExtra("grade");
@@ -88,7 +88,16 @@ public class H5ResultActivity extends BActivity {
         }
 
     }
-    public q4_2 converter;
+    public ErrorCodeUtils converter;
+
+    /**
+     * Called when the correction service answered with an error (its toast is already shown) or
+     * not at all: there is no result to show, so the loading ends and the page closes.
+     */
+    public final void onCorrectionFailed() {
+        dismissLoading();
+        finish();
+    }
 
     public final class CorrectionResultBridge {
         @JavascriptInterface

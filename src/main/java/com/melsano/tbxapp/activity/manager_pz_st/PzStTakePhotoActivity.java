@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.camera.camera2.internal.compat.t_2;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,7 +19,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.melsano.tbxapp.activity.BActivity;
 
-import concurrent.CameraProviderFuture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ui.binding.CameraPreviewBinding2;
 
@@ -29,6 +30,8 @@ import dialog.PromptDialog;
 import java.io.File;
 import java.util.ArrayList;
 
+import camera2.CameraGrantCallback;
+import camera2.CameraStartRunnable;
 import camera2.PhotoSaveCallback;
 
 import picker.PhotoPicker;
@@ -64,8 +67,8 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
             showLoading();
             File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                     + "exam_" + System.currentTimeMillis() + ".jpg");
-            ImageCapture.n_2 outputFileOptions = new ImageCapture.n_2(photoFile, null);
-            imageCapture.M(
+            ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
+            imageCapture.takePicture(
                     outputFileOptions,
                     ContextCompat.getMainExecutor(this),
                     new PhotoSaveCallback(this, photoFile)
@@ -107,13 +110,13 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
                                 setStatusBarLight();
 
                                 if (XXPermissions.isGrantedPermission(currentActivity, PermissionLists.getCameraPermission())) {
-                                    CameraProviderFuture cameraProviderFuture = androidx.camera.lifecycle.e_2.c(this);
+                                    ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
                                     cameraProviderFuture.addListener(
-                                            new t_2(this, 3, cameraProviderFuture),
+                                            new CameraStartRunnable(this, 3, cameraProviderFuture),
                                             ContextCompat.getMainExecutor(this)
                                     );
                                 } else {
-                                    androidx.media3.cast.f_2 permissionAction = new androidx.media3.cast.f_2(this);
+                                    PromptDialog.PromptCallback permissionAction = res -> requestPermission(PermissionLists.getCameraPermission(), new CameraGrantCallback(this));
                                     new PromptDialog(this, 26, permissionAction).show();
                                 }
                                 return;

@@ -162,9 +162,11 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
 
                                                   // 注册支付结果监听器
                                                   orderPaymentManager= new OrderPaymentManager(this);
-                                                  // A payment result closes the screen. The separate
-                                                  // success hook clears the coupon selection.
-                                                  orderPaymentManager.stateListener = () -> finish();
+                                                  // A paid order shows the success dialog for this kind of
+                                                  // book; its answer tells the listening screens and closes
+                                                  // this one. The separate success hook clears the coupon
+                                                  // selection.
+                                                  orderPaymentManager.stateListener = () -> new dialog.PurchaseSuccessDialog(currentActivity, bookType, new PurchaseDialogCallback(this)).show();
                                                   orderPaymentManager.successListener = (() -> {
 
                                                     couponManager.resetSelection();

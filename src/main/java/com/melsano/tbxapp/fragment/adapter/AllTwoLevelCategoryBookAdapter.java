@@ -148,7 +148,7 @@ public class AllTwoLevelCategoryBookAdapter extends BaseAdapter {
 
     /***进入视频详情页面 */
     public void startVideoActivity(BookItemModel bookItemModel) {
-        VideoPlayerActivity.launch(context, "come_from_book", bookItemModel.getId(), "");
+        VideoPlayerActivity.startFromCourse(context, "come_from_book", bookItemModel.getId(), "");
     }
 
     /**

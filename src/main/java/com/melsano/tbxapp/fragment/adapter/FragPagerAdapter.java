@@ -9,14 +9,14 @@ import java.util.List;
 
 /**
  * ViewPager adapter over a fixed list of fragment instances (tabs, or the pages of a point-read
- * book). The list is the caller's, so callers can still reach the fragments by position; only the
- * shown page is resumed.
+ * book). The list is the caller's, so callers can still reach the fragments by position.
  */
 public class FragPagerAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
 
     public FragPagerAdapter(@NonNull FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // LazyFragment pages load on setUserVisibleHint, so the pager must still call it
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

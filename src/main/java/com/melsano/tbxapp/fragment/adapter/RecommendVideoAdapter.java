@@ -169,10 +169,10 @@ public class RecommendVideoAdapter extends BaseAdapter {
             RecommendedVideoBean bean = list.get(position);
             switch (v.getId()) {
                 case R.id.tvCourseName:
-                    VideoPlayerActivity.launch(context, "come_from_course", bean.getBook_id(), bean.getCourse_id());
+                    VideoPlayerActivity.startFromCourse(context, "come_from_course", bean.getBook_id(), bean.getCourse_id());
                     break;
                 case R.id.tvBooKName:
-                    VideoPlayerActivity.launch(context, "come_from_book", bean.getBook_id(), "");
+                    VideoPlayerActivity.startFromCourse(context, "come_from_book", bean.getBook_id(), "");
                     break;
                 case R.id.img_collection:
                     // The current collection flag decides whether this tap cancels or adds. The

@@ -183,7 +183,7 @@ public class ThreeBookGroupAdapter extends BaseMultiItemQuickAdapter<BookCarryTw
         if (dataBean == null) {
             return;
         }
-        VideoPlayerActivity.launch(getContext(), "come_from_book", dataBean.getId(), "");
+        VideoPlayerActivity.startFromCourse(getContext(), "come_from_book", dataBean.getId(), "");
     }
 
     //点击更多跳转二级分类

@@ -76,14 +76,14 @@ public class XPopupSubchapterBottomView extends BottomPopupView {
                 String unit_id = book.getUnit_id();
                 // msg must not be null. The activity title is msg followed directly by the unit
                 // name: msg "X " and name "U1" give "X U1".
-                CustomQuestionTypeActivity.launch(getContext(), unit_id, practise_id, msg.concat(book.getUnit_name()));
+                CustomQuestionTypeActivity.start(getContext(), unit_id, practise_id, msg.concat(book.getUnit_name()));
             }
 
             @Override
             public void onClickAnswer(int position, BQUnitBean book) {
                 String unit_id = book.getUnit_id();
                 // Same launch as for a child unit, using the parent unit's id and name.
-                CustomQuestionTypeActivity.launch(getContext(), unit_id, practise_id, msg.concat(book.getUnit_name()));
+                CustomQuestionTypeActivity.start(getContext(), unit_id, practise_id, msg.concat(book.getUnit_name()));
 
             }
         });

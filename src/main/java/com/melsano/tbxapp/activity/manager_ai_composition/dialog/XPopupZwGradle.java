@@ -3,7 +3,6 @@ package com.melsano.tbxapp.activity.manager_ai_composition.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.k0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,7 @@ import com.melsano.tbxapp.activity.manager_ai_composition.bean.ZwZwGradleBean;
 
 import java.util.ArrayList;
 
-import adapter.GradleListAdapter;
+import com.melsano.tbxapp.activity.manager_ai_composition.adapter.AiZwGradleSelectAdapter;
 import app.util2.DividerItemDecoration;
 
 /**
@@ -46,7 +45,7 @@ public class XPopupZwGradle extends PartShadowPopupView {
     }
 
     public RecyclerView recyclerView;
-    public GradleListAdapter adapter;
+    public AiZwGradleSelectAdapter adapter;
 
     @Override
     public final void onCreate() {
@@ -83,7 +82,7 @@ public class XPopupZwGradle extends PartShadowPopupView {
             gradleList.add(new ZwZwGradleBean("雅思", "ielts"));
         }
         recyclerView = findViewById(R.id.recyclerView);
-        adapter = new GradleListAdapter();
+        adapter = new AiZwGradleSelectAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 0.0F, "#DDDDDD"));
         recyclerView.setAdapter(adapter);
@@ -91,6 +90,10 @@ public class XPopupZwGradle extends PartShadowPopupView {
         // The list is handed over after it is filled above. With an unmatched gradeType the
         // adapter gets an empty list.
         adapter.setList(gradleList);
-        adapter.itemClickListener = new k0_2(XPopupZwGradle.this);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            // The chosen row goes to the screen, then the popup closes.
+            listener.onGradleSelected(adapter.getItem(position));
+            dismiss();
+        });
     }
 }

@@ -1,0 +1,76 @@
+package com.melsano.tbxapp.legacy;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.BookRankingActivity;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util2.UserPrefs;
+import stubserver.StubServer;
+
+/** Issue 14: the older generation's book ranking against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyJobsTest {
+
+    private final Host host = new Host();
+    private StubServer server;
+
+    @Before
+    public void signedIn() {
+        server = StubServer.shared();
+        Map<String, Object> user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        UserPrefs.putStringPref("userkey", server.store().login(user));
+    }
+
+    private static String row(ListView list, int i, int id) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rankingListsTheMostPlayedBooksAndAddsOneToTheShelf() {
+        BookRankingActivity ranking = Robolectric.buildActivity(BookRankingActivity.class).setup().get();
+        host.settle();
+        ListView list = ranking.findViewById(R.id.lv_book_phb);
+        // the stand-in's two point-reading books (s_type 1), in the order of their plays and clicks
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(new HashSet<>(Arrays.asList("晨星英语 三年级上册", "晨星英语 四年级上册")),
+                new HashSet<>(Arrays.asList(row(list, 0, R.id.tv_book_title), row(list, 1, R.id.tv_book_title))));
+        String first = row(list, 0, R.id.tv_book_title);
+        assertEquals("添加到书架", row(list, 0, R.id.tv_book_add));
+
+        host.tap("tv_book_add");
+
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(first, row(list, 0, R.id.tv_book_title));
+        assertEquals("已添加书架", row(list, 0, R.id.tv_book_add));
+        assertEquals("添加到书架", row(list, 1, R.id.tv_book_add));
+    }
+
+    @Test
+    public void addingWithAnAccountThatWentOfflineAsksToSignInAgain() {
+        BookRankingActivity ranking = Robolectric.buildActivity(BookRankingActivity.class).setup().get();
+        host.settle();
+        UserPrefs.putStringPref("userkey", "gone-" + System.nanoTime());
+
+        host.tap("tv_book_add");
+
+        assertEquals("登陆失效,请重新登录!", ShadowToast.getTextOfLatestToast());
+        ListView list = ranking.findViewById(R.id.lv_book_phb);
+        assertEquals("添加到书架", row(list, 0, R.id.tv_book_add));
+    }
+}
