@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.commonsdk.UMConfigure;
+import com.youdao.compositioncorrection.CompositionCorrection;
 
 import java.io.File;
 
@@ -95,6 +96,7 @@ public class App extends Application {
         gson = new Gson();
         // Must run before any x.http() request is made.
         x.Ext.init(this);
+        CompositionCorrection.Companion.init(this, "YOUR_APP_KEY", "YOUR_APP_SECRET");
 
         try {
             ApplicationInfo info = this.getPackageManager()
