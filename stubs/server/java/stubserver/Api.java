@@ -390,7 +390,7 @@ final class Api {
                 return items(out, "1");
             }
             case "book/get_new_use_clickbook": {
-                List<Map<String, Object>> books = findBooks("", "1", "", "");
+                List<Map<String, Object>> books = findBooks("", "2", "", "");
                 int limit = r.num("limit", 2);
                 return m("lists", items(books.subList(0, Math.min(limit, books.size())), "1"), "total", String.valueOf(books.size()), "attr", new ArrayList<>());
             }
@@ -1018,14 +1018,9 @@ final class Api {
             Map<String, Object> it = m("type", b.get("s_type"), "id", b.get("id"), "name", b.get("name"), "title", b.get("name"), "thumb", media(b.get("thumb")),
                     "click_total", b.get("click_total"), "desc", b.get("desc"), "category_name", cat != null ? cat.get("name") : "",
                     "ebook_version", b.get("ebook_version"), "click_book_version", b.get("click_book_version"), "count", 0);
-            // the result types the app opens and draws by: 1 video course, 2 click-read book, 3 audio book
-            if ("2".equals(s(b.get("s_type")))) {
-                it.put("type", "1");
-                shipin.add(it);
-            } else if ("1".equals(s(b.get("s_type")))) {
-                it.put("type", "2");
-                diandu.add(it);
-            } else sentence.add(it);
+            if ("1".equals(s(b.get("s_type")))) shipin.add(it);
+            else if ("2".equals(s(b.get("s_type")))) diandu.add(it);
+            else sentence.add(it);
         }
         for (Map<String, Object> hb : st.list("hb")) {
             if (contains(hb.get("bookName"), kw) || contains(hb.get("bookIntroduction"), kw)) {
@@ -1262,7 +1257,7 @@ final class Api {
                     "attr", it.get("attr"), "document_id", "", "name", o.get("name"), "is_buy", it.get("is_buy"), "is_bookrack", it.get("is_bookrack"),
                     "bookrack_id", it.get("bookrack_id"), "click_total", o.get("click_total"));
             if (!s(o.get("attr")).equals(s(b.get("attr")))) continue;
-            if ("1".equals(s(o.get("s_type")))) reads.add(sc);
+            if ("2".equals(s(o.get("s_type")))) reads.add(sc);
             else bookes.add(sc);
         }
         Map<String, Object> info = bookItem(b, u, "1");

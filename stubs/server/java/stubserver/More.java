@@ -319,7 +319,7 @@ final class More {
                 u = api.userOrNullFor();
                 List<Map<String, Object>> books = new ArrayList<>();
                 for (Map<String, Object> b : st.list("books")) {
-                    if (!"1".equals(s(b.get("s_type")))) continue;
+                    if (!"2".equals(s(b.get("s_type")))) continue;
                     if (!attrOk(b) || !has(b.get("name"), r.get("search"))) continue;
                     books.add(b);
                 }

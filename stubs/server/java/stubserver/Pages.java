@@ -95,7 +95,7 @@ final class Pages {
     @SuppressWarnings("unchecked")
     private Out bookZip(StubServer.Req r, String id) throws IOException {
         Map<String, Object> b = st.byId("books", id);
-        if (b == null) return null;
+        if (b == null) return pictureBookZip(id);
         File mediaDir = new File(st.dataDir, "media");
         List<Object> courses = new ArrayList<>();
         List<String> files = new ArrayList<>();
@@ -160,6 +160,33 @@ final class Pages {
             }
         }
         return new Out("application/zip", bytes.toByteArray());
+    }
+
+    /**
+     * A picture book's package for the reader SDK stand-in, by book code: <code>/Iphone1334/json.txt
+     * (name and page files) and bookPages tiny pages, the book's preview pages in turn.
+     */
+    @SuppressWarnings("unchecked")
+    private Out pictureBookZip(String code) throws IOException {
+        for (Map<String, Object> hb : st.list("hb")) {
+            if (!code.equals(s(hb.get("bookCode")))) continue;
+            List<Object> previews = (List<Object>) hb.getOrDefault("previewList", new ArrayList<>());
+            List<String> pages = new ArrayList<>();
+            for (int n = 1; n <= Integer.parseInt(s(hb.get("bookPages"))) && !previews.isEmpty(); n++) pages.add("page" + n + ".png");
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ZipOutputStream z = new ZipOutputStream(bytes)) {
+                z.putNextEntry(new ZipEntry(code + "/Iphone1334/json.txt"));
+                z.write(Json.write(m("bookCode", code, "bookName", hb.get("bookName"), "pages", pages)).getBytes(StandardCharsets.UTF_8));
+                z.closeEntry();
+                for (int i = 0; i < pages.size(); i++) {
+                    z.putNextEntry(new ZipEntry(code + "/Iphone1334/page/" + pages.get(i)));
+                    z.write(StubServer.readFile(new File(new File(st.dataDir, "media"), s(previews.get(i % previews.size())))));
+                    z.closeEntry();
+                }
+            }
+            return new Out("application/zip", bytes.toByteArray());
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- tianapi

@@ -1,7 +1,8 @@
 // Stand-in for the Ella reader SDK (com.quanozo.saassdk) ReaderControl2: the controller of one
-// reading session in the native viewer. With no native viewer here (see cn.quanozo.QuanoZoViewer)
-// a session never opens: it keeps what it was set up with and, once attached, tells the app the
-// reader is not available and closes. Own code.
+// reading session in the viewer. It keeps what it was set up with and, once attached to
+// EllaReaderActivity, tells the app the reader opened when the book's folder is there (the plain
+// viewer stand-in, cn.quanozo.QuanoZoViewerActivity, shows its pages); without it, it tells the app
+// the reader is not available and closes. Own code.
 package com.quanozo.saassdk;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.io.File;
 
 import cn.quanozo.BookViewerCallback;
 
@@ -61,11 +64,16 @@ final class ReaderControl2 implements BookViewerCallback, IEllaReaderControl {
         return state;
     }
 
-    /** The reader activity is up: report that nothing can be shown and close it. */
+    /** The reader activity is up: report the reader open on the downloaded book, or close it. */
     void attach(Activity host) {
         this.activity = host;
-        reportUnavailable();
-        host.finish();
+        IEllaReaderUse use = readerUse;
+        if (getPath() == null || !new File(getPath()).isDirectory()) {
+            reportUnavailable();
+            host.finish();
+        } else if (use != null) {
+            AppExecutors.runOnUiThread(use::onSuccess);
+        }
     }
 
     /** The session could not open (no viewer): tell the app and free the SDK. */
@@ -81,7 +89,7 @@ final class ReaderControl2 implements BookViewerCallback, IEllaReaderControl {
     }
 
     boolean isReaderOpen() {
-        return false;
+        return activity != null;
     }
 
     void exitReader() {

@@ -1,12 +1,14 @@
 // Stand-in for the Ella reader SDK (com.quanozo.saassdk) ReaderUtils: logging, screen and memory
-// facts for the viewer, and the hand-over to the viewer activity. With no native viewer in this
-// build, launchActivity does not start it: a reading session is told the reader is unavailable,
-// a download is told it failed (state 8, "book download failed"). Own code.
+// facts for the viewer, and the hand-over to the viewer activity. launchActivity hands the session
+// to the plain viewer stand-in (cn.quanozo.QuanoZoViewer): a reading session opens
+// EllaReaderActivity on the downloaded book, a download is granted (notice 11) and so fetched
+// from the server stand-in. Own code.
 package com.quanozo.saassdk;
 
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -19,8 +21,8 @@ import java.io.File;
 final class ReaderUtils {
 
     private static final String TAG = "EllaReader";
-    /** Download state the viewer reports when a book download failed. */
-    private static final int STATE_DOWNLOAD_FAILED = 8;
+    /** Read-permission notice the viewer gives when the book may be downloaded. */
+    private static final int READ_PERMISSION_GRANTED = 11;
 
     private static volatile boolean debug;
 
@@ -66,10 +68,11 @@ final class ReaderUtils {
     }
 
     static void launchActivity(Activity activity, BookViewerCallback callback, Bundle bundle) {
+        QuanoZoViewer.prepare(callback, bundle);
         if (callback instanceof ReaderControl2) {
-            ((ReaderControl2) callback).reportUnavailable();
+            activity.startActivity(new Intent(activity, EllaReaderActivity.class).putExtras(bundle));
         } else if (callback != null) {
-            callback.onStateCodeNotice(STATE_DOWNLOAD_FAILED);
+            callback.onViewerReadPermissionNotice(READ_PERMISSION_GRANTED, "");
         }
     }
 

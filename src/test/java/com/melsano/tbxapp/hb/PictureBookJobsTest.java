@@ -1,10 +1,15 @@
 package com.melsano.tbxapp.hb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -18,6 +23,10 @@ import com.melsano.tbxapp.activity.book_hb.HbRankActivity;
 import com.melsano.tbxapp.activity.book_hb.HbSearchActivity;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.widget.dialog.DialogHb;
+import com.melsano.tbxapp.manager.FileUtils;
+import com.quanozo.saassdk.EllaReaderActivity;
+import com.quanozo.saassdk.EllaReaderApi;
+import java.io.File;
 
 import com.melsano.tbxapp.activity.book_hb.HbManagerActivity;
 import app.util2.UserPrefs;
@@ -70,12 +79,34 @@ public class PictureBookJobsTest {
         host.settle();
         assertTrue(host.top() instanceof HbDetailsActivity);
         host.find("小刺猬的苹果");
-        // the reader SDK stand-in has no reader, so every download ends as failed (state 8)
+        // a book whose package the server does not have: the download ends as failed (state 8)
+        ((HbDetailsActivity) host.top()).book.setBookCode("HB0000");
         host.tap("立即下载");
         host.settle();
         assertEquals("书籍下载失败", ShadowToast.getTextOfLatestToast());
         host.find("书籍下载失败");
         host.find("重试");
+    }
+
+    @Test
+    public void aFreeBookIsDownloadedAndReadFromItsFirstPage() {
+        HbDetailsActivity details = Robolectric.buildActivity(HbDetailsActivity.class,
+                new Intent().putExtra("id", "804")).setup().get();
+        host.settle();
+        host.tap("立即下载");
+        for (int i = 0; i < 20 && !"立即观看".contentEquals(details.binding.actionButton.getText()); i++) host.settle();
+        host.tap("立即观看");
+        for (int i = 0; i < 20 && !(host.top() instanceof EllaReaderActivity); i++) host.settle();
+        assertTrue(host.screen(), host.top() instanceof EllaReaderActivity);
+        ViewGroup reader = (ViewGroup) ((ViewGroup) host.top().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("小刺猬的苹果", ((TextView) reader.getChildAt(0)).getText().toString());
+        assertNotNull(((ImageView) reader.getChildAt(1)).getDrawable());
+        assertEquals("1 / 8", ((TextView) reader.getChildAt(2)).getText().toString());
+        // back closes the reader and frees the SDK; the downloaded book is removed for the other tests
+        host.top().onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        host.settle();
+        assertTrue(host.top() instanceof HbDetailsActivity);
+        FileUtils.deleteRecursively(new File(EllaReaderApi.getInstance().getRootPath(), "HB0804"));
     }
 
     @Test

@@ -46,9 +46,9 @@ public class LegacyJobsTest {
         BookRankingActivity ranking = Robolectric.buildActivity(BookRankingActivity.class).setup().get();
         host.settle();
         ListView list = ranking.findViewById(R.id.lv_book_phb);
-        // the stand-in's two point-reading books (s_type 1), in the order of their plays and clicks
+        // the stand-in's two video courses (s_type 1), in the order of their plays and clicks
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals(new HashSet<>(Arrays.asList("晨星英语 三年级上册", "晨星英语 四年级上册")),
+        assertEquals(new HashSet<>(Arrays.asList("小溪语文 三年级上册 视频课", "趣味数学 口算微课")),
                 new HashSet<>(Arrays.asList(row(list, 0, R.id.tv_book_title), row(list, 1, R.id.tv_book_title))));
         String first = row(list, 0, R.id.tv_book_title);
         assertEquals("添加到书架", row(list, 0, R.id.tv_book_add));

@@ -347,6 +347,32 @@ public class TextbookJobsTest {
     }
 
     @Test
+    public void managerShelfTabsListTheBooksOnTheUsersShelfByType() {
+        for (String bookId : new String[]{"1230", "1232"}) {
+            Map<String, Object> rack = new HashMap<>();
+            rack.put("id", server.store().newId());
+            rack.put("user_id", user.get("id"));
+            rack.put("type", "1");
+            rack.put("item_id", bookId);
+            rack.put("time", "2026-01-01 08:00:00");
+            server.store().racks.add(0, rack);
+        }
+        ReadManagerActivity read = Robolectric.buildActivity(ReadManagerActivity.class).setup().get();
+        host.settle();
+        read.binding.firstText.performClick();
+        host.settle();
+        assertEquals(1, read.bookShelfFragment.adapter.getData().size());
+        assertEquals("晨星英语 三年级上册", read.bookShelfFragment.adapter.getData().get(0).getName());
+
+        VideoManagerActivity video = Robolectric.buildActivity(VideoManagerActivity.class).setup().get();
+        host.settle();
+        video.binding.firstText.performClick();
+        host.settle();
+        assertEquals(1, video.shelfFragment.adapter.getData().size());
+        assertEquals("小溪语文 三年级上册 视频课", video.shelfFragment.adapter.getData().get(0).getName());
+    }
+
+    @Test
     public void readAloudLessonOpensThePlayerWithItsSentences() {
         Intent intent = new Intent(app(), ReadAloudUnitActivity.class).putExtra("bookId", "1601");
         Robolectric.buildActivity(ReadAloudUnitActivity.class, intent).setup();

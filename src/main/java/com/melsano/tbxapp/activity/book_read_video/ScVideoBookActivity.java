@@ -87,6 +87,8 @@ public class ScVideoBookActivity extends BActivity {
                             bookItemModel.setThumb(itemModel.getThumb());
                             bookItemModel.setIs_buy(itemModel.getIs_buy());
                             bookItemModel.setBookrack_id(itemModel.getBookrack_id());
+                            // these are the read book's video books: the read button opens the player
+                            bookItemModel.setHas_video("1");
                             bookItemModel.setIs_bookrack(itemModel.getIs_bookrack());
                             bookItemModels.add(bookItemModel);
                             // After the last pass the adapter holds every converted item, in the

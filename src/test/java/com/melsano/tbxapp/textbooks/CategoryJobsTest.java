@@ -1,0 +1,172 @@
+package com.melsano.tbxapp.textbooks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.MainActivity;
+import com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean;
+import com.melsano.tbxapp.activity.book_read_video.BookTopCategoryActivity;
+import com.melsano.tbxapp.activity.book_read_video.BookTwoCategoryActivity;
+import com.melsano.tbxapp.activity.book_read_video.BookVideoListByIdsActivity;
+import com.melsano.tbxapp.activity.book_read_video.ScVideoBookActivity;
+import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util2.UserPrefs;
+import stubserver.StubServer;
+
+/** Issue 10 part 1: the home study page's category lists against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryJobsTest {
+
+    private final Host host = new Host();
+
+    @Before
+    public void signedIn() {
+        StubServer server = StubServer.shared();
+        Map<String, Object> user = server.store().newUser("139" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        UserPrefs.putStringPref("userkey", server.store().login(user));
+    }
+
+    /** The read button of the list row that shows the book's name. */
+    private View readButtonOf(String bookName) {
+        View row = host.find(bookName);
+        while (row.findViewById(R.id.tv_pread_btn) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.tv_pread_btn);
+    }
+
+    /** The book names the top screen's list shows, in order (the home page below stays out). */
+    private List<String> listedBooks() {
+        List<String> names = new ArrayList<>();
+        collectBookNames(host.top().getWindow().getDecorView(), names);
+        return names;
+    }
+
+    private static void collectBookNames(View v, List<String> names) {
+        if (v.getId() == R.id.tv_bookname) {
+            names.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectBookNames(((ViewGroup) v).getChildAt(i), names);
+            }
+        }
+    }
+
+    /** Taps the book's read button and returns the video player it opened on. */
+    private String openedVideoBook(String bookName) {
+        readButtonOf(bookName).performClick();
+        host.settle();
+        Activity top = host.top();
+        assertTrue(String.valueOf(top), top instanceof VideoPlayerActivity);
+        return top.getIntent().getStringExtra("bookId");
+    }
+
+    @Test
+    public void extraTutoringShowsTheSubcategoryTabsAndTheirBooks() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("btnExtraTutoring");
+        assertTrue(host.top() instanceof BookTopCategoryActivity);
+        String screen = host.screen();
+        // category 7 (语文同步视频) has one subcategory, 三年级语文 (701), holding one video book
+        assertTrue(screen, screen.contains("课外辅导"));
+        assertTrue(screen, screen.contains("三年级语文"));
+        assertTrue(screen, screen.contains("小溪语文 三年级上册 视频课"));
+        assertFalse(screen, screen.contains("趣味数学 口算微课"));
+        assertEquals("1232", openedVideoBook("小溪语文 三年级上册 视频课"));
+    }
+
+    @Test
+    public void englishSyncVideoListsTheEnglishCategorysBooks() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("tvBtnSheHePage");
+        // the sync-video entry of fragment_subject_english (id tvOne1)
+        host.tap("tvOne1");
+        assertTrue(host.top() instanceof BookTwoCategoryActivity);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("英语同步视频"));
+        // category 3 and its subcategories 1, 101 and 102
+        List<String> books = listedBooks();
+        assertTrue(screen, books.contains("晨星英语 三年级上册"));
+        assertTrue(screen, books.contains("晨星英语 四年级上册"));
+        assertFalse(screen, books.contains("小溪语文 三年级上册 视频课"));
+    }
+
+    @Test
+    public void publisherPickerNarrowsTheCategorysBooks() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.settle();
+        BookTwoCategoryActivity.start(main, "英语同步视频", "3", "1");
+        host.settle();
+        assertTrue(host.screen(), listedBooks().contains("晨星英语 三年级上册"));
+        host.tap("right_layout");
+        // the picker lists the second attribute's values; 外研版 leaves out both 人教PEP textbooks
+        View choice = host.find("外研版");
+        View cell = choice;
+        while (!(cell.getParent() instanceof AdapterView)) {
+            cell = (View) cell.getParent();
+        }
+        AdapterView<?> grid = (AdapterView<?>) cell.getParent();
+        grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+        host.settle();
+        assertEquals(host.screen(), Arrays.asList("森林里的故事 有声书"), listedBooks());
+        assertEquals("外研版", ((BookTwoCategoryActivity) host.top()).binding.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void courseButtonListsTheBooksOfItsIds() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.settle();
+        BookVideoListByIdsActivity.start(main, "数学课外", "1233,1232");
+        host.settle();
+        assertTrue(host.top() instanceof BookVideoListByIdsActivity);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("数学课外"));
+        assertEquals(screen, Arrays.asList("趣味数学 口算微课", "小溪语文 三年级上册 视频课"), listedBooks());
+        assertEquals("1233", openedVideoBook("趣味数学 口算微课"));
+    }
+
+    @Test
+    public void superCombinationVideosOpenWithTheReadBook() {
+        // the intent StudyFrag3 and ScProductInfoActivity build for a read book with several video books
+        // two video books as the click package's "bookes" carry them
+        ArrayList<SCItemBean> books = new Gson().fromJson("[{\"book_id\":\"1232\",\"book_name\":\"小溪语文 三年级上册 视频课\",\"is_buy\":\"0\"},"
+                + "{\"book_id\":\"1233\",\"book_name\":\"趣味数学 口算微课\",\"is_buy\":\"0\"}]", new TypeToken<ArrayList<SCItemBean>>() { }.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScVideoBookActivity.class)
+                .putParcelableArrayListExtra("list", books).putExtra("readBookId", "1230");
+        Robolectric.buildActivity(ScVideoBookActivity.class, intent).setup();
+        host.settle();
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("同步视频"));
+        assertTrue(screen, screen.contains("小溪语文 三年级上册 视频课"));
+        assertTrue(screen, screen.contains("趣味数学 口算微课"));
+        assertEquals("1233", openedVideoBook("趣味数学 口算微课"));
+        assertEquals("1230", host.top().getIntent().getStringExtra("readBookId"));
+    }
+}
