@@ -6,8 +6,11 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.util.Consumer;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.manager_pz_st.PzStTakePhotoActivity;
 
 import app.util2.ToastUtil;
@@ -34,20 +37,30 @@ public final class CameraStartRunnable implements Runnable {
 
     @Override
     public void run() {
+        start(activity, activity.binding.previewView, providerFuture, capture -> activity.imageCapture = capture, "CameraStartRunnable");
+    }
+
+    /**
+     * The binding the three photo screens share: hands the ImageCapture to keep before binding, so
+     * the screen keeps it even when binding fails.
+     */
+    public static void start(BActivity activity, PreviewView previewView, ListenableFuture<ProcessCameraProvider> providerFuture,
+                             Consumer<ImageCapture> keep, String tag) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
         try {
             ProcessCameraProvider provider = providerFuture.get();
             Preview preview = new Preview.Builder().build();
-            preview.setSurfaceProvider(activity.binding.previewView.getSurfaceProvider());
-            activity.imageCapture = new ImageCapture.Builder()
+            preview.setSurfaceProvider(previewView.getSurfaceProvider());
+            ImageCapture imageCapture = new ImageCapture.Builder()
                     .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
                     .build();
+            keep.accept(imageCapture);
             provider.unbindAll();
-            provider.bindToLifecycle(activity, CameraSelector.DEFAULT_BACK_CAMERA, preview, activity.imageCapture);
+            provider.bindToLifecycle(activity, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture);
         } catch (Exception e) {
-            Log.e("CameraStartRunnable", "camera start failed", e);
+            Log.e(tag, "camera start failed", e);
             ToastUtil.show("相机启动失败");
         }
     }
