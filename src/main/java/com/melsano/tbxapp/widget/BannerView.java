@@ -419,7 +419,7 @@ public class BannerView extends RelativeLayout {
         // image's index.
         ImageView imageView = new ImageView(getContext());
         // 设置Item点击事件
-        imageView.setOnClickListener(new UrlItemClickListener(this, position));
+        imageView.setOnClickListener(new ItemClickListener(this, position));
         imageView.setScaleType(scaleType);
         // 仅设置占位图
         if (placeholderResId != 0 && errorResId == 0) {

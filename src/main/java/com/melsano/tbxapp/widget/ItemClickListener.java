@@ -3,7 +3,8 @@ package com.melsano.tbxapp.widget;
 import android.view.View;
 
 /**
- * Tap on one of BannerView's images (a picture from the app's resources): tells the banner's item listener that image's index.
+ * Tap on one of BannerView's images (from the app's resources or an address): tells the banner's
+ * item listener that image's index.
  */
 public class ItemClickListener implements View.OnClickListener {
 
