@@ -106,10 +106,10 @@ final class Api {
         }
     }
 
-    /** The logged-in user; 10003 when the key is unknown (went offline), 10001 when there is none. */
+    /** The logged-in user; 10003, as the app handles a missing or gone login, when there is none or the key is unknown (went offline). */
     private Map<String, Object> user() {
         String key = r.get("userkey");
-        if (key.isEmpty()) throw new Fail(10001, "请先登录");
+        if (key.isEmpty()) throw new Fail(10003, "请先登录");
         Map<String, Object> u = st.userByKey(key);
         if (u == null) throw new Fail(10003, "您的账号已下线,请重新登录");
         envUser = u;

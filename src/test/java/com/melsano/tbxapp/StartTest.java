@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import com.melsano.tbxapp.activity.MainActivity;
 import com.melsano.tbxapp.activity.WelcomeActivity;
+import com.melsano.tbxapp.activity.manager_pz_st.RealNameAuthActivity;
+import com.melsano.tbxapp.activity.manager_pz_st.TakeAPhotoToSearchForAnswersActivity;
+import com.melsano.tbxapp.activity.user_login.MsgCodeLoginActivity;
+import com.melsano.tbxapp.activity.user_mine.PraiseGiveVipActivity;
 import com.melsano.tbxapp.fragment.MainHomeHbFrag;
 import com.melsano.tbxapp.fragment.MainHomeMineFrag;
 import com.melsano.tbxapp.fragment.MainShenHeFrag1;
@@ -20,12 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util2.UserPrefs;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void launcherAsksConsentThenMainShowsEachTab() {
+    public void launcherAsksConsentThenLoginThenMainShowsEachTab() {
         assertNotNull("App.onCreate ran to its end", App.instance.packageInfo);
         Host host = new Host();
         assertTrue(host.launch() instanceof WelcomeActivity);
@@ -33,6 +38,14 @@ public class StartTest {
 
         host.tap("tv_confirm");
         assertTrue(UserPrefs.getBooleanPref(UserPrefs.privacyDialogKey));
+        assertTrue(host.top() instanceof MsgCodeLoginActivity);
+        String phone = "13700000001";
+        StubServer.shared().store().newUser(phone, "");
+        host.type("edtMobile", phone);
+        host.tap("send_code_button");
+        host.type("edtYzm", StubServer.lastSmsCode(phone));
+        host.tap("agree_check_box");
+        host.tap("login_button");
         MainActivity main = (MainActivity) host.top();
         assertVisible(main, MainHomePageFrag3.class);
 
@@ -42,6 +55,29 @@ public class StartTest {
         assertVisible(main, MainHomeHbFrag.class);
         host.tap("tvBtnMine");
         assertVisible(main, MainHomeMineFrag.class);
+    }
+
+    @Test
+    public void loggedInLauncherOpensMainWithPhotoSearchAndTheConfiguredReviewRow() {
+        Host host = new Host();
+        UserPrefs.putBooleanPref(UserPrefs.privacyDialogKey, true);
+        StubServer server = StubServer.shared();
+        UserPrefs.putStringPref("userkey", server.store().login(server.store().newUser("13700000002", "")));
+        assertTrue(host.launch() instanceof MainActivity);
+
+        host.tap("imgPzSt");
+        assertTrue(host.top() instanceof RealNameAuthActivity);
+        host.top().finish();
+        UserPrefs.putBooleanPref("real_name_auth", true);
+        host.tap("imgPzSt");
+        assertTrue(host.top() instanceof TakeAPhotoToSearchForAnswersActivity);
+        host.top().finish();
+
+        // the stand-in's configuration has five_star "1"
+        assertEquals("1", UserPrefs.getStringPref("five_star"));
+        host.tap("tvBtnMine");
+        host.tap("tvHaoPin");
+        assertTrue(host.top() instanceof PraiseGiveVipActivity);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.gson.reflect.TypeToken;
+import com.melsano.tbxapp.activity.manager_pz_st.RealNameAuthActivity;
+import com.melsano.tbxapp.activity.manager_pz_st.TakeAPhotoToSearchForAnswersActivity;
 import com.melsano.tbxapp.activity.user_mine.bean.VersionModel;
+import com.melsano.tbxapp.bean.BRes;
+import com.melsano.tbxapp.bean.ConfigureShowBean;
 import com.melsano.tbxapp.databinding.ActivityMainBinding;
 import com.melsano.tbxapp.fragment.MainHomeHbFrag;
 import com.melsano.tbxapp.fragment.MainHomeMineFrag;
@@ -16,9 +22,18 @@ import com.melsano.tbxapp.fragment.MainShenHeFrag1;
 import com.melsano.tbxapp.fragment.home.MainHomePageFrag3;
 import com.melsano.tbxapp.manager.ApkUpgradeInstallManager;
 
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+import api.ApiUrls;
+import app.util2.UserPrefs;
+import network2.EncryptedTypedCallback;
+
 /**
  * Main screen: a tab bar under a fragment container. Each tab's fragment is created on its first
- * selection and then kept, hidden while another tab shows.
+ * selection and then kept, hidden while another tab shows. The floating button opens the photo
+ * search (after the real-name check the first time); the app configuration is requested once at
+ * start for the switches the tabs read.
  */
 public class MainActivity extends BActivity implements View.OnClickListener {
 
@@ -57,11 +72,30 @@ public class MainActivity extends BActivity implements View.OnClickListener {
         for (TextView button : tabButtons) {
             button.setOnClickListener(this);
         }
+        binding.linearPzSt.setOnClickListener(this);
         selectTab(0);
+        requestConfigure();
+    }
+
+    /** Stores the configuration's five_star switch, which the mine tab reads for its review row. */
+    private void requestConfigure() {
+        RequestParams params = new RequestParams(ApiUrls.confShowUrl);
+        addEncryptedParams(params, new String[]{"name", "testing"}, new String[]{"小学英语", "1"});
+        x.http().post(params, new EncryptedTypedCallback<ConfigureShowBean>(this, params.getUri(), new TypeToken<BRes<ConfigureShowBean>>() {
+        }) {
+            @Override
+            public void onRequestSuccess(ConfigureShowBean result) {
+                UserPrefs.putStringPref("five_star", result.getFive_star());
+            }
+        });
     }
 
     @Override
     public void onClick(View v) {
+        if (v == binding.linearPzSt) {
+            startActivity(new Intent(this, UserPrefs.getBooleanPref("real_name_auth") ? TakeAPhotoToSearchForAnswersActivity.class : RealNameAuthActivity.class));
+            return;
+        }
         for (int i = 0; i < tabButtons.length; i++) {
             if (v == tabButtons[i]) {
                 selectTab(i);

@@ -8,13 +8,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
+import com.melsano.tbxapp.activity.user_login.MsgCodeLoginActivity;
 import com.melsano.tbxapp.databinding.ActivityWelcomeBinding;
 import com.melsano.tbxapp.widget.dialog.DialogPrivacy;
 
 import app.util2.UserPrefs;
 
 /**
- * Launcher: asks for the privacy consent once per app version, then opens the main screen.
+ * Launcher: asks for the privacy consent once per app version, then opens the login screen when no
+ * user is logged in, the main screen otherwise.
  * Exiting the consent dialog closes the app with the flag left false.
  */
 public class WelcomeActivity extends AppCompatActivity {
@@ -45,7 +47,7 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     private void openMain() {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, UserPrefs.getUserKey().isEmpty() ? MsgCodeLoginActivity.class : MainActivity.class));
         finish();
     }
 }

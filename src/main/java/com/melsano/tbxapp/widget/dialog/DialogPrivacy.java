@@ -49,15 +49,15 @@ public class DialogPrivacy extends Dialog {
             // equals is called on getChannel_name, so it must not be null here. Unmatched channels
             // get the same url as the last named one.
             if (App.getInstance().getChannel_name().equals("vivo")){
-                intent.putExtra("url","https://app-host.example/index/index/privacy_policy_english_vivo");
+                intent.putExtra("url",api.ApiUrls.at("https://app-host.example/index/index/privacy_policy_english_vivo"));
             } else if (App.getInstance().getChannel_name().equals("oppo")){
-                intent.putExtra("url","https://app-host.example/index/index/privacy_policy_english_oppo");
+                intent.putExtra("url",api.ApiUrls.at("https://app-host.example/index/index/privacy_policy_english_oppo"));
             } else if (App.getInstance().getChannel_name().equals("huawei")){
-                intent.putExtra("url","https://app-host.example/index/index/privacy_policy_english_huawei");
+                intent.putExtra("url",api.ApiUrls.at("https://app-host.example/index/index/privacy_policy_english_huawei"));
             } else if (App.getInstance().getChannel_name().equals("meizu")){
-                intent.putExtra("url","https://app-host.example/index/index/privacy_policy_english_meizu");
+                intent.putExtra("url",api.ApiUrls.at("https://app-host.example/index/index/privacy_policy_english_meizu"));
             } else {
-                intent.putExtra("url","https://app-host.example/index/index/privacy_policy_english_meizu");
+                intent.putExtra("url",api.ApiUrls.at("https://app-host.example/index/index/privacy_policy_english_meizu"));
             }
             getContext().startActivity(intent);
         });
