@@ -83,11 +83,11 @@ public class CouponMsgSignJobsTest {
     }
 
     @Test
-    public void signedOutUserGetsTheServersMessage() {
+    public void signedOutUserIsToldToLogInAgain() {
         UserPrefs.putStringPref("userkey", "");
         CouponListActivity screen = Robolectric.buildActivity(CouponListActivity.class).setup().get();
         host.settle();
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertNotNull(host.find("您的账号已下线!"));
         assertFalse(host.screen().contains("新人立减券"));
         // the empty view belongs to an answered list, not to a refusal
         assertNotEquals(View.VISIBLE, screen.binding.emptyView.getVisibility());
