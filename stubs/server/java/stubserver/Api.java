@@ -95,15 +95,13 @@ final class Api {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static String plusDays(String start, int days) {
-        try {
-            Calendar c = Calendar.getInstance();
-            c.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(start));
-            c.add(Calendar.DAY_OF_MONTH, days);
-            return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        } catch (Exception e) {
-            return start;
-        }
+    /** Today's start in Unix seconds, the form the app reads membership dates in. */
+    private static long todaySeconds() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        return c.getTimeInMillis() / 1000;
     }
 
     /** The logged-in user; 10003 when the key is unknown (went offline), 10001 when there is none. */
@@ -123,7 +121,7 @@ final class Api {
     }
 
     private static boolean isVip(Map<String, Object> u) {
-        return u != null && !s(u.get("date_end")).isEmpty() && s(u.get("date_end")).compareTo(today()) >= 0;
+        return u != null && s(u.get("date_end")).matches("\\d+") && Long.parseLong(s(u.get("date_end"))) > System.currentTimeMillis() / 1000;
     }
 
     private <T> List<T> page(List<T> all) {
@@ -187,7 +185,7 @@ final class Api {
         Map<String, Object> rack = rackOf(u, rackType, id);
         int words = 0;
         for (Map<String, Object> unit : (List<Map<String, Object>>) b.getOrDefault("units", new ArrayList<>())) {
-            words += ((List<?>) unit.getOrDefault("courses", new ArrayList<>())).size();
+            words += ((List<?>) unit.getOrDefault("words", unit.getOrDefault("courses", new ArrayList<>()))).size();
         }
         Map<String, Object> cat = st.byId("categories", s(b.get("category_id")));
         return m("id", id, "book_id", id, "name", b.get("name"), "book_name", b.get("name"), "thumb", media(b.get("thumb")),
@@ -197,7 +195,7 @@ final class Api {
                 "total_word", s(b.get("total_word")).isEmpty() ? String.valueOf(words) : b.get("total_word"),
                 "tag", b.getOrDefault("tag", new ArrayList<>()), "ebook_version", b.get("ebook_version"),
                 "click_book_version", b.get("click_book_version"), "is_buy", bought(u, id) ? "1" : "0",
-                "is_super_combination", "0", "is_bookrack", rack != null ? "1" : "0",
+                "is_super_combination", b.containsKey("combination") ? "1" : "0", "is_bookrack", rack != null ? "1" : "0",
                 "bookrack_id", rack != null ? rack.get("id") : "", "rack_id", rack != null ? rack.get("id") : "",
                 "category_id", b.get("category_id"), "category_name", cat != null ? cat.get("name") : "",
                 "attr", Json.write(b.getOrDefault("attr", new LinkedHashMap<>())), "select", false);
@@ -230,9 +228,12 @@ final class Api {
         return true;
     }
 
-    private List<Map<String, Object>> attrsFor(List<Map<String, Object>> books) {
+    /** The filter groups: those of attrIds in that order, or all when none are named. */
+    private List<Map<String, Object>> attrsFor(List<Map<String, Object>> books, String... attrIds) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : st.list("attrs")) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (String id : attrIds) if (st.byId("attrs", id) != null) groups.add(st.byId("attrs", id));
+        for (Map<String, Object> a : attrIds.length == 0 ? st.list("attrs") : groups) {
             List<Map<String, Object>> vals = new ArrayList<>();
             for (Object v : (List<?>) a.get("values")) {
                 @SuppressWarnings("unchecked") Map<String, Object> vm = (Map<String, Object>) v;
@@ -249,7 +250,7 @@ final class Api {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> b : st.list("books")) {
             if (cats != null && !cats.contains(s(b.get("category_id")))) continue;
-            if (!sType.isEmpty() && !"0".equals(sType) && cats == null && !sType.equals(s(b.get("s_type")))) continue;
+            if (!sType.isEmpty() && !"0".equals(sType) && !sType.equals(s(b.get("s_type")))) continue;
             if (!attrMatch(b, attrJson)) continue;
             if (!contains(b.get("name"), keyword) && !contains(b.get("desc"), keyword)) continue;
             out.add(b);
@@ -378,7 +379,7 @@ final class Api {
             case "book/get_lists": {
                 List<Map<String, Object>> books = findBooks(r.get("category_id"), r.get("s_type"), r.get("attr"), r.get("keyword"));
                 Map<String, Object> d = lists(items(books, "1"));
-                d.put("attr", attrsFor(books));
+                d.put("attr", attrsFor(books, "6", "5")); // the lists read grade, then publisher
                 return d;
             }
             case "book/get_lists_by_ids": {
@@ -643,7 +644,7 @@ final class Api {
             case "sign/is_join": {
                 Map<String, Object> u = userOrNull();
                 boolean joined = false;
-                if (u != null) for (Map<String, Object> o : st.orders) if (o.get("user_id").equals(u.get("id")) && "sign".equals(o.get("type")) && "2".equals(o.get("order_status"))) joined = true;
+                if (u != null) for (Map<String, Object> o : st.orders) if (o.get("user_id").equals(u.get("id")) && "7".equals(o.get("type")) && "2".equals(o.get("order_status"))) joined = true;
                 // the app opens: "1" the cash-back offer, "2" the sign-in page, "3" the payee form (streak done)
                 int need = Integer.parseInt(s(st.config("sign_products").get(0).get("days")));
                 boolean done = joined && st.signDays.getOrDefault(s(u.get("id")), new TreeSet<>()).size() >= need && u.get("sign_info") == null;
@@ -785,11 +786,15 @@ final class Api {
         return phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
     }
 
+    /** Membership dates are kept as the app reads them: Unix seconds, in date_* and vip_date_*. */
     private void addMemberDays(Map<String, Object> u, int days) {
-        String start = isVip(u) ? s(u.get("date_start")) : today();
-        String from = isVip(u) ? s(u.get("date_end")) : today();
+        String start = isVip(u) ? s(u.get("date_start")) : String.valueOf(todaySeconds());
+        long from = isVip(u) ? Long.parseLong(s(u.get("date_end"))) : todaySeconds();
+        String end = String.valueOf(from + 86400L * days);
         u.put("date_start", start);
-        u.put("date_end", plusDays(from, days));
+        u.put("date_end", end);
+        u.put("vip_date_start", start);
+        u.put("vip_date_end", end);
         u.put("member_class", "5");
     }
 
@@ -919,7 +924,7 @@ final class Api {
         for (Object p : (List<Object>) c.getOrDefault("pages", new ArrayList<>())) {
             n++;
             pages.add(m("id", c.get("id") + "-" + n, "page", String.valueOf(n), "image", media(p), "url", media(p),
-                    "audio", media("sound1.mp3"), "points", new ArrayList<>()));
+                    "audio", media("sound1.mp3"), "points", tapAreas(c, n)));
         }
         Map<String, Object> ci = courseItem(bc[0], c, userOrNull());
         ci.put("pages", pages);
@@ -930,7 +935,7 @@ final class Api {
 
     /**
      * A point-reading book for the older reader: its lessons in order, each with its page images
-     * (size read from the picture) and the sentences to tap (none in the seed data).
+     * (size read from the picture) and the sentences to tap (the seed data's tap areas).
      */
     @SuppressWarnings("unchecked")
     private Object clickLists() {
@@ -942,12 +947,25 @@ final class Api {
                 for (Object p : (List<Object>) c.getOrDefault("pages", new ArrayList<>())) {
                     int[] size = imageSize(s(p));
                     images.add(m("image_url", media(p), "width", String.valueOf(size[0]), "height", String.valueOf(size[1]),
-                            "course_id", c.get("id"), "audios", new ArrayList<>()));
+                            "course_id", c.get("id"), "audios", tapAreas(c, images.size() + 1)));
                 }
                 lessons.add(m("id", c.get("id"), "name", c.get("name"), "desc", unit.get("name"), "is_free", c.get("is_free"), "images", images));
             }
         }
         return m("book_name", b.get("name"), "lists", lessons);
+    }
+
+    /** The tap areas of a lesson's page (1-based) from the seed data: each with its box and sound. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> tapAreas(Map<String, Object> course, int page) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : (List<Map<String, Object>>) course.getOrDefault("points", new ArrayList<>())) {
+            if (!String.valueOf(page).equals(s(p.get("page")))) continue;
+            String id = course.get("id") + "-" + page + "-" + (out.size() + 1);
+            out.add(m("id", id, "audio_id", id, "course_id", course.get("id"), "zuobiao", p.get("zuobiao"), "english", p.get("english"),
+                    "chinese", p.get("chinese"), "audio", media(p.get("audio")), "sort", String.valueOf(out.size() + 1)));
+        }
+        return out;
     }
 
     /** Width and height of a picture under data/media; 0 x 0 when it can't be read. */
@@ -1040,7 +1058,11 @@ final class Api {
         d.put("document", document);
         d.put("zuowen", zuowen);
         d.put("sentence", sentence);
-        d.put("daan", new ArrayList<>());
+        List<Map<String, Object>> daan = new ArrayList<>();
+        for (Map<String, Object> b : findBooks("", "2", "", kw)) {
+            daan.add(m("type", "4", "id", b.get("id"), "name", b.get("name"), "title", b.get("name"), "thumb", media(b.get("thumb")), "count", 0));
+        }
+        d.put("daan", daan);
         d.put("searchword", st.obj("config").getOrDefault("hot_words", new ArrayList<>()));
         return d;
     }
@@ -1077,7 +1099,7 @@ final class Api {
         String paymentCode = r.get("payment_code");
         List<Map<String, Object>> lines = new ArrayList<>();
         double total = 0;
-        String bookId = "";
+        String bookId = "", hbId = "";
         Object parsed;
         try {
             parsed = Json.parse(r.get("products"));
@@ -1105,6 +1127,12 @@ final class Api {
                 Map<String, Object> bk = st.byId("books", pid);
                 p = m("id", pid, "name", bk.get("name"), "desc", bk.get("desc"), "price", bk.get("price"), "book_id", pid, "type", r.get("type"));
             }
+            if (p == null && "4".equals(r.get("type")) && st.byId("hb", pid) != null) {
+                // a single picture book (order type 4) orders the picture book at its price
+                Map<String, Object> hb = st.byId("hb", pid);
+                p = m("id", pid, "name", hb.get("bookName"), "desc", hb.get("bookIntroduction"), "price", hb.get("price"), "hb_id", pid, "type", "4");
+                hbId = pid;
+            }
             if (p == null) throw new Fail(400, "商品不存在: " + pid);
             int n = Math.max(1, Integer.parseInt(num.matches("\\d+") ? num : "1"));
             total += Double.parseDouble(s(p.get("price"))) * n;
@@ -1113,7 +1141,8 @@ final class Api {
             lines.add(m("product_id", p.get("id"), "name", p.get("name"), "desc", p.get("desc"), "price", p.get("price"),
                     "number", String.valueOf(n), "member_class", s(p.get("member_class")), "type", s(p.get("type")),
                     "total", String.format("%.2f", Double.parseDouble(s(p.get("price"))) * n),
-                    "bookinfo", b != null ? bookItem(b, u, "1") : null, "package", new ArrayList<>()));
+                    "bookinfo", b != null ? bookItem(b, u, "1") : !hbId.isEmpty() ? m("id", hbId, "book_id", hbId, "name", p.get("name"),
+                            "thumb", media(st.byId("hb", hbId).get("coverUrl"))) : null, "package", new ArrayList<>()));
         }
         double coupon = 0;
         String couponCode = r.get("coupon_code");
@@ -1127,7 +1156,7 @@ final class Api {
         Map<String, Object> o = m("order_no", no, "user_id", u.get("id"), "order_status", "1", "payment_code", paymentCode,
                 "type", r.get("type"), "all", String.format("%.2f", total), "coupon", String.format("%.2f", coupon),
                 "promotion", "0.00", "total", String.format("%.2f", Math.max(0, total - coupon)), "date_added", now(),
-                "products", lines, "book_id", bookId, "coupon_code", couponCode);
+                "products", lines, "book_id", bookId, "hb_id", hbId, "coupon_code", couponCode);
         st.orders.add(0, o);
         return payModel(o);
     }
@@ -1195,7 +1224,8 @@ final class Api {
 
     private Object orderList() {
         Map<String, Object> u = user();
-        String status = r.get("order_status");
+        // the 未支付 tab asks for "5": the unpaid orders (status 1)
+        String status = "5".equals(r.get("order_status")) ? "1" : r.get("order_status");
         Set<String> types = idSet(r.get("type"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : st.orders) {
@@ -1247,6 +1277,7 @@ final class Api {
         return d;
     }
 
+    @SuppressWarnings("unchecked")
     private Object clickPackage() {
         Map<String, Object> u = userOrNull();
         Map<String, Object> b = book(r.get("book_id"));
@@ -1261,7 +1292,25 @@ final class Api {
             else bookes.add(sc);
         }
         Map<String, Object> info = bookItem(b, u, "1");
-        return m("reads", reads, "bookes", bookes, "words", new ArrayList<>(), "documents", new ArrayList<>(), "xt", new ArrayList<>(), "bookInfo", info);
+        Map<String, Object> out = m("reads", reads, "bookes", bookes, "words", new ArrayList<>(), "documents", new ArrayList<>(), "xt", new ArrayList<>(), "bookInfo", info);
+        if (b.get("combination") instanceof Map) {
+            // a super-combination book: its parts as the seed names them (read-aloud books, video
+            // books, word books, documents)
+            Map<String, Object> comb = (Map<String, Object>) b.get("combination");
+            String[][] parts = {{"reads", "sentence_books"}, {"bookes", "books"}, {"words", "words_books"}, {"documents", "documents"}};
+            for (String[] part : parts) {
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (Object id : (List<Object>) comb.getOrDefault(part[0], new ArrayList<>())) {
+                    Map<String, Object> o = st.byId(part[1], s(id));
+                    if (o == null) continue;
+                    items.add(m("book_id", o.get("id"), "book_name", o.get("name"), "thumb", media(o.get("thumb")), "category_name", info.get("category_name"),
+                            "attr", Json.write(o.getOrDefault("attr", new LinkedHashMap<>())), "document_id", "documents".equals(part[0]) ? o.get("id") : "",
+                            "name", o.get("name"), "is_buy", info.get("is_buy"), "is_bookrack", "0", "bookrack_id", "", "click_total", s(o.get("click_total"))));
+                }
+                out.put(part[0], items);
+            }
+        }
+        return out;
     }
 
     @SuppressWarnings("unchecked")
@@ -1272,7 +1321,11 @@ final class Api {
         List<Object> prev = new ArrayList<>();
         for (Object p : (List<Object>) hb.getOrDefault("previewList", new ArrayList<>())) prev.add(media(p));
         out.put("previewList", prev);
-        out.put("is_buy", isVip(u) ? "1" : "0");
+        boolean paid = false;
+        if (u != null) for (Map<String, Object> o : st.orders) {
+            if (o.get("user_id").equals(u.get("id")) && "2".equals(o.get("order_status")) && s(hb.get("id")).equals(o.get("hb_id"))) paid = true;
+        }
+        out.put("is_buy", isVip(u) || paid ? "1" : "0");
         out.put("is_bookrack", rack != null ? "1" : "0");
         out.put("rack_id", rack != null ? rack.get("id") : "");
         return out;

@@ -238,7 +238,7 @@ final class More {
             case "sentence/get_lists": {
                 u = api.userOrNullFor();
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> b : inCategory("sentence_books", "")) out.add(simpleBook(b, u, "8"));
+                for (Map<String, Object> b : inCategory("sentence_books", r.get("category_id"))) out.add(simpleBook(b, u, "8"));
                 Map<String, Object> res = api.listsFor(out);
                 res.put("attr", api.attrsForBooks(new ArrayList<>()));
                 return res;

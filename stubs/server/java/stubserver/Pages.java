@@ -295,7 +295,8 @@ final class Pages {
 
     /**
      * What the chapter quiz page (#/pages/takeTest/index) posts when a quiz is handed in: the user,
-     * textbook, catalog and title from its route. Kept as one answer record of kind "xkw", which
+     * textbook, catalog and title from its route, and how many of the catalog's questions it asked
+     * and how many were answered right. Kept as one answer record of kind "xkw", which
      * xkw/get_history_list lists.
      */
     @SuppressWarnings("unchecked")
@@ -338,7 +339,14 @@ final class Pages {
      * supervise and composition pages): it reads its hash route and offers buttons that call the
      * screen's JS bridge (window.callNative) the way that screen expects.
      */
+    @SuppressWarnings("unchecked")
     private String h5Page(StubServer.Req r, String p) {
+        // the chapter quiz's questions by catalog id, from the question bank's seed data
+        Map<String, Object> quiz = new java.util.LinkedHashMap<>();
+        Object catalogs = st.obj("question_bank").get("catalogs");
+        if (catalogs instanceof List) {
+            for (Object c : (List<Object>) catalogs) quiz.put(s(((Map<String, Object>) c).get("id")), ((Map<String, Object>) c).getOrDefault("questions", new ArrayList<>()));
+        }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<title>H5</title><style>body{font-family:sans-serif;padding:12px}button{display:block;margin:8px 0;padding:8px;width:100%}</style></head>"
                 + "<body><h3 id=\"title\">学习页面</h3><p id=\"route\"></p><p id=\"vip\"></p><div id=\"actions\"></div>"
@@ -358,10 +366,16 @@ final class Pages {
                 + " ['startBs', q.poem || '静夜思'],['playCurrentBs'],['stopPlayCurrentBs'],['bsCompletedAndResult'],['gotoFunctionModule', '{\"type\":\"1\"}'],['pay', q.order_no || ''],\n"
                 + " ['backPage'],['finishCurrentPage']];\n"
                 + "acts.forEach(function(a){ if (bridge && !bridge[a[0]]) return; var b = document.createElement('button'); b.textContent = a[0]; b.onclick = function(){ call(a[0], a[1]); }; document.getElementById('actions').appendChild(b); });\n"
+                + "var quiz = " + Json.write(quiz) + ";\n"
+                + "var qs = quiz[q.catalog_id] || [];\n"
+                + "if (path === '/pages/takeTest/index') qs.forEach(function(x, i){ var l = document.createElement('p'); l.textContent = (i + 1) + '. ' + x.q + ' ';\n"
+                + "  var a = document.createElement('input'); a.id = 'answer' + i; l.appendChild(a); document.getElementById('actions').appendChild(l); });\n"
                 + "if (path === '/pages/takeTest/index') { var hand = document.createElement('button'); hand.textContent = '交卷'; hand.onclick = function(){\n"
                 + "  var x = new XMLHttpRequest(); x.open('POST', '/webview/record'); x.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded');\n"
                 + "  x.onload = function(){ call('finishCurrentPage'); };\n"
-                + "  x.send(['userkey','textbook_id','catalog_id','title','range_key'].map(function(k){ return k + '=' + encodeURIComponent(q[k] || ''); }).join('&')); };\n"
+                + "  var right = qs.filter(function(x, i){ return document.getElementById('answer' + i).value.trim() === x.a; }).length;\n"
+                + "  x.send(['userkey','textbook_id','catalog_id','title','range_key'].map(function(k){ return k + '=' + encodeURIComponent(q[k] || ''); }).join('&')\n"
+                + "    + '&total=' + qs.length + '&success_total=' + right); };\n"
                 + "  document.getElementById('actions').appendChild(hand); }\n"
                 + "if (path.indexOf('/practice/') === 0 && !names[path]) document.getElementById('title').textContent = decodeURIComponent(path.substring(10)) + ' 题库练习';\n"
                 + "if (bridge && bridge.isVip) call('isVip');\n"

@@ -146,7 +146,12 @@ final class Practice {
                     lists.add(um);
                 }
                 List<Map<String, Object>> shipin = new ArrayList<>();
-                for (Map<String, Object> v : st.list("videos")) shipin.add(m("id", v.get("id"), "name", "知识点讲解 " + v.get("id"), "thumb", api.mediaFor(v.get("thumb")), "video_id", v.get("id")));
+                Map<String, Object> grade = null;
+                for (Map<String, Object> g : px("grades")) if (s(g.get("grade_id")).equals(r.get("grade_id"))) grade = g;
+                for (Object id : grade == null ? new ArrayList<>() : (List<Object>) grade.getOrDefault("video_ids", new ArrayList<>())) {
+                    Map<String, Object> v = st.byId("videos", s(id));
+                    if (v != null) shipin.add(m("id", v.get("id"), "name", "知识点讲解 " + v.get("id"), "thumb", api.mediaFor(v.get("thumb")), "video_id", v.get("id")));
+                }
                 return m("lists", lists, "shipin", shipin);
             }
             case "xt/get_question_category": {
@@ -255,8 +260,22 @@ final class Practice {
                 for (Map<String, Object> c : of("phonics", "categories")) out.add(new LinkedHashMap<>(c));
                 return out;
             }
-            case "spell/get_publish":
-                return st.obj("phonics").get("publish");
+            case "spell/get_publish": {
+                // the publishers of the asked category's books
+                String cat = r.get("category_id");
+                Map<String, Object> pub = new LinkedHashMap<>((Map<String, Object>) st.obj("phonics").get("publish"));
+                List<Object> values = new ArrayList<>();
+                for (Object v : (List<Object>) pub.get("values")) {
+                    for (Map<String, Object> b : of("phonics", "books")) {
+                        if ((cat.isEmpty() || cat.equals(s(b.get("category_id")))) && s(((Map<String, Object>) v).get("id")).equals(s(((Map<String, Object>) b.getOrDefault("attr", new LinkedHashMap<>())).get(s(pub.get("id")))))) {
+                            values.add(v);
+                            break;
+                        }
+                    }
+                }
+                pub.put("values", values);
+                return pub;
+            }
             case "spell/get_lists": {
                 u = api.userOrNullFor();
                 String cat = r.get("category_id");
@@ -332,7 +351,7 @@ final class Practice {
                     int i = 0;
                     for (Object w : (List<Object>) cm.get("words")) {
                         i++;
-                        words.add(m("id", cm.get("id") + "-" + i, "word", w, "words", w, "radicals", "", "strokes", String.valueOf(s(w).length() * 3),
+                        words.add(m("id", cm.get("id") + "-" + i, "word", w, "words", w, "radicals", "", "strokes", s(((Map<String, Object>) st.obj("strokes").getOrDefault("counts", new LinkedHashMap<>())).get(s(w))),
                                 "pinyin", "", "structure", "", "class_id", cm.get("id"), "thumb", api.mediaFor("page1.png"),
                                 // each character its own clip, in turn over the stand-in's videos
                                 "video_id", "v" + ((i - 1) % 3 + 1), "audio", api.mediaFor("sound" + ((i - 1) % 2 + 1) + ".mp3")));

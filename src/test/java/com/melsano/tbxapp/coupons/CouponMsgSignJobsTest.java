@@ -147,7 +147,7 @@ public class CouponMsgSignJobsTest {
         // a paid cash-back order and 30 signed days: the sign-in entry leads to the payee form
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("user_id", user.get("id"));
-        order.put("type", "sign");
+        order.put("type", "7"); // the type the cash-back page orders
         order.put("order_status", "2");
         StubServer.shared().store().orders.add(order);
         Set<String> days = new TreeSet<>();

@@ -144,10 +144,11 @@ public class OrderJobsTest {
 
         // the payment reaches the server, then WeChat hands its answer back to the app
         order.put("order_status", "2");
-        user.put("date_end", "2027-12-31");
+        String end = String.valueOf(System.currentTimeMillis() / 1000 + 365 * 86400L); // Unix seconds, as the app reads
+        user.put("date_end", end);
         weChatAnswers(0);
         waitFor(() -> shows("我知道了"));
-        assertEquals("2027-12-31", UserPrefs.getStringPref("date_end"));
+        assertEquals(end, UserPrefs.getStringPref("date_end"));
         host.tap("我知道了");
         assertTrue(screen.isFinishing());
     }

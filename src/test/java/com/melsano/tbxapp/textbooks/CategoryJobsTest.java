@@ -111,10 +111,10 @@ public class CategoryJobsTest {
         assertTrue(host.top() instanceof BookTwoCategoryActivity);
         String screen = host.screen();
         assertTrue(screen, screen.contains("英语同步视频"));
-        // category 3 and its subcategories 1, 101 and 102
+        // the video books (s_type 1) of category 3 and its subcategories 1, 101 and 102
         List<String> books = listedBooks();
-        assertTrue(screen, books.contains("晨星英语 三年级上册"));
-        assertTrue(screen, books.contains("晨星英语 四年级上册"));
+        assertTrue(screen, books.contains("晨星英语 三年级 同步视频"));
+        assertFalse(screen, books.contains("晨星英语 三年级上册"));
         assertFalse(screen, books.contains("小溪语文 三年级上册 视频课"));
     }
 
@@ -124,9 +124,9 @@ public class CategoryJobsTest {
         host.settle();
         BookTwoCategoryActivity.start(main, "英语同步视频", "3", "1");
         host.settle();
-        assertTrue(host.screen(), listedBooks().contains("晨星英语 三年级上册"));
+        assertEquals(host.screen(), Arrays.asList("晨星英语 三年级 同步视频"), listedBooks());
         host.tap("right_layout");
-        // the picker lists the second attribute's values; 外研版 leaves out both 人教PEP textbooks
+        // the picker lists the second attribute's values; 外研版 leaves out the 人教PEP video book
         View choice = host.find("外研版");
         View cell = choice;
         while (!(cell.getParent() instanceof AdapterView)) {
@@ -135,7 +135,7 @@ public class CategoryJobsTest {
         AdapterView<?> grid = (AdapterView<?>) cell.getParent();
         grid.performItemClick(cell, grid.getPositionForView(cell), 0);
         host.settle();
-        assertEquals(host.screen(), Arrays.asList("森林里的故事 有声书"), listedBooks());
+        assertEquals(host.screen(), Arrays.asList(), listedBooks());
         assertEquals("外研版", ((BookTwoCategoryActivity) host.top()).binding.subtitleText.getText().toString());
     }
 

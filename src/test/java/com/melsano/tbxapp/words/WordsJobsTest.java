@@ -93,7 +93,7 @@ public class WordsJobsTest {
         return (SpellActivity1) host.top();
     }
 
-    /** Unit 1 of book 1501 (two words), in reciting (0) or spelling (1) mode. */
+    /** Unit 1 of book 1501 (four words), in reciting (0) or spelling (1) mode. */
     private UnitActivity1 unitOne(int model) {
         Intent intent = new Intent().putExtra("bookId", "1501").putExtra("model", model).putExtra("unitPosition", 0);
         UnitActivity1 unit = Robolectric.buildActivity(UnitActivity1.class, intent).setup().get();
@@ -102,7 +102,7 @@ public class WordsJobsTest {
         for (int i = 0; i < 5 && unit.adapter.getCount() == 0; i++) {
             host.settle();
         }
-        assertEquals(2, unit.adapter.getCount());
+        assertEquals(4, unit.adapter.getCount());
         return unit;
     }
 
@@ -152,12 +152,17 @@ public class WordsJobsTest {
         spell.binding.authorText.setText(new StringBuilder(word).reverse().toString());
         host.settle();
         assertEquals("1", storedError(second));
+        for (int i = 2; i < 4; i++) {
+            spell.onClick(spell.binding.priceText);
+            spell.binding.authorText.setText(((PriveLorDetailsWordsBean) spell.words.get(i)).getWord());
+            host.settle();
+        }
 
-        // the last word opens the report: 2 words, 1 wrong, 50%
+        // the last word opens the report: 4 words, 1 wrong, 75%
         SummarizeActivity report = (SummarizeActivity) host.top();
-        assertEquals("2", report.binding.totalCountText.getText().toString());
+        assertEquals("4", report.binding.totalCountText.getText().toString());
         assertEquals("1", report.binding.wrongCountText.getText().toString());
-        assertEquals("50%", report.binding.percentText.getText().toString());
+        assertEquals("75%", report.binding.percentText.getText().toString());
     }
 
     @Test
@@ -166,18 +171,21 @@ public class WordsJobsTest {
         unit.onClick(unit.binding.nextButton);
         host.settle();
         BsActivity bs = (BsActivity) host.top();
-        assertEquals("1/2", bs.binding.progressText.getText().toString());
+        assertEquals("1/4", bs.binding.progressText.getText().toString());
         // four meanings: the word's own and three from the rest of the book
         assertEquals(4, bs.adapter.getCount());
         pick(bs, false);
         host.settle();
         assertEquals("1", storedError(wordId(bs.words, 0)));
 
-        bs.onClick(bs.binding.nextButton);
-        assertEquals("2/2", bs.binding.progressText.getText().toString());
-        pick(bs, true);
-        host.settle();
-        assertEquals("2", storedError(wordId(bs.words, 1)));
+        // the whole unit: every next word is recited to the last one
+        for (int i = 1; i < 4; i++) {
+            bs.onClick(bs.binding.nextButton);
+            assertEquals((i + 1) + "/4", bs.binding.progressText.getText().toString());
+            pick(bs, true);
+            host.settle();
+            assertEquals("2", storedError(wordId(bs.words, i)));
+        }
         SummarizeActivity report = (SummarizeActivity) host.top();
         assertEquals("1", report.binding.wrongCountText.getText().toString());
     }
