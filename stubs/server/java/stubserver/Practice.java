@@ -148,9 +148,10 @@ final class Practice {
                 List<Map<String, Object>> shipin = new ArrayList<>();
                 Map<String, Object> grade = null;
                 for (Map<String, Object> g : px("grades")) if (s(g.get("grade_id")).equals(r.get("grade_id"))) grade = g;
-                for (Object id : grade == null ? new ArrayList<>() : (List<Object>) grade.getOrDefault("video_ids", new ArrayList<>())) {
-                    Map<String, Object> v = st.byId("videos", s(id));
-                    if (v != null) shipin.add(m("id", v.get("id"), "name", "知识点讲解 " + v.get("id"), "thumb", api.mediaFor(v.get("thumb")), "video_id", v.get("id")));
+                // the grade's video books (the app opens the id as a book's video course)
+                for (Object id : grade == null ? new ArrayList<>() : (List<Object>) grade.getOrDefault("video_books", new ArrayList<>())) {
+                    Map<String, Object> v = st.byId("books", s(id));
+                    if (v != null) shipin.add(m("id", v.get("id"), "name", v.get("name"), "thumb", api.mediaFor(v.get("thumb"))));
                 }
                 return m("lists", lists, "shipin", shipin);
             }

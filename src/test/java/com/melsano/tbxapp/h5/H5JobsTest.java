@@ -352,4 +352,15 @@ public class H5JobsTest {
         host.settle();
         assertEquals("暂无查询到课本信息", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aHandedInQuizKeepsHowManyOfItsQuestionsWereRight() throws Exception {
+        // what the page's 交卷 posts: its route's fields, the chapter's question count and the right answers
+        handIn(ApiUrls.tingxieWebUrl + "#/pages/takeTest/index?userkey=" + userkey
+                + "&textbook_id=9101&catalog_id=2&session_id=&title=秒的认识&range_key=&type=&total=3&success_total=2", null);
+        HistoryQuizActivity history = Robolectric.buildActivity(HistoryQuizActivity.class).setup().get();
+        host.settle();
+        assertEquals(3, history.historyAdapter.getItem(0).getTotal());
+        assertEquals(2, history.historyAdapter.getItem(0).getSuccess_total());
+    }
 }

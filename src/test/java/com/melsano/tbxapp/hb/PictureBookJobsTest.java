@@ -22,6 +22,8 @@ import com.melsano.tbxapp.activity.book_hb.HbDetailsActivity;
 import com.melsano.tbxapp.activity.book_hb.HbRankActivity;
 import com.melsano.tbxapp.activity.book_hb.HbSearchActivity;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
+import com.melsano.tbxapp.activity.user_member.MembersActivity;
+import com.melsano.tbxapp.activity.user_purchase.PurchaseActivity;
 import com.melsano.tbxapp.widget.dialog.DialogHb;
 import com.melsano.tbxapp.manager.FileUtils;
 import com.quanozo.saassdk.EllaReaderActivity;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,5 +189,34 @@ public class PictureBookJobsTest {
         host.tap("tvHbBookshelf");
         host.settle();
         assertTrue(host.screen(), host.screen().contains("小水滴去旅行"));
+    }
+
+    @Test
+    public void aPictureBookBoughtAloneIsOrderedAndOncePaidOpensForDownload() {
+        Map<String, Object> user = StubServer.shared().store().newUser("136" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        UserPrefs.putStringPref("userkey", StubServer.shared().store().login(user));
+        android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo(); // WeChat installed
+        wx.packageName = "com.tencent.mm";
+        wx.applicationInfo = new android.content.pm.ApplicationInfo();
+        wx.applicationInfo.packageName = "com.tencent.mm";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        Robolectric.buildActivity(HbDetailsActivity.class, new Intent().putExtra("id", "801")).setup();
+        host.settle();
+        host.tap("开通SVIP");
+        ((MembersActivity) host.top()).binding.firstPanel.labelSeven.performClick(); // buy this book alone
+        host.settle();
+        assertTrue(host.top() instanceof PurchaseActivity);
+        host.tap("tvPayWx");
+        host.tap("reBuy");
+        host.tap("暂不使用");
+        Map<String, Object> order = StubServer.shared().store().orders.get(0);
+        assertEquals(user.get("id"), order.get("user_id"));
+        assertEquals("4", order.get("type"));
+        assertEquals("3.00", order.get("total"));
+
+        order.put("order_status", "2"); // paid (payment answers unpaid here, so the test pays)
+        Robolectric.buildActivity(HbDetailsActivity.class, new Intent().putExtra("id", "801")).setup();
+        host.settle();
+        host.find("立即下载");
     }
 }

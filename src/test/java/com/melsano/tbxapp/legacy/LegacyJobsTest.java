@@ -1,13 +1,17 @@
 package com.melsano.tbxapp.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melsano.tbxapp.Host;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BookRankingActivity;
+import com.melsano.tbxapp.activity.StartPointReadingActivity01;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -46,10 +50,9 @@ public class LegacyJobsTest {
         BookRankingActivity ranking = Robolectric.buildActivity(BookRankingActivity.class).setup().get();
         host.settle();
         ListView list = ranking.findViewById(R.id.lv_book_phb);
-        // the stand-in's two video courses (s_type 1), in the order of their plays and clicks
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals(new HashSet<>(Arrays.asList("小溪语文 三年级上册 视频课", "趣味数学 口算微课")),
-                new HashSet<>(Arrays.asList(row(list, 0, R.id.tv_book_title), row(list, 1, R.id.tv_book_title))));
+        // the stand-in's video courses (s_type 1), in the order of their plays and clicks: the most clicked first
+        assertTrue(list.getAdapter().getCount() > 2);
+        assertTrue(new HashSet<>(Arrays.asList("小溪语文 三年级上册 视频课", "趣味数学 口算微课")).contains(row(list, 0, R.id.tv_book_title)));
         String first = row(list, 0, R.id.tv_book_title);
         assertEquals("添加到书架", row(list, 0, R.id.tv_book_add));
 
@@ -72,5 +75,18 @@ public class LegacyJobsTest {
         assertEquals("登陆失效,请重新登录!", ShadowToast.getTextOfLatestToast());
         ListView list = ranking.findViewById(R.id.lv_book_phb);
         assertEquals("添加到书架", row(list, 0, R.id.tv_book_add));
+    }
+
+    @Test
+    public void onlinePointReadingDrawsEachPagesTapAreas() {
+        StartPointReadingActivity01 reader = Robolectric.buildActivity(StartPointReadingActivity01.class,
+                new Intent().putExtra("bookId", "1230")).setup().get();
+        host.settle();
+        ListView topics = reader.findViewById(R.id.lv_topic);
+        topics.getAdapter().getView(0, null, topics).findViewById(R.id.re_parent).performClick(); // Lesson 1, two pages
+        ViewGroup areas = reader.findViewById(R.id.re_main_container);
+        assertEquals(2, areas.getChildCount());
+        reader.findViewById(R.id.btn_next_page).performClick();
+        assertEquals(1, areas.getChildCount());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.melsano.tbxapp.Host;
+import com.melsano.tbxapp.activity.MainActivity;
 import com.melsano.tbxapp.activity.manager_r_code.ActivateActivity;
 import com.melsano.tbxapp.activity.manager_r_code.ActivateSuccessActivity;
 import com.melsano.tbxapp.activity.manager_sign_return_cash.OpenSignReturnCashActivity;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.util2.UserPrefs;
@@ -108,5 +114,36 @@ public class MemberJobsTest {
         host.tap("tv_open_member");
         assertEquals("请安装支付宝", ShadowToast.getTextOfLatestToast());
         assertTrue(StubServer.shared().store().orders.stream().noneMatch(o -> user.get("id").equals(o.get("user_id"))));
+    }
+
+    @Test
+    public void anActivatedCodeShowsItsEndDateOnTheSuccessPageAndTheMineTab() {
+        // a paid batch of month codes (bought by a test, as payment answers unpaid): its codes are <order_no>-<n>
+        Map<String, Object> batch = new LinkedHashMap<>();
+        batch.put("order_no", "RC" + System.nanoTime());
+        batch.put("user_id", user.get("id"));
+        batch.put("type", "11");
+        batch.put("order_status", "2");
+        List<Map<String, Object>> lines = new ArrayList<>();
+        lines.add(new LinkedHashMap<>(Map.of("product_id", "41", "number", "1")));
+        batch.put("products", lines);
+        StubServer.shared().store().orders.add(batch);
+
+        Robolectric.buildActivity(ActivateActivity.class).setup();
+        host.settle();
+        host.type("edtCode", batch.get("order_no") + "-1");
+        host.tap("tvActivate");
+        Calendar end = Calendar.getInstance();
+        end.set(Calendar.HOUR_OF_DAY, 0);
+        end.set(Calendar.MINUTE, 0);
+        end.set(Calendar.SECOND, 0);
+        end.add(Calendar.DAY_OF_MONTH, 30);
+        host.find("一年VIP会员已到账\n有效期至" + new SimpleDateFormat("yyyy年MM月dd日").format(end.getTime()));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("tvBtnMine");
+        host.find("SVIP: " + new SimpleDateFormat("yyyy-MM-dd").format(end.getTime()) + "到期 ");
+        host.find("会员续期");
     }
 }

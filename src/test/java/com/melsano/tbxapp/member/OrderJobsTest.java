@@ -370,4 +370,16 @@ public class OrderJobsTest {
         assertEquals("303", lastOrder().get("coupon_code"));
         assertEquals("168.00", lastOrder().get("total"));
     }
+
+    @Test
+    public void theUnpaidTabListsTheUnpaidOrder() {
+        weChatPresent();
+        orderMembershipWithWeChat();
+        UcOrderActivity orders = Robolectric.buildActivity(UcOrderActivity.class, new Intent().putExtra("orderState", "2")).setup().get();
+        host.settle();
+        assertEquals(0, orders.orderAdapter.getCount());
+        host.tap("tv_order_unpaid");
+        assertEquals(1, orders.orderAdapter.getCount());
+        assertEquals(lastOrder().get("order_no"), orders.orderAdapter.getItem(0).getOrder_no());
+    }
 }

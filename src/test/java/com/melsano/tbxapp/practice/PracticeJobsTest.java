@@ -203,4 +203,19 @@ public class PracticeJobsTest {
         CustomQuestionTypeActivity types = (CustomQuestionTypeActivity) host.top();
         assertEquals("小学英语PEP版三年级上册Unit 2 Colours", types.binding.titleText.getText().toString());
     }
+
+    @Test
+    public void theSyncVideosAreThoseOfTheChosenGrade() {
+        QuestionsListMainActivity list = openEnglish();
+        assertEquals(1, list.videoList.size()); // 三年级上册: its one video book plays directly
+        host.tap("syncButton");
+        assertTrue(host.top() instanceof com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity);
+        assertEquals("1323", host.top().getIntent().getStringExtra("bookId"));
+        host.top().finish();
+        list.binding.gradeText.performClick();
+        host.settle();
+        list.gradePopup.gridView.performItemClick(null, 1, 0);
+        host.settle();
+        assertEquals(0, list.videoList.size()); // 四年级上册 has none
+    }
 }

@@ -76,4 +76,15 @@ public class SearchJobsTest {
         assertTrue(String.valueOf(host.top()), host.top() instanceof CompositionDetailsActivity);
         host.find("我的妈妈");
     }
+
+    @Test
+    public void theAnswersTabListsTheTextbooksFound() {
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("searchTxt", "晨星英语")).setup().get();
+        host.settle();
+        int answers = titles(result).indexOf("答案");
+        assertTrue(titles(result).toString(), answers >= 0);
+        // the click-read textbooks, whose answer books these are: 三年级上册, 四年级上册 and 五年级上册
+        assertEquals(3, ((SearchDataFragment) result.fragments.get(answers)).binding.listView.getAdapter().getCount());
+    }
 }

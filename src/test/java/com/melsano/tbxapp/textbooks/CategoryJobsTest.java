@@ -22,6 +22,8 @@ import com.melsano.tbxapp.activity.book_read_video.BookTwoCategoryActivity;
 import com.melsano.tbxapp.activity.book_read_video.BookVideoListByIdsActivity;
 import com.melsano.tbxapp.activity.book_read_video.ScVideoBookActivity;
 import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
+import com.melsano.tbxapp.fragment.home.MainHomePageFrag3;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -168,5 +170,38 @@ public class CategoryJobsTest {
         assertTrue(screen, screen.contains("趣味数学 口算微课"));
         assertEquals("1233", openedVideoBook("趣味数学 口算微课"));
         assertEquals("1230", host.top().getIntent().getStringExtra("readBookId"));
+    }
+
+    @Test
+    public void theSubjectPagesFindTheirCourseBooksAndSyncVideoCategories() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.settle();
+        host.tap("tvBtnSheHePage");
+        host.tap("math_tab_layout");
+        host.tap("tvSuYqS"); // 速算与巧算: books 1497 and 1487 by id
+        assertTrue(host.top() instanceof BookVideoListByIdsActivity);
+        assertEquals(Arrays.asList("速算与巧算 加法", "速算与巧算 乘法"), listedBooks());
+        host.top().finish();
+        // the math and Chinese pages' sync videos: categories 6 and 5, video books only
+        BookTwoCategoryActivity.start(main, "数学同步视频", "6", "1");
+        host.settle();
+        assertEquals(Arrays.asList("速算与巧算 加法", "速算与巧算 乘法"), listedBooks());
+        host.top().finish();
+        BookTwoCategoryActivity.start(main, "语文同步视频", "5", "1");
+        host.settle();
+        assertEquals(Arrays.asList("小溪语文 三年级下册 视频课"), listedBooks());
+    }
+
+    @Test
+    public void theRecommendTabPicksFromMoreThanFiftyVideos() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.settle();
+        host.tap("tvTab2"); // 推荐
+        MainHomePageFrag3 home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainHomePageFrag3) home = (MainHomePageFrag3) f;
+        }
+        assertTrue(home.recommendFragment.videoList.size() > 50);
+        assertFalse(home.recommendFragment.videoAdapter.items.isEmpty());
     }
 }

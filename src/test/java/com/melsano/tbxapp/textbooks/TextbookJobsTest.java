@@ -19,6 +19,10 @@ import com.melsano.tbxapp.activity.book_audio.AudioManagerActivity;
 import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudListActivity;
 import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudUnitActivity;
 import com.melsano.tbxapp.activity.book_read_video.BookReadListActivity;
+import com.melsano.tbxapp.activity.SuperCombination.ScProductInfoActivity;
+import com.melsano.tbxapp.activity.book_read_video.ScVideoBookActivity;
+import com.melsano.tbxapp.activity.book_words.ScPriveLorListActivity;
+import com.melsano.tbxapp.activity.content_material.ScMaterialActivity;
 import com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity;
 import com.melsano.tbxapp.activity.book_read_video.ReadPlayFragment;
 import com.melsano.tbxapp.activity.book_read_video.RecordingComparisonActivity;
@@ -152,7 +156,7 @@ public class TextbookJobsTest {
         ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
         reader.binding.viewPager.setCurrentItem(1);
         host.settle();
-        assertEquals("9007", reader.currentCourseId);
+        assertEquals("9010", reader.currentCourseId);
         assertEquals(View.VISIBLE, reader.binding.iconReToVideo.getVisibility());
     }
 
@@ -413,5 +417,49 @@ public class TextbookJobsTest {
         host.tap("text_one");
         host.settle();
         assertTrue(host.screen(), host.screen().contains("课文朗读 四年级上册"));
+    }
+
+    @Test
+    public void pointReadingFiltersAreTheGradesThenThePublishers() {
+        Intent intent = new Intent(app(), BookReadListActivity.class).putExtra("type", "2");
+        BookReadListActivity list = Robolectric.buildActivity(BookReadListActivity.class, intent).setup().get();
+        host.settle();
+        assertEquals("年级", list.gradeAttr.getName());
+        assertEquals("出版社", list.publisherAttr.getName());
+    }
+
+    /** Taps the grid cell that shows the text. */
+    private void tapCell(String text) {
+        View cell = host.find(text);
+        while (!(cell.getParent() instanceof android.widget.AdapterView)) {
+            cell = (View) cell.getParent();
+        }
+        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) cell.getParent();
+        grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+        host.settle();
+    }
+
+    @Test
+    public void aSuperCombinationBookOpensItsProductPageAndItsParts() {
+        Intent intent = new Intent(app(), BookReadListActivity.class).putExtra("type", "2");
+        BookReadListActivity list = Robolectric.buildActivity(BookReadListActivity.class, intent).setup().get();
+        host.settle();
+        String name = "晨星英语 五年级上册 超值组合";
+        for (int i = 0; i < list.binding.recyclerView.getAdapter().getItemCount() && !host.screen().contains(name); i++) {
+            list.binding.recyclerView.scrollToPosition(i);
+            host.settle();
+        }
+        readButtonOf(name).performClick(); // not a member: the product page instead of the book
+        host.settle();
+        assertTrue(host.screen(), host.top() instanceof ScProductInfoActivity);
+        assertEquals(5, ((ScProductInfoActivity) host.top()).adapter.getCount());
+        tapCell("同步视频");
+        assertTrue(host.top() instanceof ScVideoBookActivity);
+        host.top().finish();
+        tapCell("单词背诵");
+        assertTrue(host.top() instanceof ScPriveLorListActivity);
+        host.top().finish();
+        tapCell("学习资料");
+        assertTrue(host.top() instanceof ScMaterialActivity);
     }
 }

@@ -42,6 +42,7 @@ import com.melsano.tbxapp.activity.manager_ping_yin.bean.PyItemBean;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoCategoryActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoDetailsActivity;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.CategoryFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ChooseFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ReadFragment;
 
@@ -432,5 +433,45 @@ public class WordsJobsTest {
         idioms.binding.searchInput.setText("  ");
         idioms.onClick(idioms.binding.emptyText);
         assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWordsManagerCountsACollectedBooksWords() {
+        PriveLorListActivity list = Robolectric.buildActivity(PriveLorListActivity.class, new Intent().putExtra("model", 0)).setup().get();
+        host.settle();
+        assertEquals("1501", list.adapter.getItem(0).getId());
+        list.adapter.getView(0, null, new ListView(list)).findViewById(R.id.collect_button).performClick();
+        host.settle();
+        WordsManagerActivity manager = Robolectric.buildActivity(WordsManagerActivity.class).setup().get();
+        host.settle();
+        assertEquals("8", manager.reciteFragment.adapter.getItem(0).getTotal_word()); // two units of four words
+    }
+
+    @Test
+    public void theStrokePageGetsEachCharactersStrokeCount() {
+        UnitListActivity units = Robolectric.buildActivity(UnitListActivity.class, new Intent().putExtra("bookId", "1801")).setup().get();
+        host.settle();
+        View lesson = units.unitAdapter.getChildView(0, 0, false, null, units.binding.expandableList);
+        ((CourseExpandableAdapter.CourseChildViewHolder) lesson.getTag()).container.performClick();
+        host.settle();
+        ShadowWebView web = shadowOf(((WebDorbeVioActivity) host.top()).binding.webView);
+        ((WebDorbeVioActivity.WebStrokeJsBridge) web.getJavascriptInterface("Android")).readyH5();
+        String init = web.getLastEvaluatedJavascript(); // 一 二 三: 1, 2 and 3 strokes
+        assertTrue(init, init.contains("\"strokes\":\"1\"") && init.contains("\"strokes\":\"2\"") && init.contains("\"strokes\":\"3\""));
+    }
+
+    @Test
+    public void aPhonicsCategoryOffersOnlyItsBooksPublishers() {
+        ObtenoCategoryActivity phonics = Robolectric.buildActivity(ObtenoCategoryActivity.class).setup().get();
+        host.settle();
+        boolean found = false;
+        for (Fragment f : phonics.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoryFragment && "71".equals(((CategoryFragment) f).categoryId)) {
+                found = true;
+                assertEquals(1, ((CategoryFragment) f).publishInfo.getValues().size());
+                assertEquals("人教PEP", ((CategoryFragment) f).publishInfo.getValues().get(0).getValue());
+            }
+        }
+        assertTrue(found);
     }
 }
