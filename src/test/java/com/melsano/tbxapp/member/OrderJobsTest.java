@@ -144,10 +144,11 @@ public class OrderJobsTest {
 
         // the payment reaches the server, then WeChat hands its answer back to the app
         order.put("order_status", "2");
-        user.put("date_end", "2027-12-31");
+        String end = String.valueOf(System.currentTimeMillis() / 1000 + 365 * 86400L); // Unix seconds, as the app reads
+        user.put("date_end", end);
         weChatAnswers(0);
         waitFor(() -> shows("我知道了"));
-        assertEquals("2027-12-31", UserPrefs.getStringPref("date_end"));
+        assertEquals(end, UserPrefs.getStringPref("date_end"));
         host.tap("我知道了");
         assertTrue(screen.isFinishing());
     }
@@ -368,5 +369,17 @@ public class OrderJobsTest {
         host.settle();
         assertEquals("303", lastOrder().get("coupon_code"));
         assertEquals("168.00", lastOrder().get("total"));
+    }
+
+    @Test
+    public void theUnpaidTabListsTheUnpaidOrder() {
+        weChatPresent();
+        orderMembershipWithWeChat();
+        UcOrderActivity orders = Robolectric.buildActivity(UcOrderActivity.class, new Intent().putExtra("orderState", "2")).setup().get();
+        host.settle();
+        assertEquals(0, orders.orderAdapter.getCount());
+        host.tap("tv_order_unpaid");
+        assertEquals(1, orders.orderAdapter.getCount());
+        assertEquals(lastOrder().get("order_no"), orders.orderAdapter.getItem(0).getOrder_no());
     }
 }

@@ -22,6 +22,8 @@ import com.melsano.tbxapp.activity.book_read_video.BookTwoCategoryActivity;
 import com.melsano.tbxapp.activity.book_read_video.BookVideoListByIdsActivity;
 import com.melsano.tbxapp.activity.book_read_video.ScVideoBookActivity;
 import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
+import com.melsano.tbxapp.fragment.home.MainHomePageFrag3;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,10 +113,10 @@ public class CategoryJobsTest {
         assertTrue(host.top() instanceof BookTwoCategoryActivity);
         String screen = host.screen();
         assertTrue(screen, screen.contains("英语同步视频"));
-        // category 3 and its subcategories 1, 101 and 102
+        // the video books (s_type 1) of category 3 and its subcategories 1, 101 and 102
         List<String> books = listedBooks();
-        assertTrue(screen, books.contains("晨星英语 三年级上册"));
-        assertTrue(screen, books.contains("晨星英语 四年级上册"));
+        assertTrue(screen, books.contains("晨星英语 三年级 同步视频"));
+        assertFalse(screen, books.contains("晨星英语 三年级上册"));
         assertFalse(screen, books.contains("小溪语文 三年级上册 视频课"));
     }
 
@@ -124,9 +126,9 @@ public class CategoryJobsTest {
         host.settle();
         BookTwoCategoryActivity.start(main, "英语同步视频", "3", "1");
         host.settle();
-        assertTrue(host.screen(), listedBooks().contains("晨星英语 三年级上册"));
+        assertEquals(host.screen(), Arrays.asList("晨星英语 三年级 同步视频"), listedBooks());
         host.tap("right_layout");
-        // the picker lists the second attribute's values; 外研版 leaves out both 人教PEP textbooks
+        // the picker lists the second attribute's values; 外研版 leaves out the 人教PEP video book
         View choice = host.find("外研版");
         View cell = choice;
         while (!(cell.getParent() instanceof AdapterView)) {
@@ -135,7 +137,7 @@ public class CategoryJobsTest {
         AdapterView<?> grid = (AdapterView<?>) cell.getParent();
         grid.performItemClick(cell, grid.getPositionForView(cell), 0);
         host.settle();
-        assertEquals(host.screen(), Arrays.asList("森林里的故事 有声书"), listedBooks());
+        assertEquals(host.screen(), Arrays.asList(), listedBooks());
         assertEquals("外研版", ((BookTwoCategoryActivity) host.top()).binding.subtitleText.getText().toString());
     }
 
@@ -168,5 +170,38 @@ public class CategoryJobsTest {
         assertTrue(screen, screen.contains("趣味数学 口算微课"));
         assertEquals("1233", openedVideoBook("趣味数学 口算微课"));
         assertEquals("1230", host.top().getIntent().getStringExtra("readBookId"));
+    }
+
+    @Test
+    public void theSubjectPagesFindTheirCourseBooksAndSyncVideoCategories() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.settle();
+        host.tap("tvBtnSheHePage");
+        host.tap("math_tab_layout");
+        host.tap("tvSuYqS"); // 速算与巧算: books 1497 and 1487 by id
+        assertTrue(host.top() instanceof BookVideoListByIdsActivity);
+        assertEquals(Arrays.asList("速算与巧算 加法", "速算与巧算 乘法"), listedBooks());
+        host.top().finish();
+        // the math and Chinese pages' sync videos: categories 6 and 5, video books only
+        BookTwoCategoryActivity.start(main, "数学同步视频", "6", "1");
+        host.settle();
+        assertEquals(Arrays.asList("速算与巧算 加法", "速算与巧算 乘法"), listedBooks());
+        host.top().finish();
+        BookTwoCategoryActivity.start(main, "语文同步视频", "5", "1");
+        host.settle();
+        assertEquals(Arrays.asList("小溪语文 三年级下册 视频课"), listedBooks());
+    }
+
+    @Test
+    public void theRecommendTabPicksFromMoreThanFiftyVideos() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.settle();
+        host.tap("tvTab2"); // 推荐
+        MainHomePageFrag3 home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainHomePageFrag3) home = (MainHomePageFrag3) f;
+        }
+        assertTrue(home.recommendFragment.videoList.size() > 50);
+        assertFalse(home.recommendFragment.videoAdapter.items.isEmpty());
     }
 }

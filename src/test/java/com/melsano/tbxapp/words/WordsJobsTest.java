@@ -42,6 +42,7 @@ import com.melsano.tbxapp.activity.manager_ping_yin.bean.PyItemBean;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoCategoryActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoDetailsActivity;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.CategoryFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ChooseFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ReadFragment;
 
@@ -93,7 +94,7 @@ public class WordsJobsTest {
         return (SpellActivity1) host.top();
     }
 
-    /** Unit 1 of book 1501 (two words), in reciting (0) or spelling (1) mode. */
+    /** Unit 1 of book 1501 (four words), in reciting (0) or spelling (1) mode. */
     private UnitActivity1 unitOne(int model) {
         Intent intent = new Intent().putExtra("bookId", "1501").putExtra("model", model).putExtra("unitPosition", 0);
         UnitActivity1 unit = Robolectric.buildActivity(UnitActivity1.class, intent).setup().get();
@@ -102,7 +103,7 @@ public class WordsJobsTest {
         for (int i = 0; i < 5 && unit.adapter.getCount() == 0; i++) {
             host.settle();
         }
-        assertEquals(2, unit.adapter.getCount());
+        assertEquals(4, unit.adapter.getCount());
         return unit;
     }
 
@@ -152,12 +153,17 @@ public class WordsJobsTest {
         spell.binding.authorText.setText(new StringBuilder(word).reverse().toString());
         host.settle();
         assertEquals("1", storedError(second));
+        for (int i = 2; i < 4; i++) {
+            spell.onClick(spell.binding.priceText);
+            spell.binding.authorText.setText(((PriveLorDetailsWordsBean) spell.words.get(i)).getWord());
+            host.settle();
+        }
 
-        // the last word opens the report: 2 words, 1 wrong, 50%
+        // the last word opens the report: 4 words, 1 wrong, 75%
         SummarizeActivity report = (SummarizeActivity) host.top();
-        assertEquals("2", report.binding.totalCountText.getText().toString());
+        assertEquals("4", report.binding.totalCountText.getText().toString());
         assertEquals("1", report.binding.wrongCountText.getText().toString());
-        assertEquals("50%", report.binding.percentText.getText().toString());
+        assertEquals("75%", report.binding.percentText.getText().toString());
     }
 
     @Test
@@ -166,18 +172,21 @@ public class WordsJobsTest {
         unit.onClick(unit.binding.nextButton);
         host.settle();
         BsActivity bs = (BsActivity) host.top();
-        assertEquals("1/2", bs.binding.progressText.getText().toString());
+        assertEquals("1/4", bs.binding.progressText.getText().toString());
         // four meanings: the word's own and three from the rest of the book
         assertEquals(4, bs.adapter.getCount());
         pick(bs, false);
         host.settle();
         assertEquals("1", storedError(wordId(bs.words, 0)));
 
-        bs.onClick(bs.binding.nextButton);
-        assertEquals("2/2", bs.binding.progressText.getText().toString());
-        pick(bs, true);
-        host.settle();
-        assertEquals("2", storedError(wordId(bs.words, 1)));
+        // the whole unit: every next word is recited to the last one
+        for (int i = 1; i < 4; i++) {
+            bs.onClick(bs.binding.nextButton);
+            assertEquals((i + 1) + "/4", bs.binding.progressText.getText().toString());
+            pick(bs, true);
+            host.settle();
+            assertEquals("2", storedError(wordId(bs.words, i)));
+        }
         SummarizeActivity report = (SummarizeActivity) host.top();
         assertEquals("1", report.binding.wrongCountText.getText().toString());
     }
@@ -424,5 +433,45 @@ public class WordsJobsTest {
         idioms.binding.searchInput.setText("  ");
         idioms.onClick(idioms.binding.emptyText);
         assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWordsManagerCountsACollectedBooksWords() {
+        PriveLorListActivity list = Robolectric.buildActivity(PriveLorListActivity.class, new Intent().putExtra("model", 0)).setup().get();
+        host.settle();
+        assertEquals("1501", list.adapter.getItem(0).getId());
+        list.adapter.getView(0, null, new ListView(list)).findViewById(R.id.collect_button).performClick();
+        host.settle();
+        WordsManagerActivity manager = Robolectric.buildActivity(WordsManagerActivity.class).setup().get();
+        host.settle();
+        assertEquals("8", manager.reciteFragment.adapter.getItem(0).getTotal_word()); // two units of four words
+    }
+
+    @Test
+    public void theStrokePageGetsEachCharactersStrokeCount() {
+        UnitListActivity units = Robolectric.buildActivity(UnitListActivity.class, new Intent().putExtra("bookId", "1801")).setup().get();
+        host.settle();
+        View lesson = units.unitAdapter.getChildView(0, 0, false, null, units.binding.expandableList);
+        ((CourseExpandableAdapter.CourseChildViewHolder) lesson.getTag()).container.performClick();
+        host.settle();
+        ShadowWebView web = shadowOf(((WebDorbeVioActivity) host.top()).binding.webView);
+        ((WebDorbeVioActivity.WebStrokeJsBridge) web.getJavascriptInterface("Android")).readyH5();
+        String init = web.getLastEvaluatedJavascript(); // 一 二 三: 1, 2 and 3 strokes
+        assertTrue(init, init.contains("\"strokes\":\"1\"") && init.contains("\"strokes\":\"2\"") && init.contains("\"strokes\":\"3\""));
+    }
+
+    @Test
+    public void aPhonicsCategoryOffersOnlyItsBooksPublishers() {
+        ObtenoCategoryActivity phonics = Robolectric.buildActivity(ObtenoCategoryActivity.class).setup().get();
+        host.settle();
+        boolean found = false;
+        for (Fragment f : phonics.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoryFragment && "71".equals(((CategoryFragment) f).categoryId)) {
+                found = true;
+                assertEquals(1, ((CategoryFragment) f).publishInfo.getValues().size());
+                assertEquals("人教PEP", ((CategoryFragment) f).publishInfo.getValues().get(0).getValue());
+            }
+        }
+        assertTrue(found);
     }
 }
