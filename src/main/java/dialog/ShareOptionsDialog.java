@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -11,8 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.activity.user_member.AutoAliPayActivity;
 import com.melsano.tbxapp.activity.user_member.LaunchOrAliPayClickListener;
 import com.melsano.tbxapp.activity.user_member.RefreshOrDismissClickListener;
+import com.melsano.tbxapp.activity.user_mine.PrivacyProtocolLocalActivity;
 
 /**
  * Bottom sheet with four options. Both back and an outside touch close it.
@@ -41,14 +44,16 @@ public final class ShareOptionsDialog extends Dialog {
         getWindow().setWindowAnimations(R.style.BottomDialogAnim);
 
         ImageView closeImg = findViewById(R.id.close_icon);
-        // Every option handler receives this dialog, each with a different integer.
+        // The rows of DialogMultipleProtocols: member agreement, auto-renewal agreement, ending the
+        // auto-renewal; each one closes the dialog.
         closeImg.setOnClickListener(new RefreshOrDismissClickListener(this, 1));
 
         TextView wx = findViewById(R.id.wxInfoTv);
-        wx.setOnClickListener(new androidx.media3.ui.e_2(this, 2));
+        wx.setOnClickListener(v -> { context.startActivity(new Intent(context, PrivacyProtocolLocalActivity.class).putExtra("title", "会员服务协议")
+                .putExtra("url", api.ApiUrls.at("https://www.example-site.example/index/Hyxy/english"))); dismiss(); });
 
         TextView wxQR = findViewById(R.id.wxQRTv);
-        wxQR.setOnClickListener(new androidx.media3.ui.f_2(this, 3));
+        wxQR.setOnClickListener(v -> { AutoAliPayActivity.launch(context); dismiss(); });
 
         TextView qq = findViewById(R.id.qqInfo);
         qq.setOnClickListener(new LaunchOrAliPayClickListener(this, 1));

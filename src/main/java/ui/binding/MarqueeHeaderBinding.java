@@ -37,11 +37,6 @@ public final class MarqueeHeaderBinding implements ViewBinding {
     public final MarqueeTextView marqueeText;
 
     /**
-     * The app-download row (its actionText reads "下载" or "打开"); the page sets it when it shows one.
-     */
-    public MainPanelBinding appLayout;
-
-    /**
      * Each nested binding has its own type, so swapping two of them fails to compile.
      */
     public MarqueeHeaderBinding(@NonNull RelativeLayout root,

@@ -20,7 +20,7 @@ public final class MemberProductsBinding implements ViewBinding {
     public final MyGridView benefitGrid;
 
     @NonNull
-    public final LinearLayout tabsLayout;
+    public final LinearLayout contactRow;
 
     @NonNull
     public final LinearLayout secondTab;
@@ -55,10 +55,10 @@ public final class MemberProductsBinding implements ViewBinding {
     @NonNull
     public final TextView ruleText;
 
-    public MemberProductsBinding(@NonNull LinearLayout rootView, @NonNull MyGridView benefitGrid, @NonNull LinearLayout tabsLayout, @NonNull LinearLayout secondTab, @NonNull LinearLayout thirdTab, @NonNull LinearLayout firstTab, @NonNull MyListView problemList, @NonNull TextView tipText, @NonNull TextView serviceText, @NonNull TextView guideText, @NonNull TextView protocolText, @NonNull TextView renewText, @NonNull TextView moreText, @NonNull TextView ruleText) {
+    public MemberProductsBinding(@NonNull LinearLayout rootView, @NonNull MyGridView benefitGrid, @NonNull LinearLayout contactRow, @NonNull LinearLayout secondTab, @NonNull LinearLayout thirdTab, @NonNull LinearLayout firstTab, @NonNull MyListView problemList, @NonNull TextView tipText, @NonNull TextView serviceText, @NonNull TextView guideText, @NonNull TextView protocolText, @NonNull TextView renewText, @NonNull TextView moreText, @NonNull TextView ruleText) {
         this.rootView = rootView;
         this.benefitGrid = benefitGrid;
-        this.tabsLayout = tabsLayout;
+        this.contactRow = contactRow;
         this.secondTab = secondTab;
         this.thirdTab = thirdTab;
         this.firstTab = firstTab;

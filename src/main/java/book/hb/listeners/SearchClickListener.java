@@ -34,7 +34,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 1: {
                 MemberPageHolder target = (MemberPageHolder) this.target;
-                String text = target.binding.appLayout.actionText.getText().toString();
+                String text = target.binding.thirdPanel.serviceText.getText().toString();
                 // The action follows the label: "下载" opens the market page and "打开" launches the
                 // app. Any other label does nothing.
                 if ("下载".equals(text)) {

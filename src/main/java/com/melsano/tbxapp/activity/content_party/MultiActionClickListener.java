@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: // 下载或打开小学语文同步学
                 MemberPageHolder holder = (MemberPageHolder) target;
                 // 根据按钮文本决定是下载还是打开
-                String buttonText = holder.binding.appLayout.actionText.getText().toString();
+                String buttonText = holder.binding.thirdPanel.tipText.getText().toString();
                 Context context = holder.context;
                 // The button label picks the branch. Any label other than these two does nothing.
                 if ("下载".equals(buttonText)) {

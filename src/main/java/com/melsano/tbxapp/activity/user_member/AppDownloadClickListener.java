@@ -6,15 +6,15 @@ import com.melsano.tbxapp.manager.MarketLauncher;
 import app.util2.ToastUtil;
 
 public final class AppDownloadClickListener implements View.OnClickListener {
-    public final DownloadCache holder;
+    public final MemberPageHolder holder;
 
-    public AppDownloadClickListener(DownloadCache holder) {
+    public AppDownloadClickListener(MemberPageHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        DownloadCache downloader = holder;
+        MemberPageHolder downloader = holder;
         // Install state is read back from the label text, so it must match the exact strings
         // refreshInstallStatus writes. Any other text does nothing.
         String downloadStatus = downloader.binding.thirdPanel.guideText.getText().toString();

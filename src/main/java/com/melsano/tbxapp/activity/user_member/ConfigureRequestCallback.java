@@ -13,10 +13,10 @@ import network2.EncryptedTypedCallback;
  * paths hide it.
  */
 public final class ConfigureRequestCallback extends EncryptedTypedCallback<ConfigureShowBean> {
-    public final DownloadCache holder;
+    public final MemberPageHolder holder;
 
-    public ConfigureRequestCallback(DownloadCache holder,
-                                     Context context, String url, TypeToken<ConfigureShowBean> typeToken) {
+    public ConfigureRequestCallback(MemberPageHolder holder,
+                                     Context context, String url, TypeToken typeToken) {
         super(context, url, typeToken);
         this.holder = holder;
     }
@@ -25,7 +25,7 @@ public final class ConfigureRequestCallback extends EncryptedTypedCallback<Confi
     public void onRequestSuccess(String msg, String code, ConfigureShowBean result) {
         super.onRequestSuccess(result);
 
-        DownloadCache holder = this.holder;
+        MemberPageHolder holder = this.holder;
         // 开关为 "2" 时显示；当前版本且渠道在隐藏列表中时仍隐藏
         boolean isOpenControl = result.getHidden_all_contact_app_channel().equals("2");
         if (isOpenControl) {
@@ -37,11 +37,11 @@ public final class ConfigureRequestCallback extends EncryptedTypedCallback<Confi
                 } else {
                     holder.binding.thirdPanel.contactRow.setVisibility(View.VISIBLE);
                     // Install labels are refreshed only when the row becomes visible.
-                    DownloadCache.refreshInstallStatus(holder);
+                    MemberPageHolder.refreshInstallStatus(holder);
                 }
             } else {
                 holder.binding.thirdPanel.contactRow.setVisibility(View.VISIBLE);
-                DownloadCache.refreshInstallStatus(holder);
+                MemberPageHolder.refreshInstallStatus(holder);
             }
         } else {
             holder.binding.thirdPanel.contactRow.setVisibility(View.GONE);

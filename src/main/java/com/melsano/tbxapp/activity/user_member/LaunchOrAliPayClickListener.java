@@ -8,7 +8,7 @@ import com.melsano.tbxapp.manager.MarketLauncher;
 import dialog.ShareOptionsDialog;
 
 /**
- * type 0 expects a DownloadCache and opens the market page for "com.qyj.chinese". Any other type
+ * type 0 expects a MemberPageHolder and opens the market page for "com.qyj.chinese". Any other type
  * expects a ShareOptionsDialog and opens UnAutoAliPayActivity.
  */
 public final class LaunchOrAliPayClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class LaunchOrAliPayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                DownloadCache cache = (DownloadCache) target;
+                MemberPageHolder cache = (MemberPageHolder) target;
                 // Same package id that refreshInstallStatus checks to set statusChineseApp.
                 MarketLauncher.openMarket(cache.context, "com.qyj.chinese");
                 break;

@@ -6,7 +6,7 @@ import com.melsano.tbxapp.manager.MarketLauncher;
 import dialog.PayDialog;
 
 /**
- * type 0 expects a DownloadCache and opens the market page for "chuzhong.tongbuxue". Any other
+ * type 0 expects a MemberPageHolder and opens the market page for "chuzhong.tongbuxue". Any other
  * type expects a PayDialog and only dismisses it.
  */
 public final class LaunchOrDismissClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class LaunchOrDismissClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                DownloadCache cache = (DownloadCache) target;
+                MemberPageHolder cache = (MemberPageHolder) target;
                 MarketLauncher.openMarket(cache.context, "chuzhong.tongbuxue");
                 break;
             }

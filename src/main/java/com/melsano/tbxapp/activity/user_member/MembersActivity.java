@@ -24,8 +24,8 @@ import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ActivityLauncher;
 import com.melsano.tbxapp.activity.BActivity;
-import com.melsano.tbxapp.activity.content_party.PartyActionListener;
-import com.melsano.tbxapp.activity.content_party.PartyClickListener;
+import com.melsano.tbxapp.activity.content_party.MultiActionClickListener;
+import com.melsano.tbxapp.activity.content_party.YinHanChiDianClickListener;
 import com.melsano.tbxapp.activity.manager_r_code.RCBuyActivity;
 import com.melsano.tbxapp.activity.manager_supervise.SuperviseSuccessActivity;
 import com.melsano.tbxapp.activity.user_coupon.CouponManager;
@@ -490,17 +490,17 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         MemberPageHolder memberPageHolder2 = this.presenter;
         memberPageHolder2.binding.iconView.setOnClickListener(new RankClickListener(memberPageHolder2, 1));
         memberPageHolder2.binding.firstPanel.labelOne.setOnClickListener(v -> new DialogMultipleProtocols(memberPageHolder2.context).show());
-        memberPageHolder2.binding.thirdPanel.ruleText.setOnClickListener(new PartyClickListener(memberPageHolder2, 1));
+        memberPageHolder2.binding.thirdPanel.ruleText.setOnClickListener(new YinHanChiDianClickListener(memberPageHolder2, 1));
         memberPageHolder2.binding.thirdPanel.moreText.setOnClickListener(v -> AppStoreUtils.launchAppDetail(memberPageHolder2.context, AppStoreUtils.APPLICATION_ID_ENGLISH));
-        memberPageHolder2.binding.thirdPanel.firstTab.setOnClickListener(new TabClickListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.thirdPanel.secondTab.setOnClickListener(v -> memberPageHolder2.selectTab(v, memberPageHolder2.prerogativeData.getChineseData()));
-        memberPageHolder2.binding.thirdPanel.thirdTab.setOnClickListener(v -> memberPageHolder2.selectTab(v, memberPageHolder2.prerogativeData.getMiddleSchool()));
-        memberPageHolder2.binding.thirdPanel.protocolText.setOnClickListener(new MemberClickListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.thirdPanel.renewText.setOnClickListener(new MemberActionListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.thirdPanel.guideText.setOnClickListener(new MemberLinkListener(memberPageHolder2));
-        memberPageHolder2.binding.thirdPanel.tipText.setOnClickListener(new PartyActionListener(memberPageHolder2, 1));
+        memberPageHolder2.binding.thirdPanel.firstTab.setOnClickListener(new RefreshOrDismissClickListener(memberPageHolder2, 0));
+        memberPageHolder2.binding.thirdPanel.secondTab.setOnClickListener(v -> { memberPageHolder2.selectTab(memberPageHolder2.binding.thirdPanel.secondTab); memberPageHolder2.benefitAdapter.setItems(memberPageHolder2.prerogativeData.getChineseData()); });
+        memberPageHolder2.binding.thirdPanel.thirdTab.setOnClickListener(v -> { memberPageHolder2.selectTab(memberPageHolder2.binding.thirdPanel.thirdTab); memberPageHolder2.benefitAdapter.setItems(memberPageHolder2.prerogativeData.getMiddleSchool()); });
+        memberPageHolder2.binding.thirdPanel.protocolText.setOnClickListener(new LaunchOrAliPayClickListener(memberPageHolder2, 0));
+        memberPageHolder2.binding.thirdPanel.renewText.setOnClickListener(new LaunchOrDismissClickListener(memberPageHolder2, 0));
+        memberPageHolder2.binding.thirdPanel.guideText.setOnClickListener(new AppDownloadClickListener(memberPageHolder2));
+        memberPageHolder2.binding.thirdPanel.tipText.setOnClickListener(new MultiActionClickListener(memberPageHolder2, 1));
         memberPageHolder2.binding.thirdPanel.serviceText.setOnClickListener(new SearchClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.firstPanel.avatarImage.setOnClickListener(new AgreementClickListener(memberPageHolder2, 0));
+        memberPageHolder2.binding.firstPanel.avatarImage.setOnClickListener(new ToggleOrDismissClickListener(memberPageHolder2, 0));
         this.binding.firstPanel.labelSeven.setOnClickListener(this);
         this.binding.firstPanel.labelTwo.setOnClickListener(this);
         this.binding.firstPanel.labelThree.setOnClickListener(this);
@@ -612,7 +612,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         String str2 = ApiUrls.confShowUrl;
         RequestParams requestParams = new RequestParams(str2);
         ((BActivity) holderContext).addEncryptedParams(requestParams, new String[]{"name", "testing"}, new String[]{"小学英语", "1"});
-        org.xutils.x.http().post(requestParams, new ConfShowCallback(memberPageHolder5, holderContext, requestParams.getUri(), new MembersActivityManagerToken1()));
+        org.xutils.x.http().post(requestParams, new ConfigureRequestCallback(memberPageHolder5, holderContext, requestParams.getUri(), new MembersActivityManagerToken1()));
         Intent intent = getIntent();
         // A missing action extra defaults to 2. Only action 1 reads the book extras; any other
         // value hides the purchase button.

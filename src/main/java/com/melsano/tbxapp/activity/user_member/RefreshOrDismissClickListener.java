@@ -5,7 +5,7 @@ import android.view.View;
 import dialog.ShareOptionsDialog;
 
 /**
- * type 0 expects a DownloadCache and switches to the first tab. Any other type expects a
+ * type 0 expects a MemberPageHolder and switches to the first tab. Any other type expects a
  * ShareOptionsDialog and only dismisses it.
  */
 public final class RefreshOrDismissClickListener implements View.OnClickListener {
@@ -21,10 +21,10 @@ public final class RefreshOrDismissClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                DownloadCache cache = (DownloadCache) target;
+                MemberPageHolder cache = (MemberPageHolder) target;
                 cache.selectTab(cache.binding.thirdPanel.firstTab);
-                // Assumes adapter has been assigned; the DownloadCache constructor leaves it null.
-                cache.adapter.setItems(cache.prerogativeData.getEnglishData());
+                // Assumes benefitAdapter has been assigned; the MemberPageHolder constructor leaves it null.
+                cache.benefitAdapter.setItems(cache.prerogativeData.getEnglishData());
                 break;
             }
             default: {

@@ -6,7 +6,7 @@ import ui.binding.MarqueeHeaderBinding;
 import dialog.PromptDialog;
 
 /**
- * type picks the branch: 0 expects a DownloadCache target, any other value expects a PromptDialog.
+ * type picks the branch: 0 expects a MemberPageHolder target, any other value expects a PromptDialog.
  * A target of the wrong class throws ClassCastException on click.
  */
 public final class ToggleOrDismissClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ToggleOrDismissClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                DownloadCache holder = (DownloadCache) target;
+                MemberPageHolder holder = (MemberPageHolder) target;
                 MarqueeHeaderBinding binding = holder.binding;
                 if (binding.firstPanel.avatarImage.isSelected()) {
                     binding.firstPanel.avatarImage.setSelected(false);
