@@ -1,7 +1,7 @@
 package camera;
 
 import androidx.annotation.RequiresApi;
-import androidx.camera.core.impl.c1_2;
+import androidx.camera.core.impl.Quirk;
 
 @RequiresApi(21)
-public final class Api21CameraConfig implements c1_2 {}
+public final class Api21CameraConfig implements Quirk {}

@@ -2,7 +2,9 @@ package widget;
 
 import androidx.annotation.RestrictTo;
 
-public interface CheckableWidget extends Widget {
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+
+public interface CheckableWidget extends RefreshComponent {
     /**
      * Callable only from the library, its group and subclasses.
      */

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 @SuppressLint("RestrictedAPI")
 public final class DrawableHelper {
@@ -17,6 +17,6 @@ public final class DrawableHelper {
      */
     @Nullable
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int drawableResId) {
-        return n0_2.c().e(context, drawableResId);
+        return ResourceManagerInternal.get().getDrawable(context, drawableResId);
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import k3.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class a_2 {
 
@@ -17,7 +17,7 @@ public final class a_2 {
      * Asks each parser in list order and returns the first orientation other than -1. Returns -1
      * when the input is null, the list is empty or no parser knows the orientation.
      */
-    public static int a(@NonNull b_2 pool, @Nullable InputStream input, @NonNull List<ImageHeaderParser> p) throws IOException {
+    public static int a(@NonNull ArrayPool pool, @Nullable InputStream input, @NonNull List<ImageHeaderParser> p) throws IOException {
         if (input == null) {
             return -1;
         }
@@ -48,7 +48,7 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType b(@NonNull b_2 pool, @Nullable InputStream input, @NonNull List<ImageHeaderParser> p) throws IOException {
+    public static ImageHeaderParser.ImageType b(@NonNull ArrayPool pool, @Nullable InputStream input, @NonNull List<ImageHeaderParser> p) throws IOException {
         if (input == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
