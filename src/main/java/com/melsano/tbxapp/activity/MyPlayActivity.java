@@ -20,7 +20,7 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.bean.BRes;
-import com.melsano.tbxapp.model.MyPlayModel;
+import com.melsano.tbxapp.activity.user_mine.bean.PlaybackRecordItemModel;
 import com.melsano.tbxapp.utils.AQueryUtils;
 import com.melsano.tbxapp.utils.ClickTotalUtils;
 import com.melsano.tbxapp.utils.UiUtils;
@@ -54,9 +54,9 @@ public class MyPlayActivity extends BaseAppCompatActivity {
 
 	private BookAdapter bookAdapter = null;
 	private boolean isManager = false;
-	private MyPlayModel myPlayModel = null;
+	private PlaybackRecordItemModel myPlayModel = null;
 	private Context context = null;
-	private ArrayList<MyPlayModel> listPlay = null;
+	private ArrayList<PlaybackRecordItemModel> listPlay = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class MyPlayActivity extends BaseAppCompatActivity {
 		context = this;
 		tv_title.setText("我的播放");
 
-		listPlay = new ArrayList<MyPlayModel>();
+		listPlay = new ArrayList<PlaybackRecordItemModel>();
 		bookAdapter = new BookAdapter();
 		lv_list.setAdapter(bookAdapter);
 
@@ -103,10 +103,10 @@ public class MyPlayActivity extends BaseAppCompatActivity {
 		int index = 1;
 		RequestParams params = new RequestParams(ApiUtils.MY_PLAY_LIST);
 		RequestParamsUtils.setParams(this, params, new String[] { "type" }, new String[] { String.valueOf(index) });
-		x.http().post(params, new XSuperCallBack<List<MyPlayModel>>(this, new TypeToken<BRes<List<MyPlayModel>>>() {
+		x.http().post(params, new XSuperCallBack<List<PlaybackRecordItemModel>>(this, new TypeToken<BRes<List<PlaybackRecordItemModel>>>() {
 		}) {
 			@Override
-			public void onRequestSuccess(List<MyPlayModel> data) {
+			public void onRequestSuccess(List<PlaybackRecordItemModel> data) {
 				super.onRequestSuccess(data);
 				// The adapter reads listPlay directly, so the list is refilled in place and then
 				// redrawn.

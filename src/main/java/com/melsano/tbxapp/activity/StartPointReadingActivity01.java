@@ -21,10 +21,10 @@ import com.melsano.tbxapp.adapter.CustomBaseAdapter;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.bean.BRes;
-import com.melsano.tbxapp.model.PointReadingAudiosModel;
-import com.melsano.tbxapp.model.PointReadingCourseModel;
-import com.melsano.tbxapp.model.PointReadingImagesModel;
-import com.melsano.tbxapp.model.PointReadingModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadAudiosModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadCourseModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadImagesModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadLocalModel;
 import com.melsano.tbxapp.utils.AccurateCalculation;
 import com.melsano.tbxapp.utils.CommonTools;
 import com.melsano.tbxapp.utils.GlideUtils;
@@ -84,15 +84,15 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 
 	private Context context;
 
-	private PointReadingModel pointReadingModel = null;
+	private ReadLocalModel pointReadingModel = null;
 
-	private ArrayList<PointReadingCourseModel> listPointReading = null;
+	private ArrayList<ReadCourseModel> listPointReading = null;
 
 	private TopicAdapter topicAdapter = null;
 
 	private String book_id = "";
 
-	private ArrayList<PointReadingImagesModel> itemImagesList = null;
+	private ArrayList<ReadImagesModel> itemImagesList = null;
 
 	private MediaPlayer mediaPlayer = null;
 
@@ -189,12 +189,12 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 
 		x.http().post(
 				requestParams,
-				new XSuperCallBack<PointReadingModel>(this,
-						new TypeToken<BRes<PointReadingModel>>() {
+				new XSuperCallBack<ReadLocalModel>(this,
+						new TypeToken<BRes<ReadLocalModel>>() {
 						}) {
 
 					@Override
-					public void onRequestSuccess(PointReadingModel result) {
+					public void onRequestSuccess(ReadLocalModel result) {
 						super.onRequestSuccess(result);
 
 						listPointReading.addAll(result.getLists());
@@ -243,7 +243,7 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 		String height = itemImagesList.get(page).getHeight();
 
 		for (int i = 0; i < itemImagesList.get(page).getAudios().size(); i++) {
-			PointReadingAudiosModel model = itemImagesList.get(page)
+			ReadAudiosModel model = itemImagesList.get(page)
 					.getAudios().get(i);
 			// zuobiao holds four comma-separated values: left x, top y, right x, bottom y in
 			// source-image pixels. Fewer than four parts throws here.
@@ -438,7 +438,7 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 
 						for (int i = 0; i < itemImagesList.get(0).getAudios()
 								.size(); i++) {
-							PointReadingAudiosModel model = itemImagesList
+							ReadAudiosModel model = itemImagesList
 									.get(0).getAudios().get(i);
 							String[] strZuoBiao = model.getZuobiao()
 									.split(",");

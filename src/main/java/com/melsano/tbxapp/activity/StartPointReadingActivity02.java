@@ -25,9 +25,9 @@ import com.melsano.tbxapp.fragment.PointReadingFragment;
 import com.melsano.tbxapp.http_utils.RequestParamsUtils;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.bean.BRes;
-import com.melsano.tbxapp.model.PointReadingCourseModel;
-import com.melsano.tbxapp.model.PointReadingImagesModel;
-import com.melsano.tbxapp.model.PointReadingModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadCourseModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadImagesModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadLocalModel;
 import com.melsano.tbxapp.utils.CommonTools;
 import com.melsano.tbxapp.utils.UiUtils;
 import com.melsano.tbxapp.widget.CustomDialogLoading;
@@ -65,9 +65,9 @@ public class StartPointReadingActivity02 extends BaseAppCompatActivity {
     private TextView tv_page_num;
     @ViewInject(R.id.tv_translate)
     private TextView tv_translate;
-    private PointReadingModel pointReadingModel=null;
-    private ArrayList<PointReadingCourseModel> listPointReading=null;//每一个主题
-    private ArrayList<PointReadingImagesModel> listImage=null;//每一个主题下面图片
+    private ReadLocalModel pointReadingModel=null;
+    private ArrayList<ReadCourseModel> listPointReading=null;//每一个主题
+    private ArrayList<ReadImagesModel> listImage=null;//每一个主题下面图片
     private TopicAdapter topicAdapter=null;
     private Context context;
 
@@ -209,10 +209,10 @@ public class StartPointReadingActivity02 extends BaseAppCompatActivity {
         RequestParams params = new RequestParams(ApiUtils.get_click_lists);
         RequestParamsUtils.setParams(this, params,new String[]{"book_id"}, new String[]{book_id});
 
-        x.http().post(params,new XSuperCallBack<PointReadingModel>(StartPointReadingActivity02.this,new TypeToken<BRes<PointReadingModel>>() {}) {
+        x.http().post(params,new XSuperCallBack<ReadLocalModel>(StartPointReadingActivity02.this,new TypeToken<BRes<ReadLocalModel>>() {}) {
 
             @Override
-            public void onRequestSuccess(PointReadingModel data) {
+            public void onRequestSuccess(ReadLocalModel data) {
                 super.onRequestSuccess(data);
 
                 //中文或英语  //1000中文，1001英语

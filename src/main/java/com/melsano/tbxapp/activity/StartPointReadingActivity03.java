@@ -31,9 +31,9 @@ import com.melsano.tbxapp.http_utils.XSimpleCallBack;
 import com.melsano.tbxapp.http_utils.XSuperCallBack;
 import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.model.BookReadDownloadModel;
-import com.melsano.tbxapp.model.PointReadingCourseModel;
-import com.melsano.tbxapp.model.PointReadingImagesModel;
-import com.melsano.tbxapp.model.PointReadingLocalModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadCourseModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadImagesModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadLocalModel;
 import com.melsano.tbxapp.model.RelationVideoDataModel;
 import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.SpUtils;
@@ -75,9 +75,9 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
     private TextView tv_repetition_fd;
     @ViewInject(R.id.tv_repetition_dd)
     private TextView tv_repetition_dd;
-    private PointReadingLocalModel pointReadingModel = null;
-    private ArrayList<PointReadingCourseModel> listPointReading = null;
-    private ArrayList<PointReadingImagesModel> listImage = null;
+    private ReadLocalModel pointReadingModel = null;
+    private ArrayList<ReadCourseModel> listPointReading = null;
+    private ArrayList<ReadImagesModel> listImage = null;
     private TopicAdapter topicAdapter = null;//目录的适配器
     @ViewInject(R.id.lv_topic)
     private ListView lv_topic;
@@ -350,7 +350,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
             public void run() {
                 // Reading and parsing the local JSON happens off the main thread. All view work
                 // waits for message 1.
-                pointReadingModel = gson().fromJson(getFileFromSD(jsonFilePath), PointReadingLocalModel.class);
+                pointReadingModel = gson().fromJson(getFileFromSD(jsonFilePath), ReadLocalModel.class);
                 handler.sendEmptyMessage(1);
             }
 
@@ -410,7 +410,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
 
                     // Stores a 1-based first page per topic. Example: topics of 3, 4 and 2 pages
                     // give 1, 4 and 8.
-                    listPointReading.get(i).setCourseFirstPage(String.valueOf(courseFirstPage + 1));
+                    listPointReading.get(i).setCourseFirstPage(courseFirstPage + 1);
                 }
 
                 //清除上一次设置的图片

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.melsano.tbxapp.R;
-import com.melsano.tbxapp.model.PointReadingCourseModel;
+import com.melsano.tbxapp.activity.book_read_video.bean.ReadCourseModel;
 import com.melsano.tbxapp.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -21,12 +21,12 @@ import org.xutils.x;
 public class TopicAdapter extends CustomBaseAdapter {
 
     //点读课程数据
-    private ArrayList<PointReadingCourseModel> listPointReading = null;
+    private ArrayList<ReadCourseModel> listPointReading = null;
 
     //上下文
     private Context context;
 
-    public TopicAdapter(Context context, ArrayList<PointReadingCourseModel> listPointReading) {
+    public TopicAdapter(Context context, ArrayList<ReadCourseModel> listPointReading) {
         this.context = context;
         this.listPointReading = listPointReading;
     }
