@@ -151,7 +151,7 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
             if (i == 0 || i == 1) {
                 ReadAloudUnitAdapter readAloudUnitAdapter = activity.unitAdapter;
                 readAloudUnitAdapter.toggleSelect(i);
-
+                selectListener.onSelect(getItem(i).getCourse().get(0));
                 return;
             }
 
@@ -162,6 +162,7 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
             if (withinDateRange || MembershipDateUtils.isVipValid()||activity.purchased) {
                 ReadAloudUnitAdapter readAloudUnitAdapter2 = activity.unitAdapter;
                 readAloudUnitAdapter2.toggleSelect(i);
+                selectListener.onSelect(getItem(i).getCourse().get(0));
                 return;
             }
 

@@ -93,7 +93,7 @@ public final class TangShiSanBaiAdapter extends ShareAdapter<TangShiSanBaiModel>
         @Override
         public final void onClick(View view) {
             switch (view.getId()) {
-                case R.id.header_layout:
+                case R.id.llParent:
                     TangShiListener listener = TangShiSanBaiAdapter.this.listener;
                     if (listener != null) {
                         TangShiSanBaiModel item = TangShiSanBaiAdapter.this.getItem(position);

@@ -92,7 +92,7 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
         @Override
         public final void onClick(View view) {
             switch (view.getId()) {
-                case R.id.header_layout:
+                case R.id.llParent:
                     YuanQuListener listener = YuanQuAdapter.this.listener;
                     if (listener != null) {
                         YuanQuBean item = getItem(position);

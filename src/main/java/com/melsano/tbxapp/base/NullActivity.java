@@ -42,7 +42,7 @@ public class NullActivity extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the left icon is wired to this listener, so other ids are ignored.
-        if (v.getId() == R.id.left_icon) {
+        if (v.getId() == R.id.imgBack) {
             finish();
         }
     }

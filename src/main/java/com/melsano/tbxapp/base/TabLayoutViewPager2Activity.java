@@ -101,7 +101,7 @@ public class TabLayoutViewPager2Activity extends BActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_icon) {
+        if (v.getId() == R.id.imgBack) {
             finish();
         }
     }

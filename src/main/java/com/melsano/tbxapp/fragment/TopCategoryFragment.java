@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.manager.ReadManager;
 import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
 import com.melsano.tbxapp.bean.BRes;
 
@@ -145,6 +146,7 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // The adapter is created here. loadData's response handler writes to this adapter.
         adapter = new BookListAdapter(requireActivity());
+        adapter.readManager = new ReadManager(requireActivity());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 8.0F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));

@@ -189,4 +189,18 @@ public class CouponMsgSignJobsTest {
         assertEquals("请输入联系人电话", ShadowToast.getTextOfLatestToast());
         assertEquals(null, user.get("sign_info"));
     }
+
+    @Test
+    public void signAnswerTwoShowsTheSignInGuide() {
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        host.settle();
+        // the stand-in answers "3" (signed) for a sign-in; "2" is the answer that asks for the guide
+        com.melsano.tbxapp.activity.manager_sign_return_cash.bean.SingClickBean answer = new com.google.gson.Gson().fromJson(
+                "{\"result\":\"2\",\"lose_day\":\"0\"}", com.melsano.tbxapp.activity.manager_sign_return_cash.bean.SingClickBean.class);
+        new com.melsano.tbxapp.activity.manager_sign_return_cash.SignClickCallback(screen, screen, "",
+                new com.google.gson.reflect.TypeToken<Object>() { }).onRequestSuccess(answer);
+        host.settle();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(shown), shown instanceof app.signin.dialog.SignInGuideDialog && shown.isShowing());
+    }
 }

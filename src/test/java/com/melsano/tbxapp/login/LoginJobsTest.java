@@ -642,4 +642,12 @@ public class LoginJobsTest {
             assertEquals(main, host.top());
         }
     }
+
+    @Test
+    public void backArrowClosesTheSettings() {
+        UserSettingActivity settings = open(UserSettingActivity.class);
+        // the layout also holds the older screen's appBar with its own imgBack: tap the title bar's
+        host.find("title_bar").findViewById(com.melsano.tbxapp.R.id.imgBack).performClick();
+        assertTrue(settings.isFinishing());
+    }
 }

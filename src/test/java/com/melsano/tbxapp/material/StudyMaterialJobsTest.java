@@ -88,4 +88,13 @@ public class StudyMaterialJobsTest {
         assertTrue(String.valueOf(host.top()), host.top() instanceof VideoPlayerByVUrlActivity);
         assertTrue(((VideoPlayerByVUrlActivity) host.top()).videoUrl.endsWith("/media/clip1.mp4"));
     }
+
+    @Test
+    public void toolbarOpensTheDownloadedMaterials() {
+        Robolectric.buildActivity(MaterialListActivity.class, new Intent().putExtra("classifyType", "1")).setup();
+        host.settle();
+        host.tap("已下载资料");
+        assertTrue(String.valueOf(host.top()),
+                host.top() instanceof com.melsano.tbxapp.activity.content_material.MaterialDownloadActivity);
+    }
 }

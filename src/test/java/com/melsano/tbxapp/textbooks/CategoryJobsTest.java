@@ -169,4 +169,19 @@ public class CategoryJobsTest {
         assertEquals("1233", openedVideoBook("趣味数学 口算微课"));
         assertEquals("1230", host.top().getIntent().getStringExtra("readBookId"));
     }
+
+    @Test
+    public void categoryListsReadButtonDownloadsAndOpensTheReader() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.settle();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        com.melsano.tbxapp.manager.FileUtils.deleteRecursively(new java.io.File(com.melsano.tbxapp.manager.FileUtils.readDir));
+        BookTwoCategoryActivity.start(main, "英语同步视频", "3", "1");
+        host.settle();
+        readButtonOf("晨星英语 四年级上册").performClick();
+        host.settle();
+        host.tap("下载/更新");
+        assertTrue(String.valueOf(host.top()),
+                host.top() instanceof com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity);
+    }
 }

@@ -414,4 +414,16 @@ public class TextbookJobsTest {
         host.settle();
         assertTrue(host.screen(), host.screen().contains("课文朗读 四年级上册"));
     }
+
+    @Test
+    public void anOpenUnitOpensItsDisplayMode() {
+        Intent intent = new Intent(app(), ReadAloudUnitActivity.class).putExtra("bookId", "1601");
+        Robolectric.buildActivity(ReadAloudUnitActivity.class, intent).setup();
+        host.settle();
+        // the first unit opens without membership; its row is the first relativeLayout
+        host.tap("relativeLayout");
+        assertTrue(String.valueOf(host.top()),
+                host.top() instanceof com.melsano.tbxapp.activity.book_read_aloud.ReadAloudDisplayModeActivity);
+        assertEquals("Unit 1 Hello", host.top().getIntent().getStringExtra("unitName"));
+    }
 }

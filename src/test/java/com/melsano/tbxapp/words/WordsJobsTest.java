@@ -425,4 +425,19 @@ public class WordsJobsTest {
         idioms.onClick(idioms.binding.emptyText);
         assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aCombinationWordBookOpensItsUnits() {
+        // the list ScProductInfoActivity hands over for a combination's word books
+        ArrayList<com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean> books = new com.google.gson.Gson().fromJson(
+                "[{\"book_id\":\"1501\",\"book_name\":\"三年级上册 单词\",\"is_buy\":\"1\"}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean>>() { }.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.melsano.tbxapp.activity.book_words.ScPriveLorListActivity.class)
+                .putExtra("model", 0).putParcelableArrayListExtra("list", books).putExtra("readBookId", "1230");
+        Robolectric.buildActivity(com.melsano.tbxapp.activity.book_words.ScPriveLorListActivity.class, intent).setup();
+        host.settle();
+        host.tap("detail_button");
+        assertEquals("1501", host.top().getIntent().getStringExtra("bookId"));
+        assertTrue(host.screen(), host.screen().contains("Unit 1"));
+    }
 }

@@ -321,7 +321,7 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.id.iv_back) {
+        if (i == R.id.imgBack) {
             finish();
         } else if (i == R.id.grade_tab) {
             // Tab numbers are 1 for all, 2 for publisher and 3 for grade.

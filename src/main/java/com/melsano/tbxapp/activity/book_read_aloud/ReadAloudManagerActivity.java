@@ -128,7 +128,7 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.id.iv_back) {
+        if (i == R.id.imgBack) {
             finish();
         } else if (i == R.id.text_one) {
             updateTabs(binding.textOne);

@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
+import com.melsano.tbxapp.manager.ReadManager;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
 import com.melsano.tbxapp.bean.AttrItemModel;
@@ -159,6 +160,7 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                                         publisherAdapter = new AttrItemAdapter(this);
                                         attrParams = new ArrayList<>();
                                         bookAdapter = new BookListAdapter(this);
+                                        bookAdapter.readManager = new ReadManager(this);
                                         binding.recyclerView.setAdapter(bookAdapter);
                                         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 8.0f));
                                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -180,7 +182,7 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.avatar_image) {
+        if (id == R.id.imgBack) {
             finish();
         } else if (id == R.id.left_layout) {
             // The tab is highlighted even when no grade list has arrived yet and the toast is

@@ -104,7 +104,7 @@ public class BookVideoListByIdsActivity extends BActivity implements RefreshLife
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.avatar_image) {
+        if (id == R.id.imgBack) {
             finish();
         }
     }

@@ -788,11 +788,11 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.openCancel:
+            case R.id.imgCatalog:
                 binding.drawerLayout.openDrawer(binding.drawerContent);
                 break;
 
-            case R.id.openDrawer:
+            case R.id.tvSyncVideo:
                 if (isHidden) {
                     binding.syncVideoList.setVisibility(View.GONE);
                 } else {
@@ -801,11 +801,11 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 isHidden = !isHidden;
                 break;
 
-            case R.id.hintImage:
+            case R.id.tvPageNum:
                 new PromptDialog(this, 5, new PromptConfirmListener(this)).show();
                 break;
 
-            case R.id.playImage:
+            case R.id.tvPlay:
                 switch (readMode) {
                     case 0: // 全书连读模式
                         if (binding.playImage.isSelected()) {
@@ -863,7 +863,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 }
                 break;
 
-            case R.id.read_1: // 全书连读模式
+            case R.id.tvRepetitionLx: // 全书连读模式
                 if (readMode == 0) {
                     ToastUtil.show("当前已是全书连读模式");
                 } else {
@@ -878,7 +878,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 resetFragmentState();
                 break;
 
-            case R.id.read_2: // 复读模式
+            case R.id.tvRepetitionFd: // 复读模式
                 if (readMode == 2) {
                     ToastUtil.show("当前已是单句复读模式");
                 } else {
@@ -893,7 +893,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 resetFragmentState();
                 break;
 
-            case R.id.read_3: // 点读模式
+            case R.id.tvRepetitionDd: // 点读模式
                 if (readMode == 1) {
                     ToastUtil.show("当前已是点读模式");
                 } else {
@@ -908,7 +908,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 resetFragmentState();
                 break;
 
-            case R.id.read_4: // AB复读模式
+            case R.id.tvRepetitionFdAb: // AB复读模式
                 if (readMode == 3) {
                     ToastUtil.show("当前已是AB复读模式");
                 } else {
@@ -921,7 +921,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 }
                 break;
 
-            case R.id.read_6:
+            case R.id.tvSet:
                 new PlaybackSettingsDialog(this, showSubtitle, playbackSpeed, pauseDuration,
                         new PlaybackSettingsDialog.SettingsListener() {
                             @Override
@@ -940,7 +940,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                             }
                         }).show();
                 break;
-            case R.id.useRecord:
+            case R.id.tvCorrectionOfSound:
                 openRecordComparison();
                 break;
         }

@@ -75,7 +75,7 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.cancel_text) {
+        if (id == R.id.imgBack) {
             finish();
         } else if (id == R.id.first_text) {
             setTabSelected(binding.firstText);

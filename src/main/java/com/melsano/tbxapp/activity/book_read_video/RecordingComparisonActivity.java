@@ -287,12 +287,12 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
     @Override
     public void onClick(@NonNull View v) {
         switch (v.getId()) {
-            case R.id.action_back:
+            case R.id.imgBack:
                 finish();
                 break;
             // This advances to the next sentence: it clears the score, shows the new text and
             // counter, drops the previous recording and resets the stars.
-            case R.id.tv_update:
+            case R.id.tvNext:
                 binding.scoreText.setText("");
                 // Clicks that arrive before the background load has filled the list only show a
                 // toast.
@@ -321,7 +321,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                 break;
             // This plays the current sentence's original audio from the book folder. Controls stay
             // disabled until the completion listener runs.
-            case R.id.btn_play:
+            case R.id.imgPlayOldAudio:
                 if (audioList.size() == 0) {
                     ToastUtil.show("数据加载中..");
                     return;
@@ -341,7 +341,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                 setButtonsEnabled(false);
                 break;
             // This plays the last recording and refuses when none exists for the current sentence.
-            case R.id.btn_play_record:
+            case R.id.imgPlayback:
                 if (!FileUtils.fileExists(recordingPath)) {
                     ToastUtil.show("请先录音比对后再回放");
                     return;
@@ -368,7 +368,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                 break;
             // Evaluation needs a network connection. Without one, nothing is started and the
             // buttons stay as they are.
-            case R.id.btn_record:
+            case R.id.imgSoundRecording:
                 if (!isNetworkAvailable(RecordingComparisonActivity.this)) {
                     ToastUtil.show("网络异常");
                     return;

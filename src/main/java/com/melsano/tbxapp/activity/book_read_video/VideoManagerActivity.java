@@ -33,7 +33,7 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.back_btn) {
+        if (view.getId() == R.id.imgBack) {
             finish();
         } else if (view.getId() == R.id.second_text) {
             // The second label pairs with index 1 (purchased) and the first with index 2 (shelf);

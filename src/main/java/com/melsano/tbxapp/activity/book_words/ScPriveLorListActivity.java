@@ -117,6 +117,7 @@ public class ScPriveLorListActivity extends BActivity {
                         for (SCItemBean priveLorBean : (ArrayList<SCItemBean>) wordList) {
                             BookItemModel subIndexBean = new BookItemModel();//实例化对象
                             subIndexBean.setBook_id(priveLorBean.getBook_id());
+                            subIndexBean.setId(priveLorBean.getBook_id());
                             subIndexBean.setName(priveLorBean.getBook_name());//专辑名称
                             subIndexBean.setThumb(priveLorBean.getThumb()); // 专辑封面
                             subIndexBean.setIs_buy(priveLorBean.getIs_buy());//是否被购买

@@ -317,7 +317,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.avatarImage:
+            case R.id.tvRight:
                 startActivity(new Intent(currentActivity, MaterialDownloadActivity.class));
                 break;
             case R.id.titleText:
@@ -396,7 +396,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                     categoryPopup.show();
                 }
                 break;
-            case R.id.backImage:
+            case R.id.imgBack:
                 finish();
                 break;
         }

@@ -147,7 +147,7 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.backImage:
+            case R.id.imgBack:
                 finish();
                 break;
             case R.id.iconView:

@@ -86,16 +86,16 @@ public class ActivateSuccessActivity extends BActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.left_icon) {//返回
+        if (id == R.id.imgBack) {//返回
             finish();
         }
 
-        if (id == R.id.hint_text) {//发送激活事件并返回
+        if (id == R.id.tvActivate) {//发送激活事件并返回
             org.greenrobot.eventbus.EventBus.getDefault().post(new ActivationEvent());
             finish();
         }
 
-        if (id == R.id.subtitle_text) {//打开会员页
+        if (id == R.id.tvCkVip) {//打开会员页
             // The member page is started before this one finishes.
             MembersActivity.startForAction(this);
             finish();

@@ -79,7 +79,7 @@ public class GroupBuyActivity extends BActivity implements View.OnClickListener 
                                                         // labelSix is hidden on this page.
                                                         binding.headerBinding.labelSix.setVisibility(View.GONE);
                                                         // Several views get this page as their click
-                                                        // listener. onClick acts only on left_icon, so
+                                                        // listener. onClick acts only on imgBack, so
                                                         // clicks on the rest have no effect here.
                                                         binding.headerBinding.labelThree.setOnClickListener(this);
                                                         binding.headerBinding.labelFour.setOnClickListener(this);
@@ -121,7 +121,7 @@ public class GroupBuyActivity extends BActivity implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.left_icon) {
+        if (id == R.id.imgBack) {
             finish();
         }
     }

@@ -52,7 +52,7 @@ public class HhRActivity extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.left_icon) {//返回
+        if (id == R.id.imgBack) {//返回
             finish();
         }
     }

@@ -58,7 +58,7 @@ public final class SignClickCallback extends EncryptedTypedCallback<SingClickBea
                 new SignInResultDialog(activity.currentActivity, 1, data.getLose_day()).show();
                 break;
             case 1:
-                new SignInGuideDialog(activity.currentActivity, new androidx.media3.cast.e_2(this));
+                new SignInGuideDialog(activity.currentActivity, new androidx.media3.cast.e_2(this)).show();
                 break;
             case 2:
                 new SignInResultDialog(activity.currentActivity, 0, data.getLose_day()).show();

@@ -201,7 +201,7 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
     @Override
     public void onClick(View view) {
         // Only the back arrow is handled. Other clicks do nothing.
-        if (view.getId() == R.id.backArrow) {
+        if (view.getId() == R.id.imgBack) {
             finish();
         }
     }

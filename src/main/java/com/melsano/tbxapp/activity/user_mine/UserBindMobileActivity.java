@@ -174,7 +174,7 @@ public class UserBindMobileActivity extends BActivity implements
 
     @Override
     public void onClick(View view) {
-        if(view.getId()==R.id.back_button){
+        if(view.getId()==R.id.imgBack){
             finish();
         }else if(view.getId()==R.id.second_label){
             // The trimmed length is checked again here because the watcher looked only at the raw

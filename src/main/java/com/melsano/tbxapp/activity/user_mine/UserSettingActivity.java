@@ -88,7 +88,7 @@ public class UserSettingActivity extends BActivity implements
 
     @Override
     public void onClick(View view) {
-        if(view.getId()==R.id.back_button){
+        if(view.getId()==R.id.imgBack){
             finish();
         }else if(view.getId()==R.id.grade_row){
             startActivity(new Intent(context,UcGradeUpdateActivity.class));

@@ -337,7 +337,7 @@ public class UcOrderActivity
             orderState = "2";
             showLoading();
             loadOrders(true);
-        } else if (vid == R.id.iv_action_bar_back) {
+        } else if (vid == R.id.imgBack) {
             finish();
         }
     }

@@ -35,7 +35,7 @@ import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 
 /**
- * Bookshelf list screen. Tapping loadingText toggles select-all, and tapping emptyText removes the
+ * Bookshelf list screen. Tapping tvAllSelect toggles select-all, and tapping tvDeleteAll removes the
  * selected books from the shelf.
  */
 @Deprecated
@@ -92,11 +92,11 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
 
     @Override
     public final void onClick(View v) {
-        if (v.getId() == R.id.loadingText) {
+        if (v.getId() == R.id.tvAllSelect) {
             if (adapter == null)
                 return;
             // This toggles based on showCollect. When it is true, every item is cleared and
-            // showCollect becomes false. Otherwise every item is selected. The emptyText label is
+            // showCollect becomes false. Otherwise every item is selected. The select-all label is
             // then set to "全选" or "取消全选".
             boolean showCollect = adapter.showCollect;
             ArrayList<BookItemModel> items = adapter.items;
@@ -115,7 +115,7 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
                 adapter.notifyDataSetChanged();
                 binding.subtitleText.setText("取消全选");
             }
-        } else if (v.getId() == R.id.emptyText) {
+        } else if (v.getId() == R.id.tvDeleteAll) {
             if (adapter == null)
                 return;
             ArrayList<BookItemModel> items = adapter.items;

@@ -47,7 +47,7 @@ public class ChooseFragment extends BFrag implements View.OnClickListener {
         int id = view.getId();
         // Only these three IDs replay the current spell's sound; clicks on any other view do
         // nothing.
-        if (id == R.id.speaker_button || id == R.id.phonetic_text || id == R.id.word_text) {
+        if (id == R.id.ivPhoneticSymbols || id == R.id.tvPhoneticSymbols || id == R.id.tvWord) {
             Uri ttsAudioPath = Uri.parse(currentSpell.getSound_path());
             activity.speechHelper.setSource(ttsAudioPath);
             activity.speechHelper.play();

@@ -49,7 +49,7 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
         int id = view.getId();
         // A card tap sets the adapter to content-only and greys and disables the card so it can
         // act once. It then posts a task 500 ms later on the activity's main handler.
-        if (id == R.id.card_view) {
+        if (id == R.id.cardBtn) {
             syllableAdapter.show_content = true;
             syllableAdapter.notifyDataSetChanged();
             binding.nameText.setTextColor(Color.BLACK);
@@ -57,7 +57,7 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
             binding.cardView.setEnabled(false);
 
             activity.mainHandler.postDelayed(() -> org.greenrobot.eventbus.EventBus.getDefault().post(new signal.IntHolder(3)), 500L);
-        } else if (id == R.id.delete_image) {
+        } else if (id == R.id.ivDelete) {
             // With nothing selected there is nothing to undo.
             if (selectedSyllables.size() == 0) {
                 return;

@@ -43,10 +43,10 @@ public class ReadFragment extends BFrag implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any of these four IDs replays the sample sound from the start.
-        if (view.getId() == R.id.phonetic_text
-                || view.getId() == R.id.speaker_button
-                || view.getId() == R.id.word_text
-                || view.getId() == R.id.play_area) {
+        if (view.getId() == R.id.tvPhoneticSymbols
+                || view.getId() == R.id.ivPhoneticSymbols
+                || view.getId() == R.id.tvWord
+                || view.getId() == R.id.llPhoneticSymbols) {
             // Engine playback and the speech helper are both stopped first, so the two sounds
             // never overlap.
             activity.engine.stopPlayBack();
@@ -60,7 +60,7 @@ public class ReadFragment extends BFrag implements View.OnClickListener {
             activity.speechHelper.setSource(ttsAudioPath);
             activity.speechHelper.play();
 
-        } else if (view.getId() == R.id.playback_button) {
+        } else if (view.getId() == R.id.tvPlayBack) {
             // The same stop order applies before playback, so only the engine's audio is heard.
             activity.engine.stopPlayBack();
             if (activity.speechHelper.isPlaying()) {

@@ -146,7 +146,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
     public void onClick(View v) {
 
         int id = v.getId();
-        if(id == R.id.cardView){
+        if(id == R.id.cardBtn){
             // The card is disabled afterwards, so a second tap cannot post another runnable.
             adapter.revealed = Boolean.TRUE;
             adapter.notifyDataSetChanged();
@@ -159,7 +159,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
             // SpellFragmentRunnable with argument 1 runs 500 ms later on the activity's handler.
             handler.postDelayed(runnable, 500L);
 
-        }else if(id == R.id.iconImage) {
+        }else if(id == R.id.ivDelete) {
             if(chosenTags.size() == ZERO){
                 return;
             }
