@@ -440,4 +440,18 @@ public class WordsJobsTest {
         assertEquals("1501", host.top().getIntent().getStringExtra("bookId"));
         assertTrue(host.screen(), host.screen().contains("Unit 1"));
     }
+
+    @Test
+    public void phonicsReadPageReplaysTheWordWhenItIsTapped() throws Exception {
+        ObtenoDetailsActivity details = phonicsCat();
+        for (int i = 0; i < 40 && details.engine == null; i++) Thread.sleep(50);
+        details.binding.viewPager.setCurrentItem(1, false);
+        host.settle();
+        ReadFragment read = ((StudyPagerAdapter) details.binding.viewPager.getAdapter()).readFragment;
+        if (details.speechHelper.player != null) details.speechHelper.player.clearMediaItems();
+        read.binding.wordText.performClick();
+        // cat's sample sound (sound1.mp3) is set again and played
+        assertTrue(details.speechHelper.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/sound1.mp3"));
+        assertTrue(details.speechHelper.player.getPlayWhenReady());
+    }
 }
