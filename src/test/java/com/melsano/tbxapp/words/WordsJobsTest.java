@@ -474,4 +474,33 @@ public class WordsJobsTest {
         }
         assertTrue(found);
     }
+
+    @Test
+    public void aCombinationWordBookOpensItsUnits() {
+        // the list ScProductInfoActivity hands over for a combination's word books
+        ArrayList<com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean> books = new com.google.gson.Gson().fromJson(
+                "[{\"book_id\":\"1501\",\"book_name\":\"三年级上册 单词\",\"is_buy\":\"1\"}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean>>() { }.getType());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.melsano.tbxapp.activity.book_words.ScPriveLorListActivity.class)
+                .putExtra("model", 0).putParcelableArrayListExtra("list", books).putExtra("readBookId", "1230");
+        Robolectric.buildActivity(com.melsano.tbxapp.activity.book_words.ScPriveLorListActivity.class, intent).setup();
+        host.settle();
+        host.tap("detail_button");
+        assertEquals("1501", host.top().getIntent().getStringExtra("bookId"));
+        assertTrue(host.screen(), host.screen().contains("Unit 1"));
+    }
+
+    @Test
+    public void phonicsReadPageReplaysTheWordWhenItIsTapped() throws Exception {
+        ObtenoDetailsActivity details = phonicsCat();
+        for (int i = 0; i < 40 && details.engine == null; i++) Thread.sleep(50);
+        details.binding.viewPager.setCurrentItem(1, false);
+        host.settle();
+        ReadFragment read = ((StudyPagerAdapter) details.binding.viewPager.getAdapter()).readFragment;
+        if (details.speechHelper.player != null) details.speechHelper.player.clearMediaItems();
+        read.binding.wordText.performClick();
+        // cat's sample sound (sound1.mp3) is set again and played
+        assertTrue(details.speechHelper.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/sound1.mp3"));
+        assertTrue(details.speechHelper.player.getPlayWhenReady());
+    }
 }
