@@ -81,13 +81,16 @@ public final class Store {
     public synchronized String sendCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
+        lastSmsPhone = phone;
         System.out.println("[stub-server] SMS code for " + phone + ": " + code);
         return code;
     }
 
-    /** The last code sent to this phone (tests read it here instead of the console). */
+    private String lastSmsPhone;
+
+    /** The last code sent to this phone, or for "" the last code sent (tests read it here instead of the console). */
     public synchronized String lastCode(String phone) {
-        return smsCodes.get(phone);
+        return smsCodes.get(phone.isEmpty() ? lastSmsPhone : phone);
     }
 
     public synchronized boolean checkCode(String phone, String code) {

@@ -8,27 +8,52 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ComponentController;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Robolectric as the app's host: starts screens the way the system would (each started intent is
- * launched), lets the main looper and the app's background requests settle, prints what the
- * windows show, and taps or types into views found by id name or text.
+ * Robolectric as the app's host, behaving as a phone would: starts screens the way the system
+ * would (each started intent is launched; the screen it covers is paused and stopped; when the top
+ * one finishes, the one under it is restarted and resumed), lets the main looper's clock run
+ * forward and the app's background requests settle, prints what the windows of the live screens
+ * show, and taps, types or presses back on them, finding views by id name or text.
  */
 public final class Host {
 
-    private final List<Activity> resumed = new ArrayList<>();
+    /** Time that passes after the last thing that happened, before a settle ends (ms). */
+    private static final long QUIET_MS = 1000;
+    /** At most this much time passes in one settle, so repeating timers (banners, countdowns) end it. */
+    private static final long MAX_FORWARD_MS = 8000;
+    private static final long STEP_MS = 50;
+
+    /** Every activity of this run, in the order it was created, with its last lifecycle state. */
+    private final Map<Activity, Lifecycle.State> activities = new LinkedHashMap<>();
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     public Host() {
         // api.ApiUrls fixes its addresses when first loaded, and Robolectric keeps it loaded for
@@ -36,13 +61,13 @@ public final class Host {
         StubServerRule.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { resumed.remove(a); resumed.add(a); }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivityCreated(Activity a, Bundle b) { activities.put(a, Lifecycle.State.CREATED); }
+            @Override public void onActivityStarted(Activity a) { activities.put(a, Lifecycle.State.STARTED); }
+            @Override public void onActivityResumed(Activity a) { activities.put(a, Lifecycle.State.RESUMED); }
+            @Override public void onActivityPaused(Activity a) { activities.put(a, Lifecycle.State.STARTED); }
+            @Override public void onActivityStopped(Activity a) { activities.put(a, Lifecycle.State.CREATED); }
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) { resumed.remove(a); }
+            @Override public void onActivityDestroyed(Activity a) { activities.put(a, Lifecycle.State.DESTROYED); }
         });
     }
 
@@ -55,57 +80,152 @@ public final class Host {
         return top();
     }
 
+    /** Pauses the resumed screen and starts the intent's activity over it. */
     private void startIntent(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Robolectric.buildActivity(cls, intent).setup();
+            for (Activity a : live()) {
+                if (activities.get(a) == Lifecycle.State.RESUMED) {
+                    controller(a).pause();
+                }
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            controllers.put(c.get(), c);
+            c.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Runs the main looper, starts every activity that was started, and waits for background work. */
+    /** The controller Host started the activity with, or (built elsewhere, e.g. by a test) one over it. */
+    private ActivityController<?> controller(Activity a) {
+        ActivityController<?> c = controllers.get(a);
+        if (c == null) {
+            try {
+                Constructor<?> make = ActivityController.class.getDeclaredConstructor(Activity.class, Intent.class);
+                make.setAccessible(true);
+                c = (ActivityController<?>) make.newInstance(a, a.getIntent());
+                Field attached = ComponentController.class.getDeclaredField("attached");
+                attached.setAccessible(true);
+                attached.setBoolean(c, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            controllers.put(a, c);
+        }
+        return c;
+    }
+
+    private List<Activity> live() {
+        List<Activity> result = new ArrayList<>();
+        for (Map.Entry<Activity, Lifecycle.State> e : activities.entrySet()) {
+            if (e.getValue() != Lifecycle.State.DESTROYED) {
+                result.add(e.getKey());
+            }
+        }
+        return result;
+    }
+
+    /**
+     * What the system does between two messages: launches a started activity, and keeps the stack
+     * in order (only the top one resumed; a covered one stopped; a finished one paused, then
+     * stopped and destroyed once the one under it is resumed). True when anything was done.
+     */
+    private boolean arrange() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            startIntent(next);
+            return true;
+        }
+        boolean changed = false;
+        Activity top = top();
+        for (Activity a : live()) {
+            if (a != top && activities.get(a) == Lifecycle.State.RESUMED) {
+                controller(a).pause();
+                changed = true;
+            }
+        }
+        if (top != null && activities.get(top) != Lifecycle.State.RESUMED) {
+            if (activities.get(top) == Lifecycle.State.CREATED) {
+                controller(top).restart();
+            }
+            controller(top).resume();
+            changed = true;
+        }
+        for (Activity a : live()) {
+            if (a != top && activities.get(a) == Lifecycle.State.STARTED) {
+                controller(a).stop();
+                changed = true;
+            }
+            if (a != top && a.isFinishing()) {
+                controller(a).destroy();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Lets the phone run until the screen is quiet: runs the main looper, starts every activity
+     * that was started, lets its clock run forward (delayed posts, drawing frames) for a second
+     * past the last thing that happened, and waits for background work to post its results.
+     */
     public void settle() {
-        Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + 8000;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long forward = 0;
+        long lastEvent = 0;
         int quiet = 0;
-        while (quiet < 6 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            for (Activity a : new ArrayList<>(resumed)) {
-                Intent fromActivity = shadowOf(a).getNextStartedActivity();
-                if (fromActivity != null && next == null) {
-                    next = fromActivity;
+        for (int waits = 0; waits < 160 && forward < MAX_FORWARD_MS; ) {
+            // the clock stands still while we wait, so a task due now came from a background thread
+            boolean busy = !main.isIdle();
+            main.idle();
+            busy |= arrange();
+            if (busy) {
+                lastEvent = forward;
+                quiet = 0;
+            } else if (forward - lastEvent < QUIET_MS) {
+                main.idleFor(Duration.ofMillis(STEP_MS));
+                forward += STEP_MS;
+            } else if (++quiet >= 6) {
+                return;
+            } else {
+                waits++;
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
-            if (next != null && next.getComponent() != null) {
-                startIntent(next);
-                quiet = 0;
-                continue;
-            }
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
-            quiet = idle ? quiet + 1 : 0;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
         }
     }
 
+    /** The activity on top of the stack: the last one created that has not finished. */
     public Activity top() {
-        for (int i = resumed.size() - 1; i >= 0; i--) {
-            if (!resumed.get(i).isFinishing()) {
-                return resumed.get(i);
+        Activity top = null;
+        for (Activity a : live()) {
+            if (!a.isFinishing()) {
+                top = a;
             }
         }
-        return null;
+        return top;
     }
 
-    /** Every window's root view, the topmost last (activities, dialogs, popups); finished screens' windows left out. */
+    /** The system back key, sent to the topmost window (a dialog or popup first, else the top activity). */
+    public void back() {
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /**
+     * Every window's root view, the topmost last (activities, dialogs, popups); the windows of
+     * finished screens and of screens covered by another (stopped) left out.
+     */
     @SuppressWarnings("unchecked")
-    public static List<View> windows() {
+    public List<View> windows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -113,7 +233,9 @@ public final class Host {
             views.setAccessible(true);
             List<View> result = new ArrayList<>();
             for (View v : (List<View>) views.get(instance)) {
-                if (v.isShown() && !finished(v.getContext())) {
+                Activity owner = owner(v);
+                if (v.isShown() && (owner == null || (!owner.isFinishing() && !owner.isDestroyed()
+                        && activities.get(owner) != Lifecycle.State.CREATED))) {
                     result.add(v);
                 }
             }
@@ -123,11 +245,22 @@ public final class Host {
         }
     }
 
-    private static boolean finished(Context context) {
+    /** The activity a window belongs to: its own window, or one shown over it (dialog, popup). */
+    private Activity owner(View root) {
+        IBinder token = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) root.getLayoutParams()).token : null;
+        for (Activity a : activities.keySet()) {
+            View decor = a.getWindow() == null ? null : a.getWindow().peekDecorView();
+            if (decor == root || (token != null && (token == a.getWindow().getAttributes().token
+                    || (decor != null && token == decor.getWindowToken())))) {
+                return a;
+            }
+        }
+        Context context = root.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The visible views of all windows: class, id name and text, one a line, indented by depth. */
@@ -207,18 +340,29 @@ public final class Host {
         return null;
     }
 
-    /** Taps the view (or, when it takes no clicks, its nearest clickable parent). */
+    /**
+     * Taps the view (or, when it takes no clicks, its nearest parent that does): a switch or check
+     * box toggles, a row of a list or grid performs the list's item click.
+     */
     public void tap(String key) {
         View v = find(key);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!v.hasOnClickListeners() && !(v instanceof CompoundButton) && !(v.getParent() instanceof AbsListView)
+                && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (!v.hasOnClickListeners() && v.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         settle();
     }
 
+    /** Types the text into the field; "{sms}" in it stands for the last SMS code the server stand-in sent. */
     public void type(String key, String text) {
-        ((EditText) find(key)).setText(text);
+        ((EditText) find(key)).setText(text.replace("{sms}", String.valueOf(stubserver.StubServer.lastSmsCode(""))));
         settle();
     }
 }
