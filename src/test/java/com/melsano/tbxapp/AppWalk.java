@@ -1,15 +1,22 @@
 package com.melsano.tbxapp;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start command (see README): runs the app from its launcher under Robolectric, on a phone
- * with its storage mounted, prints the screen, then follows the steps of -Dsteps, printing the
+ * with its storage mounted and Alipay installed (whose SDK, run here, answers "not paid"), prints
+ * the screen, then follows the steps of -Dsteps, printing the
  * screen after each. Steps are separated by ";": "tap:KEY" taps the view whose id name or text is
  * KEY, "type:KEY=TEXT" types TEXT into it ("{sms}" in TEXT stands for the last SMS code the
  * server stand-in sent), "back" presses the system back key. Not named *Test, so the plain test
@@ -21,7 +28,7 @@ public class AppWalk {
     @Test
     public void walk() {
         StubServerRule.startForApp();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        phone();
         Host host = new Host();
         host.launch();
         System.out.println(host.screen());
@@ -44,5 +51,15 @@ public class AppWalk {
             }
             System.out.println(host.screen());
         }
+    }
+
+    static void phone() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        alipay.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
     }
 }

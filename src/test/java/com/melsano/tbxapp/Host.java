@@ -26,15 +26,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ComponentController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Robolectric as the app's host, behaving as a phone would: starts screens the way the system
@@ -54,11 +57,15 @@ public final class Host {
     /** Every activity of this run, in the order it was created, with its last lifecycle state. */
     private final Map<Activity, Lifecycle.State> activities = new LinkedHashMap<>();
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+    /** The threads there were before the app ran (the JVM's, the runner's, the server stand-in's). */
+    private final Set<Thread> before;
+    private int toastsShown;
 
     public Host() {
         // api.ApiUrls fixes its addresses when first loaded, and Robolectric keeps it loaded for
         // the following test classes: the server must be up before any screen of any class runs.
         StubServerRule.startForApp();
+        before = new HashSet<>(Thread.getAllStackTraces().keySet());
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { activities.put(a, Lifecycle.State.CREATED); }
@@ -168,14 +175,15 @@ public final class Host {
     /**
      * Lets the phone run until the screen is quiet: runs the main looper, starts every activity
      * that was started, lets its clock run forward (delayed posts, drawing frames) for a second
-     * past the last thing that happened, and waits for background work to post its results.
+     * past the last thing that happened (at most MAX_FORWARD_MS in all), and waits (at most 8 s)
+     * for the threads the app started to end their work and post their results.
      */
     public void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long forward = 0;
         long lastEvent = 0;
         int quiet = 0;
-        for (int waits = 0; waits < 160 && forward < MAX_FORWARD_MS; ) {
+        for (int waits = 0; waits < 160; ) {
             // the clock stands still while we wait, so a task due now came from a background thread
             boolean busy = !main.isIdle();
             main.idle();
@@ -183,21 +191,36 @@ public final class Host {
             if (busy) {
                 lastEvent = forward;
                 quiet = 0;
-            } else if (forward - lastEvent < QUIET_MS) {
+                continue;
+            }
+            if (forward - lastEvent < QUIET_MS && forward < MAX_FORWARD_MS) {
                 main.idleFor(Duration.ofMillis(STEP_MS));
                 forward += STEP_MS;
-            } else if (++quiet >= 6) {
+                continue;
+            }
+            quiet = working() ? 0 : quiet + 1;
+            if (quiet >= 6) {
                 return;
-            } else {
-                waits++;
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
+            }
+            waits++;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
+    }
+
+    /** True while a thread the app started is running (a request, a download, a payment SDK at work). */
+    private boolean working() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t != Thread.currentThread() && !before.contains(t)
+                    && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The activity on top of the stack: the last one created that has not finished. */
@@ -263,13 +286,20 @@ public final class Host {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** The visible views of all windows: class, id name and text, one a line, indented by depth. */
+    /**
+     * The visible views of all windows: class, id name and text, one a line, indented by depth;
+     * then the latest toast, when one was shown since the last look.
+     */
     public String screen() {
         StringBuilder out = new StringBuilder();
         Activity top = top();
         out.append("== ").append(top == null ? "(no activity)" : top.getClass().getName()).append('\n');
         for (View root : windows()) {
             dump(root, 0, out);
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            out.append("Toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
         return out.toString();
     }

@@ -108,16 +108,15 @@ public class CouponMsgSignJobsTest {
 
     @Test
     public void readingAMessageLowersTheUnreadCountOnTheMineTab() throws Exception {
-        ActivityController<? extends Activity> main = mineTab();
+        mineTab();
         assertEquals("3", unreadBadge());
         host.tap("tvMsg");
         Activity list = host.top();
         assertTrue(list instanceof MsgListActivity);
         host.tap("欢迎加入");
-        list.finish();
-        // back on the main screen the tab asks the server again
-        main.pause().stop().restart().start().resume();
-        host.settle();
+        // back from the message and its list: on the main screen the tab asks the server again
+        host.back();
+        host.back();
         assertEquals("2", unreadBadge());
     }
 
