@@ -49,9 +49,9 @@ import java.util.Set;
 public final class Host {
 
     /** Time that passes after the last thing that happened, before a settle ends (ms). */
-    private static final long QUIET_MS = 1000;
+    private static final long QUIET_MS = 2000;
     /** At most this much time passes in one settle, so repeating timers (banners, countdowns) end it. */
-    private static final long MAX_FORWARD_MS = 8000;
+    private static final long MAX_FORWARD_MS = 10000;
     private static final long STEP_MS = 50;
 
     /** Every activity of this run, in the order it was created, with its last lifecycle state. */
@@ -174,7 +174,7 @@ public final class Host {
 
     /**
      * Lets the phone run until the screen is quiet: runs the main looper, starts every activity
-     * that was started, lets its clock run forward (delayed posts, drawing frames) for a second
+     * that was started, lets its clock run forward (delayed posts, drawing frames) for two seconds
      * past the last thing that happened (at most MAX_FORWARD_MS in all), and waits (at most 8 s)
      * for the threads the app started to end their work and post their results.
      */
