@@ -113,7 +113,7 @@ public class CategoryJobsTest {
         assertTrue(host.top() instanceof BookTwoCategoryActivity);
         String screen = host.screen();
         assertTrue(screen, screen.contains("英语同步视频"));
-        // the video books (s_type 1) of category 3 and its subcategories 1, 101 and 102
+        // the video books (s_type 1) of category 3 and its subcategories 101 and 102
         List<String> books = listedBooks();
         assertTrue(screen, books.contains("晨星英语 三年级 同步视频"));
         assertFalse(screen, books.contains("晨星英语 三年级上册"));
@@ -218,5 +218,18 @@ public class CategoryJobsTest {
         host.tap("下载/更新");
         assertTrue(String.valueOf(host.top()),
                 host.top() instanceof com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity);
+    }
+
+    @Test
+    public void chineseGradeOpensSyncVideoOnTheChineseTab() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("btnChineseGrade"); // 小学语文: category 1 (同步视频), tab 5
+        BookTopCategoryActivity top = (BookTopCategoryActivity) host.top();
+        int current = top.binding.viewPager.getCurrentItem();
+        TextView tab = (TextView) top.binding.tabContainer.getChildAt(current);
+        assertEquals("小学语文", tab.getText().toString());
+        assertTrue(tab.isSelected());
+        assertEquals(4, top.binding.tabContainer.getChildCount());
     }
 }
