@@ -881,7 +881,8 @@ final class Api {
                 if (c != null) cats.add(c);
             }
         }
-        int limit = r.num("limit", 0);
+        // the home rows (CourseCategoryAdapter) show up to three books of a category and its subcategories
+        int limit = r.num("limit", 3);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : cats) {
             List<Map<String, Object>> books = findBooks(s(c.get("id")), "", "", "");
