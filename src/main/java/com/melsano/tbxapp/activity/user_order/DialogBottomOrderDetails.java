@@ -61,7 +61,7 @@ public class DialogBottomOrderDetails extends Dialog{
         // The status must not be null, because a switch on a null String throws
         // NullPointerException. Codes outside 1 to 5 show the unknown-status label.
         switch (item.getOrder_status()){
-            case "1":order_state = "末支付";break;
+            case "1":order_state = "未支付";break;
             case "2":order_state = "交易成功";break;
             case "3":order_state = "已取消";break;
             case "4":order_state = "退款申请成功";break;

@@ -103,7 +103,7 @@ public final class OrderDetailDialog
         // Status codes 1 to 5 map to fixed labels. Any other code shows the unknown-status text.
         switch (orderItem.getOrder_status()) {
             case "1":
-                binding.tvStatus.setText("末支付");
+                binding.tvStatus.setText("未支付");
                 break;
             case "2":
                 binding.tvStatus.setText("交易成功");
