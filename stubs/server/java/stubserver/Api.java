@@ -1230,7 +1230,8 @@ final class Api {
         Set<String> types = idSet(r.get("type"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : st.orders) {
-            if (!o.get("user_id").equals(u.get("id"))) continue;
+            // an activated redeem code is listed by order/get_order_redeem, not among the bought orders
+            if (!o.get("user_id").equals(u.get("id")) || "redeem".equals(o.get("type"))) continue;
             if (!status.isEmpty() && !"0".equals(status) && !status.equals(o.get("order_status"))) continue;
             if (!types.isEmpty() && !types.contains("0") && !types.contains(s(o.get("type")))) continue;
             out.add(orderItem(o));
