@@ -127,7 +127,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
 
         @Override
         public void onClick(View view) {
-            if (view.getId() != R.id.fans_text) return;
+            if (view.getId() != R.id.tvAddBookshelf) return;
             final int position = this.position;
             if (BookItemAdapter.this.getItem(position).isAddBookshelf()) {
                 BookItemAdapter.this.getItem(position).getBookrack_id();

@@ -102,7 +102,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
 
         @Override
         public void onClick(View view) {
-            if (view.getId() != R.id.fans_text) return;
+            if (view.getId() != R.id.tvAddBookshelf) return;
             final int position = this.position;
             // Reads the book from the adapter when clicked, so the branch uses the current shelf
             // state.
