@@ -67,11 +67,11 @@ public class StartTest {
 
         host.tap("imgPzSt");
         assertTrue(host.top() instanceof RealNameAuthActivity);
-        host.top().finish();
+        host.back();
         UserPrefs.putBooleanPref("real_name_auth", true);
         host.tap("imgPzSt");
         assertTrue(host.top() instanceof TakeAPhotoToSearchForAnswersActivity);
-        host.top().finish();
+        host.back();
 
         // the stand-in's configuration has five_star "1"
         assertEquals("1", UserPrefs.getStringPref("five_star"));

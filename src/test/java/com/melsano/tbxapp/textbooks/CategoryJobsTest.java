@@ -213,8 +213,11 @@ public class CategoryJobsTest {
         com.melsano.tbxapp.manager.FileUtils.deleteRecursively(new java.io.File(com.melsano.tbxapp.manager.FileUtils.readDir));
         BookTwoCategoryActivity.start(main, "英语同步视频", "3", "1");
         host.settle();
-        readButtonOf("晨星英语 四年级上册").performClick();
+        // the video course with point-reading: its player opens, and back on the list the reader asks to download
+        readButtonOf("晨星英语 三年级 同步视频").performClick();
         host.settle();
+        assertTrue(String.valueOf(host.top()), host.top() instanceof VideoPlayerActivity);
+        host.back();
         host.tap("下载/更新");
         assertTrue(String.valueOf(host.top()),
                 host.top() instanceof com.melsano.tbxapp.activity.book_read_video.ReadPlayActivity);

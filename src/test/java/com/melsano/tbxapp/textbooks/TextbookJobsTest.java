@@ -381,8 +381,9 @@ public class TextbookJobsTest {
         Intent intent = new Intent(app(), ReadAloudUnitActivity.class).putExtra("bookId", "1601");
         Robolectric.buildActivity(ReadAloudUnitActivity.class, intent).setup();
         host.settle();
-        // the unit's row opens its lessons
+        // the unit's row opens its lessons and its display mode; back from that to the lessons
         host.tap("relativeLayout");
+        host.back();
         host.tap("Part A");
         host.settle();
         assertTrue(String.valueOf(host.top()), host.top() instanceof ReadAloudPlayActivity);
@@ -455,10 +456,10 @@ public class TextbookJobsTest {
         assertEquals(5, ((ScProductInfoActivity) host.top()).adapter.getCount());
         tapCell("同步视频");
         assertTrue(host.top() instanceof ScVideoBookActivity);
-        host.top().finish();
+        host.back();
         tapCell("单词背诵");
         assertTrue(host.top() instanceof ScPriveLorListActivity);
-        host.top().finish();
+        host.back();
         tapCell("学习资料");
         assertTrue(host.top() instanceof ScMaterialActivity);
     }
