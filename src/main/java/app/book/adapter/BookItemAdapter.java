@@ -13,6 +13,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
+import com.melsano.tbxapp.http.CollectServer;
 import com.melsano.tbxapp.manager.FileUtils;
 
 import java.util.ArrayList;
@@ -130,8 +131,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
             if (view.getId() != R.id.tvAddBookshelf) return;
             final int position = this.position;
             if (BookItemAdapter.this.getItem(position).isAddBookshelf()) {
-                BookItemAdapter.this.getItem(position).getBookrack_id();
-                new RequestCallback2() {
+                new CollectServer(context).cancelCollect(BookItemAdapter.this.getItem(position).getBookrack_id(), "2", new RequestCallback2() {
 
                     @Override
                     public final void onResult(Object o) {
@@ -152,12 +152,10 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
                             ToastUtil.show("取消收藏失败");
                         }
                     }
-                };
-                // no request is sent here; this path always fails
-                throw new NullPointerException();
+                });
+                return;
             }
-            BookItemAdapter.this.getItem(position).getBookId();
-            new RequestCallback2() {
+            new CollectServer(context).collectBook(BookItemAdapter.this.getItem(position).getBookId(), "2", new RequestCallback2() {
 
                 @Override
                 public final void onResult(Object o) {
@@ -179,9 +177,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
                         ToastUtil.show("收藏失败");
                     }
                 }
-            };
-            // no request is sent here; this path always fails
-            throw new NullPointerException();
+            });
         }
 
         /**

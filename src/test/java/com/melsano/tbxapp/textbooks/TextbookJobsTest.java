@@ -475,4 +475,24 @@ public class TextbookJobsTest {
                 host.top() instanceof com.melsano.tbxapp.activity.book_read_aloud.ReadAloudDisplayModeActivity);
         assertEquals("Unit 1 Hello", host.top().getIntent().getStringExtra("unitName"));
     }
+
+    @Test
+    public void anAudioShelfRowsCollectButtonTakesTheBookOffAndBackOnTheShelf() {
+        Map<String, Object> rack = new HashMap<>();
+        rack.put("id", server.store().newId());
+        rack.put("user_id", user.get("id"));
+        rack.put("type", "2");
+        rack.put("item_id", "1234");
+        rack.put("time", "2026-01-01 08:00:00");
+        server.store().racks.add(0, rack);
+        Robolectric.buildActivity(AudioManagerActivity.class).setup();
+        host.settle();
+        host.tap("已收藏");
+        host.settle();
+        assertNull(rackEntry("1234"));
+        host.tap("收藏课本");
+        host.settle();
+        assertNotNull(rackEntry("1234"));
+        assertNotNull(host.find("已收藏"));
+    }
 }
