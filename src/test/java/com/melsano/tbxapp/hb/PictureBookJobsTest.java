@@ -219,4 +219,14 @@ public class PictureBookJobsTest {
         host.settle();
         host.find("立即下载");
     }
+
+    @Test
+    public void featuredMoreListShowsItsTitleAndABookRowOpensItsDetails() {
+        openTab();
+        host.tap("tvScMore");
+        assertEquals("精品绘本", ((TextView) host.find("tvTitle")).getText().toString());
+        host.tap("我会自己刷牙");
+        assertTrue(host.top() instanceof HbDetailsActivity);
+        host.find("我会自己刷牙");
+    }
 }

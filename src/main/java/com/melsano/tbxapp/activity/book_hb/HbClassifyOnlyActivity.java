@@ -86,7 +86,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                     String title = intent.getStringExtra("title");
                     isFree = intent.getBooleanExtra("isFree", false);
 
-                    binding.titleBar.titleText.setText(title);
+                    binding.titleBar.subtitleText.setText(title);
                     binding.titleBar.avatarImage.setOnClickListener(new MultiClickListener(HbClassifyOnlyActivity.this, 0));
 
                     // Exact match on the title literal. Calling equals on the constant is
