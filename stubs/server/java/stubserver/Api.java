@@ -1377,8 +1377,8 @@ final class Api {
         return book(id);
     }
 
-    List<Map<String, Object>> attrsForBooks(List<Map<String, Object>> b) {
-        return attrsFor(b);
+    List<Map<String, Object>> attrsForBooks(List<Map<String, Object>> b, String... attrIds) {
+        return attrsFor(b, attrIds);
     }
 
     static List<String> csv(String s) {

@@ -167,7 +167,7 @@ final class More {
                     out.add(m("id", d.get("id"), "name", d.get("name"), "is_buy", api.vip(u) ? "1" : "0", "total_file", String.valueOf(((List<?>) d.get("files")).size())));
                 }
                 Map<String, Object> res = api.listsFor(out);
-                res.put("attr", api.attrsForBooks(new ArrayList<>()));
+                res.put("attr", api.attrsForBooks(new ArrayList<>(), "6", "5")); // the lists read grade, then publisher
                 return res;
             }
             case "document/get_document_files": {
@@ -192,7 +192,7 @@ final class More {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> b : inCategory("words_books", r.get("category_id"))) out.add(simpleBook(b, u, "5", "6"));
                 Map<String, Object> res = api.listsFor(out);
-                res.put("attr", api.attrsForBooks(new ArrayList<>()));
+                res.put("attr", api.attrsForBooks(new ArrayList<>(), "6", "5")); // the lists read grade, then publisher
                 return res;
             }
             case "words_course/get_lists":
@@ -240,7 +240,7 @@ final class More {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> b : inCategory("sentence_books", r.get("category_id"))) out.add(simpleBook(b, u, "8"));
                 Map<String, Object> res = api.listsFor(out);
-                res.put("attr", api.attrsForBooks(new ArrayList<>()));
+                res.put("attr", api.attrsForBooks(new ArrayList<>(), "6", "5")); // the lists read grade, then publisher
                 return res;
             }
             case "sentence/get_sentence_units": {

@@ -475,4 +475,17 @@ public class TextbookJobsTest {
                 host.top() instanceof com.melsano.tbxapp.activity.book_read_aloud.ReadAloudDisplayModeActivity);
         assertEquals("Unit 1 Hello", host.top().getIntent().getStringExtra("unitName"));
     }
+
+    @Test
+    public void readAloudPublisherFilterNarrowsTheBooks() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("tvBtnSheHePage");
+        host.tap("英语朗读");
+        host.tap("全部出版社");
+        host.tap("外研版");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("课文朗读 四年级上册"));
+        assertFalse(screen, screen.contains("课文朗读 三年级上册"));
+    }
 }
