@@ -167,7 +167,7 @@ final class More {
                     out.add(m("id", d.get("id"), "name", d.get("name"), "is_buy", api.vip(u) ? "1" : "0", "total_file", String.valueOf(((List<?>) d.get("files")).size())));
                 }
                 Map<String, Object> res = api.listsFor(out);
-                res.put("attr", api.attrsForBooks(new ArrayList<>()));
+                res.put("attr", api.attrsForBooks(new ArrayList<>(), "6", "5")); // the materials list reads grade, then publisher
                 return res;
             }
             case "document/get_document_files": {

@@ -495,4 +495,17 @@ public class TextbookJobsTest {
         assertNotNull(rackEntry("1234"));
         assertNotNull(host.find("已收藏"));
     }
+
+    @Test
+    public void readAloudPublisherFilterNarrowsTheBooks() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("tvBtnSheHePage");
+        host.tap("英语朗读");
+        host.tap("全部出版社");
+        host.tap("外研版");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("课文朗读 四年级上册"));
+        assertFalse(screen, screen.contains("课文朗读 三年级上册"));
+    }
 }
