@@ -78,6 +78,29 @@ public final class Host {
         });
     }
 
+    /**
+     * A new user of the server stand-in (phone number starting with the prefix), logged in as a
+     * login leaves the app: its user key stored.
+     */
+    public static Map<String, Object> signIn(String phonePrefix) {
+        stubserver.StubServer server = stubserver.StubServer.shared();
+        Map<String, Object> user = server.store().newUser(phonePrefix + (System.nanoTime() % 100000000L + 100000000L), "secret1");
+        app.util2.UserPrefs.putStringPref("userkey", server.store().login(user));
+        return user;
+    }
+
+    /** Puts the item on the user's shelf of that type in the server stand-in, as adding it to the bookshelf does. */
+    public static void shelve(Map<String, Object> user, String type, String itemId) {
+        stubserver.Store store = stubserver.StubServer.shared().store();
+        Map<String, Object> rack = new HashMap<>();
+        rack.put("id", store.newId());
+        rack.put("user_id", user.get("id"));
+        rack.put("type", type);
+        rack.put("item_id", itemId);
+        rack.put("time", "2026-01-01 08:00:00");
+        store.racks.add(0, rack);
+    }
+
     /** Starts the launcher activity of the manifest. */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();

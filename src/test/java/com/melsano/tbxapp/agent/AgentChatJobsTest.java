@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import app.util2.UserPrefs;
-import stubserver.StubServer;
 
 /** Issue 13, job 5: AI agents by category against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +28,7 @@ public class AgentChatJobsTest {
 
     @Before
     public void signedIn() {
-        StubServer server = StubServer.shared();
-        Map<String, Object> user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        Map<String, Object> user = Host.signIn("137");
         UserPrefs.putStringPref("userId", (String) user.get("id"));
     }
 

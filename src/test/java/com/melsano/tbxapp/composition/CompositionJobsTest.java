@@ -9,8 +9,6 @@ import com.melsano.tbxapp.activity.content_article.CompositionListActivity;
 import com.melsano.tbxapp.activity.content_article.CompositionSearchActivity;
 
 import com.melsano.tbxapp.activity.content_article.CompositionCollectActivity;
-import app.util2.UserPrefs;
-import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,8 +65,7 @@ public class CompositionJobsTest {
 
     @Test
     public void aCollectedCompositionIsListedInTheCollection() {
-        Map<String, Object> user = StubServer.shared().store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", StubServer.shared().store().login(user));
+        Host.signIn("137");
         CompositionListActivity list = Robolectric.buildActivity(CompositionListActivity.class).setup().get();
         host.settle();
         list.listAdapter.listener.onItemClick(0);

@@ -31,8 +31,6 @@ import com.quanozo.saassdk.EllaReaderApi;
 import java.io.File;
 
 import com.melsano.tbxapp.activity.book_hb.HbManagerActivity;
-import app.util2.UserPrefs;
-import java.util.HashMap;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -175,15 +173,8 @@ public class PictureBookJobsTest {
 
     @Test
     public void managerShelfListsThePictureBooksOnTheUsersShelf() {
-        Map<String, Object> user = StubServer.shared().store().newUser("138" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", StubServer.shared().store().login(user));
-        Map<String, Object> rack = new HashMap<>();
-        rack.put("id", StubServer.shared().store().newId());
-        rack.put("user_id", user.get("id"));
-        rack.put("type", "3");
-        rack.put("item_id", "801");
-        rack.put("time", "2026-01-01 08:00:00");
-        StubServer.shared().store().racks.add(0, rack);
+        Map<String, Object> user = Host.signIn("138");
+        Host.shelve(user, "3", "801");
         Robolectric.buildActivity(HbManagerActivity.class).setup();
         host.settle();
         host.tap("tvHbBookshelf");
@@ -193,8 +184,7 @@ public class PictureBookJobsTest {
 
     @Test
     public void aPictureBookBoughtAloneIsOrderedAndOncePaidOpensForDownload() {
-        Map<String, Object> user = StubServer.shared().store().newUser("136" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", StubServer.shared().store().login(user));
+        Map<String, Object> user = Host.signIn("136");
         android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo(); // WeChat installed
         wx.packageName = "com.tencent.mm";
         wx.applicationInfo = new android.content.pm.ApplicationInfo();

@@ -15,7 +15,6 @@ import com.melsano.tbxapp.activity.StartPointReadingActivity01;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +36,7 @@ public class LegacyJobsTest {
     @Before
     public void signedIn() {
         server = StubServer.shared();
-        Map<String, Object> user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        Host.signIn("137");
     }
 
     private static String row(ListView list, int i, int id) {

@@ -33,7 +33,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util2.UserPrefs;
 import stubserver.StubServer;
 
 /** Issue 8: membership, orders and redeem codes against the server stand-in. */
@@ -45,9 +44,7 @@ public class MemberJobsTest {
 
     @Before
     public void signedIn() {
-        StubServer server = StubServer.shared();
-        user = server.store().newUser("138" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        user = Host.signIn("138");
     }
 
     @Test

@@ -57,9 +57,7 @@ public class OrderJobsTest {
 
     @Before
     public void signedIn() {
-        StubServer server = StubServer.shared();
-        user = server.store().newUser("139" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        user = Host.signIn("139");
     }
 
     /** WeChat is installed (the SDK's own signature check still refuses to hand it a request). */

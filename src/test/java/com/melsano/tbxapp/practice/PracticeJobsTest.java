@@ -29,10 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
-import app.util2.UserPrefs;
-import stubserver.StubServer;
 import ui.binding.ListItemBinding;
 
 /** Issue 13, job 1: chapter practice (grades, units, question types, answering, score) against the server stand-in. */
@@ -43,9 +40,7 @@ public class PracticeJobsTest {
 
     @Before
     public void signedIn() {
-        StubServer server = StubServer.shared();
-        Map<String, Object> user = server.store().newUser("139" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        Host.signIn("139");
     }
 
     private QuestionsListMainActivity openEnglish() {

@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.util2.UserPrefs;
-import stubserver.StubServer;
 
 /** Issue 10 part 1: the home study page's category lists against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +45,7 @@ public class CategoryJobsTest {
 
     @Before
     public void signedIn() {
-        StubServer server = StubServer.shared();
-        Map<String, Object> user = server.store().newUser("139" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        Host.signIn("139");
     }
 
     /** The read button of the list row that shows the book's name. */

@@ -50,7 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.util2.UserPrefs;
 import stubserver.StubServer;
 
 /** Issue 10: home study tabs, point-reading, read-aloud and video courses against the server stand-in. */
@@ -64,8 +63,7 @@ public class TextbookJobsTest {
     @Before
     public void signedIn() {
         server = StubServer.shared();
-        user = server.store().newUser("139" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        user = Host.signIn("139");
     }
 
     private static Context app() {
@@ -192,13 +190,7 @@ public class TextbookJobsTest {
 
     @Test
     public void audioBookShelfListsTheAudioBooksOnTheUsersShelf() {
-        Map<String, Object> rack = new HashMap<>();
-        rack.put("id", server.store().newId());
-        rack.put("user_id", user.get("id"));
-        rack.put("type", "2");
-        rack.put("item_id", "1234");
-        rack.put("time", "2026-01-01 08:00:00");
-        server.store().racks.add(0, rack);
+        Host.shelve(user, "2", "1234");
         Robolectric.buildActivity(AudioManagerActivity.class).setup();
         host.settle();
         assertTrue(host.screen(), host.screen().contains("森林里的故事 有声书"));
@@ -208,13 +200,7 @@ public class TextbookJobsTest {
     public void anAudioBookIsDownloadedAndPlayedPieceByPiece() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         FileUtils.deleteRecursively(new java.io.File(FileUtils.audioDir));
-        Map<String, Object> rack = new HashMap<>();
-        rack.put("id", server.store().newId());
-        rack.put("user_id", user.get("id"));
-        rack.put("type", "2");
-        rack.put("item_id", "1234");
-        rack.put("time", "2026-01-01 08:00:00");
-        server.store().racks.add(0, rack);
+        Host.shelve(user, "2", "1234");
         AudioManagerActivity manager = Robolectric.buildActivity(AudioManagerActivity.class).setup().get();
         host.settle();
         ListView shelf = manager.bookShelfFragment.binding.listView;
@@ -353,13 +339,7 @@ public class TextbookJobsTest {
     @Test
     public void managerShelfTabsListTheBooksOnTheUsersShelfByType() {
         for (String bookId : new String[]{"1230", "1232"}) {
-            Map<String, Object> rack = new HashMap<>();
-            rack.put("id", server.store().newId());
-            rack.put("user_id", user.get("id"));
-            rack.put("type", "1");
-            rack.put("item_id", bookId);
-            rack.put("time", "2026-01-01 08:00:00");
-            server.store().racks.add(0, rack);
+            Host.shelve(user, "1", bookId);
         }
         ReadManagerActivity read = Robolectric.buildActivity(ReadManagerActivity.class).setup().get();
         host.settle();
@@ -406,13 +386,7 @@ public class TextbookJobsTest {
 
     @Test
     public void readAloudManagerShelfListsTheUsersReadAloudBooks() {
-        Map<String, Object> rack = new HashMap<>();
-        rack.put("id", server.store().newId());
-        rack.put("user_id", user.get("id"));
-        rack.put("type", "8");
-        rack.put("item_id", "1602");
-        rack.put("time", "2026-01-01 08:00:00");
-        server.store().racks.add(0, rack);
+        Host.shelve(user, "8", "1602");
         Robolectric.buildActivity(ReadAloudManagerActivity.class).setup();
         host.settle();
         host.tap("text_one");
@@ -478,13 +452,7 @@ public class TextbookJobsTest {
 
     @Test
     public void anAudioShelfRowsCollectButtonTakesTheBookOffAndBackOnTheShelf() {
-        Map<String, Object> rack = new HashMap<>();
-        rack.put("id", server.store().newId());
-        rack.put("user_id", user.get("id"));
-        rack.put("type", "2");
-        rack.put("item_id", "1234");
-        rack.put("time", "2026-01-01 08:00:00");
-        server.store().racks.add(0, rack);
+        Host.shelve(user, "2", "1234");
         Robolectric.buildActivity(AudioManagerActivity.class).setup();
         host.settle();
         host.tap("已收藏");

@@ -67,7 +67,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
-import app.util2.UserPrefs;
 import stubserver.StubServer;
 import ui.binding.HeaderTextBinding2;
 
@@ -82,8 +81,7 @@ public class WordsJobsTest {
     @Before
     public void signedIn() {
         server = StubServer.shared();
-        user = server.store().newUser("137" + (System.nanoTime() % 100000000L + 100000000L), "secret1");
-        UserPrefs.putStringPref("userkey", server.store().login(user));
+        user = Host.signIn("137");
     }
 
     private SpellActivity1 spellUnitOne() {
