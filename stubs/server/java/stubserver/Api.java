@@ -706,7 +706,8 @@ final class Api {
                     if (!s(u.get("invite_code")).equals(o.get("inviter"))) continue;
                     out.add(m("nick_name", o.get("nick_name"), "phone", mask(s(o.get("phone"))), "date_added", s(o.get("invited_at")), "text", "获得" + gift + "天会员"));
                 }
-                return m("gift_total", String.valueOf(Integer.parseInt(s(u.getOrDefault("gift_got", "0"))) + Integer.parseInt(s(u.getOrDefault("gift_can", "0")))), "lists", out);
+                // the page shows gift_total as "N人已获得": every invited friend got the gift days
+                return m("gift_total", String.valueOf(out.size()), "lists", out);
             }
             case "invite/banding": {
                 Map<String, Object> u = user();
@@ -1151,7 +1152,12 @@ final class Api {
             Map<String, Object> c = st.byId("coupons", couponCode);
             if (c == null) throw new Fail(400, "优惠券不存在");
             if (total < Double.parseDouble(s(c.get("min_money")))) throw new Fail(400, "未达到优惠券使用门槛");
-            coupon = !s(c.get("zk")).isEmpty() ? total * (1 - Double.parseDouble(s(c.get("zk"))) / 10) : Double.parseDouble(s(c.get("coupon_total")));
+            // as the members page shows it (CouponListDialog): type 3 pays zk percent of the price, type 4 takes
+            // gdyh off; a price of zero or less takes nothing off
+            String zk = s(c.get("zk")), gdyh = s(c.get("gdyh"));
+            double pay = "3".equals(c.get("type")) && !zk.isEmpty() ? Double.parseDouble(zk) * total / 100
+                    : "4".equals(c.get("type")) && !gdyh.isEmpty() ? total - Double.parseDouble(gdyh) : 0;
+            coupon = pay > 0 ? total - pay : 0;
         }
         String no = "TBX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + st.newId();
         Map<String, Object> o = m("order_no", no, "user_id", u.get("id"), "order_status", "1", "payment_code", paymentCode,

@@ -362,6 +362,7 @@ public class OrderJobsTest {
         host.tap("立即使用");
         host.tap("大额满减券");
         assertEquals("大额满减券", screen.binding.firstPanel.labelSix.getText().toString());
+        assertEquals("168.00", screen.binding.firstPanel.labelFive.getText().toString()); // the page's 合计
         assertFalse(hasOrder());
         screen.binding.firstPanel.labelTwo.performClick();
         host.settle();
