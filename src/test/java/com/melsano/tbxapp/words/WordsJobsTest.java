@@ -53,6 +53,7 @@ import app.obteno.StudyPagerAdapter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -94,14 +95,19 @@ public class WordsJobsTest {
 
     /** Unit 1 of book 1501 (four words), in reciting (0) or spelling (1) mode. */
     private UnitActivity1 unitOne(int model) {
-        Intent intent = new Intent().putExtra("bookId", "1501").putExtra("model", model).putExtra("unitPosition", 0);
+        UnitActivity1 unit = unit("1501", 0, model);
+        assertEquals(4, unit.adapter.getCount());
+        return unit;
+    }
+
+    private UnitActivity1 unit(String bookId, int unitPosition, int model) {
+        Intent intent = new Intent().putExtra("bookId", bookId).putExtra("model", model).putExtra("unitPosition", unitPosition);
         UnitActivity1 unit = Robolectric.buildActivity(UnitActivity1.class, intent).setup().get();
         host.settle();
         // the first request of the run can outlast one settle (client and cache start-up)
         for (int i = 0; i < 5 && unit.adapter.getCount() == 0; i++) {
             host.settle();
         }
-        assertEquals(4, unit.adapter.getCount());
         return unit;
     }
 
@@ -164,13 +170,34 @@ public class WordsJobsTest {
         assertEquals("75%", report.binding.percentText.getText().toString());
     }
 
+    @SuppressWarnings("unchecked")
     @Test
-    public void recitingAUnitSavesEachPickAndEndsInTheReport() {
-        UnitActivity1 unit = unitOne(0);
+    public void recitingAWholeUnitOfTheSmallestBookSavesEachPickAndEndsInTheReport() {
+        // the seed's word book with the fewest words, at its largest unit: each word's three wrong
+        // meanings come from the book's words not shown yet
+        String bookId = "";
+        int fewest = Integer.MAX_VALUE, unitPosition = 0, size = 0;
+        for (Map<String, Object> b : server.store().list("words_books")) {
+            List<Map<String, Object>> units = (List<Map<String, Object>>) b.get("units");
+            int total = 0, largest = 0;
+            for (int u = 0; u < units.size(); u++) {
+                int n = ((List<?>) units.get(u).get("words")).size();
+                total += n;
+                if (n > ((List<?>) units.get(largest).get("words")).size()) largest = u;
+            }
+            if (total < fewest) {
+                fewest = total;
+                bookId = String.valueOf(b.get("id"));
+                unitPosition = largest;
+                size = ((List<?>) units.get(largest).get("words")).size();
+            }
+        }
+        UnitActivity1 unit = unit(bookId, unitPosition, 0);
+        assertEquals(size, unit.adapter.getCount());
         unit.onClick(unit.binding.nextButton);
         host.settle();
         BsActivity bs = (BsActivity) host.top();
-        assertEquals("1/4", bs.binding.progressText.getText().toString());
+        assertEquals("1/" + size, bs.binding.progressText.getText().toString());
         // four meanings: the word's own and three from the rest of the book
         assertEquals(4, bs.adapter.getCount());
         pick(bs, false);
@@ -178,9 +205,9 @@ public class WordsJobsTest {
         assertEquals("1", storedError(wordId(bs.words, 0)));
 
         // the whole unit: every next word is recited to the last one
-        for (int i = 1; i < 4; i++) {
+        for (int i = 1; i < size; i++) {
             bs.onClick(bs.binding.nextButton);
-            assertEquals((i + 1) + "/4", bs.binding.progressText.getText().toString());
+            assertEquals((i + 1) + "/" + size, bs.binding.progressText.getText().toString());
             pick(bs, true);
             host.settle();
             assertEquals("2", storedError(wordId(bs.words, i)));
