@@ -269,7 +269,8 @@ final class Pages {
     }
 
     /**
-     * Photo question search (the Youdao OCR question search the souti screens call): the picture
+     * Photo question search (the Youdao OCR question search the souti screens call, and the photo
+     * search page's file input): the picture
      * (Base64 in q) picks one question of stubs/server/data/photo_questions.json by its checksum.
      */
     private Out searchQuestion(StubServer.Req r) {
@@ -377,6 +378,20 @@ final class Pages {
                 + "  x.send(['userkey','textbook_id','catalog_id','title','range_key'].map(function(k){ return k + '=' + encodeURIComponent(q[k] || ''); }).join('&')\n"
                 + "    + '&total=' + qs.length + '&success_total=' + right); };\n"
                 + "  document.getElementById('actions').appendChild(hand); }\n"
+                // the photo search: the file input (the app answers it with its photo screen) posts the picture,
+                // Base64 in q, to /ocr_search_question and lists the questions that come back
+                + "if (path === '/pages/aiSearch/index') { var photo = document.createElement('input'); photo.type = 'file'; photo.accept = 'image/*'; photo.id = 'photo';\n"
+                + "  var found = document.createElement('div'); found.id = 'answers'; var hint = document.createElement('p'); hint.textContent = '拍一道题，查看答案';\n"
+                + "  photo.onchange = function(){ var f = photo.files && photo.files[0]; if (!f) return; found.textContent = '搜索中…'; var rd = new FileReader();\n"
+                + "    rd.onload = function(){ var x = new XMLHttpRequest(); x.open('POST', '/ocr_search_question'); x.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded');\n"
+                + "      x.onload = function(){ var a = {}; try { a = JSON.parse(x.responseText); } catch (e) {} var qs = (a.Result && a.Result.questions) || [];\n"
+                + "        found.textContent = qs.length ? '' : '没有找到相关题目';\n"
+                + "        qs.forEach(function(t){ [['题目', t.content], ['答案', t.answer], ['解析', t.analysis], ['知识点', t.knowledge]].forEach(function(kv){\n"
+                + "          if (!kv[1]) return; var l = document.createElement('p'); l.textContent = kv[0] + '：' + kv[1]; found.appendChild(l); }); }); };\n"
+                + "      x.onerror = function(){ found.textContent = '搜索失败'; };\n"
+                + "      x.send('q=' + encodeURIComponent(String(rd.result).split(',')[1] || '')); };\n"
+                + "    rd.readAsDataURL(f); };\n"
+                + "  [hint, photo, found].forEach(function(v){ document.getElementById('actions').appendChild(v); }); }\n"
                 + "if (path.indexOf('/practice/') === 0 && !names[path]) document.getElementById('title').textContent = decodeURIComponent(path.substring(10)) + ' 题库练习';\n"
                 + "if (bridge && bridge.isVip) call('isVip');\n"
                 + "if (bridge && bridge.readyH5) bridge.readyH5();\n"
