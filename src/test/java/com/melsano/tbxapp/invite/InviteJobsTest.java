@@ -81,6 +81,7 @@ public class InviteJobsTest {
         host.tap("reInvite");
         MainInviteActivity page = (MainInviteActivity) host.top();
         assertEquals("已邀请好友1人", page.binding.inviteCountText.getText().toString());
+        assertEquals("1人已获得", page.binding.giftTotalText.getText().toString());
         assertEquals(1, page.recordAdapter.getCount());
         assertEquals(View.VISIBLE, page.binding.tier1Button.getVisibility());
 
