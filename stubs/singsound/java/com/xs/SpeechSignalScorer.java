@@ -1,4 +1,5 @@
-// Part of the SingSound SDK stand-in (see BaseSingEngine): turns a recorded take into scores.
+// Part of the SingSound SDK stand-in (see BaseSingEngine): turns a recorded take into scores (the
+// iFlytek stand-in, stubs/iflytek-msc, scores with it too).
 // The scores are computed from the signal only (frame energy, voiced time, pauses, level and
 // signal-to-noise ratio against the length the reference text needs); the words themselves are
 // not recognised. Own code.
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-final class SpeechSignalScorer {
+public final class SpeechSignalScorer {
 
     private static final int SAMPLE_RATE = 16000;
     private static final int FRAME = SAMPLE_RATE / 50; // 20 ms
@@ -24,7 +25,7 @@ final class SpeechSignalScorer {
     private final int clipped;
     private final int sampleCount;
 
-    SpeechSignalScorer(byte[] pcm) {
+    public SpeechSignalScorer(byte[] pcm) {
         sampleCount = pcm.length / 2;
         int frames = sampleCount / FRAME;
         rms = new double[frames];
@@ -53,7 +54,7 @@ final class SpeechSignalScorer {
     }
 
     /** Volume of one buffer, 0..100. */
-    static int volume(byte[] buffer, int length) {
+    public static int volume(byte[] buffer, int length) {
         int n = length / 2;
         if (n == 0) {
             return 0;
@@ -99,7 +100,7 @@ final class SpeechSignalScorer {
     }
 
     /** The "result" object for one take of refText (rank = full marks). */
-    JSONObject result(String coreType, String refText, int rank) throws JSONException {
+    public JSONObject result(String coreType, String refText, int rank) throws JSONException {
         boolean chinese = coreType != null && coreType.startsWith("cn.");
         List<String> units = units(refText, chinese);
         int unitCount = Math.max(1, units.size());

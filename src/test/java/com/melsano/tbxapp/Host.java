@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ComponentController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
@@ -42,9 +43,10 @@ import java.util.Set;
 /**
  * Robolectric as the app's host, behaving as a phone would: starts screens the way the system
  * would (each started intent is launched; the screen it covers is paused and stopped; when the top
- * one finishes, the one under it is restarted and resumed), lets the main looper's clock run
- * forward and the app's background requests settle, prints what the windows of the live screens
- * show, and taps, types or presses back on them, finding views by id name or text.
+ * one finishes, the one under it is restarted and resumed), plays every media source it is given,
+ * lets the main looper's clock run forward and the app's background requests settle, prints what
+ * the windows of the live screens show, and taps, types or presses back on them, finding views by
+ * id name or text.
  */
 public final class Host {
 
@@ -53,6 +55,8 @@ public final class Host {
     /** At most this much time passes in one settle, so repeating timers (banners, countdowns) end it. */
     private static final long MAX_FORWARD_MS = 10000;
     private static final long STEP_MS = 50;
+    /** How long every sound or video lasts for the media player (ms). */
+    private static final int MEDIA_MS = 3000;
 
     /** Every activity of this run, in the order it was created, with its last lifecycle state. */
     private final Map<Activity, Lifecycle.State> activities = new LinkedHashMap<>();
@@ -65,6 +69,9 @@ public final class Host {
         // api.ApiUrls fixes its addresses when first loaded, and Robolectric keeps it loaded for
         // the following test classes: the server must be up before any screen of any class runs.
         StubServerRule.startForApp();
+        // a phone plays any file it can read; Robolectric's player refuses a source it has no
+        // information for, so every source lasts MEDIA_MS (a test may give one its own length)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_MS, 0));
         before = new HashSet<>(Thread.getAllStackTraces().keySet());
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -1,20 +1,33 @@
 // Stand-in for iFlytek MSC (com.iflytek.cloud) SpeechEvaluator: iFlytek's cloud speech
-// evaluation is a service that is not rebuilt here. The engine reports at set-up that it is not
-// available, keeps the parameters it is given, and refuses to start an evaluation (non-zero
-// return, no callbacks), so the screen shows its failure message.
+// evaluation is a service that is not rebuilt here. Like the SingSound stand-in (stubs/singsound),
+// it records the learner with the microphone (its XSAudioRecorder), keeps the take as a WAV file at
+// "ise_audio_path" and scores it from the audio signal itself (its SpeechSignalScorer), 0 to 100.
+// The take ends as the service's voice detection ends it: "vad_eos" ms of silence after speech, or
+// "vad_bos" ms without any (a silent take, scored 0). The answer is the "plain" result,
+// <FinalResult> with ret and total_score. Callbacks come on the main thread. Only the members the
+// app uses. Own code.
 package com.iflytek.cloud;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.xs.SpeechSignalScorer;
+import com.xs.record.XSAudioRecorder;
+
+import org.json.JSONException;
+
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 public class SpeechEvaluator {
 
-    /** Error code for "engine not available" (the service is not in this build). */
-    public static final int ERROR_ENGINE_NOT_AVAILABLE = 21001;
+    /** iFlytek's error code for a failed recording. */
+    private static final int ERROR_AUDIO_RECORD = 20006;
 
     private final Map<String, String> parameters = new HashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     private SpeechEvaluator() {
     }
@@ -22,7 +35,7 @@ public class SpeechEvaluator {
     public static SpeechEvaluator createEvaluator(Context context, InitListener listener) {
         SpeechEvaluator evaluator = new SpeechEvaluator();
         if (listener != null) {
-            listener.onInit(ERROR_ENGINE_NOT_AVAILABLE);
+            listener.onInit(0);
         }
         return evaluator;
     }
@@ -39,7 +52,63 @@ public class SpeechEvaluator {
         return true;
     }
 
-    public int startEvaluating(String text, String params, EvaluatorListener listener) {
-        return ERROR_ENGINE_NOT_AVAILABLE;
+    /** Starts recording one take of text; 0 when it started. */
+    public int startEvaluating(final String text, String params, final EvaluatorListener listener) {
+        final long bos = number("vad_bos", 5000);
+        final long eos = number("vad_eos", 1800);
+        long timeout = number("speech_timeout", -1);
+        final String coreType = "zh_cn".equals(parameters.get("language")) ? "cn.sent.score" : "en.sent.score";
+        String path = parameters.get("ise_audio_path");
+        File take = path == null ? null : new File(path);
+        XSAudioRecorder.getInstance().start(take, Math.max(0, timeout), new XSAudioRecorder.Sink() {
+            private long heard;
+            private long silent;
+
+            @Override
+            public void onStart() {
+                main.post(listener::onBeginOfSpeech);
+            }
+
+            @Override
+            public void onBuffer(byte[] buffer, int length) {
+                long ms = length / 2 * 1000L / XSAudioRecorder.SAMPLE_RATE;
+                if (SpeechSignalScorer.volume(buffer, length) > 45) {
+                    heard += ms;
+                    silent = 0;
+                } else {
+                    silent += ms;
+                }
+                if ((heard > 0 && silent >= eos) || (heard == 0 && silent >= bos)) {
+                    XSAudioRecorder.getInstance().stop(false);
+                }
+            }
+
+            @Override
+            public void onStop(byte[] pcm, int error) {
+                if (error != 0) {
+                    main.post(() -> listener.onError(new SpeechError(ERROR_AUDIO_RECORD, "录音失败")));
+                    return;
+                }
+                main.post(listener::onEndOfSpeech);
+                int score;
+                try {
+                    score = new SpeechSignalScorer(pcm).result(coreType, text, 100).optInt("overall");
+                } catch (JSONException e) {
+                    score = 0;
+                }
+                String xml = "<?xml version=\"1.0\" ?><FinalResult><ret value=\"0\"/><total_score value=\""
+                        + score + "\"/></FinalResult>";
+                main.post(() -> listener.onResult(new EvaluatorResult(xml), true));
+            }
+        });
+        return 0;
+    }
+
+    private long number(String key, long otherwise) {
+        try {
+            return Long.parseLong(parameters.get(key));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 }

@@ -40,14 +40,13 @@ import java.util.ArrayList;
 import java.util.List;
 import com.melsano.tbxapp.activity.book_audio.AudioPlayActivity;
 import com.melsano.tbxapp.manager.FileUtils;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -158,8 +157,40 @@ public class TextbookJobsTest {
         assertEquals(View.VISIBLE, reader.binding.iconReToVideo.getVisibility());
     }
 
+    /**
+     * Records one take of the sentence with the microphone hearing a quiet room, with voice from
+     * 0.2 s to 1.4 s when voiced, and gives the score the screen then shows (0 when it shows none).
+     */
+    private int recordAndScore(RecordingComparisonActivity compare, final boolean voiced) throws InterruptedException {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long t;
+            private final java.util.Random room = new java.util.Random(7);
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2, t++) {
+                    boolean voice = voiced && t >= 3200 && t < 22400;
+                    short v = (short) (voice ? 9000 * Math.sin(2 * Math.PI * 220 * t / 16000.0) : room.nextInt(200) - 100);
+                    data[offset + i] = (byte) v;
+                    data[offset + i + 1] = (byte) (v >> 8);
+                }
+                return size;
+            }
+        });
+        host.tap("imgSoundRecording");
+        // the take ends when the evaluator hears the sentence end (or nothing for five seconds)
+        for (int i = 0; i < 100 && compare.resultText.isEmpty(); i++) {
+            Thread.sleep(50);
+            host.settle();
+        }
+        assertEquals("点击录音", compare.binding.recordHint.getText().toString());
+        assertTrue(compare.binding.record.isEnabled());
+        String shown = compare.binding.scoreText.getText().toString();
+        return shown.isEmpty() ? 0 : Integer.parseInt(shown.replace("分", ""));
+    }
+
     @Test
-    public void aTappedSentenceIsPractisedInTheRecordingComparison() {
+    public void aTappedSentenceIsPractisedInTheRecordingComparison() throws InterruptedException {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
         reader.getWindow().getDecorView().findViewById(1000).performClick();
@@ -170,6 +201,10 @@ public class TextbookJobsTest {
         RecordingComparisonActivity compare = (RecordingComparisonActivity) host.top();
         assertEquals("Lesson 1 Classroom", compare.binding.sentenceText.getText().toString());
         assertEquals("（第1页朗读）", compare.binding.translationText.getText().toString());
+        // the sentence read aloud scores above a take of silence
+        int silent = recordAndScore(compare, false);
+        int spoken = recordAndScore(compare, true);
+        assertTrue(silent + " " + spoken, spoken > silent);
     }
 
     @Test
@@ -214,10 +249,6 @@ public class TextbookJobsTest {
         assertTrue(String.valueOf(host.top()), host.top() instanceof AudioPlayActivity);
         AudioPlayActivity play = (AudioPlayActivity) host.top();
         assertEquals(2, play.adapter.getCount());
-        for (String name : new String[]{"sound1.mp3", "sound2.mp3"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FileUtils.audioDir + ".1_1234/" + name),
-                    new ShadowMediaPlayer.MediaInfo(3000, 0));
-        }
         host.tap("imgOpenClose");
         assertTrue(play.mediaPlayer.isPlaying());
         host.tap("imgRight");

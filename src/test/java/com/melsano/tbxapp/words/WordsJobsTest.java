@@ -248,7 +248,6 @@ public class WordsJobsTest {
         PyItemBean letter = (PyItemBean) py.adapter.getItem(1);
         AssetFileDescriptor sound = py.getAssets().openFd("chinese_py/" + letter.getAssetsAudiosPath() + ".mp3");
         DataSource expected = DataSource.toDataSource(sound.getFileDescriptor(), sound.getStartOffset(), sound.getLength());
-        ShadowMediaPlayer.addMediaInfo(expected, new ShadowMediaPlayer.MediaInfo(800, 0));
 
         py.adapter.onItemClickListener.onItemClick(1);
         assertTrue(letter.isSelect());
