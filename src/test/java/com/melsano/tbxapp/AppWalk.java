@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start command (see README): runs the app from its launcher under Robolectric, on a phone
- * with its storage mounted and Alipay installed (whose SDK, run here, answers "not paid"), prints
+ * with its storage mounted, Alipay installed (whose SDK, run here, answers "not paid") and the
+ * microphone allowed, prints
  * the screen, then follows the steps of -Dsteps, printing the
  * screen after each. Steps are separated by ";": "tap:KEY" taps the view whose id name or text is
  * KEY, "type:KEY=TEXT" types TEXT into it ("{sms}" in TEXT stands for the last SMS code the
@@ -55,6 +56,8 @@ public class AppWalk {
 
     static void phone() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the user has allowed the microphone (the start command can't answer the system's question)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         ResolveInfo alipay = new ResolveInfo();
         alipay.activityInfo = new ActivityInfo();
         alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
