@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ComponentController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -109,6 +110,35 @@ public final class Host {
     }
 
     /** Starts the launcher activity of the manifest. */
+    /**
+     * The microphone hears, at 16 kHz, a quiet room with a voice from sample {@code voiceFrom} to
+     * {@code voiceTo}; {@code realTime} makes each read take as long as it would on a phone.
+     */
+    public static void microphone(final long voiceFrom, final long voiceTo, final boolean realTime) {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long t;
+            private final java.util.Random room = new java.util.Random(7);
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2, t++) {
+                    boolean voice = t >= voiceFrom && t < voiceTo;
+                    short v = (short) (voice ? 9000 * Math.sin(2 * Math.PI * 220 * t / 16000.0) : room.nextInt(200) - 100);
+                    data[offset + i] = (byte) v;
+                    data[offset + i + 1] = (byte) (v >> 8);
+                }
+                if (realTime) {
+                    try {
+                        Thread.sleep(size / 32);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return size;
+            }
+        });
+    }
+
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

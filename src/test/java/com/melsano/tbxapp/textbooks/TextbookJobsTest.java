@@ -46,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -162,21 +161,7 @@ public class TextbookJobsTest {
      * 0.2 s to 1.4 s when voiced, and gives the score the screen then shows (0 when it shows none).
      */
     private int recordAndScore(RecordingComparisonActivity compare, final boolean voiced) throws InterruptedException {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private long t;
-            private final java.util.Random room = new java.util.Random(7);
-
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i + 1 < size; i += 2, t++) {
-                    boolean voice = voiced && t >= 3200 && t < 22400;
-                    short v = (short) (voice ? 9000 * Math.sin(2 * Math.PI * 220 * t / 16000.0) : room.nextInt(200) - 100);
-                    data[offset + i] = (byte) v;
-                    data[offset + i + 1] = (byte) (v >> 8);
-                }
-                return size;
-            }
-        });
+        Host.microphone(3200, voiced ? 22400 : 0, false);
         host.tap("imgSoundRecording");
         // the take ends when the evaluator hears the sentence end (or nothing for five seconds)
         for (int i = 0; i < 100 && compare.resultText.isEmpty(); i++) {
