@@ -109,7 +109,6 @@ public final class Host {
         store.racks.add(0, rack);
     }
 
-    /** Starts the launcher activity of the manifest. */
     /**
      * The microphone hears, at 16 kHz, a quiet room with a voice from sample {@code voiceFrom} to
      * {@code voiceTo}; {@code realTime} makes each read take as long as it would on a phone.
@@ -139,6 +138,7 @@ public final class Host {
         });
     }
 
+    /** Starts the launcher activity of the manifest. */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

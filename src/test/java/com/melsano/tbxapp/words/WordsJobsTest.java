@@ -178,17 +178,20 @@ public class WordsJobsTest {
         int fewest = Integer.MAX_VALUE, unitPosition = 0, size = 0;
         for (Map<String, Object> b : server.store().list("words_books")) {
             List<Map<String, Object>> units = (List<Map<String, Object>>) b.get("units");
-            int total = 0, largest = 0;
+            int total = 0, largest = 0, largestSize = 0;
             for (int u = 0; u < units.size(); u++) {
                 int n = ((List<?>) units.get(u).get("words")).size();
                 total += n;
-                if (n > ((List<?>) units.get(largest).get("words")).size()) largest = u;
+                if (n > largestSize) {
+                    largest = u;
+                    largestSize = n;
+                }
             }
             if (total < fewest) {
                 fewest = total;
                 bookId = String.valueOf(b.get("id"));
                 unitPosition = largest;
-                size = ((List<?>) units.get(largest).get("words")).size();
+                size = largestSize;
             }
         }
         UnitActivity1 unit = unit(bookId, unitPosition, 0);
