@@ -189,9 +189,7 @@ public abstract class BaseSingEngine {
             listener.onReady();
         }
         XSAudioRecorder.getInstance().start(take, maxMillis, new XSAudioRecorder.Sink() {
-            private int heard;
-            private int silentAfterSpeech;
-            private int silentBeforeSpeech;
+            private final SpeechSignalScorer.VoiceDetector voice = new SpeechSignalScorer.VoiceDetector();
             private boolean vadReported;
 
             @Override
@@ -206,26 +204,15 @@ public abstract class BaseSingEngine {
                 if (listener != null) {
                     listener.onRecordingBuffer(buffer, length);
                 }
-                int volume = SpeechSignalScorer.volume(buffer, length);
-                int ms = length / 2 * 1000 / XSAudioRecorder.SAMPLE_RATE;
-                if (volume > 45) {
-                    heard += ms;
-                    silentAfterSpeech = 0;
-                } else if (heard > 0) {
-                    silentAfterSpeech += ms;
-                } else {
-                    silentBeforeSpeech += ms;
-                }
+                int volume = voice.hear(buffer, length);
                 if (volumeEnabled) {
                     notifyUpdateVolume(volume);
                 }
                 if (vadEnabled && !vadReported) {
-                    if (heard == 0 && silentBeforeSpeech >= 5000) {
+                    if (voice.ended(5000, 1500)) {
                         vadReported = true;
-                        ssoundCallBack(currentEvent, "{\"vad_status\":3,\"sound_intensity\":" + volume + "}");
-                    } else if (heard > 0 && silentAfterSpeech >= 1500) {
-                        vadReported = true;
-                        ssoundCallBack(currentEvent, "{\"vad_status\":2,\"sound_intensity\":" + volume + "}");
+                        ssoundCallBack(currentEvent, "{\"vad_status\":" + (voice.heardVoice() ? 2 : 3)
+                                + ",\"sound_intensity\":" + volume + "}");
                     }
                 }
             }

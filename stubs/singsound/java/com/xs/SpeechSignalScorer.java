@@ -53,6 +53,37 @@ public final class SpeechSignalScorer {
         }
     }
 
+    /**
+     * Voice detection over a take's buffers, as both speech stand-ins end a take: a buffer louder
+     * than 45 is voice; the silence counts from the last voice (before any, from the start).
+     */
+    public static final class VoiceDetector {
+        private long heard;
+        private long silent;
+
+        /** Takes the next buffer of the take; gives its volume. */
+        public int hear(byte[] buffer, int length) {
+            int volume = volume(buffer, length);
+            long ms = length / 2 * 1000L / SAMPLE_RATE;
+            if (volume > 45) {
+                heard += ms;
+                silent = 0;
+            } else {
+                silent += ms;
+            }
+            return volume;
+        }
+
+        public boolean heardVoice() {
+            return heard > 0;
+        }
+
+        /** Whether the take is over: eosMs of silence after voice, or bosMs without any. */
+        public boolean ended(long bosMs, long eosMs) {
+            return silent >= (heardVoice() ? eosMs : bosMs);
+        }
+    }
+
     /** Volume of one buffer, 0..100. */
     public static int volume(byte[] buffer, int length) {
         int n = length / 2;

@@ -61,8 +61,7 @@ public class SpeechEvaluator {
         String path = parameters.get("ise_audio_path");
         File take = path == null ? null : new File(path);
         XSAudioRecorder.getInstance().start(take, Math.max(0, timeout), new XSAudioRecorder.Sink() {
-            private long heard;
-            private long silent;
+            private final SpeechSignalScorer.VoiceDetector voice = new SpeechSignalScorer.VoiceDetector();
 
             @Override
             public void onStart() {
@@ -71,14 +70,8 @@ public class SpeechEvaluator {
 
             @Override
             public void onBuffer(byte[] buffer, int length) {
-                long ms = length / 2 * 1000L / XSAudioRecorder.SAMPLE_RATE;
-                if (SpeechSignalScorer.volume(buffer, length) > 45) {
-                    heard += ms;
-                    silent = 0;
-                } else {
-                    silent += ms;
-                }
-                if ((heard > 0 && silent >= eos) || (heard == 0 && silent >= bos)) {
+                voice.hear(buffer, length);
+                if (voice.ended(bos, eos)) {
                     XSAudioRecorder.getInstance().stop(false);
                 }
             }
