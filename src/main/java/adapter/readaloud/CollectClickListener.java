@@ -41,7 +41,10 @@ public final class CollectClickListener implements View.OnClickListener {
                             ToastUtil.show("移除收藏成功");
                             // The position is read when the reply arrives, since rows may have
                             // moved while the request was pending.
-                            adapter.removeAt(holder.getLayoutPosition());
+                            int removePosition = adapter.getData().indexOf(book);
+                            if (removePosition >= 0) {
+                                adapter.removeAt(removePosition);
+                            }
                             if (adapter.removeListener != null) {
                                 ReadAloudBookShelfFragment fragment = ((ReadAloudBookShelfFragment.RemoveListener) adapter.removeListener).owner;
                                 // The empty view follows the fragment adapter's item count after
@@ -54,9 +57,9 @@ public final class CollectClickListener implements View.OnClickListener {
                             }
                         } else { // 非编辑模式取消收藏
                             ToastUtil.show("取消收藏成功");
-                            int adapterPosition = holder.getLayoutPosition();
+                            int adapterPosition = adapter.getData().indexOf(book);
                             // Skips the update when the adapter has no items at reply time.
-                            if (adapter.getItemCount() > 0) {
+                            if (adapter.getItemCount() > 0 && adapterPosition >= 0) {
                                 ((BookItemModel) adapter.getItem(adapterPosition)).setIs_bookrack("0");
                                 ((BookItemModel) adapter.getItem(adapterPosition)).setBookrack_id("0");
                                 // The non-empty payload makes BookShelfAdapter refresh only the
@@ -81,11 +84,11 @@ public final class CollectClickListener implements View.OnClickListener {
                     CollectResult result = (CollectResult) obj;
                     if (result.isSuccess()) {
                         ToastUtil.show("收藏成功");
-                        int adapterPosition = holder.getLayoutPosition();
+                        int adapterPosition = adapter.getData().indexOf(book);
                         // The id returned by the server becomes the bookrack id that a later
                         // cancel sends.
                         String rackId = result.getId();
-                        if (adapter.getItemCount() > 0) {
+                        if (adapter.getItemCount() > 0 && adapterPosition >= 0) {
                             ((BookItemModel) adapter.getItem(adapterPosition)).setIs_bookrack("1");
                             ((BookItemModel) adapter.getItem(adapterPosition)).setBookrack_id(rackId);
                             adapter.notifyItemChanged(adapterPosition, "局部刷新");
