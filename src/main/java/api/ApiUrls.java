@@ -98,7 +98,7 @@ public interface ApiUrls {
     String signListsUrl = apiBaseUrl + "sign/get_lists";
     String signUrl = apiBaseUrl + "sign/sign";
     String signDayUrl = apiBaseUrl + "sign/sign_day";
-    String signInsertInfoUrl = apiBaseUrl + "/sign/insert_info";
+    String signInsertInfoUrl = apiBaseUrl + "sign/insert_info";
 
     // 邀请
     String inviteGiftCountUrl = apiBaseUrl + "invite/get_gift_count";
@@ -177,7 +177,7 @@ public interface ApiUrls {
     String xtSubmitQuestionUrl = apiBaseUrl + "xt/sumbit_question";
     String xtHistoryUrl = apiBaseUrl + "xt/get_history";
 
-    String xtQuestionListsByRangeUrl = apiBaseUrl + "/xt/get_question_lists_by_range";
+    String xtQuestionListsByRangeUrl = apiBaseUrl + "xt/get_question_lists_by_range";
     // 广告
     String oppoAdIdUrl = apiBaseUrl + "oppo_ad/get_adid";
     /**
