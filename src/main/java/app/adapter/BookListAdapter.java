@@ -198,10 +198,10 @@ public final class BookListAdapter extends BaseQuickAdapter<BookItemModel, BaseV
 
             //只刷新是否下载状态图标
             if (payloads.contains("是否下载")) {
-                //只有视频课本才有显示
-                if (getItem(position).isVideo()) {
+                //只有音频课本才有显示
+                if (!"1".equals(getItem(position).getHas_video())) {
                     // Runs only with the "是否下载" payload. The icon is shown when the unzipped
-                    // folder exists, and hidden otherwise or for non-video items.
+                    // folder exists, and hidden otherwise or for video items.
                     if (FileUtils.fileExists(FileUtils.readDir.concat(getItem(position).getLocalUnzipFolderRead()))) {
                         holder.getView(R.id.iv_xiazai).setVisibility(View.VISIBLE);
                         holder.setImageResource(R.id.iv_xiazai, R.mipmap.download_complete);
