@@ -59,6 +59,7 @@ public final class ReadClickListener implements View.OnClickListener {
                 //会员有效
                 if (adapter.readManager == null) {
                     ToastUtil.show("点读管理器异常");
+                    return;
                 }
                 // Reached when any one holds: within the membership date range, VIP valid, this
                 // book purchased, or click-read free.
@@ -73,6 +74,7 @@ public final class ReadClickListener implements View.OnClickListener {
                     //不是超级组合
                     if (adapter.readManager == null) {
                         ToastUtil.show("点读管理器异常");
+                        return;
                     }
                     // Outside those cases only super-combination books go to the product page;
                     // other books are opened the same way as for members.
