@@ -13,10 +13,21 @@ import app.util2.ToastUtil;
 public final class RemoveCollectCallback extends RequestCallback2 {
     public final BookListAdapter adapter;
     public final int position;
+    private final Object item;
 
     public RemoveCollectCallback(BookListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.item = adapter.getItem(position);
+    }
+
+    private int currentIndex() {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -28,7 +39,10 @@ public final class RemoveCollectCallback extends RequestCallback2 {
             {
                 if (adapter.getItemCount() > 0) {
                     // 移除该条数据
-                    adapter.removeAt(position);
+                    int index = currentIndex();
+                    if (index >= 0) {
+                        adapter.removeAt(index);
+                    }
 
                 }
                 ToastUtil.show("移除收藏成功");
