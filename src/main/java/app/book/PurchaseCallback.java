@@ -87,9 +87,9 @@ public final class PurchaseCallback extends RequestCallback2 {
 
         }
         // 根据数据量显示或隐藏空状态提示
-        if (mBookInfo.getLists().size()==0) {
-            // This reflects only the current response. An empty response shows emptyView even
-            // while earlier items are still listed.
+        if (fragment.adapter.getData().isEmpty()) {
+            // This reflects everything the adapter holds, so an empty response keeps emptyView
+            // hidden while earlier items are still listed.
             fragment.binding.titleText.setVisibility(View.VISIBLE);
         } else {
             fragment.binding.titleText.setVisibility(View.GONE);
