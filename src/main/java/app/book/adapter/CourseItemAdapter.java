@@ -60,7 +60,8 @@ public final class CourseItemAdapter extends ShareAdapter<BookAudioDetailsModel.
                 : getItem(i).getName());
         // This replaces the text set just above. Label is the 1-based position, two spaces, then
         // the name: position 0 named "Unit A" shows "1  Unit A".
-        binding.titleText.setText(String.valueOf(i + 1).concat("  ").concat(getItem(i).getName()));
+        binding.titleText.setText(String.valueOf(i + 1).concat("  ").concat(
+                TextUtils.isEmpty(getItem(i).getName()) ? "暂无标题" : getItem(i).getName()));
         // A new listener is set on every bind so a recycled row carries its current position.
         binding.titleText.setOnClickListener(new CourseClickListener(i));
         if (getItem(i).isSelect()) {
