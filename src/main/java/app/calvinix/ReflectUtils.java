@@ -175,6 +175,7 @@ public final class ReflectUtils {
             // the method returns false.
             Objects.requireNonNull(tmpfile.getParentFile()).mkdirs();
             tmpfile.createNewFile();
+            tmpfile.setWritable(true);
             out = new FileOutputStream(tmpfile);
             SdkLogUtil.i("FileUtil", "copyFile setReadOnly");
             tmpfile.setReadOnly();
