@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
  */
 public final class ContentCommitConnection extends InputConnectionWrapper {
 
-    public final ContentCommitHost host;
+    public final CameraPermissionListener host;
 
     /**
      * 创建内容提交连接
