@@ -31,16 +31,17 @@ public final class ProductBadgeAdapter extends BaseQuickAdapter<ProductsItemMode
         holder.setText(R.id.price_decoration_text, item.getDesc());
         holder.getView(2131362876).setSelected(item.isSelected());
 
-        // Ids are compared as strings. An id not listed here leaves text_action and text_score as
-        // the recycled view last had them.
+        // Ids are compared as strings. An id not listed here gets an empty text_action and a
+        // shown text_score, as the layout has them, so nothing carries over from the recycled view.
+        holder.setText(R.id.text_action, "");
+        holder.setGone(R.id.text_score, false);
         switch (item.getId()) {
             case "14":
                 holder.setText(R.id.text_action, "人工服务");
                 holder.setGone(R.id.text_score, false);
                 break;
 
-            // These ids do not touch text_score, so its visibility also carries over from whatever
-            // row the view showed before.
+            // These ids do not touch text_score, so it stays shown as reset above.
             case "1":
             case "15":
             case "12":
