@@ -29,6 +29,9 @@ public final class CourseClickListener implements View.OnClickListener {
         if (listener != null) {
             // The position is read at click time, so it matches the current data order.
             int selectedPosition = holder.getAbsoluteAdapterPosition(); // 获取绝对位置
+            if (selectedPosition < 0) {
+                return;
+            }
             ObtenoActivity.CourseSelectListener obtenoActivity = (ObtenoActivity.CourseSelectListener) listener;
             ObtenoActivity activity = obtenoActivity.activity;
 
