@@ -59,6 +59,10 @@ public abstract class SpellListAdapter extends BaseQuickAdapter<SpellListRespons
             // Corners are rounded by 8 px. DiskCacheStrategy.ALL caches both the source and the
             // transformed image. The placeholder shows until loading ends.
             requestBuilder.apply(glideRoundTransform).placeholder(R.drawable.return3).into(iv_thumb);
+        } else {
+            ImageView iv_thumb = holder.getView(R.id.iv_thumb);
+            Glide.with(getContext()).clear(iv_thumb);
+            iv_thumb.setImageDrawable(null);
         }
 
         // 设置布局参数
