@@ -142,4 +142,16 @@ public final class AudioPlayerManager implements Player.Listener {
             player.pause();
         }
     }
+
+    /**
+     * Releases the player; a later initPlayer() or setSource() builds a new one.
+     */
+    public final void release() {
+        ExoPlayer player = this.player;
+        if (player != null) {
+            player.removeListener(this);
+            player.release();
+            this.player = null;
+        }
+    }
 }

@@ -279,6 +279,9 @@ public class ObtenoDetailsActivity extends BActivity {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (speechHelper != null) {
+            speechHelper.release();
+        }
         // engine may still be null here. It is deleted only when set.
         if (engine != null) {
             engine.delete();
