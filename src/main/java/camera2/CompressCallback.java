@@ -28,8 +28,8 @@ public final class CompressCallback implements OnCompressListener {
 
     @Override
     public void onSuccess(int index, File compressFile) {
-        // Reports photoFile's path as passed in. No output path from the compressor is read here.
-        String filePath = photoFile.getAbsolutePath();
+        // Reports the compressed output file's path from the compressor.
+        String filePath = compressFile.getAbsolutePath();
         this.activity.finishWithPhoto(filePath);
     }
 

@@ -42,7 +42,7 @@ public final class PhotoSaveCallback implements ImageCapture.OnImageSavedCallbac
         // available.
         builder.setTargetDir(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath());
         builder.filter(path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")));
-        // The listener gets the original photoFile, so the path it reports is that file's path.
+        // The listener reports the path of the compressed file that the compressor hands it.
         builder.setCompressListener(new CompressCallback(activity, file));
         builder.launch();
     }
