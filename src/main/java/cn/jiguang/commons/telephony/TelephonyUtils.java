@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.CellInfo;
 import android.telephony.NeighboringCellInfo;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -83,10 +85,12 @@ public final class TelephonyUtils {
             String out = "";
             try {
                 // Slot 0 uses the public no-argument getter. Other slots go through reflection
-                // with an int argument, and any non-String result counts as empty.
+                // with the slot's subscription id, and any non-String result counts as empty.
                 if (slotId != 0) {
-                    Object o = ReflectionUtils.invokeMethod(tm, "getSubscriberId",
-                            new Object[]{slotId},
+                    SubscriptionInfo info = SubscriptionManager.from(ContextProvider.getContext())
+                            .getActiveSubscriptionInfoForSimSlotIndex(slotId);
+                    Object o = info == null ? null : ReflectionUtils.invokeMethod(tm, "getSubscriberId",
+                            new Object[]{info.getSubscriptionId()},
                             new Class[]{int.class});
                     out = (o instanceof String) ? (String) o : "";
                 } else {
