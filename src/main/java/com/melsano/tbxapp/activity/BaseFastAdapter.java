@@ -156,9 +156,8 @@ public class BaseFastAdapter<T> extends BaseAdapter {
      */
     public byte[] inputStreamToByte(String filePath) {
 
-        try {
+        try (FileInputStream inputStream = new FileInputStream(filePath)) {
 
-            FileInputStream inputStream = new FileInputStream(filePath);
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             int ch;
             while ((ch = inputStream.read()) != -1) {
