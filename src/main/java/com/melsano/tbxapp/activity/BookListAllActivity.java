@@ -251,6 +251,15 @@ public class BookListAllActivity extends BaseAppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (windowGetPhone != null && windowGetPhone.getContentView().getContext() == this) {
+            windowGetPhone.dismiss();
+            windowGetPhone = null;
+        }
+        super.onDestroy();
+    }
+
     //点击事件
     @Event(value = {R.id.re_all_subjects, R.id.img_outside_view1, R.id.img_outside_view2, R.id.re_all_grade, R.id.img_back})
     private void onClickBtn(View view) {
@@ -339,8 +348,9 @@ public class BookListAllActivity extends BaseAppCompatActivity {
 
                 //保存科目以及第一次获取数据
                 subjectAttrModel.setValues(arrayList);
-                // The first subject becomes the initial category and tab label. This requires the
-                // filtered list to hold at least one entry.
+                // The first subject becomes the initial category and tab label. With an empty
+                // filtered list nothing is loaded.
+                if (arrayList.isEmpty()) return;
                 category_id = arrayList.get(0).getId();
                 tv_all_subjects.setText(arrayList.get(0).getValue());
                 // Passing true shows the loading dialog for this first load.
@@ -369,11 +379,15 @@ public class BookListAllActivity extends BaseAppCompatActivity {
         // Pages hold 20 items each. attr is an empty string while no grade is chosen, and s_type
         // sends the screen type from the intent.
         RequestParamsUtils.setParams(this, params, new String[]{"category_id", "page", "limit", "attr", "s_type"}, new String[]{category_id, String.valueOf(page), "20", attrStr(), String.valueOf(type)});
+        final int requestPage = page;
         x.http().post(params, new XSuperCallBack<BookModel>(this, new TypeToken<BRes<BookModel>>() {
         }) {
+            private boolean loaded = false;
+
             @Override
             public void onRequestSuccess(BookModel response) {
                 super.onRequestSuccess(response);
+                loaded = true;
                 // Page 1 replaces the list and later pages append to it. That is why refresh and
                 // every filter change reset page to 1 before requesting.
                 if (page == 1)
@@ -398,6 +412,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                 // The loading dialog is closed after every list request, even when this call did
                 // not show it.
                 CustomDialogLoading.closeDelayed();
+                if (!loaded && page == requestPage && page > 1) page--;
                 // Only state 1 ends the pull-to-refresh animation. Every other state, including 0
                 // for the first load and whatever state a filter change inherits, ends the
                 // load-more state.
@@ -494,7 +509,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                     // onFinished also dismisses the dialog, so the progress dialog closes after
                     // success and after error alike.
                     downloadDialog.dismiss();
-                    unZipFile(new File(fileUrl), rootUrl, versionCode);
+                    unZipFile(result, rootUrl, versionCode);
                 }
 
                 @Override
