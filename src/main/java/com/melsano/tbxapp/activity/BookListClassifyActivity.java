@@ -202,6 +202,15 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (windowGetPhone != null && windowGetPhone.getContentView().getContext() == context) {
+            windowGetPhone.dismiss();
+            windowGetPhone = null;
+        }
+        super.onDestroy();
+    }
+
     @Event({R.id.img_back, R.id.re_all_grade, R.id.re_all_press, R.id.img_outside_view1, R.id.img_outside_view2})
     private void onClickBtn(View v) {
         switch (v.getId()) {
@@ -434,8 +443,9 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
             public void onFinished() {
                 super.onFinished();
                 CustomDialogLoading.closeDelayed();
-                // Runs in onFinished and reloads with the current page value to update the shelf
-                // state.
+                // Runs in onFinished and reloads from page 1 so the list is replaced with the
+                // updated shelf state.
+                page = 1;
                 httpGetLists(false);
             }
         });
