@@ -226,6 +226,10 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
         WXFileObject wxFileObject = new WXFileObject();
         // The whole file is read into memory. This is null if reading fails.
         wxFileObject.fileData = inputStreamToByte(DirectoryManager.ROOT_PATH + "tbx/material/" + name);//待分享文件本地地址
+        if (wxFileObject.fileData == null) {
+            toaStr("分享失败");
+            return;
+        }
         wxFileObject.filePath=DirectoryManager.ROOT_PATH + "tbx/material/" + name;
         WXMediaMessage wxMediaMessage = new WXMediaMessage(wxFileObject);
         wxMediaMessage.title=name;
@@ -268,6 +272,13 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
             return data;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
@@ -308,6 +319,7 @@ public class BookMaterialFileActivity extends BaseAppCompatActivity {
                 }
             }else {
                 itemView.img_is_download.setVisibility(View.GONE);
+                itemView.tv_share.setVisibility(View.GONE);
             }
 
             // A new listener is bound on every getView, so a recycled row always acts on its
