@@ -203,6 +203,9 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
 
                 // The first kept category becomes the default filter. The list request needs
                 // category_id, so it runs only after this point.
+                if (models.isEmpty()) {
+                    return;
+                }
                 category_id = models.get(0).getId();
                 tv_all_subjects.setText(models.get(0).getValue());
 
@@ -238,6 +241,16 @@ public class BookMaterialListActivity extends BaseAppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (windowGetPhone != null && windowGetPhone.getContentView() != null
+                && windowGetPhone.getContentView().getContext() == this) {
+            windowGetPhone.dismiss();
+            windowGetPhone = null;
+        }
+        super.onDestroy();
     }
 
     @Event({R.id.img_back, R.id.re_all_grade, R.id.img_outside_view1, R.id.img_outside_view2,
