@@ -281,7 +281,7 @@ public class BookRankingActivity extends BaseAppCompatActivity implements Custom
                 switch (view.getId()) {
 
                     case R.id.tv_book_add:
-                        if (list.get(position).getIs_bookrack().equals("0")) {
+                        if ("0".equals(list.get(position).getIs_bookrack())) {
                             httpAddBookrack(list.get(position).getBook_id());
                         } else {
                             toaStr("已添加书架");
