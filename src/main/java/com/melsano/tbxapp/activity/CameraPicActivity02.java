@@ -34,6 +34,8 @@ import com.youdao.sdk.app.EncryptHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,8 +95,23 @@ public class CameraPicActivity02 extends BaseAppCompatActivity {
         try {
             // If the stream can't be opened, the exception is only logged: no dialog is shown and
             // no search starts.
-            Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+            InputStream in = this.getContentResolver().openInputStream(uri);
+            final Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
             imageView.setImageBitmap(bitmap);
+            if (bitmap == null) {
+                return;
+            }
             if(loadingDialog != null){
 
                 loadingDialog.show();
