@@ -73,6 +73,16 @@ public class MainActivity extends BActivity implements View.OnClickListener {
             button.setOnClickListener(this);
         }
         binding.linearPzSt.setOnClickListener(this);
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (tabs[i] != null) {
+                    restored.hide(tabs[i]);
+                }
+            }
+            restored.commitNow();
+        }
         selectTab(0);
         requestConfigure();
     }
@@ -114,7 +124,7 @@ public class MainActivity extends BActivity implements View.OnClickListener {
         }
         if (tabs[index] == null) {
             tabs[index] = createTab(index);
-            transaction.add(binding.frMain.getId(), tabs[index]);
+            transaction.add(binding.frMain.getId(), tabs[index], "tab" + index);
         } else {
             transaction.show(tabs[index]);
         }
