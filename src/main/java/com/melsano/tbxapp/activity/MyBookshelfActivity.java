@@ -127,6 +127,7 @@ public class MyBookshelfActivity extends BaseAppCompatActivity {
                 }
 
                 isSelectAll = !isSelectAll;
+                refreshDeleteButton();
                 bookShelfAdapter.notifyDataSetChanged();
                 break;
 
@@ -156,6 +157,20 @@ public class MyBookshelfActivity extends BaseAppCompatActivity {
         }
 
         return number;
+    }
+
+    /**
+     * 按选中的个数刷新删除按钮
+     */
+    private void refreshDeleteButton() {
+        int number = accumulationSelectedId();
+        if (number > 0) {
+            tv_delete_all.setTextColor(Color.parseColor("#F2483B"));
+            tv_delete_all.setText("删除 (" + number + ")");
+        } else {
+            tv_delete_all.setTextColor(Color.parseColor("#999999"));
+            tv_delete_all.setText("删除");
+        }
     }
 
     /**
@@ -197,6 +212,9 @@ public class MyBookshelfActivity extends BaseAppCompatActivity {
                 // only what the server returns.
                 listMyBookshelf.clear();
                 listMyBookshelf.addAll(myBookshelfModel.getLists());
+                isSelectAll = false;
+                tv_all_select.setText("全选");
+                refreshDeleteButton();
                 // The grid and the empty-shelf text are shown as alternatives depending on whether
                 // any items came back.
                 if (listMyBookshelf.size() > 0) {
