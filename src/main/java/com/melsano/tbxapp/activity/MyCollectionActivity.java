@@ -126,6 +126,7 @@ public class MyCollectionActivity extends BaseAppCompatActivity {
 
                 isSelectAll = !isSelectAll;
                 myCollectionAdapter.notifyDataSetChanged();
+                updateDeleteButton();
                 break;
 
             case R.id.tv_delete_all:
@@ -138,6 +139,20 @@ public class MyCollectionActivity extends BaseAppCompatActivity {
                 }
                 break;
 
+        }
+    }
+
+    /**
+     * 按选中个数刷新删除按钮
+     */
+    private void updateDeleteButton() {
+        int count = selectCount();
+        if (count > 0) {
+            tv_delete_all.setTextColor(Color.parseColor("#F2483B"));
+            tv_delete_all.setText("删除 (" + count + ")");
+        } else {
+            tv_delete_all.setTextColor(Color.parseColor("#999999"));
+            tv_delete_all.setText("删除");
         }
     }
 
@@ -199,6 +214,10 @@ public class MyCollectionActivity extends BaseAppCompatActivity {
                 listItem.clear();
                 listItem.addAll(collectionDataModel.getLists());
                 myCollectionAdapter.notifyDataSetChanged();
+
+                isSelectAll = false;
+                tv_all_select.setText("全选");
+                updateDeleteButton();
             }
         });
     }
