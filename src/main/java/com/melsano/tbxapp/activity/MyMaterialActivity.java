@@ -182,8 +182,9 @@ public class MyMaterialActivity extends BaseAppCompatActivity {
 	//java.io.File convert to byte[]
 	public static byte[] inputStreamToByte(String filePath) {
 		byte[] data = null;
+		FileInputStream is = null;
 		try {
-			FileInputStream is = new FileInputStream(filePath);
+			is = new FileInputStream(filePath);
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			int ch;
 			while ((ch = is.read()) != -1) {
@@ -193,6 +194,14 @@ public class MyMaterialActivity extends BaseAppCompatActivity {
 			baos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return data;
 	}
