@@ -135,7 +135,9 @@ public class PraiseGiveVipActivity extends BaseAppCompatActivity {
         RequestParamsUtils.setParams(this, params, new String[0], new String[0]);
         params.addBodyParameter("userkey", SpUtils.get("userkey"));
         // Only the first entry is sent, which matches maxSelectNum(1) on the picker.
-        params.addBodyParameter("file", new File(result.get(0).getCompressPath()));
+        LocalMedia media = result.get(0);
+        String filePath = media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath();
+        params.addBodyParameter("file", new File(filePath));
         params.addBodyParameter("type", "images");
         x.http().post(params, new XSuperCallBack<UploadAvatarModel>(this, new TypeToken<BRes<UploadAvatarModel>>() {
         }) {
