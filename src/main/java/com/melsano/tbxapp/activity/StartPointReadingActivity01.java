@@ -327,7 +327,7 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 							});
 
 				} catch (Exception e) {
-
+					toaStr("播放失败");
 				}
 			}
 		});
@@ -405,6 +405,12 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 				switch (v.getId()) {
 				case R.id.re_parent:
 
+					for (ReadCourseModel course : listPointReading) {
+						course.setSelect(false);
+					}
+					listPointReading.get(position).setSelect(true);
+					TopicAdapter.this.notifyDataSetChanged();
+
 					// Switching topics resets state in this order: clear the pages, reset page to
 					// 0, remove the old frames, then load the new images.
 					itemImagesList.clear();
@@ -418,8 +424,9 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 
 					btn_page_num.setText("1/" + itemImagesList.size());
 
-					// With no images there is nowhere to go, so the next button is hidden.
-					if (itemImagesList.size() > 0) {
+					// With one image or none there is nowhere to go, so the next button is hidden.
+					btn_previous_page.setVisibility(View.GONE);
+					if (itemImagesList.size() > 1) {
 						btn_next_page.setVisibility(View.VISIBLE);
 					} else {
 						btn_next_page.setVisibility(View.GONE);
