@@ -223,8 +223,8 @@ public class StartPointReadingActivity02 extends BaseAppCompatActivity {
                 }
 
                 listPointReading.addAll(data.getLists());
-                tv_title.setText(listPointReading.get(0).getName());
                 if(listPointReading.size()>0){
+                    tv_title.setText(listPointReading.get(0).getName());
                     listPointReading.get(0).setSelect(true);
                 }
                 topicAdapter.notifyDataSetChanged();
@@ -233,7 +233,9 @@ public class StartPointReadingActivity02 extends BaseAppCompatActivity {
                 // same size and order.
                 listImage.clear();
                 fragments.clear();
-                listImage.addAll(data.getLists().get(0).getImages());
+                if(data.getLists().size()>0){
+                    listImage.addAll(data.getLists().get(0).getImages());
+                }
                 tv_page_num.setText("1/"+listImage.size());
                 for(int i=0;i<listImage.size();i++){
                     // Each page gets its image model serialized to JSON together with the book id.
