@@ -180,6 +180,9 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                                 mediaPlayer.setDataSource(audioPath);
                                 mediaPlayer.prepareAsync();
                             } catch (Exception e) {
+                                e.printStackTrace();
+                                tv_play.setSelected(false);
+                                app.util2.ToastUtil.show("书本资源存在异常异常");
                             }
                             for (int i = 0; i < allImageView.size(); i++) {
                                 for (int j = 0; j < allImageView.get(i).size(); j++) {
@@ -205,6 +208,13 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                                 FULL_READING_PAGE = FULL_READING_PAGE + 1;
                                 viewPager.setCurrentItem(FULL_READING_PAGE);
                             }
+                            if (FULL_READING_PAGE >= listImage.size()) {
+                                FULL_READING_PAGE = 0;
+                                FULL_READING_AUDIO_INDEX = 0;
+                                tv_play.setSelected(false);
+                                ToastUtils.showShort("全书已经读完");
+                                break;
+                            }
                             FULL_READING_AUDIO_INDEX = 0;
                             viewPager.setCurrentItem(FULL_READING_PAGE);
 
@@ -213,6 +223,9 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                                 mediaPlayer.setDataSource(audioPath);
                                 mediaPlayer.prepareAsync();
                             } catch (Exception e) {
+                                e.printStackTrace();
+                                tv_play.setSelected(false);
+                                app.util2.ToastUtil.show("书本资源存在异常异常");
                             }
 
                             for (int i = 0; i < allImageView.size(); i++) {
@@ -368,6 +381,12 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
+                if (pointReadingModel == null) {
+                    CustomDialogLoading.closeDelayed();
+                    app.util2.ToastUtil.show("书本资源存在异常异常");
+                    finish();
+                    return;
+                }
 
                 // indexOf must be greater than 0, so only a match after the first character
                 // selects 1001 (English first). Every other name selects 1000.
@@ -482,9 +501,8 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
         // Lines are joined without line breaks. If reading fails, whatever was read so far is
         // returned.
         String result = "";
-        try {
-            FileInputStream f = new FileInputStream(path);
-            BufferedReader bis = new BufferedReader(new InputStreamReader(f));
+        try (FileInputStream f = new FileInputStream(path);
+             BufferedReader bis = new BufferedReader(new InputStreamReader(f))) {
             String line = "";
             while ((line = bis.readLine()) != null) {
                 result += line;
@@ -596,8 +614,8 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
 
         if (listImage.size() > 0) {
             // Page 0 is taken as a fresh start: seek the first page that has audio and prepare its
-            // first clip. Any other page resumes the current player and only skips forward past
-            // pages without audio.
+            // first clip. Any other page skips forward past pages without audio and prepares the
+            // clip at the cursor again.
             if (FULL_READING_PAGE == 0) {
                 for (int i = 0; i < listImage.size(); i++) {
                     if (listImage.get(i).getAudios().size() > 0) {
@@ -616,12 +634,28 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
 
                 }
             } else {
-                if (mediaPlayer != null) {
-                    mediaPlayer.start();
-                }
+                mediaPlayerStop();
+                int startPage = FULL_READING_PAGE;
                 while (FULL_READING_PAGE < listImage.size() && listImage.get(FULL_READING_PAGE).getAudios().size() == 0) {
                     FULL_READING_PAGE = FULL_READING_PAGE + 1;
                     viewPager.setCurrentItem(FULL_READING_PAGE);
+                }
+                if (FULL_READING_PAGE >= listImage.size()) {
+                    FULL_READING_PAGE = 0;
+                    FULL_READING_AUDIO_INDEX = 0;
+                    tv_play.setSelected(false);
+                    ToastUtils.showShort("全书已经读完");
+                    return;
+                }
+                if (FULL_READING_PAGE != startPage || FULL_READING_AUDIO_INDEX >= listImage.get(FULL_READING_PAGE).getAudios().size()) {
+                    FULL_READING_AUDIO_INDEX = 0;
+                }
+                try {
+                    String audioPath = basePath + listImage.get(FULL_READING_PAGE).getAudios().get(FULL_READING_AUDIO_INDEX).getAudio();
+                    mediaPlayer.setDataSource(audioPath);
+                    mediaPlayer.prepareAsync();
+                } catch (Exception e) {
+                    tv_play.setSelected(false);
                 }
             }
         } else {
