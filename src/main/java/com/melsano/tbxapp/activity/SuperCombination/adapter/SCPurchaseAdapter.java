@@ -49,6 +49,7 @@ public class SCPurchaseAdapter extends BaseFastAdapter<SCPurchaseItemBean> {
         if(getItem(position).getListBookData()==null){
             itemView.imgExpand.setVisibility(View.GONE);
             itemView.listView.setVisibility(View.GONE);
+            itemView.relativeLayout.setOnClickListener(null);
         }else {
             // A new child adapter is built on every bind, so the nested list always shows this
             // group's books.
@@ -63,6 +64,7 @@ public class SCPurchaseAdapter extends BaseFastAdapter<SCPurchaseItemBean> {
                 }
             });
             // The arrow's selected state follows isSelect.
+            itemView.imgExpand.setVisibility(View.VISIBLE);
             itemView.imgExpand.setSelected(getItem(position).isSelect());
             // With an empty book list, the child list's visibility is left as it was.
             if(getItem(position).getListBookData().size()>0){
