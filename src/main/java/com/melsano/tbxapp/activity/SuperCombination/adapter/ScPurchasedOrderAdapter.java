@@ -59,6 +59,20 @@ public class ScPurchasedOrderAdapter extends BaseFastAdapter<OrderItemModel> {
         // documents from another order.
         List<BookItemModel> productsReads = new ArrayList<>();
         List<ProductsDocuments> productsDocuments = new ArrayList<>();
+        item.gridViewReadAloud.setAdapter(null);
+        item.listView.setAdapter(null);
+        item.imgVideo.setImageDrawable(null);
+        item.tvVideoTitle.setText("");
+        item.imgVideo.setOnClickListener(null);
+        item.imgReadClick.setImageDrawable(null);
+        item.tvReadClick.setText("");
+        item.imgReadClick.setOnClickListener(null);
+        item.imgBcBs.setImageDrawable(null);
+        item.tvBcBs.setText("");
+        item.imgBcBs.setOnClickListener(null);
+        item.imgBcTx.setImageDrawable(null);
+        item.tvDcTx.setText("");
+        item.tvDcTx.setOnClickListener(null);
 
         // Only types "2", "6", "9", "11" and "12" are handled; any other type is skipped. If an
         // order has several products of type "2", "6" or "12", the last one wins its slot.
