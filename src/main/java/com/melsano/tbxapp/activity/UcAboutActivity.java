@@ -74,13 +74,13 @@ public class UcAboutActivity extends BaseAppCompatActivity {
 
                 // The channel name picks the privacy-policy page. Unmatched channels use the same
                 // page as the last listed one.
-                if(App.getInstance().getChannel_name().equals("vivo")){
+                if("vivo".equals(App.getInstance().getChannel_name())){
                     protocol_intent.putExtra("url", "https://learning.example/index/index/privacy_policy_english_vivo");
-                }else if(App.getInstance().getChannel_name().equals("oppo")){
+                }else if("oppo".equals(App.getInstance().getChannel_name())){
                     protocol_intent.putExtra("url", "https://learning.example/index/index/privacy_policy_english_oppo");
-                }else if(App.getInstance().getChannel_name().equals("huawei")){
+                }else if("huawei".equals(App.getInstance().getChannel_name())){
                     protocol_intent.putExtra("url", "https://learning.example/index/index/privacy_policy_english_huawei");
-                }else if(App.getInstance().getChannel_name().equals("meizu")){
+                }else if("meizu".equals(App.getInstance().getChannel_name())){
                     protocol_intent.putExtra("url", "https://learning.example/index/index/privacy_policy_english_meizu");
                 }else{
                     protocol_intent.putExtra("url", "https://learning.example/index/index/privacy_policy_english_meizu");
