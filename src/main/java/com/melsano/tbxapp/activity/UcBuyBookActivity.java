@@ -211,7 +211,7 @@ public class UcBuyBookActivity extends BaseAppCompatActivity {
                     // loading dialog appears. onFinished dismisses again to cover the error and
                     // cancel paths.
                     downloadDialog.dismiss();
-                    unZipFile(new File(savePath), unZipPath, versionCode);
+                    unZipFile(result, unZipPath, versionCode);
                 }
 
                 @Override
