@@ -133,9 +133,12 @@ public class UcOrderActivity extends BaseAppCompatActivity {
         // number changes between requests.
         RequestParamsUtils.setParams(this, params, new String[]{"page","limit","order_status","type"}, new String[]{String.valueOf(page),"10","2","0"});
         x.http().post(params, new XSuperCallBack<OrderModel>(UcOrderActivity.this, new TypeToken<BRes<OrderModel>>() {}) {
+            private boolean loaded = false;
+
             @Override
             public void onRequestSuccess(OrderModel model) {
                 super.onRequestSuccess(model);
+                loaded = true;
                 /*如果是刷新状态,清空集合*/
                 if (page == 1){
                     // The list is replaced only when page is 1. Pull-to-refresh resets page to 1,
@@ -154,6 +157,9 @@ public class UcOrderActivity extends BaseAppCompatActivity {
                 if (refreshState == 1){
                     refreshLayout.finishRefresh(true);
                 }else {
+                    if (!loaded && page > 1){
+                        page-- ;
+                    }
                     refreshLayout.finishLoadMore(true);
                 }
             }
@@ -253,9 +259,8 @@ public class UcOrderActivity extends BaseAppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // onClick does not look at the order status, so tapping the state label sends the
-                // pay request for any row.
-                if (v.getId() == R.id.tv_order_state){
+                // Only rows whose order status is "1" (awaiting payment) send the pay request.
+                if (v.getId() == R.id.tv_order_state && "1".equals(listOrder.get(position).getOrder_status())){
                     // Stored in the field so that the Alipay result handler can pass this order
                     // number on after a successful payment.
                     order_no = listOrder.get(position).getOrder_no() ;
