@@ -161,7 +161,7 @@ public class UserBindMobileActivity extends BaseAppCompatActivity {
                 finish();
                 break;
             case R.id.img_hide_show_pwd:
-                if (isPwdVisible) {
+                if (!isPwdVisible) {
                     edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                 } else {
