@@ -155,9 +155,11 @@ public class UserInfoActivity extends BaseAppCompatActivity {
                     List<LocalMedia> datas = PictureSelector.obtainSelectorList(data);
                     LogUtil.d("LogUtil", LogUtil.json(datas));
                     // Only the first entry is read, since the picker allows exactly one. The
-                    // compressed path exists because isCompress(true) was set.
+                    // compressed path is empty when compression failed, and then nothing is uploaded.
                     CUT_PATH = datas.get(0).getCompressPath();
-                    httpUpload(CUT_PATH);
+                    if (!TextUtils.isEmpty(CUT_PATH)) {
+                        httpUpload(CUT_PATH);
+                    }
                     break;
             }
         }
