@@ -237,6 +237,15 @@ public class UserLoginFastActivity extends BaseAppCompatActivity {
         handler.removeMessages(1000);
     }
 
+    // 重新可见时继续计时
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!tv_get_yzm.isEnabled()) {
+            handler.sendEmptyMessageDelayed(1000, 1000L);
+        }
+    }
+
 
     //验证码登录
     private void httpLogin() {
