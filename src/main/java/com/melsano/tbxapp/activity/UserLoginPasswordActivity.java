@@ -137,6 +137,12 @@ public class UserLoginPasswordActivity extends BaseAppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @Event(value = {R.id.img_back, R.id.tv_get_yzm, R.id.tv_reset, R.id.img_hide_show_pwd})
     private void onClickBtn(View v) {
         switch (v.getId()) {
@@ -146,7 +152,7 @@ public class UserLoginPasswordActivity extends BaseAppCompatActivity {
                 break;
             //设置密码是否可见
             case R.id.img_hide_show_pwd:
-                if (isPwdVisible) {
+                if (!isPwdVisible) {
                     edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                     // Puts the cursor back at the end after the input type changes.
