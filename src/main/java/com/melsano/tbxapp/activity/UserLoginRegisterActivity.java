@@ -170,7 +170,7 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
                 break;
             //设置密码是否可见
             case R.id.img_hide_show_pwd:
-                if (isPwdVisible) {
+                if (!isPwdVisible) {
                     edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                 } else {
