@@ -145,6 +145,12 @@ public class UserSetPasswordActivity extends BaseAppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * 点击事件
      */
@@ -166,7 +172,7 @@ public class UserSetPasswordActivity extends BaseAppCompatActivity {
                 httpYzm(phone);
                 break;
             case R.id.img_hide_show_pwd:
-                if (isPwdVisible) {
+                if (!isPwdVisible) {
                     //显示
                     edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
