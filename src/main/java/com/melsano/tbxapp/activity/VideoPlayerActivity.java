@@ -232,7 +232,9 @@ public class VideoPlayerActivity extends BaseAppCompatActivity {
      * default and 100 for "artp" URLs.
      */
     private void setPlaySource(String url, String CoverUri) {
-        mAliyunVodPlayerView.setCoverUri(CoverUri);
+        if (mAliyunVodPlayerView != null) {
+            mAliyunVodPlayerView.setCoverUri(CoverUri);
+        }
         PlayParameter.PLAY_PARAM_URL = url;
         UrlSource urlSource = new UrlSource();
         urlSource.setUri(PlayParameter.PLAY_PARAM_URL);
