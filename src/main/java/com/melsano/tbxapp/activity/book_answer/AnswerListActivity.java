@@ -110,8 +110,24 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
             @Override
             public void onRequestError(String msg) {
                 super.onRequestError(msg);
-                //显示无数据提示
-                binding.subtitleText.setVisibility(View.VISIBLE);
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh();
+                    //显示无数据提示
+                    if (adapter.getCount() == 0) {
+                        binding.subtitleText.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    // The failed page is requested again on the next load-more.
+                    page--;
+                    binding.refreshLayout.finishLoadMore();
+                }
+            }
+
+            @Override
+            public void onError(Throwable err, boolean z) {
+                // A network error fails the request the same way as a server error.
+                onRequestError(err.getMessage());
+                super.onError(err, z);
             }
         });
     }
