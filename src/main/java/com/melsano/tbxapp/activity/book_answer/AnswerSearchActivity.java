@@ -53,6 +53,7 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
      * later page appends to them.
      */
     public final void requestSearch() {
+        final int requestPage = page;
         RequestParams params = new RequestParams(ApiUrls.daanListsUrl);
         this.addEncryptedParams(
                 params,
@@ -64,9 +65,16 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
             public void onRequestSuccess(AnswerBookBean result) {
                 super.onRequestSuccess(result);
                 dismissLoadingDelayed();
+                // A newer search has reset the page, so this response no longer applies.
+                if (requestPage != page) {
+                    if (requestPage > 1) {
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 // footerView is shown only when the first page comes back empty. Appended pages
                 // never change it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.setItems(result.getLists());
                     binding.refreshLayout.finishRefresh();
                     if (result.getLists().size() == 0) {
@@ -85,6 +93,21 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
                 // footerView is shown on any error, whichever page was requested, and the list is
                 // left as it was.
                 binding.footerView.setVisibility(View.VISIBLE);
+                if (requestPage == 1) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                    if (page == requestPage) {
+                        page--;
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable err, boolean z) {
+                // A network error fails the request the same way as a server error.
+                onRequestError(err.getMessage());
+                super.onError(err, z);
             }
         });
     }
