@@ -94,7 +94,8 @@ public class AudioPlayActivity extends BActivity implements
             mediaPlayer.setDataSource(audioFileName);
             mediaPlayer.prepareAsync();
         } catch(Exception e) {
-            e.getMessage();
+            stopPlayer();
+            ToastUtil.show("音频文件无法播放");
         }
     }
 
