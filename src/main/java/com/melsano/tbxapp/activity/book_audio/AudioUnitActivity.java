@@ -238,9 +238,9 @@ public class AudioUnitActivity extends BActivity {
                                             ArrayList<String> fileList = FileUtils.listFileNames(audioFolder);
                                             ArrayList<String> fileArray = new ArrayList<>();
                                             for (int i = 0; i < fileList.size(); i++) {
-                                                // Names are matched by containing bookId anywhere,
-                                                // not by exact equality.
-                                                if (fileList.get(i).contains(bookId))
+                                                // Names are matched when the part after the first
+                                                // underscore equals bookId exactly.
+                                                if (fileList.get(i).substring(fileList.get(i).indexOf("_") + 1).equals(bookId))
                                                     fileArray.add(fileList.get(i));
                                             }
                                             //算出课本最大版本号
