@@ -70,11 +70,15 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
         }
         RequestParams params = new RequestParams(ApiUrls.bookListsUrl);
         addEncryptedParams(params, new String[]{"category_id", "page", "limit", "s_type"}, new String[]{categoryId, String.valueOf(page), String.valueOf(pageSize), "3"});
+        final int requestPage = page;
         x.http().post(params, new EncryptedTypedCallback<BookAudio>(this, params.getUri(), new TypeToken<BRes<BookAudio>>() {
         }) {
+            private boolean succeeded;
+
             @Override
             public void onRequestSuccess(BookAudio result) {
                 super.onRequestSuccess(result);
+                succeeded = true;
                 if (page == 1) {
                     listAdapter.setItems(result.getLists());
                     // For example, 20 items on page 1 keep loading-more enabled, while 19 turn it
@@ -105,6 +109,10 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
             public void onFinished() {
                 super.onFinished();
                 // Runs after success and failure alike, so the refresh animation always stops.
+                // A failed load-more steps the page back so the same page is requested again.
+                if (!succeeded && loadMode == 2 && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 if (loadMode == 1) {
                     binding.refreshLayout.finishRefresh();
                 } else {
