@@ -53,7 +53,7 @@ public class BookAudioCourseAdapter extends BaseFastAdapter<BookAudioDetailsMode
         itemView.tvContext.setText(TextUtils.isEmpty(getItem(position).getName()) ? "暂无标题" : getItem(position).getName());
 
         // Prefixes the 1-based index and two spaces: position 0 named "Unit" reads "1  Unit".
-        itemView.tvContext.setText(String.valueOf(position + 1).concat("  ").concat(getItem(position).getName()));
+        itemView.tvContext.setText(String.valueOf(position + 1).concat("  ").concat(TextUtils.isEmpty(getItem(position).getName()) ? "暂无标题" : getItem(position).getName()));
         // A fresh listener per bind carries this row's position, since a recycled view may last
         // have shown another row.
         itemView.tvContext.setOnClickListener(new OnClick(position));
