@@ -174,10 +174,11 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
     }
 
     /**
-     * The callback reads page and loadMode when it runs, not when the request is sent, so a newer
-     * gesture changes how an older response is handled.
+     * The callback reads loadMode when it runs, not when the request is sent, so a newer gesture
+     * changes how an older response is handled. The requested page is kept with the request.
      */
     public final void loadData() {
+        final int requestPage = page;
         httpServer.getDalteNixList(page, pageSize, keyword, "", new RequestCallback2() {
             @Override
             public final void onStart() {
@@ -193,7 +194,7 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
                 Lists lists = (Lists) bean;
                 // Page 1 replaces the adapter contents and toggles the empty text. Later pages
                 // only append and leave the empty text as it is.
-                if (page == 1) {
+                if (requestPage == 1) {
                     // lists.getLists() must not be null here or size() throws.
                     if (lists.getLists().size() == 0) {
                         binding.emptyText.setVisibility(View.VISIBLE);
@@ -201,7 +202,7 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
                         binding.emptyText.setVisibility(View.GONE);
                     }
                     listAdapter.setNewInstance(lists.getLists());
-                } else {
+                } else if (page >= requestPage) {
                     listAdapter.addData(lists.getLists());
                 }
             }
