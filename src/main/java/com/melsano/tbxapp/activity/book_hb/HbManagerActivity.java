@@ -58,8 +58,8 @@ public class HbManagerActivity extends BActivity implements View.OnClickListener
                         binding.titleBar.rootView.setBackgroundResource(R.color.FFF4C8);
                         fragmentManager = getSupportFragmentManager();
 
-                        binding.leftTab.setSelected(true);
-                        binding.rightTab.setSelected(false);
+                        binding.leftTab.setSelected(false);
+                        binding.rightTab.setSelected(true);
                         binding.leftTab.setOnClickListener(this);
                         binding.rightTab.setOnClickListener(this);
 
