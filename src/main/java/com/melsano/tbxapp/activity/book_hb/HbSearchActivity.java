@@ -56,12 +56,18 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
      */
     public int loadType = DEFAULT;  // 加载类型：1 为下拉刷新，2 为上拉加载
     public String keyword = "";
+    private int searchGeneration = 0;
 
     /**
-     * page and keyword are read when the call is made. The result branch reads page again when the
-     * response arrives, so changing page in between changes which branch runs.
+     * page and keyword are read when the call is made. The result branch uses the page of the
+     * request, and a result from before the latest page-1 request is dropped.
      */
     public final void loadData() {
+        if (page == 1) {
+            searchGeneration++;
+        }
+        final int requestPage = page;
+        final int requestGeneration = searchGeneration;
         hbServer.searchPictureBooks(page, pageSize, new HbSearchCallback() {
             @Override
             public void onStart() {
@@ -77,7 +83,10 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
                 // Only a page-1 result shows or hides secondText, and it is shown only for an
                 // empty list. An empty later page leaves it as it was. Page-1 results go to
                 // adapter.o and later pages to adapter.d.
-                if (page == 1) {  // 首次加载
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
+                if (requestPage == 1) {  // 首次加载
                     if (lists.getLists().size() == 0) {
                         binding.secondText.setVisibility(View.VISIBLE);
                     } else {
