@@ -62,6 +62,7 @@ public class ReaderHistoryFragment extends Fragment {
   }
 
   @Override public final void onDestroy() {
+    this.handler.removeCallbacksAndMessages(null);
     super.onDestroy();
   }
 }
