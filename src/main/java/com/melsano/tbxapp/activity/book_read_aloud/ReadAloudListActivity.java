@@ -131,9 +131,12 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
         // available at runtime for Gson.
         x.http().post(params, new EncryptedTypedCallback<BookReadVideoModel>(this, params.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {
         }) {
+            boolean loaded = false;
+
             @Override
             public void onRequestSuccess(BookReadVideoModel result) {
                 super.onRequestSuccess(result);
+                loaded = true;
                 // page is read when the reply arrives, not when the request was sent. A page
                 // change in between decides whether this reply replaces or appends.
                 int current_page = page;
@@ -189,6 +192,9 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
             @Override
             public void onFinished() {
                 super.onFinished();
+                if (!loaded && page > 1) {
+                    page = page - 1;
+                }
 
                 if (loadMode == 1) {
                     binding.refreshLayout.finishRefresh();
@@ -366,7 +372,7 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
             }
         } else if (i == R.id.publisher_tab) {
             updateTabSelection(2);
-            if (gradeAttr == null) {
+            if (publisherAttr == null) {
                 ToastUtil.show("暂无出版社");
                 return;
             }
@@ -400,6 +406,16 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
             } else {
                 publisherPopup.show();
             }
+        } else if (i == R.id.all_tab) {
+            updateTabSelection(1);
+            page = 1;
+            binding.gradeText.setText("全部年级");
+            binding.publisherText.setText("全部出版社");
+            selectedGradeAttrId = "";
+            selectedGradeItemId = "";
+            selectedPublisherAttrId = "";
+            selectedPublisherItemId = "";
+            loadBooks(false);
         }
     }
 
