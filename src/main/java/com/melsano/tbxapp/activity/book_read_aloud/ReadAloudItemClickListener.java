@@ -13,6 +13,7 @@ public final class ReadAloudItemClickListener implements AdapterView.OnItemClick
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 列表项目点击播放方法 --- 句子播放、全章播放   才产生事件
+        if (!activity.audioPrepared) return;
         if (activity.playMode == 1) {
             activity.playAt(position);
         } else if (activity.playMode == 3) {

@@ -51,12 +51,13 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
     public String audioUrl;
     public ArrayList<ReadAloudSentenceBean> sentences;
     public MediaPlayer mediaPlayer = null;
+    public boolean audioPrepared = false;
     public ReadAloudSentenceAdapter sentenceAdapter;
 
     /**
      * Static and holding only a weak reference, so queued delayed messages do not keep the
      * activity alive. Message 1 ends a single sentence and message 3 advances the full-chapter
-     * chain. playSentence, pausing, switching to mode 2, completion and finish all clear the
+     * chain. playSentence, pausing, switching mode, completion, finish and destroy all clear the
      * queue.
      */
     public static final class PlayHandler extends Handler {
@@ -128,14 +129,17 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
         // 每行以 [分:秒] 开头，其后各段以四个空格分隔
         List<String> sList = Arrays.asList(content.split("\n"));
         for (int i = 0; i < sList.size(); i++) {
+            if (sList.get(i).trim().isEmpty()) continue;
             String[] arr = sList.get(i).split("    ");
             // Drops the first and last character of the first field, which are the surrounding
             // brackets.
             String timeStr = arr[0].substring(1, arr[0].length() - 1);
 
-            // One malformed line ends onCreate here, so no player, adapter or list is set up.
+            // One malformed line ends onCreate here and closes the screen, so no player, adapter
+            // or list is set up.
             if (!timeStr.contains(":")) {
                 ToastUtil.show("该章节数据存在异常，请联系客服");
+                finish();
                 return;
             }
 
@@ -173,11 +177,12 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
             HashMap<String, String> headers = new HashMap<>();
             headers.put("Referer", App.instance.httpReferer);
             mediaPlayer.setDataSource(currentActivity, Uri.parse(audioUrl), headers);
-            // Prepared asynchronously. onPrepared does nothing, so playback waits for a button
-            // press or a list tap.
+            // Prepared asynchronously. onPrepared only records readiness, so playback waits for a
+            // button press or a list tap.
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.getMessage();
+            ToastUtil.show("音频加载失败");
         }
 
         sentenceAdapter = new ReadAloudSentenceAdapter(this);
@@ -199,6 +204,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
+        audioPrepared = true;
     }
 
     @Override
@@ -228,13 +234,15 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
             case 2131363420:     // 指定播放模式 --  1:句子播放  2:连读播放  3:全章播放
                 new FilterDialog(currentActivity, playMode, mode -> {
                     playMode = mode;
-                    // Any mode change restarts from the first sentence. Only switching to mode 2
-                    // clears pending messages.
+                    // Any mode change restarts from the first sentence, stops playback and clears
+                    // pending messages.
                     currentPosition = 0;    // 默认第 1 个句子
 
-                    if (playMode == 2) {
-                        handler.removeCallbacksAndMessages(null);
+                    if (binding.iconThree.isSelected()) {
+                        mediaPlayer.pause();
+                        binding.iconThree.setSelected(false);
                     }
+                    handler.removeCallbacksAndMessages(null);
                 }).show();
                 break;
 
@@ -262,6 +270,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
                             mediaPlayer.pause();
                             handler.removeCallbacksAndMessages(null);
                         } else {                                    // 播放暂停
+                            if (!audioPrepared) return;
 
                             binding.iconThree.setSelected(true);
                             mediaPlayer.seekTo(sentenceAdapter.getItem(currentPosition).getMillisecond());
@@ -308,6 +317,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
      * @param index 指定索引
      */
     public final void playAt(int index) {
+        if (!audioPrepared) return;
         playSentence(index);
         handler.sendEmptyMessageDelayed(1, getSentenceDuration(index));
     }
@@ -352,6 +362,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
     @Override
     public final void onDestroy() {
         // 在Activity销毁时，释放MediaPlayer资源
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
