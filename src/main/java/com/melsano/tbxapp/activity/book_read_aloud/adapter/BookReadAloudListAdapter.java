@@ -215,8 +215,9 @@ public class BookReadAloudListAdapter extends BaseFastAdapter<BookItemModel> {
             if (v.getId() == R.id.tvAddBookshelf) {
                 if (getItem(position).isAddBookshelf()) {
                     // Removal sends the bookrack id and adding sends the book id. The row index is
-                    // the one captured when the row was bound.
-                    collectServer.removeBookShelf(getItem(position).getBookrack_id(), "8", new OnCBack<CollectResult>() {
+                    // the one captured when the row was bound; a dropped row is looked up again by item.
+                    final BookItemModel item = getItem(position);
+                    collectServer.removeBookShelf(item.getBookrack_id(), "8", new OnCBack<CollectResult>() {
                         @Override
                         public void onSuccess(CollectResult collectResult) {
                             if (collectResult.isSuccess()) {
@@ -225,7 +226,10 @@ public class BookReadAloudListAdapter extends BaseFastAdapter<BookItemModel> {
                                 // only its collect fields are reset.
                                 if (getContext() instanceof ReadAloudManagerActivity) {
                                     CustomToast.show("移除收藏成功");
-                                    removeBookshelf(position);
+                                    int index = getData().indexOf(item);
+                                    if (index >= 0) {
+                                        removeBookshelf(index);
+                                    }
                                     if (onNoDataListener != null) {
                                         onNoDataListener.onCallBack();
                                     }
