@@ -108,8 +108,8 @@ public class ReadAloudPurchaseFragment extends BFrag implements RefreshLifecycle
                         orders.add(model.getLists().get(i).getProducts().get(0).getReads());
                     }
                 }
-                //列表为空时设置订单，否则追加订单
-                if (adapter.getData().isEmpty()) {
+                //列表为空或刷新时设置订单，否则追加订单
+                if (adapter.getData().isEmpty() || binding.refreshLayout.isRefreshing()) {
                     adapter.setList(orders);
                 } else {
                     adapter.addData(orders);
@@ -140,8 +140,7 @@ public class ReadAloudPurchaseFragment extends BFrag implements RefreshLifecycle
 
     @Override
     public void onFinish() {
-        // A refresh requests page 1 again. It takes the append branch whenever the adapter already
-        // has items.
+        // A refresh requests page 1 again and replaces the items the adapter already holds.
         loadPurchases();
     }
 }
