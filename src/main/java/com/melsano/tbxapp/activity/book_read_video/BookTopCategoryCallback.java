@@ -113,7 +113,9 @@ public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<B
         //判断一下可能从别的地方传过来的categoryId2是否有值
         if (TextUtils.isEmpty(activity.categoryId2)) {
             //先让第一项处于选中状态
-            activity.binding.tabContainer.getChildAt(0).setSelected(true);
+            if (activity.binding.tabContainer.getChildCount() > 0) {
+                activity.binding.tabContainer.getChildAt(0).setSelected(true);
+            }
         } else {
             //遍历到二级分类id相同的那一项，让其选中
             for (int i = 0; i < list.size(); i++) {
