@@ -109,14 +109,17 @@ public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallbac
         //判断一下可能从别的地方传过来的categoryId2是否有值
         if (TextUtils.isEmpty(fragment.categoryId2)) {
             //先让第一项处于选中状态
-            fragment.binding.tabContainer.getChildAt(0).setSelected(true);
+            if (count > 0) {
+                fragment.binding.tabContainer.getChildAt(0).setSelected(true);
+            }
         } else {
             //遍历到二级分类id相同的那一项，让其选中
             for (int i = 0; i < list.size(); i++) {
-                // Only the matching tab is marked here; the pager is not moved. If no id matches,
+                // The matching tab is marked and the pager moves to its page. If no id matches,
                 // no tab is selected.
                 if (fragment.categoryId2.equals(list.get(i).getId())) {
                     fragment.binding.tabContainer.getChildAt(i).setSelected(true);
+                    fragment.binding.viewPager.setCurrentItem(i);
                 }
             }
         }
