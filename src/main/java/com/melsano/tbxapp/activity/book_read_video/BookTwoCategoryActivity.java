@@ -294,10 +294,14 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                         attrParams.size() == 0 ? "" : App.instance.gson.toJson(attrParams),
                         "1"
                 });
+        final int requestPage = page;
         x.http().post(params, new EncryptedTypedCallback<BookReadVideoModel>(this, params.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {}) {
+            private boolean loaded = false;
+
             @Override
             public void onRequestSuccess(BookReadVideoModel result) {
                 super.onRequestSuccess(result);
+                loaded = true;
                 // Attributes are read by position: index 0 feeds the grade picker and index 1 the
                 // publisher picker. The null checks mean each adapter is filled from the first
                 // qualifying response only, so later reloads never add the values again.
@@ -314,6 +318,9 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
                 // With pageSize 20, a first page of 20 items calls t(true) and a first page of 13
                 // items calls t(false). On later pages a short response also shows the last-page
                 // toast.
+                if (requestPage != page) {
+                    return;
+                }
                 if (page == 1) {
                     bookAdapter.setList(result.getLists());
                     if (result.getLists().size() < pageSize) {
@@ -333,6 +340,9 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
             @Override
             public void onFinished() {
                 dismissLoadingDelayed();
+                if (!loaded && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 // j() runs only when the last gesture was a pull refresh. Initial, filter and
                 // load-more loads end with h().
                 if (loadMode == 1) {
