@@ -126,15 +126,11 @@ public class BookVideoListByIdsActivity extends BActivity implements RefreshLife
             @Override
             public void onRequestSuccess(List<BookItemModel> result) {
                 super.onRequestSuccess(result);
-                // On page 1, 20 or more items calls t(true) and fewer calls t(false). On later
-                // pages a short response also shows the last-page toast.
+                // On page 1 load-more is always turned off, since the request is the same for every
+                // page. On later pages a short response also shows the last-page toast.
                 if (page == 1) {
                     adapter.setList(result);
-                    if (result.size() < pageSize) {
-                        binding.refreshLayout.setEnableLoadMore(false);
-                    } else {
-                        binding.refreshLayout.setEnableLoadMore(true);
-                    }
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
                     adapter.addData(result);
                     if (result.size() < pageSize) {
