@@ -294,7 +294,6 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                             if (activityRef.get().audioIndex < ((ReadImagesModel) activityRef.get().pages.get(activityRef.get().pageIndex)).getAudios().size()) {
                                 activityRef.get().playCurrentAudio();
                                 if (activityRef.get().pageIndex == activityRef.get().pointBPageIndex && activityRef.get().audioIndex == activityRef.get().pointBAudioIndex) {
-                                    activityRef.get().playCurrentAudio();
                                     activityRef.get().pendingAbRepeat = true;
                                 }
                             } else {
@@ -303,6 +302,9 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                                 activityRef.get().audioIndex = 0;
                                 activityRef.get().binding.viewPager.setCurrentItem(activityRef.get().pageIndex);
                                 activityRef.get().playCurrentAudio();
+                                if (activityRef.get().pageIndex == activityRef.get().pointBPageIndex && activityRef.get().audioIndex == activityRef.get().pointBAudioIndex) {
+                                    activityRef.get().pendingAbRepeat = true;
+                                }
                             }
                         }
                     }
@@ -662,7 +664,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
 
     /**
      * At page 0, playback always restarts from the first page that has audio. On any other page,
-     * the prepared player is resumed where it was.
+     * the current clip is played again from its start.
      */
     public final void startPlayback() {
         binding.playImage.setSelected(true);
@@ -680,10 +682,14 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                 binding.viewPager.setCurrentItem(pageIndex);
                 playCurrentAudio();
             } else {
-                if (mediaPlayer != null)
-                    mediaPlayer.start();
                 // 当音频为空时，重新获取页码
+                int startPage = pageIndex;
                 skipEmptyPages();
+                if (pageIndex < pages.size()) {
+                    if (pageIndex != startPage || audioIndex >= ((ReadImagesModel) pages.get(pageIndex)).getAudios().size())
+                        audioIndex = 0;
+                    playCurrentAudio();
+                }
             }
         } else {
             ToastUtil.show("书本资源存在异常异常");
