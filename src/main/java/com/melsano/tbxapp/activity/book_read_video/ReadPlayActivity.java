@@ -384,6 +384,11 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         // 跳过没有音频的页面
         if (pages.size() > 0) {
             skipEmptyPages();
+            if (pageIndex >= pages.size()) {
+                binding.tabBar.iconPlay.setSelected(false);
+                ToastUtil.show("全书已经读完");
+                return;
+            }
             binding.viewPager.setCurrentItem(pageIndex);
             playCurrentAudio();
         } else {
@@ -1017,6 +1022,9 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
     public final void onDestroy() {
         // 解注册eventbus
         EventBus.getDefault().unregister(this);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         MediaPlayer player = this.mediaPlayer;
         if (player != null) {
             if (player.isPlaying()) {
@@ -1117,7 +1125,7 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                     activityRef.get().useChineseOnly = true;
                 } else {
                     // 超过所有音频的10%
-                    if (MathUtils.divide(audioEmptyCount, audioCount, 0) > 0.1F) {
+                    if ((float) audioEmptyCount / audioCount > 0.1F) {
                         activityRef.get().useChineseOnly = false;
                     } else {
                         activityRef.get().useChineseOnly = true;
@@ -1228,6 +1236,11 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                         activityRef.get().pageIndex++;
                         // 跳过没声音页
                         activityRef.get().skipEmptyPages();
+                        if (activityRef.get().pageIndex >= activityRef.get().pages.size()) {
+                            // 全书播完
+                            ToastUtil.show("全书已经读完");
+                            return;
+                        }
                         // 音频定位0
                         activityRef.get().audioIndex = 0;
                         // 翻页
