@@ -97,6 +97,17 @@ public class SpeechEvaluator {
         return 0;
     }
 
+    /** Drops the take being recorded; no result follows. */
+    public void cancel() {
+        XSAudioRecorder.getInstance().stop(true);
+    }
+
+    /** Ends the evaluator, dropping any take. */
+    public boolean destroy() {
+        cancel();
+        return true;
+    }
+
     private long number(String key, long otherwise) {
         try {
             return Long.parseLong(parameters.get(key));

@@ -300,6 +300,9 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                     ToastUtil.show("数据加载中..");
                     return;
                 }
+                if (currentIndex >= audioList.size() - 1) {
+                    return;
+                }
                 currentIndex += 1;
                 if (languageType == 1) {
                     binding.sentenceText.setText(audioList.get(currentIndex).getEnglish());
@@ -331,10 +334,12 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                 String originalAudio = bookDirPath +
                         audioList.get(currentIndex).getAudio();
                 try {
+                    mediaPlayer.reset();
                     mediaPlayer.setDataSource(originalAudio);
                     mediaPlayer.prepareAsync();
                 } catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    return;
                 }
                 binding.playOriginal.setBackgroundResource(2131231785);
                 binding.playOriginal.setImageResource(2131755384);
@@ -351,6 +356,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                     return;
                 }
                 try {
+                    mediaPlayer.reset();
                     mediaPlayer.setDataSource(recordingPath);
                     mediaPlayer.prepareAsync();
                 } catch (Exception e) {
@@ -373,7 +379,8 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                     ToastUtil.show("网络异常");
                     return;
                 }
-                // All controls stay disabled until onEndOfSpeech enables them again.
+                // All controls stay disabled until onEndOfSpeech, onError or a failed start
+                // enables them again.
                 setButtonsEnabled(false);
                 resultText = "";
                 // The evaluated text is whatever the sentence view shows, so it follows
@@ -413,6 +420,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                 int ret = evaluator.startEvaluating(speechText, null, evaluatorListener);
                 if (ret != 0) {
                     ToastUtil.show("评测失败：" + ret);
+                    setButtonsEnabled(true);
                 }
                 break;
             default:
@@ -528,7 +536,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
 
         @Override
         public void onError(SpeechError error) {
-            activityRef.get().binding.record.setEnabled(true);
+            activityRef.get().setButtonsEnabled(true);
             if (error != null) {
                 ToastUtil.show(String.valueOf(error.getErrorCode()));
             }
@@ -670,8 +678,16 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
      */
     @Override
     public final void onDestroy() {
+        if (evaluator != null) {
+            evaluator.cancel();
+            evaluator.destroy();
+        }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
