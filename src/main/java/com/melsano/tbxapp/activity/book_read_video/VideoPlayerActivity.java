@@ -493,6 +493,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
     @Override
     public final void onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 }
