@@ -272,6 +272,7 @@ public class BookReadVideoListAdapter extends BaseFastAdapter<BookItemModel> {
 
     public void httpCancelBookshelf(final int position) {
         String collect_id;
+        final BookItemModel item = getItem(position);
 
         // The manager activities send the item's getId(). Other screens send getBookrack_id().
         if (getContext() instanceof ReadManagerActivity || getContext() instanceof VideoManagerActivity) {
@@ -287,7 +288,10 @@ public class BookReadVideoListAdapter extends BaseFastAdapter<BookItemModel> {
                     // In the manager activities the row is removed from the list. Elsewhere it
                     // stays, with its collect fields reset.
                     if (getContext() instanceof ReadManagerActivity || getContext() instanceof VideoManagerActivity) {
-                        removeBookshelfSuccess(position);
+                        int current = getData() != null ? getData().indexOf(item) : -1;
+                        if (current >= 0) {
+                            removeBookshelfSuccess(current);
+                        }
                         CustomToast.show("移除收藏成功");
                         // Called after every successful removal, not only when the list becomes
                         // empty.
