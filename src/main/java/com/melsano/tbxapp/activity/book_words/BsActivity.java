@@ -259,8 +259,8 @@ public class BsActivity extends BActivity implements View.OnClickListener {
             }
         }
 
-        // nextInt(n) needs n >= 1, so at least two entries must remain. With 10 entries, n = 9
-        // gives indices 0..8, and the modulo has no effect.
+        // nextInt(n + 1) needs n >= 0, so at least one entry must remain. With 10 entries, n = 9
+        // gives indices 0..9, and the modulo has no effect.
         int n = allWords.size() - 1;
 
         Random r = new Random();
@@ -268,7 +268,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
         // The three indices are drawn independently, so the same distractor can appear more than
         // once.
         for (int i = 0; i < 3; i++) {
-            int rn = r.nextInt(n) % (n + 0 + 1) + 0;
+            int rn = r.nextInt(n + 1) % (n + 0 + 1) + 0;
             temp.add(rn);
         }
 
@@ -277,9 +277,9 @@ public class BsActivity extends BActivity implements View.OnClickListener {
         }
         // 随机插入正确项
         Random r2 = new Random();
-        // nextInt(3) gives 0..2 and the modulo changes nothing, so the correct meaning goes to
-        // slot 0, 1 or 2 of the four.
-        int rn2 = r2.nextInt(3) % (3 + 0 + 1) + 0;
+        // nextInt(4) gives 0..3 and the modulo changes nothing, so the correct meaning goes to
+        // slot 0, 1, 2 or 3 of the four.
+        int rn2 = r2.nextInt(4) % (3 + 0 + 1) + 0;
         explains.add(rn2, new ExplainBean(((PriveLorDetailsWordsBean) words.get(position)).getWord_cn(), true, 0));
         adapter.setItems(explains);
         // Re-enables choice clicks for the new word.
@@ -315,8 +315,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
 
     // 播放 assets 中的音频文件
     public static void playAsset(BsActivity activity, String fileName) {
-        try {
-            AssetFileDescriptor descriptor = activity.getAssets().openFd(fileName);
+        try (AssetFileDescriptor descriptor = activity.getAssets().openFd(fileName)) {
             // An asset descriptor points into the package file, so offset and length are required.
             // prepare blocks, unlike prepareAsync, and the player must be idle.
             activity.player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
