@@ -146,7 +146,7 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                                                 postTag("单词背诵");
                                             } else if (model == 1) {
                                                 binding.toolbar.subtitleText.setText("单词听写");
-                                                postTag("单词背诵");
+                                                postTag("单词听写");
                                             }
                                             return;
                                         }
@@ -165,7 +165,8 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
     @Override
     public final void onStart() {
         super.onStart();
-        // Runs on every start, using the current page and filters.
+        // Runs on every start from page 1, using the current filters.
+        page = 1;
         loadBooks(false);
     }
 
@@ -287,9 +288,9 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                 break;
             case 2131362825:
                 selectTab(1);
-                // Until the first response has filled category, no popup is built and a toast is
+                // Until a response has filled publisher, no popup is built and a toast is
                 // shown instead.
-                if (null == category) {
+                if (null == publisher) {
                     ToastUtil.show("暂无出版社");
                 } else {
                     // The popup is built on the first tap and kept, so later taps reuse the same
