@@ -94,7 +94,7 @@ public class ScPriveLorListActivity extends BActivity {
                         postTag("单词背诵");
                     } else if (mode == 1) {
                         binding.headerBinding.subtitleText.setText("单词听写");
-                        postTag("单词背诵");
+                        postTag("单词听写");
                     }
 
                     adapter = new PriveLorAdapter(this, mode);
