@@ -317,12 +317,17 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
         try {
             // 打开Assets中的音频文件
             AssetFileDescriptor afd = spellActivity.getAssets().openFd(filename);
+            spellActivity.mediaPlayer.reset();
             // 设置数据源（需要传递FileDescriptor）
-            spellActivity.mediaPlayer.setDataSource(
-                    afd.getFileDescriptor(),
-                    afd.getStartOffset(),
-                    afd.getLength()
-            );
+            try {
+                spellActivity.mediaPlayer.setDataSource(
+                        afd.getFileDescriptor(),
+                        afd.getStartOffset(),
+                        afd.getLength()
+                );
+            } finally {
+                afd.close();
+            }
             // The synchronous prepare returns once the asset is ready, so start can follow
             // directly.
             spellActivity.mediaPlayer.prepare(); // 同步准备
