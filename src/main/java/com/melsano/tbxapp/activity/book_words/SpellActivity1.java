@@ -95,8 +95,8 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
             public void onItemClick(@NonNull View v, int position) {
                 if (v.getId() == R.id.tvBtn) {
                     String letter = (String) optionAdapter.getItemAt(position);
-                    // Taps are ignored once the input is as long as the raw word, spaces included.
-                    if (inputBuilder.length() != ((PriveLorDetailsWordsBean) words.get(index)).getWord().length()) {
+                    // Taps are ignored once the input is as long as the word with whitespace removed.
+                    if (inputBuilder.length() < ((PriveLorDetailsWordsBean) words.get(index)).getWord().replaceAll("\\s+", "").length()) {
                         inputBuilder.append(letter);
                         binding.authorText.setText(inputBuilder.toString());
                     }
@@ -205,10 +205,10 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
      * 播放assets目录下的音频
      */
     public static void playAssetAudio(SpellActivity1 sa, String audioPath) {
-        // Uses the shared player, so it must be in a state that accepts a new data source. Any
+        // Uses the shared player, so it is reset first to accept a new data source. Any
         // exception is swallowed, and a failure only means no sound.
-        try {
-            AssetFileDescriptor afd = sa.getAssets().openFd(audioPath);
+        try (AssetFileDescriptor afd = sa.getAssets().openFd(audioPath)) {
+            sa.mediaPlayer.reset();
             sa.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             sa.mediaPlayer.prepare();
             sa.mediaPlayer.start();
@@ -325,6 +325,7 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
             case R.id.tvVoice:
                 binding.countText.setEnabled(false);
                 binding.tagText.setEnabled(false);
+                mediaPlayer.reset();
                 playVoiceUrl(((PriveLorDetailsWordsBean) words.get(index)).getVoice_url());
                 break;
             case R.id.imgDelete:
