@@ -77,6 +77,8 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                         binding.header.subtitleText.setText("词书管理");
                         binding.header.divider.setBackgroundResource(2131099655);
                         fragmentManager = getSupportFragmentManager();
+                        reciteFragment = (PriveLorCollectFragment) fragmentManager.findFragmentByTag("recite");
+                        dictationFragment = (PriveLorCollectFragment) fragmentManager.findFragmentByTag("dictation");
 
                         // Always opens on tab 1, the recite list.
                         binding.titleText.setSelected(true);
@@ -112,7 +114,7 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                     Bundle bundle = new Bundle();
                     bundle.putInt("model", DEFAULT_MODEL);
                     reciteFragment.setArguments(bundle);
-                    ftx.add(2131362221, reciteFragment);
+                    ftx.add(2131362221, reciteFragment, "recite");
                 } else {
                     ftx.show(reciteFragment);
                 }
@@ -123,7 +125,7 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                     Bundle bundle = new Bundle();
                     bundle.putInt("model", 1);
                     dictationFragment.setArguments(bundle);
-                    ftx.add(2131362221, dictationFragment);
+                    ftx.add(2131362221, dictationFragment, "dictation");
                 } else {
                     ftx.show(dictationFragment);
                 }
