@@ -66,7 +66,7 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
 
         // channel must be non-null here. context is cast to BActivity, so the adapter must be
         // built from one. Bundled covers are matched by name keyword, and the first match wins. A
-        // name matching no keyword leaves the recycled row's previous image.
+        // name matching no keyword clears the cover.
         if (channel.equals("oppo") && ((BActivity) context).isSouthChinaCity(city)) {
             if (getItem(i).getName().contains("译林")) {
                 binding.cover.setImageResource(R.drawable.oppo_yilin);
@@ -78,6 +78,8 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                 binding.cover.setImageResource(R.drawable.oppo_xinqidian);
             } else if (getItem(i).getName().contains("PEP")) {
                 binding.cover.setImageResource(R.drawable.oppo_pep);
+            } else {
+                binding.cover.setImageDrawable(null);
             }
         } else {
             ImageLoader.loadImageWithPlaceholder(context, getItem(i).getThumb(), binding.cover);
@@ -188,6 +190,7 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                     // sends type "6" and every other mode sends "5".
                     if (getItem(this.position).isAddBookshelf()) {
                         // 取消收藏
+                        final BookItemModel item = getItem(this.position);
                         collectServer.cancelCollect(getItem(this.position).getCollectionID(), mode == 0 ? "6" : "5", new RequestCallback2<CollectResult>() {
                             @Override
                             public void onResult(CollectResult data) {
@@ -197,7 +200,7 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                                         // On the management screen the row is dropped rather than
                                         // flagged. The listener is then told so the host can react
                                         // to the shorter list.
-                                        items.remove(position);
+                                        items.remove(item);
                                         notifyDataSetChanged();
                                         if (listener != null) {
                                             listener.onListChanged();
