@@ -97,6 +97,8 @@ public class PriveLorListAdapter extends BaseAbstractAdapter<BookItemModel> {
                         icon.setImageResource(R.mipmap.img_press_xin_qi_dian);
                     } else if (getItem(position).getName().contains("PEP")) {
                         icon.setImageResource(R.mipmap.img_press_pep);
+                    } else {
+                        icon.setImageDrawable(null);
                     }
                 } else {
                     GlideUtils.loadBookThumb(getContext(), getItem(position).getThumb(), icon);
@@ -185,6 +187,7 @@ public class PriveLorListAdapter extends BaseAbstractAdapter<BookItemModel> {
                     // Removal sends the collection id and adding sends the book id. The type
                     // argument is "6" for model 0 and "5" for every other model.
                     if (getItem(position).isAddBookshelf()) {
+                        final BookItemModel item = getItem(position);
                         collectServer.removeBookShelf(getItem(position).getCollectionID(),
                                 model == 0 ? "6" : "5",
                                 new OnCBack<CollectResult>() {
@@ -197,7 +200,10 @@ public class PriveLorListAdapter extends BaseAbstractAdapter<BookItemModel> {
                                             // only its bookshelf fields are reset.
                                             if (getContext() instanceof WordsManagerActivity) {
                                                 CustomToast.show("移除收藏成功");
-                                                removeBookShelf(position);
+                                                int index = getData().indexOf(item);
+                                                if (index >= 0) {
+                                                    removeBookShelf(index);
+                                                }
                                                 if (onRefreshListener != null) {
                                                     onRefreshListener.onCallBack();
                                                 }
