@@ -2,6 +2,7 @@ package com.melsano.tbxapp.activity.content_article;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -198,6 +199,8 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         // page, categoryId and loadMode are read when this runs, so callers set them first; type
         // is always "1".
         RequestParams params = new RequestParams(ApiUrls.zuowenListUrl);
+        final int requestPage = page;
+        final String requestCategoryId = categoryId;
         Context context = server.context;
         ((BActivity) context).addEncryptedParams(params, new String[]{"category_id", "type", "page", "limit"},
                 new String[]{categoryId, "1", String.valueOf(page), String.valueOf(pageLimit)});
@@ -216,6 +219,10 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
             @Override
             public void onResult(Object data) {
                 CompositionListBean bean = (CompositionListBean) data;
+                // A response for a page or category that is no longer current is dropped.
+                if (requestPage != page || !TextUtils.equals(requestCategoryId, categoryId)) {
+                    return;
+                }
                 // Page 1 replaces the list and later pages append; after two load-mores page is 3
                 // and results are appended.
                 if (page == 1) {
