@@ -3,6 +3,7 @@ package com.melsano.tbxapp.activity.content_article;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -133,6 +134,7 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
         // Same endpoint as the article list, but sends "search" in place of category_id; keyword
         // stays null until the first edit or search action.
         RequestParams params = new RequestParams(ApiUrls.zuowenListUrl);
+        final String requestKeyword = keyword;
         Context context = server.context;
         ((BActivity) context).addEncryptedParams(params, new String[]{"search", "type", "page", "limit"},
                 new String[]{keyword, "1", String.valueOf(page), String.valueOf(pageLimit)});
@@ -150,6 +152,9 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
 
             @Override
             public void onResult(Object data) {
+                if (!TextUtils.equals(requestKeyword, keyword)) {
+                    return;
+                }
                 CompositionListBean bean = (CompositionListBean) data;
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
