@@ -145,8 +145,8 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
     // 成功支付接收刷新事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void purchaseSuccessEvent(PurchaseSuccessEvent event) {
-        // Reloads the current page without touching page or loadMode. On page 1 the list is
-        // replaced; on any later page the result is appended.
+        // Reloads from page 1 without touching loadMode, so the list is replaced.
+        page = 1;
         loadData(false);
     }
 
@@ -163,10 +163,14 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
         // page is sent as text, so page 3 goes out as "3". limit is fixed at "20".
         String[] params2 = new String[]{documentId, String.valueOf(page), "20"};
         addEncryptedParams(params, array, params2);
+        final int requestPage = page;
         x.http().post(params, new EncryptedTypedCallback<MaterialFileModel>(this, params.getUri(), new TypeToken<BRes<MaterialFileModel>>() {}) {
+            private boolean loaded;
+
             @Override
             public void onRequestSuccess(MaterialFileModel response) {
                 super.onRequestSuccess(response);
+                loaded = true;
                 // isVip is overwritten on every response, including load-more pages.
                 adapter.isVip = response.isPurchase(); // 是否已购买
 
@@ -181,6 +185,9 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
             @Override
             public void onFinished() {
                 super.onFinished();
+                if (!loaded && requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 // 停止下拉刷新和上拉加载
                 if (loadMode == 1) { // 下拉刷新
                     binding.refreshLayout.finishRefresh();
@@ -197,7 +204,7 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
     @Override
     public final void onStart2() {
         loadMode = 2;
-        // page is raised before the request is sent, and nothing here lowers it afterwards.
+        // page is raised before the request is sent; loadData lowers it again if the request fails.
         page++;
         loadData(false);
     }
