@@ -72,6 +72,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
     public int loadMode = DEFAULT_MODE;
     public ArrayList<AttrParameterModel> attrParams = null;
     public String classifyType = "";
+    private int requestSerial = 0;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -231,6 +232,8 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
             showLoadingWithMessage("加载中..");
         }
         RequestParams params = new RequestParams(ApiUrls.documentListsUrl);
+        final int serial = ++requestSerial;
+        final int requestPage = page;
 
         // The list is rebuilt on every call, so at most one attr pair, the current grade, is ever
         // sent.
@@ -246,9 +249,15 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
 
         x.http().post(params, new EncryptedTypedCallback<MaterialModel>(this, params.getUri(), new TypeToken<BRes<MaterialModel>>() {
         }) {
+            private boolean loaded = false;
+
             @Override
             public void onRequestSuccess(MaterialModel data) {
                 super.onRequestSuccess(data);
+                if (serial != requestSerial) {
+                    return;
+                }
+                loaded = true;
                 // A page-1 result replaces whatever is shown, so a changed filter never mixes with
                 // old rows.
                 if (page == 1) {
@@ -280,6 +289,9 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
             @Override
             public void onFinished() {
                 super.onFinished();
+                if (!loaded && serial == requestSerial && requestPage > 1) {
+                    page--;
+                }
                 // Runs on success and on failure alike. A refresh calls j() and every other mode,
                 // including DEFAULT_MODE, calls h().
                 if (loadMode == DEFAULT_MODE + 1) {
@@ -293,8 +305,8 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
 
     @Override
     public final void onStart2() {
-        // page is advanced before the request. The next request after this one either advances it
-        // again or resets it to 1.
+        // page is advanced before the request. A failed load-more steps it back; otherwise the
+        // next request either advances it again or resets it to 1.
         loadMode = DEFAULT_MODE + 2;
         page++;
         loadMaterials(false);
