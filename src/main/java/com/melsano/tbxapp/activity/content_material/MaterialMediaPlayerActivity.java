@@ -21,6 +21,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import java.lang.ref.WeakReference;
 import java.util.Formatter;
 
+import app.util2.ToastUtil;
 import ui.binding.FragmentLoadingBinding;
 import ui.binding.ProfileInfoBinding;
 import views.ViewFinder;
@@ -135,12 +136,14 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
         binding.header.subtitleText.setText(title);
 
         // Preparation is asynchronous, and duration UI is filled in onPrepared. An exception here
-        // is swallowed, leaving the player unprepared and no duration shown.
+        // leaves the player unprepared, so the play toggle is disabled and the user is told.
         try {
             mediaPlayer.setDataSource(audioUrl);
             mediaPlayer.prepareAsync();
         } catch (Exception e1) {
             e1.getMessage();
+            binding.iconView.setEnabled(false);
+            ToastUtil.show("音频文件无法播放");
         }
     }
 
@@ -194,7 +197,7 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
         // Returns the toggle and progress display to the stopped state.
         binding.iconView.setSelected(false);
         binding.progressBar.setProgress(0);
-        binding.titleText.setText("00:00.00");
+        binding.titleText.setText(formatTime(0));
     }
 
     @Override
