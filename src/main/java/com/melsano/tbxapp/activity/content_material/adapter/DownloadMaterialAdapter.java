@@ -73,6 +73,8 @@ public class DownloadMaterialAdapter extends BaseFastAdapter<String> {
             view.imgTypeIcon.setImageResource(R.mipmap.icon_file_type_mp4);
         } else if (mFileType.endsWith(".ppt")) {
             view.imgTypeIcon.setImageResource(R.mipmap.icon_file_type_ppt);
+        } else {
+            view.imgTypeIcon.setImageDrawable(null);
         }
 
         view.tv_share.setOnClickListener(new OnClick(position));
