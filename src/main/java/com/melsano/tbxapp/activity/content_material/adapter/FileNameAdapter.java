@@ -76,7 +76,7 @@ public final class FileNameAdapter extends ShareAdapter<String> {
         // Each bind installs fresh listeners with this row's position, replacing the ones left
         // from the view's earlier row.
         binding.titleText.setOnClickListener(new FileItemClickListener(i));
-        // Matching is case-sensitive, so "a.PDF" hides the second text and gets no icon set below.
+        // Matching is case-sensitive, so "a.PDF" hides the second text and shows no icon below.
         if (getItem(i).endsWith(".doc") || getItem(i).endsWith(".docx") || getItem(i).endsWith(".pdf")) {
             binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
@@ -96,6 +96,8 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             binding.iconView.setImageResource(2131755082);
         } else if (str.endsWith(".ppt")) {
             binding.iconView.setImageResource(2131755084);
+        } else {
+            binding.iconView.setImageDrawable(null);
         }
 
         binding.subtitleText.setOnClickListener(new FileItemClickListener(i));
