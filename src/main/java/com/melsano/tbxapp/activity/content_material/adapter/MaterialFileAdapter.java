@@ -133,6 +133,8 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
             binding.iconView.setImageResource(2131755082);
         } else if (title.endsWith(".ppt")) {
             binding.iconView.setImageResource(2131755084);
+        } else {
+            binding.iconView.setImageDrawable(null);
         }
 
         // Fresh listeners per bind keep the captured position in step with the recycled row.
