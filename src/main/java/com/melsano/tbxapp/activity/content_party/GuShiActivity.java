@@ -84,6 +84,7 @@ public class GuShiActivity extends BActivity implements RefreshLifecycleListener
 				ToastUtil.show("请输入搜索关键词");
 			} else {
 				keyword = SearchTextHelper.getTrimmedText(binding.searchInput);
+				pageNum = 1;
 				loadData(keyword, true);
 			}
 		}
