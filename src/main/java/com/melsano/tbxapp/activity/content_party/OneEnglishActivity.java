@@ -77,6 +77,9 @@ public class OneEnglishActivity extends BActivity {
 									}.getType();
 									OtherBaseResponse<OneEnglishModel> response = App.instance.gson.fromJson(result,
 											type);
+									if (response == null || response.getResult() == null) {
+										return;
+									}
 									// English goes to subtitleText and Chinese to titleText. On
 									// error or cancel both labels are left unchanged.
 									binding.subtitleText.setText(response.getResult()
