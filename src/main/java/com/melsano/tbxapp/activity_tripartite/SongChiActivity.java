@@ -166,6 +166,14 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
             }
 
             @Override
+            public void onError(Throwable throwable, boolean b) {
+                super.onError(throwable, b);
+                if (page > 1) {
+                    page--;
+                }
+            }
+
+            @Override
             public void onFinished() {
                 super.onFinished();
                 // onFinished runs after both success and error, so an open header or footer is

@@ -85,6 +85,7 @@ public class SongChiActivity extends BActivity implements RefreshLifecycleListen
 				ToastUtil.show("请输入搜索关键词");
 			} else {
 				keyword = SearchTextHelper.getTrimmedText(binding.searchInput);
+				pageNum = 1;
 				loadData(keyword, true);
 			}
 		}
