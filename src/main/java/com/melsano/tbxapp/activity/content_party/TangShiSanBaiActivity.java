@@ -86,6 +86,7 @@ public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycle
 				ToastUtil.show("请输入搜索关键词");
 			} else {
 				keyword = SearchTextHelper.getTrimmedText(binding.searchInput);
+				pageNum = 1;
 				loadData(keyword, true);
 			}
 		}
