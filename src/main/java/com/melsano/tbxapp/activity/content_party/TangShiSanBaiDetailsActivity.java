@@ -59,7 +59,7 @@ public class TangShiSanBaiDetailsActivity extends BActivity {
 		binding.firstList.setAdapter(adapter);
 		adapter.setItems(list);
 		// intro must contain 【韵译】 and then 【评析】. If either is missing or they are out of order,
-		// substring throws.
+		// the whole intro is shown in the first section.
 		String content = poem.getIntro();
 		int index1 = poem.getIntro()
 				.indexOf("【韵译】");
@@ -67,13 +67,18 @@ public class TangShiSanBaiDetailsActivity extends BActivity {
 				.indexOf("【评析】");
 		// Each marker is 4 characters, so 5 skips the marker plus one more. The first section
 		// therefore starts at index 5, past a leading marker.
-		String content1 = content.substring(5, index1);
-		String content2 = content.substring(
-				index1 + 5, index2);
-		// The last section runs from after 【评析】 to the end of intro.
-		String content3 = content.substring(
-				index2 + 5, poem.getIntro()
-						.length());
+		String content1 = content;
+		String content2 = "";
+		String content3 = "";
+		if (index1 >= 5 && index2 >= index1 + 5) {
+			content1 = content.substring(5, index1);
+			content2 = content.substring(
+					index1 + 5, index2);
+			// The last section runs from after 【评析】 to the end of intro.
+			content3 = content.substring(
+					index2 + 5, poem.getIntro()
+							.length());
+		}
 		List<DetailsOtherModel> list2 = new ArrayList<>();
 		list2.add(new DetailsOtherModel("【注解】",
 				content1));
