@@ -118,6 +118,7 @@ public class YuanQuActivity extends BActivity implements OnRefreshLoadMoreListen
                 return;
             }
             keyword = SearchTextHelper.getTrimmedText(binding.searchInput);
+            page = 1;
             loadData(keyword, true);
         } else if (id == R.id.imgBack){
             // The clear button closes the page.
