@@ -99,12 +99,12 @@ public class AgentH5ChatActivity extends BActivity {
 
                 String url = ApiUrls.chatWebUrl
                         .concat("userId=").concat(UserPrefs.getStringPref("userId"))
-                        .concat("&userImg=").concat(userImg)
-                        .concat("&appImg=").concat(TextUtils.isEmpty(agentAvatar) ? "" : agentAvatar)
+                        .concat("&userImg=").concat(Uri.encode(userImg))
+                        .concat("&appImg=").concat(Uri.encode(TextUtils.isEmpty(agentAvatar) ? "" : agentAvatar))
                         .concat("&isProduction=1")
                         .concat("&chatId=").concat(chatId)
                         .concat("&token=").concat(App.instance.agentToken)
-                        .concat("&title=").concat(TextUtils.isEmpty(title) ? "" : title);
+                        .concat("&title=").concat(Uri.encode(TextUtils.isEmpty(title) ? "" : title));
 
                 // Registered before loadUrl so the first page load can already see
                 // window.callNative; the name must match what the page's script uses.
