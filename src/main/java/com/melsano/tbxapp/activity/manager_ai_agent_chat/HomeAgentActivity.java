@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -48,6 +49,13 @@ public class HomeAgentActivity extends BActivity implements View.OnClickListener
                         binding = new ItemRowBinding(rootLayout, icon, titleText, subtitleText);
                         setContentView(rootLayout);
                         fragmentManager = getSupportFragmentManager();
+                        for (Fragment restored : fragmentManager.getFragments()) {
+                            if (restored instanceof AiChatH5Fragment) {
+                                aiChatFragment = (AiChatH5Fragment) restored;
+                            } else if (restored instanceof AgentCategoryFragment) {
+                                categoryFragment = (AgentCategoryFragment) restored;
+                            }
+                        }
                         binding.icon.setOnClickListener(this);
                         binding.subtitleText.setOnClickListener(this);
                         binding.titleText.setOnClickListener(this);
