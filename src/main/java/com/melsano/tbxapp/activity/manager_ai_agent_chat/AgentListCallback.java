@@ -27,13 +27,21 @@ public final class AgentListCallback extends EncryptedTypedCallback<AgentListBea
     }
 
     /**
-     * Errors go to onFailure. A null listener drops both errors and results.
+     * Errors go to onFailure, network errors too. A null listener drops both errors and results.
      */
     @Override
     public void onRequestError(String msg) {
         if (this.listener != null) {
             this.listener.onFailure(msg);
         }
+    }
+
+    @Override
+    public void onError(Throwable err, boolean z) {
+        if (this.listener != null) {
+            this.listener.onFailure(err.getMessage());
+        }
+        super.onError(err, z);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(requireActivity()));
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
-        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(true);
         adapter = new AgentListAdapter();
         adapter.setOnItemClickListener(new AgentItemClickListener(this));
         binding.recyclerView.setAdapter(adapter);
@@ -111,6 +111,11 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
 
             @Override
             public void onFailure(String msg) {
+                if (binding.refreshLayout.isRefreshing()) binding.refreshLayout.finishRefresh();
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore();
+                    page--;
+                }
             }
 
             @Override
