@@ -89,9 +89,9 @@ public class AiChatH5Fragment extends BFrag {
         String userImage =  TextUtils.isEmpty(UserPrefs.getUserImage())? "" : UserPrefs.getUserImage(); // null转空字符串
         String appImage = api.ApiUrls.at("https://image.edu-app.example/account/20251216/f92ac8c1cbbce4781759806ecb92e6c4.png");
         String isProduction = "1";
-        // The values are concatenated as they are, so chatWebUrl has to end where a query pair can
-        // start, for example with '?'.
-        String loadUrl = ApiUrls.chatWebUrl.concat("userId=").concat(userId).concat("&userImg=").concat(userImage).concat("&appImg=").concat(appImage).concat("&isProduction=").concat(isProduction);
+        // The values are percent-encoded and appended, so chatWebUrl has to end where a query pair
+        // can start, for example with '?'.
+        String loadUrl = ApiUrls.chatWebUrl.concat("userId=").concat(Uri.encode(userId)).concat("&userImg=").concat(Uri.encode(userImage)).concat("&appImg=").concat(Uri.encode(appImage)).concat("&isProduction=").concat(isProduction);
         // 注册JS桥接，加载H5
         FinishPageBridge bridge = new FinishPageBridge(requireActivity());
         // The page reaches the bridge as window.callNative. Its finishCurrentPage() closes the
