@@ -154,10 +154,13 @@ public class CnTakePhotoActivity extends BActivity implements View.OnClickListen
             }
             // The loading indicator goes up before the capture starts, because takePicture returns
             // at once and reports through the callback.
+            if (imageCapture == null) {
+                return;
+            }
             showLoading();
             // The millisecond timestamp in the name keeps repeated shots from overwriting each
             // other.
-            File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "exam_" + System.currentTimeMillis() + ".jpg");
+            File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "exam_" + System.currentTimeMillis() + ".jpg");
             ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
             imageCapture.takePicture(
                     outputOptions,
