@@ -62,8 +62,8 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558473, null, false);
         // missingId always names the view that is about to be looked up, so a failed lookup
-        // reports that exact view. The back button and two other views are only checked for
-        // presence.
+        // reports that exact view. Two other views are only checked for presence, and the back
+        // button is only checked and given the click listener.
         int missingId = R.id.seekPhoto;
         LinearLayoutCompat seekPhoto = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.seekPhoto, view);
         if (seekPhoto != null) {
@@ -90,6 +90,7 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
                                         binding.gradeText.setOnClickListener(this);
                                         binding.capture.setOnClickListener(this);
                                         binding.seekPhoto.setOnClickListener(this);
+                                        root.findViewById(R.id.backButton).setOnClickListener(this);
                                         // The label "默认" is display text. The tag "default" is
                                         // what is sent as the grade extra.
                                         binding.gradeText.setText("默认");
@@ -150,7 +151,7 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
             // through the callback.
             showLoading();
             // The timestamped name gives each shot its own file.
-            File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "exam_" + System.currentTimeMillis() + ".jpg");
+            File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "exam_" + System.currentTimeMillis() + ".jpg");
             ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
             imageCapture.takePicture(
                     outputOptions,
