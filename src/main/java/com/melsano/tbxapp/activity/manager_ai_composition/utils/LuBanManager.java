@@ -30,9 +30,16 @@ public class LuBanManager {
     }
 
     public void compress(String path, final OnCallBackListener listener) {
-        // getExternalFilesDir returns null when shared storage is unavailable, and getAbsolutePath
-        // would then throw before compression starts.
-        String targetDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        // getExternalFilesDir returns null when shared storage is unavailable, and the error is
+        // then reported through the listener before compression starts.
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            if (listener != null) {
+                listener.onError();
+            }
+            return;
+        }
+        String targetDir = dir.getAbsolutePath();
         // launch() works asynchronously, so compress returns before either callback fires.
         Luban.with(context)
                 .load(path)
