@@ -170,6 +170,9 @@ public class WebDorbeVioActivity extends BActivity {
                 break;
             case PlayCompletedVoice:
                 player.stop();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(this, R.raw.complete);
                 mediaPlayer.start();
                 break;
