@@ -97,7 +97,9 @@ public class QuestionsHistoryActivity extends BActivity implements RefreshLifecy
 
 					@Override
 					public void onFailure(String errMsg) {
-
+						if (page > START_PAGE) {
+							page--;
+						}
 					}
 				}
 		);

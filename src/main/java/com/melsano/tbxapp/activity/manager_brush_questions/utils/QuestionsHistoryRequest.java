@@ -39,4 +39,10 @@ public final class QuestionsHistoryRequest extends EncryptedTypedCallback<Questi
         callback.onFailure(errorMsg);
         ToastUtil.show(errorMsg);
     }
+
+    @Override
+    public void onError(Throwable err, boolean z) {
+        callback.onFailure(err.getMessage());
+        super.onError(err, z);
+    }
 }
