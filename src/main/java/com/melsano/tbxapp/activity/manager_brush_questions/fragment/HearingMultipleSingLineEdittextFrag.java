@@ -49,10 +49,11 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
      */
     public AnswerEditBinding binding;
     /**
-     * Created in onViewCreated and released in onDestroy; the null check there covers a fragment
-     * destroyed before its view was ever created.
+     * Created in onViewCreated, which releases the one of an earlier view, and released in
+     * onDestroy; the null check there covers a fragment destroyed before its view was ever created.
      */
     public MediaPlayer mediaPlayer = null;
+    private boolean prepared = false;
     public QuestionsItemBean question;
     public String rangeKey;
 
@@ -123,6 +124,10 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
         question = getArguments().getParcelable("data");
         rangeKey = getArguments().getString("rangeKey");
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        prepared = false;
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
@@ -145,19 +150,22 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
+        prepared = true;
         String finishTime = String.valueOf(mediaPlayer.getDuration());
         try {
             // The bar's max is the duration in milliseconds, so player positions in milliseconds
             // can be set on it directly.
             binding.contentBinding.progressBar.setMax(mediaPlayer.getDuration());
-            double finishSecond = MathUtils.divide(mediaPlayer.getDuration(), 1000.0D, 2);
+            int finishMinute = mediaPlayer.getDuration() / 60000;
+            double finishSecond = MathUtils.divide(mediaPlayer.getDuration() - finishMinute * 60000, 1000.0D, 2);
             String finishTimeText = "";
-            // Only the seconds are padded: a quotient of 8.45 gives "00:08.45" and 12.5 gives
-            // "00:12.5".
+            // Minutes and seconds are padded: 8.45 s gives "00:08.45" and 72.5 s gives
+            // "01:12.5".
+            String minuteText = finishMinute < 10 ? "0" + finishMinute : String.valueOf(finishMinute);
             if (finishSecond < 10) {
-                finishTimeText = "00:0" + finishSecond;
+                finishTimeText = minuteText + ":0" + finishSecond;
             }else {
-                finishTimeText = "00:" + finishSecond;
+                finishTimeText = minuteText + ":" + finishSecond;
             }
             binding.contentBinding.actionText.setText(finishTimeText);
         }catch (Exception e){
@@ -178,7 +186,7 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
 
     @Override
     public final void onClick(View view) {
-        if(view.getId() == 2131363569) { // 提交
+        if(view.getId() == 2131363167) { // 提交
             // validateAnswers returns true when an error is found, so the answer is submitted only
             // when it returns false.
             boolean errorFound = binding.multipleEditView.validateAnswers();
@@ -202,7 +210,7 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
             // A selected icon means playing; a tap while selected does nothing here, so there is
             // no pause.
             boolean isPlay = !binding.contentBinding.iconImage.isSelected();
-            if (isPlay) {
+            if (isPlay && prepared) {
                 binding.contentBinding.iconImage.setSelected(true); // 播放->图标变成暂停
                 mediaPlayer.start();
             }
