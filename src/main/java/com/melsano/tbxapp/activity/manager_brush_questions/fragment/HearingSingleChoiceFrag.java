@@ -32,10 +32,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.util2.MathUtils;
 import util.SortUtils;
 import app.util2.ToastUtil;
 
@@ -68,6 +68,7 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
      * Created at the end of onViewCreated; it drives the elapsed-time text while audio plays.
      */
     public ProgressHandler progressHandler;
+    private boolean prepared;
 
     @Nullable
     @Override
@@ -109,7 +110,11 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
     @Override
     public final void onDestroy() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                // not started or prepared yet
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -139,7 +144,7 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
             mediaPlayer.setDataSource(question.getAttachment());
             mediaPlayer.prepareAsync(); // prepare async to not block main thread
         } catch (Exception e) {
-            e.getMessage();
+            ToastUtil.showToast("音频加载失败");
         }
 
 
@@ -222,16 +227,11 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
+        prepared = true;
         String finishTime = String.valueOf(mediaPlayer.getDuration());
         try {
             binding.bottomBar.progressBar.setMax(mediaPlayer.getDuration());
-            double finishSecond = MathUtils.divide(mediaPlayer.getDuration(), 1000.0D, 2);
-            String finishTimeText = "";
-            if (finishSecond < 10) {
-                finishTimeText = "00:0" + finishSecond;
-            }else {
-                finishTimeText = "00:" + finishSecond;
-            }
+            String finishTimeText = formatTime(mediaPlayer.getDuration());
             binding.bottomBar.actionText.setText(finishTimeText);
         }catch (Exception e){
             e.toString();
@@ -282,13 +282,20 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
                 }
             });
         }else if(view.getId() == 2131362334) {
+            if (!prepared) {
+                return;
+            }
             boolean isPlay = !binding.bottomBar.iconImage.isSelected();
             if(isPlay) {
                 binding.bottomBar.iconImage.setSelected(true); // 播放->图标变成暂停
                 mediaPlayer.start();
-                // The first tick comes after 500 ms; the loop then runs until onCompletion or
-                // onDestroy removes the messages.
+                // The first tick comes after 500 ms; the loop then runs until onCompletion, a
+                // pause or onDestroy removes the messages.
                 progressHandler.sendEmptyMessageDelayed(1, 500);
+            } else {
+                binding.bottomBar.iconImage.setSelected(false); // 暂停->图标变成播放
+                mediaPlayer.pause();
+                progressHandler.removeCallbacksAndMessages(null);
             }
         }
     }
@@ -315,14 +322,13 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
     }
 
     private void showPlayProgress(int _curDuration) {
-        // A position of 3250 ms gives 3.25 and the text "00:03.25".
-        double _second = MathUtils.divide(_curDuration, 1000.0D, 2);
-        String _durationText = "";
-        if (_second < 10) {
-            _durationText = "00:0" + _second;
-        } else {
-            _durationText = "00:" + _second;
-        }
+        // A position of 3250 ms gives the text "00:03.25", and 65000 ms gives "01:05.00".
+        String _durationText = formatTime(_curDuration);
         binding.bottomBar.messageText.setText(_durationText);
+    }
+
+    private static String formatTime(int ms) {
+        int centis = (ms % 60000) / 10;
+        return String.format(Locale.US, "%02d:%02d.%02d", ms / 60000, centis / 100, centis % 100);
     }
 }
