@@ -127,7 +127,8 @@ public class MultipleChoiceFrag extends BFrag {
                 .submitAnswer(rangeKey, question.getQuestion_no(), selectedKeys, new RequestCallback2() {
                     @Override
                     public void onFailure(String err) {
-                        button.setVisibility(View.GONE);
+                        // QuestionItemCallback already shows the error; submit stays so the answer
+                        // can be sent again.
                     }
 
                     @Override
