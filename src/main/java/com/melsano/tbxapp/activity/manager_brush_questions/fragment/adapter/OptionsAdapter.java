@@ -58,11 +58,14 @@ public final class OptionsAdapter extends ShareAdapter<OptionsBean> {
             // layout of its previous item.
             holder.tv_value.setVisibility(View.GONE);
             holder.ll_img.setVisibility(View.VISIBLE);
-            // For a value like <img src="a/b.jpg">, one + 5 skips past src=" and two + 3 ends
-            // after jpg, which yields a/b.jpg.
+            // For a value like <img src="a/b.jpg">, one + 5 skips past src=" and two ends
+            // after jpg, which yields a/b.jpg. For other image types two is the closing quote.
             int one = getItem(position).getValue().indexOf("src=");
-            int two = getItem(position).getValue().indexOf("jpg");
-            ImageLoader.loadImage(context, getItem(position).getValue().substring(one + 5, two + 3), holder.img_value);
+            int two = getItem(position).getValue().indexOf("jpg") + 3;
+            if (two < 3) {
+                two = getItem(position).getValue().indexOf(getItem(position).getValue().charAt(one + 4), one + 5);
+            }
+            ImageLoader.loadImage(context, getItem(position).getValue().substring(one + 5, two), holder.img_value);
         } else {
             holder.tv_value.setVisibility(View.VISIBLE);
             holder.ll_img.setVisibility(View.GONE);
