@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.XianSheanTokenBean;
 
+import app.util2.ToastUtil;
 import network2.EncryptedTypedCallback;
 
 /**
@@ -25,10 +26,11 @@ public final class BeiGuShiTokenCallback extends EncryptedTypedCallback<XianShea
 
 
     /**
-     * Errors are ignored. No token is stored and no engine is started.
+     * Errors are shown to the user. No token is stored and no engine is started.
      */
     @Override
     public void onRequestError(String message) {
+        ToastUtil.showToast(message);
     }
 
 
