@@ -126,7 +126,8 @@ public class H5BeiGuShiActivity extends BActivity {
 
     /**
      * Scores a recitation of refText with full marks 100 ("rank"). The request goes into the start
-     * config for the token's user, then recording starts. Exceptions are only printed.
+     * config for the token's user, then recording starts. Exceptions are printed and the user is
+     * shown a toast.
      */
     public final void startEvaluation(@NonNull String refText) {
         if (null == token) {
@@ -154,6 +155,7 @@ public class H5BeiGuShiActivity extends BActivity {
             engine.start();
         } catch (Exception ex) {
             ex.printStackTrace();
+            ToastUtil.showToast("评测启动失败");
         }
     }
 
