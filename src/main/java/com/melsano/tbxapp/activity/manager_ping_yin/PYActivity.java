@@ -180,6 +180,7 @@ public class PYActivity extends BActivity implements View.OnClickListener {
                                                     try {
                                                         AssetFileDescriptor afd22 = getAssets().openFd(assetsMp3FilePath);
                                                         mediaPlayer.setDataSource(afd22.getFileDescriptor(), afd22.getStartOffset(), afd22.getLength());
+                                                        afd22.close();
                                                         mediaPlayer.prepare();
                                                         mediaPlayer.start();
                                                     } catch (Exception e) {
