@@ -65,8 +65,8 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
             photoPicker.pick(1, 1, true, new PhotoResultCallback());
         } else if (id == 2131361950) {
             showLoading();
-            File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                    + "exam_" + System.currentTimeMillis() + ".jpg");
+            File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                    "exam_" + System.currentTimeMillis() + ".jpg");
             ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
             imageCapture.takePicture(
                     outputFileOptions,
