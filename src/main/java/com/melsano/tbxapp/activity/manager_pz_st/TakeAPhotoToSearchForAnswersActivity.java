@@ -98,6 +98,9 @@ public class TakeAPhotoToSearchForAnswersActivity extends BActivity {
                 // provider declared in the manifest, and the file must lie under its configured
                 // paths, or getUriForFile throws.
                 Uri selectedImage = FileProvider.getUriForFile(currentActivity, FileProviderAuthority.fileProviderAuthority, photoIcon);
+                if (TakeAPhotoToSearchForAnswersActivity.this.filePathCallback == null) {
+                    return;
+                }
                 TakeAPhotoToSearchForAnswersActivity.this.filePathCallback.onReceiveValue(new Uri[]{selectedImage});
             }
         });
