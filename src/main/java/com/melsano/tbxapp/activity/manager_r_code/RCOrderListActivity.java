@@ -97,7 +97,7 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                     }
                 }else{
                     adapter.d(data.getLists());
-                    if(data.getLists().size() < 10){
+                    if(data.getLists().size() < 100){
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
                 }
