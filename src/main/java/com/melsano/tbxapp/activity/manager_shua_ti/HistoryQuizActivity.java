@@ -54,11 +54,12 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
      */
     public static final int ZERO = 0;
     /**
-     * Only page 1 with up to 20 records is ever requested, so days are marked only from those
-     * records.
+     * Pages of up to 20 records are requested from page 1 until a shorter page arrives, so days
+     * are marked from every record of the month.
      */
     public final int pageIndex = 1;
     public final int pageSize = 20;
+    private int requestSeq;
     public GridPageBinding binding;
     public Calendar calendar;
     public int year;    // 年份
@@ -261,12 +262,16 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
      * has at least one record.
      */
     public final void loadHistory() {
+        loadHistory(pageIndex, ++requestSeq);
+    }
+
+    private void loadHistory(final int page, final int seq) {
         final RequestParams params = new RequestParams(ApiUrls.xkwHistoryListUrl);
         final HashMap<String, Object> map = new HashMap<>();
         map.put("userkey", UserPrefs.getUserKey());
         map.put("date_start", startDate);
         map.put("date_end", endDate);
-        map.put("page", pageIndex);
+        map.put("page", page);
         map.put("limit", pageSize);
         addEncryptedBody(params, map);
         JsonUtils.logObject(map);
@@ -275,20 +280,25 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
         }) {
             @Override
             public void onRequestSuccess(String status, String message, Lists<HistoryStBean> data2) {
-                // An empty result shows the empty-state icon. Existing records are replaced, not
-                // appended.
-                if (data2.getLists().size() == 0) {
+                // An empty result shows the empty-state icon. The first page replaces existing
+                // records and later pages are appended.
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page == pageIndex) {
+                    historyList.clear();
+                }
+                historyList.addAll(data2.getLists());
+                if (historyList.size() == 0) {
                     binding.iconThree.setVisibility(View.VISIBLE);
                 } else {
                     binding.iconThree.setVisibility(View.GONE);
                 }
-                historyList.clear();
-                historyList.addAll(data2.getLists());
 
-                historyAdapter.setData(data2.getLists());
+                historyAdapter.setData(new ArrayList<>(historyList));
 
                 dayLabels.clear();
-                for (HistoryStBean bean : data2.getLists()) {
+                for (HistoryStBean bean : historyList) {
                     // Only values exactly 19 characters long, as in yyyy-MM-dd HH:mm:ss, are used.
                     // A day part of "05" parses to 5 and becomes "5", matching the cell label.
                     if (!TextUtils.isEmpty(bean.getDate_added()) && bean.getDate_added().length() == 19) {
@@ -312,6 +322,9 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
                     }
                 }
                 calendarAdapter.notifyItemRangeChanged(ZERO, calendarAdapter.getItemCount(), "");
+                if (data2.getLists().size() == pageSize) {
+                    loadHistory(page + 1, seq);
+                }
             }
         });
     }
