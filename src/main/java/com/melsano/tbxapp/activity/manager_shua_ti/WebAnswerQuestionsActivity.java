@@ -64,7 +64,8 @@ public class WebAnswerQuestionsActivity extends BActivity {
         // title, rangeKey or type is null, so callers pass empty strings instead of null.
         url = ApiUrls.tingxieWebUrl.concat(urlPrefix).concat(UserPrefs.getUserKey()).concat("&textbook_id=").concat(textbookId)
                 .concat("&catalog_id=").concat(String.valueOf(catalogId)).concat("&session_id=")
-                .concat(TextUtils.isEmpty(sessionId) ? "" : sessionId).concat("&title=").concat(title)
+                .concat(TextUtils.isEmpty(sessionId) ? "" : sessionId).concat("&title=")
+                .concat(title.replace("%", "%25").replace("&", "%26").replace("#", "%23"))
                 .concat("&range_key=").concat(rangeKey).concat("&type=").concat(type);
 
         JsBridge callNative = new JsBridge(this);
