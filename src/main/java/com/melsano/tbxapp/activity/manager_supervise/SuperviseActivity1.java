@@ -219,6 +219,9 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
                 if (binding.payPanel.agreeCheck.isSelected()) {
                     // selectedProduct is set only by SuperviseProductCallback when the list
                     // contains product "14".
+                    if (selectedProduct == null) {
+                        return;
+                    }
                     paymentManager.submitOrder(selectedProduct.getId(),
                             payMethod,
                             "1",
