@@ -122,7 +122,11 @@ public class ObtenoDetailsActivity extends BActivity {
             }
 
             AssetFileDescriptor assetFileDescriptor = getAssets().openFd(assetPath);
-            mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            } finally {
+                assetFileDescriptor.close();
+            }
             mediaPlayer.prepare();
             mediaPlayer.start();
             playing = true;
