@@ -254,6 +254,17 @@ public class ReadResultBean implements Serializable {
         private int count;
         private int score;
 
+        public String getCharX() {
+            return charX;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public int getScore() {
+            return score;
+        }
     }
 
     public static class DetailsBean {
