@@ -26,7 +26,7 @@ public final class ReadTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         ReadFragment readFragment = this.readFragment;
-        // Only down and up are consumed; other actions, cancel included, return false and leave
+        // Only down, up and cancel are consumed; other actions return false and leave
         // the engine and popup as they are.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN -> {
@@ -43,7 +43,7 @@ public final class ReadTouchListener implements View.OnTouchListener {
                 }
                 popup.showAtLocation(readFragment.requireActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             }
-            case MotionEvent.ACTION_UP -> {
+            case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 readFragment.activity.engine.stop();
                 readFragment.audioPlayer.dismiss();
             }
