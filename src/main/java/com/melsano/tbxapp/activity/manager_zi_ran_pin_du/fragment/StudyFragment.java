@@ -356,9 +356,9 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
     }
 
     public void updatePageIndicator() {
-        // The total is the syllable count plus one. With 3 syllables and currentIndex 0, the text
+        // The total is the sentence count. With 4 sentences and currentIndex 0, the text
         // is "1/4".
-        int total = spellBean.getSyllable().size() + 1;
+        int total = spellBean.getSentences().size();
         String fullText = (currentIndex + 1) + "/" + total;
 
         SpannableString spannableString = new SpannableString(fullText);
@@ -398,7 +398,7 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
 
             // The dialog opens only when there is at least one sentence, starting at the page
             // currently shown.
-            if (spellBean.getSentences().size() > 0) {
+            if (spellBean.getSentences() != null && spellBean.getSentences().size() > 0) {
                 showDialog(spellBean.getSentences(), currentIndex, spellBean.getWord(), callback);
             }
         } else if (id == R.id.prevButton) {
@@ -428,9 +428,9 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
 
             int firstVisible = layoutManager.findFirstVisibleItemPosition();
 
-            // The upper bound is the syllable count. With 3 syllables, the last reachable index is
+            // The upper bound is the last sentence index. With 4 sentences, the last reachable index is
             // 3, which matches the indicator total of 4.
-            if (firstVisible < spellBean.getSyllable().size()) {
+            if (firstVisible < spellBean.getSentences().size() - 1) {
                 binding.sentenceList.smoothScrollToPosition(firstVisible + 1);
                 currentIndex = firstVisible + 1;
                 updatePageIndicator();
@@ -438,6 +438,10 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
         }else if(id == R.id.sentenceSoundButton){
             if (activity.speechHelper.isPlaying()) {
                 activity.speechHelper.pause();
+            }
+
+            if (currentIndex < 0 || currentIndex >= spellBean.getSentences().size()) {
+                return;
             }
 
             // Plays the sentence on the page the indicator shows.
