@@ -154,6 +154,7 @@ public class ExoPlayerHelper implements Player.Listener {
     }
 
     public void release() {
+        stopProgressUpdate();
         if (exoPlayer != null) {
             exoPlayer.removeListener(this);
             // The field is set to null so that later calls do nothing and prepareMedia builds a
