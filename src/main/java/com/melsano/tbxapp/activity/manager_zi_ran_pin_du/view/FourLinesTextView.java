@@ -61,8 +61,8 @@ public class FourLinesTextView extends AppCompatTextView {
             int paddingRight = getPaddingRight();
 
             for (int i = 0; i < lineCount; i++) {
-                float lineTop = layout.getLineTop(i);
-                float lineBottom = layout.getLineBottom(i);
+                float lineTop = layout.getLineTop(i) + getTotalPaddingTop();
+                float lineBottom = layout.getLineBottom(i) + getTotalPaddingTop();
                 float lineHeight = lineBottom - lineTop;
                 // Each text line is split into three equal bands. For example, top 0 and bottom 60
                 // give lines at 0, 20, 40 and 60.
