@@ -100,6 +100,10 @@ public class ReadDialog extends DialogFragment {
      * Raw map keyed by boxed Integer index, holding ReadResultBean values.
      */
     public final HashMap results = new HashMap<>();
+    /**
+     * Index of the sentence on screen when the latest recording started.
+     */
+    private int recordIndex = -1;
 
     @Override
     public final void onStart() {
@@ -205,6 +209,7 @@ public class ReadDialog extends DialogFragment {
             // ACTION_UP, coming to this listener.
             int action = event.getAction();
             if (action == MotionEvent.ACTION_DOWN) {
+                recordIndex = currentIndex;
                 if (callback != null)
                     ((StudyFragmentReadCallback) callback).startRecord(currentIndex);
                 mSpeechRadarView.setVisibility(View.VISIBLE);
@@ -214,7 +219,7 @@ public class ReadDialog extends DialogFragment {
                 if (animator != null && !animator.isRunning()) {
                     animator.start();
                 }
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 if (callback != null)
                     ((StudyFragmentReadCallback) callback).stopRecord();
                 mSpeechRadarView.setVisibility(View.GONE);
@@ -274,10 +279,14 @@ public class ReadDialog extends DialogFragment {
      * 保存结果
      */
     public final void showResult(ReadResultBean ev) {
-        // The result is filed under the page visible when it arrives, which may differ from the
-        // page where recording started if the user swiped in between.
-        results.put(currentIndex, ev);//存入结果用于刷新滑动页面展示
-        playedIndex = currentIndex;
+        // The result is filed under the page where recording started, even if the user swiped
+        // away before it arrived.
+        results.put(recordIndex, ev);//存入结果用于刷新滑动页面展示
+        playedIndex = recordIndex;
+        if (playedIndex != currentIndex) {
+            refreshPage();
+            return;
+        }
         tvPlayBack.setEnabled(true);
         tvPlayBack.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.huifang_bai, 0, 0);
         tvIntegrity.setText(String.valueOf(ev.getIntegrity())); //完整度
