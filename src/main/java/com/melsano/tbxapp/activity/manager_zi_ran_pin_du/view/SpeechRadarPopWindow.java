@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ public class SpeechRadarPopWindow extends PopupWindow {
 
     private AudioVisualizerView mAudioVisualizerView;
     private View viewRoot;
+    private Context mContext;
 
     /**
      * Full-screen, focusable popup whose visualizer animation runs only while the window is shown.
@@ -26,6 +28,7 @@ public class SpeechRadarPopWindow extends PopupWindow {
     }
 
     private void init(Context context) {
+        mContext = context;
         viewRoot = LayoutInflater.from(context).inflate(R.layout.popwindow_speech_radar, null);
         mAudioVisualizerView = viewRoot.findViewById(R.id.mAudioVisualizerView);
         setContentView(viewRoot);
@@ -39,7 +42,8 @@ public class SpeechRadarPopWindow extends PopupWindow {
         // The animation starts before the window appears. dismiss() stops it, so the two calls
         // stay paired.
         mAudioVisualizerView.startAnimation();
-        showAtLocation(viewRoot, Gravity.CENTER, 0,0);
+        View anchor = mContext instanceof Activity ? ((Activity) mContext).getWindow().getDecorView() : viewRoot;
+        showAtLocation(anchor, Gravity.CENTER, 0,0);
     }
 
     @Override
