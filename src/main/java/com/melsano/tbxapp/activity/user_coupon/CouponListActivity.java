@@ -95,6 +95,7 @@ public class CouponListActivity extends BActivity implements View.OnClickListene
                         binding.emptyView.setVisibility(View.GONE);
                     }
                     adapter.setData(data.getLists());
+                    binding.refreshLayout.setEnableLoadMore(data.getLists().size() >= pageSize);
                 } else {
                     adapter.addData(data.getLists());
                     // A short page counts as the last one: with pageSize 20, a page of 13 items
@@ -117,7 +118,14 @@ public class CouponListActivity extends BActivity implements View.OnClickListene
             @Override
             public void onRequestError(String errorMessage) {
                 super.onRequestError(errorMessage);
+                if (page > 1) page--;
                 ToastUtil.show(errorMessage);
+            }
+
+            @Override
+            public void onError(Throwable err, boolean z) {
+                if (page > 1) page--;
+                super.onError(err, z);
             }
 
             @Override
