@@ -88,8 +88,8 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
                         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
                         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
                         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-                        // Set before the first load. onRequestSuccess changes this flag only for
-                        // pages after the first.
+                        // Set before the first load. onRequestSuccess changes this flag for
+                        // every loaded page.
                         binding.refreshLayout.setEnableLoadMore(false);
                         binding.header.subtitleText.setText("优惠卷");
                         binding.header.avatarImage.setOnClickListener(this);
@@ -147,13 +147,13 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
                     adapter.setList(list.getLists());
                 } else {
                     adapter.addData(list.getLists());
-                    // A full page of 20 passes true below, and a shorter one, such as 7 items,
-                    // passes false.
-                    if (list.getLists().size() < pageSize) {
-                        binding.refreshLayout.setEnableLoadMore(false);
-                    } else {
-                        binding.refreshLayout.setEnableLoadMore(true);
-                    }
+                }
+                // A full page of 20 passes true below, and a shorter one, such as 7 items,
+                // passes false.
+                if (list.getLists().size() < pageSize) {
+                    binding.refreshLayout.setEnableLoadMore(false);
+                } else {
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             }
 
@@ -172,7 +172,18 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
             @Override
             public void onRequestError(String s) {
                 super.onRequestError(s);
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.show(s);
+            }
+
+            @Override
+            public void onError(Throwable err, boolean z) {
+                if (page > 1) {
+                    page--;
+                }
+                super.onError(err, z);
             }
 
             @Override
