@@ -39,7 +39,7 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponItemBean, BaseView
                     holder.getView(R.id.llRemainingTime).setVisibility(View.VISIBLE);
                     holder.setText(R.id.tvDjs, millisToDHMSWithZero(time - System.currentTimeMillis()));
                 } else {
-                    holder.getView(R.id.llRemainingTime).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.llRemainingTime).setVisibility(View.GONE);
                 }
             }
         }
@@ -63,7 +63,7 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponItemBean, BaseView
                     holder.getView(R.id.llRemainingTime).setVisibility(View.VISIBLE);
                     holder.setText(R.id.tvDjs, millisToDHMSWithZero(time - System.currentTimeMillis()));
                 } else {
-                    holder.getView(R.id.llRemainingTime).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.llRemainingTime).setVisibility(View.GONE);
                 }
                 break;
             case "2":   //已使用
