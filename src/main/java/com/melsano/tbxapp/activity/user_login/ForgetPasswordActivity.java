@@ -141,7 +141,7 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
 
                                                 // Initial state: visible password input with the
                                                 // icon that the first toggle branch also uses.
-                                                binding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                                                binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                                                 binding.searchIcon.setImageResource(2131755492);
                                                 return;
                                             }
@@ -199,8 +199,8 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
             case R.id.searchIcon:
                 // The branch runs first and passwordVisible is flipped afterwards. Each branch
                 // moves the cursor to the end after the input type changes.
-                if (passwordVisible) {
-                    binding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                if (!passwordVisible) {
+                    binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.searchIcon.setImageResource(2131755492);
                     binding.secondInput.setSelection(binding.secondInput.getText().length());
                 } else {
