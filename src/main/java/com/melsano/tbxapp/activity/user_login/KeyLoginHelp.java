@@ -69,10 +69,11 @@ public class KeyLoginHelp {
                     // whichever thread delivers the result.
                     activity.runOnUiThread(() -> {
                         // Only 6000 is treated as success; content is then passed on as the login
-                        // token. Any other code just shows a failure toast.
+                        // token. Any other code dismisses the loading dialog and shows a failure toast.
                         if (code == 6000) {
                             httpKeyLogin(content);
                         } else {
+                            ((BActivity)activity).dismissLoading();
                             CustomToast.show("读取号码失败");
                         }
                     });
@@ -81,8 +82,8 @@ public class KeyLoginHelp {
                 @Override
                 public void onEvent(int cmd, String msg) {
                     LogUtil.d("LogUtil","cmd："+cmd + "||message："+msg);
-                    // cmd 2 is the only event that dismisses the loading dialog shown above and
-                    // marks the UI as shown. cmd 1 clears that flag.
+                    // cmd 2 dismisses the loading dialog shown above and marks the UI as shown.
+                    // A failed result also dismisses it. cmd 1 clears that flag.
                     if(cmd == 1){
                         App.getInstance().setUiShow(false);
                     }else if(cmd == 2){
