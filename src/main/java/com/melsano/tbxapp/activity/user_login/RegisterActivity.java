@@ -117,7 +117,7 @@ public class RegisterActivity extends BActivity implements View.OnClickListener{
             case R.id.passwordToggle:
                 if (passwordVisible) {
                     // 显示密码
-                    binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.passwordToggle.setImageResource(2131755492);
 
                 } else {
