@@ -212,7 +212,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                 codeManager.sendCode(phone);
                 break;
             case R.id.imgHideShowPwd://是否显示明文密码
-                if (passwordVisible) {
+                if (!passwordVisible) {
                     binding.codeField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.closeBtn2.setImageResource(2131755492);
                 } else {
