@@ -152,7 +152,7 @@ public class UserBindMobileActivity extends BActivity implements
 
                                                 // Sets the initial input type and icon once the
                                                 // watchers are in place.
-                                                binding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                                                binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                                                 binding.iconView.setImageResource(R.mipmap.ic_show);
                                                 return;
                                             }
@@ -193,8 +193,8 @@ public class UserBindMobileActivity extends BActivity implements
                 }
             }
         }else if(view.getId()==R.id.icon_view){
-            if(passwordVisible){
-                binding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            if(!passwordVisible){
+                binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.iconView.setImageResource(R.mipmap.ic_show);
             }else{
                 binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
