@@ -2,6 +2,7 @@ package com.melsano.tbxapp.activity.user_order;
 
 import app.util2.ToastUtil;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -121,9 +122,12 @@ public class UcOrderActivity
             org.greenrobot.eventbus.EventBus.getDefault().post(new com.melsano.tbxapp.listener.PurchaseSuccessEvent());
         };
 
-        // Replaces the default "0". The value picks the initial tab below and is sent as
-        // order_status.
-        orderState = getIntent().getStringExtra("orderState");
+        // Replaces the default "0" when the extra is present. The value picks the initial tab
+        // below and is sent as order_status.
+        String stateExtra = getIntent().getStringExtra("orderState");
+        if (stateExtra != null) {
+            orderState = stateExtra;
+        }
 
         viewBinding.tvOrderAll.setOnClickListener(this);
         viewBinding.tvOrderPendingReceive.setOnClickListener(this);
@@ -215,6 +219,8 @@ public class UcOrderActivity
         }
 
         RequestParams params = new RequestParams(ApiUrls.orderListsUrl);
+        final int requestPage = page;
+        final String requestState = orderState;
         addEncryptedParams(params, new String[]{"page", "limit", "order_status", "type"},
                 new String[]{String.valueOf(page), String.valueOf(pageSize), orderState, "0"});
         x.http().post(params, new EncryptedTypedCallback<OrderModel>(this, params.getUri(),
@@ -223,11 +229,15 @@ public class UcOrderActivity
             @Override
             public void onRequestSuccess(OrderModel data) {
                 super.onRequestSuccess(data);
+                if (requestPage != page || !TextUtils.equals(requestState, orderState)) {
+                    return;
+                }
 
                 // Page 1 replaces the adapter data and sets the empty view. Later pages append
                 // rows and never change the empty view.
-                if (page == 1) {
+                if (requestPage == 1) {
                     orderAdapter.setItems(data.getLists());
+                    viewBinding.refreshLayout.setEnableLoadMore(data.getLists().size() >= pageSize);
                     if (data.getLists().size() == 0) {
                         viewBinding.emptyView.setVisibility(View.VISIBLE);
                     } else {
