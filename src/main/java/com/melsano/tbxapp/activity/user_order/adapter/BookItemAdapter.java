@@ -53,14 +53,17 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
             ImageLoader.loadImage(context, bookItemModel.getThumb(), viewHolder.img_order_icon);
         }
 
-        // Only types "1" and "2" write a label. A null type throws, as any switch on a null String
-        // does.
+        // Only types "1" and "2" write a label; other types clear it. A null type throws, as any
+        // switch on a null String does.
         switch (getItem(position).getType()) {
             case "1":
                 viewHolder.tv_order_term_of_validity.setText("(视频课本)");
                 break;
             case "2":
                 viewHolder.tv_order_term_of_validity.setText("(点读课本)");
+                break;
+            default:
+                viewHolder.tv_order_term_of_validity.setText("");
                 break;
         }
 
