@@ -69,9 +69,6 @@ public final class MentalHealthOrderAdapter extends ShareAdapter<MentalHealthOrd
                 viewHolder.tvState.setText("未知状态");
                 break;
         }
-        // The state label is always shown as paid, whatever the status above
-        viewHolder.tvState.setText("支付成功");
-
         return rootView;
     }
 
