@@ -87,13 +87,15 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 	private void bindGoodsData(final int position, final SuperCombinationViewHolder supv) {
 		String goodsName;
 		// Type "10" gets a fixed title and image and shows the link to all items. Other types use
-		// the continuous title or the product name and hide the link.
+		// the continuous title, the product name, or an empty title without products, and hide the link.
 		if ("10".equals(this.getItem(position).getType())) {
 			supv.tvGoodsTitle.setText("\u8d85\u7ea7\u7ec4\u5408\u5957\u9910");
 			supv.tvAllSuperCombination.setVisibility(View.VISIBLE);
 			supv.imgGoods.setImageResource(2131755052);
 		} else {
-			if (this.getItem(position).getProducts().get(0).isContinuous()) {
+			if (this.getItem(position).getProducts().size() == 0) {
+				goodsName = "";
+			} else if (this.getItem(position).getProducts().get(0).isContinuous()) {
 				goodsName = "\u81ea\u52a8\u7eed\u8d39\u4f1a\u5458";
 			} else {
 				goodsName = this.getItem(position).getProducts().get(0).getName();
