@@ -58,7 +58,6 @@ public class OrderOtherAdapter extends BaseFastAdapter<MentalHealthOrderItemBean
                 itemView.tvState.setText("未知状态");
                 break;
         }
-        itemView.tvState.setText("支付成功");
         return convertView;
     }
 
