@@ -60,6 +60,7 @@ public class SearchResultActivity extends BActivity implements View.OnClickListe
      * it.
      */
     public ArrayList<SearchTitleBean> titleBeans = null;
+    private ViewPager.OnPageChangeListener pageChangeListener = null;
     //默认标志
     public final static int DEFAULT_FLAG = 0;
 
@@ -158,7 +159,11 @@ public class SearchResultActivity extends BActivity implements View.OnClickListe
         // A new adapter on every load drops the previous search's pages.
         binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
         //为ViewPager设置一个监听器，当我们左右拖动界面的时候会触发SearchTabPageChangeListener中的事件处理
-        binding.viewPager.addOnPageChangeListener(new SearchTabPageChangeListener(this));
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new SearchTabPageChangeListener(this);
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
         //默认选中第一个（没有结果时没有TAB）
         if (binding.secondTabLayout.getChildCount() > 0) {
             binding.secondTabLayout.getChildAt(0).setSelected(true);
