@@ -183,6 +183,8 @@ public class SearchMutiLayoutAdapter extends BaseFastAdapter<SearchResultItemBea
                     break;
 
                 default:
+                    itemViewBook.img_is_downloaded.setVisibility(View.GONE);
+                    itemViewBook.imgVideoOrRead.setVisibility(View.GONE);
                     break;
             }
 
