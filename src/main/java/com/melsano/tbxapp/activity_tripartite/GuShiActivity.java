@@ -130,9 +130,12 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
         x.http().post(params, new OtherSuperCallBack<List<GuShiBean>>(this, new TypeToken<OtherBaseResponse<List
                 <GuShiBean>>>() {
         }) {
+            private boolean succeeded = false;
+
             @Override
             public void onRequestSuccess(List<GuShiBean> list) {
                 super.onRequestSuccess(list);
+                succeeded = true;
                 // page is read when the response arrives. Page 1 clears the old rows before the
                 // new ones are added.
                 if (page == 1) {
@@ -165,6 +168,10 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
                 // Runs after both success and error, so the active refresh or load indicator
                 // always stops.
                 super.onFinished();
+                // A failed load-more steps the page back so the next attempt asks for it again.
+                if (!succeeded && page > 1) {
+                    page--;
+                }
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
