@@ -156,6 +156,9 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
             @Override
             public void onRequestError(int errorCode, String message) {
                 super.onRequestError(errorCode, message);
+                if (page > 1) {
+                    page--;
+                }
                 // Error 250 shows the fixed no-results text. Other codes show the server message.
                 // The list is left unchanged on error.
                 if (errorCode == 250) {
