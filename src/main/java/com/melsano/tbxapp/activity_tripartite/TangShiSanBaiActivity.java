@@ -132,13 +132,16 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
         // This value must match the full-page check of 10 in onRequestSuccess.
         requestParams.addBodyParameter("num", "10");
         requestParams.addBodyParameter("page", String.valueOf(page));
+        final int requestPage = page;
         requestParams.addBodyParameter("word", word);
         x.http().post(requestParams, new OtherSuperCallBack<List<TangShiSanBaiModel>>(TangShiSanBaiActivity.this,
                 new TypeToken<OtherBaseResponse<List<TangShiSanBaiModel>>>() {
                 }) {
+            private boolean loaded = false;
             @Override
             public void onRequestSuccess(List<TangShiSanBaiModel> data) {
                 super.onRequestSuccess(data);
+                loaded = true;
                 // The first page clears old results. Later pages append.
                 if (page == 1) {
                     list.clear();
@@ -171,6 +174,10 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
             @Override
             public void onFinished() {
                 super.onFinished();
+                // A later page that did not load is requested again on the next load-more.
+                if (!loaded && page == requestPage && requestPage > 1) {
+                    page = requestPage - 1;
+                }
                 // This runs after success or error, so the header or footer never stays stuck
                 // open.
                 if (refreshLayout.isRefreshing()) {
