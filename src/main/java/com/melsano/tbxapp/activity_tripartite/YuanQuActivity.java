@@ -154,6 +154,10 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
                 // Only error 250 gets the fixed no-results text here. Other codes show the server
                 // message and the list is left as is.
                 if (errorCode == 250) {
+                    if (page == 1) {
+                        list.clear();
+                        SongChiAdapter.notifyDataSetChanged();
+                    }
                     toaStr("暂无搜索结果");
                 } else {
                     toaStr(message);
