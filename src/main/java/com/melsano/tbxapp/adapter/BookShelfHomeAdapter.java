@@ -55,6 +55,7 @@ public class BookShelfHomeAdapter extends CustomBaseAdapter {
         }
         // A null or empty thumb shows the placeholder background instead of loading an image.
         if (TextUtils.isEmpty(listMyBookshelf.get(position).getThumb())) {//显示默认图标
+            holder.img_book_icon.setImageDrawable(null);
             holder.img_book_icon.setBackgroundResource(R.mipmap.img_zw01);
         } else {
             AQueryUtils.loadPicCache(holder.img_book_icon, listMyBookshelf.get(position).getThumb());
