@@ -74,6 +74,7 @@ public class HomeRecommendAdapter extends CustomBaseAdapter {
         itemView.img_book.setLayoutParams(params);
         // A null or empty thumb shows the placeholder background.
         if (TextUtils.isEmpty(list.get(position).getThumb())) {//显示默认图标
+            itemView.img_book.setImageDrawable(null);
             itemView.img_book.setBackgroundResource(R.mipmap.img_zw01);
         } else {
             AQueryUtils.loadPicCache(itemView.img_book, list.get(position).getThumb());
