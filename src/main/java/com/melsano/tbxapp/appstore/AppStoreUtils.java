@@ -59,7 +59,7 @@ public class AppStoreUtils {
 
             } else {
 
-                intent.setPackage("");
+                intent.setPackage(null);
 
             }
             // Starting an activity from a context that is not an Activity requires a new task.
