@@ -364,7 +364,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                             // indexOf(",") > 0 requires text before the comma. For example,
                             // "12,34" gives bookId "12" and courseId "34".
                             if (!TextUtils.isEmpty(link) && link.indexOf(",") > 0) {
-                                String[] bookIdAndCourseId = link.split(",");
+                                String[] bookIdAndCourseId = link.split(",", -1);
                                 intent = new Intent(getActivity(), VideoPlayerActivity.class);
                                 intent.putExtra("fromType", "come_from_course");
                                 intent.putExtra("bookId", bookIdAndCourseId[0]);
@@ -742,6 +742,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 item = (ItemView) convertView.getTag();
             }
             if (TextUtils.isEmpty(listMyBookshelf.get(position).getThumb())) {
+                item.img_book_icon.setImageDrawable(null);
                 item.img_book_icon.setBackgroundResource(R.mipmap.img_zw01);
             } else {
                 AQueryUtils.loadPicCache(item.img_book_icon, listMyBookshelf.get(position).getThumb());
