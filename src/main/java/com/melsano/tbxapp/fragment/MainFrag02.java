@@ -210,7 +210,7 @@ public class MainFrag02 extends BaseFragment {
                                 // For type "3", the link holds "bookId,courseId". A link with no
                                 // comma, or one that starts with a comma, opens nothing.
                                 if (link.indexOf(",") > 0) {
-                                    String[] ss = link.split(",");
+                                    String[] ss = link.split(",", -1);
                                     Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                                     intent.putExtra("fromType", "come_from_course");
                                     intent.putExtra("bookId", ss[0]);
