@@ -136,9 +136,9 @@ public class MainFrag05 extends BaseFragment {
 
     @Event({R.id.img_avatar,
             R.id.tv_gm,
-            2131231407,
+            R.id.tv_open,
             R.id.tv_buy_read,
-            2131231443,
+            R.id.tv_sc,
             2131231458,
             R.id.tv_bf,
             R.id.tv_my_download,
