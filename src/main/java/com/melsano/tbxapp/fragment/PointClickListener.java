@@ -85,8 +85,8 @@ public final class PointClickListener implements View.OnClickListener {
                     ((PointReadingActivity) fragment.requireActivity()).pointBAudioIndex = -1;
                     // Clearing resets all four indices to -1 and drops the label references, so
                     // the next click starts again at A.
-                    fragment.hintView.setVisibility(View.GONE);
-                    fragment.titleView.setVisibility(View.GONE);
+                    if (fragment.hintView != null) fragment.hintView.setVisibility(View.GONE);
+                    if (fragment.titleView != null) fragment.titleView.setVisibility(View.GONE);
                     fragment.hintView = null;
                     fragment.titleView = null;
                 }).show();
