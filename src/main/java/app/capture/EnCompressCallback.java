@@ -30,7 +30,7 @@ public final class EnCompressCallback implements OnCompressListener {
   }
   @Override
   public void onSuccess(int index, File compressFile) {
-    String filePath = file.getAbsolutePath();
+    String filePath = compressFile.getAbsolutePath();
     activity.dismissLoading();
     // The grade view must carry a tag by now, because toString is called on it directly.
     String grade = activity.binding.gradeText.getTag().toString();

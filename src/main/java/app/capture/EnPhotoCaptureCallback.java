@@ -23,7 +23,7 @@ public final class EnPhotoCaptureCallback implements ImageCapture.OnImageSavedCa
   public final EnTakePhotoActivity activity;
   public final File file;
   /**
-   * Keeps the captured file so the compress callback can forward its path after compression.
+   * Keeps the captured file, which is handed to the compressor.
    */
   public EnPhotoCaptureCallback(EnTakePhotoActivity activity, File file) {
     this.activity = activity;
@@ -39,8 +39,8 @@ public final class EnPhotoCaptureCallback implements ImageCapture.OnImageSavedCa
     builder.ignoreBy(4096);
     builder.setTargetDir(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath());
     builder.filter(path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")));
-    // The compress callback receives the captured file and forwards its absolute path to the
-    // result screen on success.
+    // On success the compress callback forwards the compressed file's absolute path to the
+    // result screen.
     builder.setCompressListener(new EnCompressCallback(activity, file));
     builder.launch();
   }
