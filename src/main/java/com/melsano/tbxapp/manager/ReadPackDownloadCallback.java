@@ -42,7 +42,7 @@ public final class ReadPackDownloadCallback implements Callback.ProgressCallback
     @Override
     public void onSuccess(File file) {
         readManager.progressDialog.dismiss();
-        final File zipFile = new File(zipPath);
+        final File zipFile = file;
 
         final BActivity activity = (BActivity) readManager.context;
         activity.loadingPopup.show();
