@@ -41,7 +41,7 @@ public final class AudioZipDownloadCallback implements Callback.ProgressCallback
         final AudioManager audioManager = this.audioManager;
         audioManager.progressDialog.dismiss();
 
-        final File zipFile = new File(zipPath);
+        final File zipFile = file;
         final BActivity activity = (BActivity) audioManager.context;
         activity.showLoadingWithMessage("解压资源包,请耐心等候..");
         Observable.create(new EbookUnzipTask(audioManager, zipFile, unzipFolder))
