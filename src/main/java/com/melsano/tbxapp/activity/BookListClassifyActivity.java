@@ -541,7 +541,7 @@ public class BookListClassifyActivity extends BaseAppCompatActivity {
                         startActivity(intent);
                         break;
                     case R.id.tv_add_bookshelf:
-                        if (bookLists.get(position).getIs_bookrack().equals("0")) {
+                        if ("0".equals(bookLists.get(position).getIs_bookrack())) {
                             httpAddBookrack(bookLists.get(position).getId());
                         } else {
                             toaStr("已添加到书架");
