@@ -12,6 +12,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.manager.DirectoryManager;
 
+import app.util2.ToastUtil;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -132,9 +134,13 @@ public class BaseFastAdapter<T> extends BaseAdapter {
     public void shareWX(String name) {
 
         WXFileObject fileObject = new WXFileObject();
-        // The whole file is read into memory. If the read fails this is null, and only filePath is
-        // left.
+        // The whole file is read into memory. If the read fails this is null, and nothing is
+        // shared.
         fileObject.fileData = inputStreamToByte(DirectoryManager.PATH_MATERIAL + name);
+        if (fileObject.fileData == null) {
+            ToastUtil.show("分享失败");
+            return;
+        }
         fileObject.filePath = DirectoryManager.PATH_MATERIAL + name;
 
         WXMediaMessage msg = new WXMediaMessage(fileObject);
