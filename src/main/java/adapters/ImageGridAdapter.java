@@ -62,7 +62,8 @@ public final class ImageGridAdapter extends ShareAdapter<LocalMedia> {
         if (position < items.size()) {
             holder.deleteView.setVisibility(View.VISIBLE);
             holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Uri uri = Uri.fromFile(new File(getItem(position).getCompressPath()));
+            LocalMedia media = getItem(position);
+            Uri uri = Uri.fromFile(new File(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath()));
             Bitmap bitmap = null;
             // A failed decode is logged and leaves bitmap null, so the cell shows no image instead
             // of throwing.
