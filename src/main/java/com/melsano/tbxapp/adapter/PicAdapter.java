@@ -89,9 +89,11 @@ public class PicAdapter extends CustomBaseAdapter {
         if (position < localMediaList.size()) {
             holder.img_feedback_del.setVisibility(View.VISIBLE);
             holder.img_feedback.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // The bitmap is decoded from the compressed path on every bind, so each LocalMedia
-            // needs a compressed path.
-            Bitmap bitmap = ImageUtils.getBitmapFromUri(Uri.fromFile(new File(localMediaList.get(position).getCompressPath())),context);
+            // The bitmap is decoded from the compressed path on every bind, or from the original
+            // when compression failed and left no compressed path.
+            LocalMedia media = localMediaList.get(position);
+            String path = media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath();
+            Bitmap bitmap = ImageUtils.getBitmapFromUri(Uri.fromFile(new File(path)),context);
             holder.img_feedback.setImageBitmap(bitmap);
         } else if (position == localMediaList.size()) {
             holder.img_feedback.setScaleType(ImageView.ScaleType.FIT_XY);
