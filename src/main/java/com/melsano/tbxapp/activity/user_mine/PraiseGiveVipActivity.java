@@ -158,7 +158,8 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
                     ToastUtil.show("请选择截图");
                     return;
                 }
-                uploadImage(selectedMedia.get(0).getCompressPath());
+                LocalMedia media = selectedMedia.get(0);
+                uploadImage(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath());
                 break;
             case R.id.imgBack:
                 finish();
@@ -188,7 +189,8 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
                 selectedMedia.remove(0);
                 if (selectedMedia.size() > 0) {
                     // 还有要上传的
-                    uploadImage(selectedMedia.get(0).getCompressPath());
+                    LocalMedia next = selectedMedia.get(0);
+                    uploadImage(next.getCompressPath() != null ? next.getCompressPath() : next.getRealPath());
                 } else {
                     // 上传完了
                     dismissLoading();
