@@ -77,6 +77,22 @@ public class TextbookJobsTest {
     }
 
     @Test
+    public void turningThePhoneLeavesOneHomePageOnTheMainScreen() {
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        main.recreate(); // the phone is turned: the screen is built again from its saved state
+        host.settle();
+        android.view.ViewGroup pages = main.get().binding.frMain;
+        int shown = 0;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
+    }
+
+    @Test
     public void subjectTabsOpenTheReadAloudBooks() {
         Robolectric.buildActivity(MainActivity.class).setup();
         host.settle();
