@@ -586,6 +586,31 @@ public class LoginJobsTest {
         assertEquals("您已成功参与该活动!", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aScreenshotWhoseCompressionFailedIsSentAsPicked() throws Exception {
+        signedInUser("pass1234");
+        UserPrefs.putStringPref("five_star", "1");
+        open(Class.forName(MAIN).asSubclass(Activity.class));
+        host.tap("tvBtnMine");
+        host.tap("tvHaoPin");
+        PraiseGiveVipActivity page = (PraiseGiveVipActivity) host.top();
+
+        File png = File.createTempFile("shot", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        // the compressor failed on it: the picker hands it over with no compressed copy
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setRealPath(png.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        page.new MediaResultListener().onResult(result);
+        host.settle();
+        host.tap("tvSubmit");
+        assertEquals("好评截图提交成功，请耐心等待审核，或者联系客服", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---------------------------------------------------------------- the mine tab: version check and entries
 
     @Test
