@@ -417,6 +417,32 @@ public class TextbookJobsTest {
     }
 
     @Test
+    public void aLessonWithABlankLineBetweenItsSentencesOpensWithBoth() {
+        Intent intent = new Intent(app(), ReadAloudPlayActivity.class).putExtra("bookTag", "ENGLISH")
+                .putExtra("unitTitle", "Unit 1").putExtra("courseTitle", "Part A")
+                .putExtra("content", "[00:00.50]    Hello.    你好。\n\n[00:02.00]    Bye.    再见。").putExtra("audioUrl", "");
+        ReadAloudPlayActivity play = Robolectric.buildActivity(ReadAloudPlayActivity.class, intent).setup().get();
+        host.settle();
+        assertEquals(2, play.sentences.size());
+        assertTrue(host.screen(), host.screen().contains("Bye."));
+    }
+
+    @Test
+    public void readAloudAllTabDropsTheGradeFilter() {
+        ReadAloudListActivity list = Robolectric.buildActivity(ReadAloudListActivity.class).setup().get();
+        host.settle();
+        assertEquals(2, list.adapter.getData().size());
+        host.tap("grade_tab");
+        host.tap("四年级");
+        host.settle();
+        assertEquals(1, list.adapter.getData().size());
+        host.tap("all_tab");
+        host.settle();
+        assertEquals(2, list.adapter.getData().size());
+        assertEquals("全部年级", list.binding.gradeText.getText().toString());
+    }
+
+    @Test
     public void readAloudManagerShelfListsTheUsersReadAloudBooks() {
         Host.shelve(user, "8", "1602");
         Robolectric.buildActivity(ReadAloudManagerActivity.class).setup();
