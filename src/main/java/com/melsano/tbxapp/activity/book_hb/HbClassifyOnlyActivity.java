@@ -144,6 +144,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
     }
 
     public final void loadData() {
+        final int requestPage = page;
         httpServer.getDalteNixList(page, pageSize, bookId, languageCode, new RequestCallback2() {
             @Override
             public final void onStart() {
@@ -157,7 +158,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
             @Override
             public final void onResult(Object bean) {
                 Lists lists = (Lists) bean;
-                if (page == 1) {
+                if (requestPage == 1) {
                     listAdapter.setNewInstance(lists.getLists());
                     // A short first page is taken as the only page: 13 of 20 gives t(false), while
                     // a full 20 gives t(true).
@@ -166,7 +167,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                     } else {
                         binding.refreshLayout.setEnableLoadMore(true);
                     }
-                } else {
+                } else if (page >= requestPage) {
                     listAdapter.addData(lists.getLists());
                     // On later pages only a short page calls t, and the toast then shows once.
                     // With 40 items in all, pages 1 and 2 are full, and page 3 comes back with 0
