@@ -8,18 +8,20 @@ import network2.RequestCallback2;
 public final class RankListCallback extends RequestCallback2<Lists> {
 
     public final HbRankActivity activity;
+    public final int requestPage;
 
     public RankListCallback(HbRankActivity activity) {
         this.activity = activity;
+        this.requestPage = activity.page;
     }
 
     @Override
     public final void onResult(Lists hbLatest) {
         // Page 1 replaces the list and later pages append, so page must be set before the request
-        // is sent.
-        if (activity.page == 1) {
+        // is sent. A later page that comes back after a refresh is dropped.
+        if (requestPage == 1) {
             activity.adapter.setItems(hbLatest.getLists());
-        } else {
+        } else if (activity.page >= requestPage) {
             activity.adapter.addItems(hbLatest.getLists());
         }
     }
