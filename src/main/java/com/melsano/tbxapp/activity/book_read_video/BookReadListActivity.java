@@ -184,8 +184,11 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
 
         JsonUtils.logJsonString(JsonUtils.formatJson(EncodeUtil.decrypt(params.getBodyParams().get(0).getValueStrOrEmpty())));
 
+        final int requestPage = page;
         org.xutils.x.http().post(params, new EncryptedTypedCallback<BookReadVideoModel>(this, params.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {
         }) {
+            private boolean succeeded;
+
             @Override
             public void onSuccessDecrypt(String decryptContent) {
                 super.onSuccessDecrypt(decryptContent);
@@ -196,6 +199,10 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
             @Override
             public void onFinished() {
                 super.onFinished();
+                // A failed load-more steps the page back so the same page is requested again.
+                if (!succeeded && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 // refreshMode is set by onFinish (1) or onStart2 (2). The initial 0 takes the same
                 // branch as 2.
                 if (refreshMode == 1) {
@@ -208,8 +215,10 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
             @Override
             public void onRequestSuccess(BookReadVideoModel result) {
                 super.onRequestSuccess(result);
-                // page is read when the response arrives, not when the request was sent.
-                int currentPage = page;
+                succeeded = true;
+                // page is the one the request was sent with. A later page that comes back after
+                // the list went back to page 1 is not appended.
+                int currentPage = requestPage;
                 int currentPageSize = pageSize;
                 // Page 1 replaces the list, later pages append. For example, 20 items leave
                 // load-more enabled, and 13 items mark the last page.
@@ -227,7 +236,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                     } else {
                         binding.emptyText.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (page >= currentPage) {
                     adapter.addData(result.getLists());
                     if (result.getLists().size() < currentPageSize) {
                         binding.refreshLayout.setEnableLoadMore(false);
