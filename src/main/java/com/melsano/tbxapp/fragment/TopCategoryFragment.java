@@ -32,9 +32,9 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 /**
- * Paged book list for one category. page and refreshState are read when the response arrives, not
- * when the request is sent, so a later refresh or load-more changes how an earlier response is
- * handled.
+ * Paged book list for one category. refreshState is read when the response arrives, not when the
+ * request is sent, so a later refresh or load-more changes how an earlier response is handled.
+ * The requested page is kept with the request.
  */
 public class TopCategoryFragment extends LazyFragment implements RefreshLifecycleListener {
     public String categoryId = "";
@@ -86,11 +86,18 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
         RequestParams params = new RequestParams(ApiUrls.bookListsUrl);
         // Page size is fixed at 20, attr is sent empty and s_type is fixed at "1".
         addRequestParams(params, new String[]{"category_id", "page", "limit", "attr", "s_type"}, new String[]{categoryId, String.valueOf(page), "20", "", "1"});
+        final int requestPage = page;
         x.http().post(params, new EncryptedTypedCallback<BookReadVideoModel>(requireActivity(), params.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {
         }) {
+            private boolean succeeded;
+
             @Override
             public void onFinished() {
                 super.onFinished();
+                // A failed load-more steps the page back so the same page is requested again.
+                if (!succeeded && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 // This runs after success and failure alike, so the refresh gesture ends even when
                 // the request fails.
                 if (refreshState == 1) {
@@ -103,10 +110,12 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
             @Override
             public void onRequestSuccess(BookReadVideoModel result) {
                 super.onRequestSuccess(result);
-                // Page 1 replaces the adapter contents; later pages are appended.
-                if (page == 1) {
+                succeeded = true;
+                // Page 1 replaces the adapter contents; later pages are appended, unless the list
+                // went back to page 1 meanwhile.
+                if (requestPage == 1) {
                     adapter.setList(result.getLists());
-                } else {
+                } else if (page >= requestPage) {
                     adapter.addData(result.getLists());
                 }
             }
