@@ -51,12 +51,16 @@ public class UcOtherOrderActivity extends BActivity
         RequestParams params = new RequestParams(ApiUrls.homeEduListUrl);
         addEncryptedParams(params, new String[]{"page", "limit"},
                 new String[]{String.valueOf(page), "100"});
+        final int requestPage = page;
         x.http().post(params, new EncryptedTypedCallback<MentalHealthOrder>(this,
                 params.getUri(), new TypeToken<BRes<MentalHealthOrder>>() {
         }) {
+            private boolean succeeded;
+
             @Override
             public void onRequestSuccess(MentalHealthOrder data) {
                 super.onRequestSuccess(data);
+                succeeded = true;
                 // Page 1 replaces the list and sets the empty view. Later pages only append.
                 if (page == 1) {
                     orderAdapter.setItems(data.getLists());
@@ -76,6 +80,10 @@ public class UcOtherOrderActivity extends BActivity
             @Override
             public void onFinished() {
                 super.onFinished();
+                // A failed load-more steps the page back so the same page is requested again.
+                if (!succeeded && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 // loadMode comes from the last onStart2 or onFinish. The first load in onCreate
                 // uses the default of 1.
                 if (loadMode == 1) {
