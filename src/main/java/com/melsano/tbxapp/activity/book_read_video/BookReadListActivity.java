@@ -533,11 +533,12 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
     }
 
     /**
-     * Reloads with the current page and filters. page is not reset here.
+     * Reloads from page 1 with the current filters.
      */
     @Override
     public final void onRestart() {
         super.onRestart();
+        page = 1;
         loadBooks(false);
     }
 
