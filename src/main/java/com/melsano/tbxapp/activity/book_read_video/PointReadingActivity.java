@@ -978,7 +978,8 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
