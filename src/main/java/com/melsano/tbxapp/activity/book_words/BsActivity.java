@@ -177,7 +177,9 @@ public class BsActivity extends BActivity implements View.OnClickListener {
         super.onDestroy();
         // Nulled after release so resetPlayer's null check skips it.
         if (player != null) {
-            player.stop();
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.release();
             player = null;
         }
