@@ -61,7 +61,9 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
         super.onDestroy();
         // The player is created in onCreate, so it is released here and the field cleared.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
