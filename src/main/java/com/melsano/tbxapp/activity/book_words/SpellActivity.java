@@ -253,7 +253,9 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
     public final void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             // Nulling the field makes a repeated call skip the stop and release.
             mediaPlayer = null;
