@@ -977,6 +977,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
     public final void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying())
                 mediaPlayer.stop();
