@@ -79,7 +79,7 @@ public class MultiplePriveLorListAdapter extends BaseAbstractAdapter<SCItemBean>
             // remote thumbnail. getContext() must then be a BActivity, or the cast throws.
             if (APP_CHANNEL.equals("oppo") && ((BActivity) getContext()).isOppoAuditLocationCity(city)) {
                 // Names are checked in this order and the first one contained wins. If none
-                // matches, the icon keeps whatever image it already had.
+                // matches, the icon is cleared.
                 if (getItem(pos).getName().contains("译林")) {
                     icon.setImageResource(R.mipmap.img_press_yi_lin_ban);
                 } else if (getItem(pos).getName().contains("冀教")) {
@@ -90,6 +90,8 @@ public class MultiplePriveLorListAdapter extends BaseAbstractAdapter<SCItemBean>
                     icon.setImageResource(R.mipmap.img_press_xin_qi_dian);
                 } else if (getItem(pos).getName().contains("PEP")) {
                     icon.setImageResource(R.mipmap.img_press_pep);
+                } else {
+                    icon.setImageDrawable(null);
                 }
             } else {
                 GlideUtils.loadBookThumb(getContext(), getItem(pos).getThumb(), icon);
