@@ -534,4 +534,38 @@ public class TextbookJobsTest {
         assertTrue(screen, screen.contains("课文朗读 四年级上册"));
         assertFalse(screen, screen.contains("课文朗读 三年级上册"));
     }
+
+    @Test
+    public void orderPlayReadsTheBookToItsEnd() {
+        ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
+        host.tap("order_icon");
+        for (int i = 0; i < 10 && !"全书已经读完".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            host.settle();
+        }
+        assertEquals("全书已经读完", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(host.top()), host.top() == reader);
+    }
+
+    /** The recording comparison, opened on the book's first sentence. */
+    private RecordingComparisonActivity compareFirstSentence() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
+        reader.getWindow().getDecorView().findViewById(1000).performClick();
+        host.settle();
+        ((ReadPlayFragment) reader.pageFragments.get(0)).imageView.performClick();
+        host.settle();
+        assertTrue(String.valueOf(host.top()), host.top() instanceof RecordingComparisonActivity);
+        return (RecordingComparisonActivity) host.top();
+    }
+
+    @Test
+    public void nextStopsAtTheComparisonsLastSentence() {
+        RecordingComparisonActivity compare = compareFirstSentence();
+        String last = compare.audioList.size() + "/" + compare.audioList.size();
+        for (int i = 0; i <= compare.audioList.size(); i++) {
+            host.tap("tvNext");
+        }
+        assertEquals(last, compare.binding.titleBar.titleText.getText().toString());
+        assertTrue(host.top() == compare);
+    }
 }
