@@ -60,6 +60,8 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
 
                         // initFragment
                         fragmentManager = this.getSupportFragmentManager();
+                        purchaseFragment = (PurchaseReadVideoFragment2) fragmentManager.findFragmentByTag("purchase");
+                        bookShelfFragment = (BookShelfFragment) fragmentManager.findFragmentByTag("shelf");
                         // 设置第一个Fragment进入页面
                         setTabSelected(binding.secondText); // 设置购买选项卡为选中状态
                         showFragment(1);
@@ -101,7 +103,7 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
                 // 显示 PurchaseReadVideoFragment2
                 if (purchaseFragment == null) {
                     purchaseFragment = new PurchaseReadVideoFragment2();
-                    beginTransaction.add(R.id.home_container, purchaseFragment);
+                    beginTransaction.add(R.id.home_container, purchaseFragment, "purchase");
                 } else {
                     beginTransaction.show(purchaseFragment);
                 }
@@ -113,7 +115,7 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
                     Bundle bundle = new Bundle();
                     bundle.putString("sType", "2");
                     bookShelfFragment.setArguments(bundle);
-                    beginTransaction.add(R.id.home_container, bookShelfFragment);
+                    beginTransaction.add(R.id.home_container, bookShelfFragment, "shelf");
                 } else {
                     beginTransaction.show(bookShelfFragment);
                 }
