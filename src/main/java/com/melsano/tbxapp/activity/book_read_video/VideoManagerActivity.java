@@ -81,6 +81,8 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
 
                         //默认显示第一页
                         this.fragmentManager = getSupportFragmentManager();
+                        this.purchaseFragment = (PurchaseReadVideoFragment2) fragmentManager.findFragmentByTag("purchase");
+                        this.shelfFragment = (BookShelfFragment) fragmentManager.findFragmentByTag("shelf");
                         // fragmentManager must be assigned before this call, because showTab reads
                         // it.
                         this.selectTab(binding.secondText);
@@ -132,7 +134,7 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
                 // visits reuse that instance.
                 if (this.purchaseFragment == null) {
                     this.purchaseFragment = new PurchaseReadVideoFragment2();
-                    x.add(R.id.content, purchaseFragment);
+                    x.add(R.id.content, purchaseFragment, "purchase");
                 } else {
                     x.show(purchaseFragment);
                 }
@@ -148,7 +150,7 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
                     Bundle shelfArgs = new Bundle();
                     shelfArgs.putString("sType", "1");
                     shelfFragment.setArguments(shelfArgs);
-                    x.add(R.id.content, shelfFragment);
+                    x.add(R.id.content, shelfFragment, "shelf");
                 } else {
                     x.show(shelfFragment);
                 }
