@@ -60,21 +60,21 @@ public class AudioManagerActivity extends BActivity implements android.view.View
                 if (this.bookShelfFragment == null) {
                     // New fragments go into container 2131362204, the FrameLayout that onCreate
                     // requires.
-                    transaction.add(2131362204, this.bookShelfFragment = new AudioBookShelfFragment());
+                    transaction.add(2131362204, this.bookShelfFragment = new AudioBookShelfFragment(), "shelf");
                 } else {
                     transaction.show(this.bookShelfFragment);
                 }
                 break;
             case 2:
                 if (this.purchaseFragment == null) {
-                    transaction.add(2131362204, this.purchaseFragment = new AudioPurchaseFragment());
+                    transaction.add(2131362204, this.purchaseFragment = new AudioPurchaseFragment(), "purchase");
                 } else {
                     transaction.show(this.purchaseFragment);
                 }
                 break;
             case 3:
                 if (this.downloadFragment == null) {
-                    transaction.add(2131362204, this.downloadFragment = new AudioDownloadFragment());
+                    transaction.add(2131362204, this.downloadFragment = new AudioDownloadFragment(), "download");
                 } else {
                     transaction.show(this.downloadFragment);
                 }
@@ -196,6 +196,9 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         this.manageButton.setText("管理");
         // Must be set before showFragment, which reads it.
         this.fragmentManager = this.getSupportFragmentManager();
+        this.bookShelfFragment = (AudioBookShelfFragment) this.fragmentManager.findFragmentByTag("shelf");
+        this.purchaseFragment = (AudioPurchaseFragment) this.fragmentManager.findFragmentByTag("purchase");
+        this.downloadFragment = (AudioDownloadFragment) this.fragmentManager.findFragmentByTag("download");
         this.selectTab(this.binding.firstText);
         this.showFragment(1);
     }
