@@ -61,7 +61,7 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
             case 2:
                 if (bookShelfFragment == null) {
                     bookShelfFragment = new ReadAloudBookShelfFragment();
-                    transaction.add(R.id.container, bookShelfFragment);
+                    transaction.add(R.id.container, bookShelfFragment, "shelf");
                 } else {
                     transaction.show(bookShelfFragment);
                 }
@@ -69,7 +69,7 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
             case 1:
                 if (purchaseFragment == null) {
                     purchaseFragment = new ReadAloudPurchaseFragment();
-                    transaction.add(R.id.container, purchaseFragment);
+                    transaction.add(R.id.container, purchaseFragment, "purchase");
                 } else {
                     transaction.show(purchaseFragment);
                 }
@@ -113,6 +113,8 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
                         // Must be assigned before showFragment, which builds its transaction from
                         // this manager.
                         fragmentManager = getSupportFragmentManager();
+                        bookShelfFragment = (ReadAloudBookShelfFragment) fragmentManager.findFragmentByTag("shelf");
+                        purchaseFragment = (ReadAloudPurchaseFragment) fragmentManager.findFragmentByTag("purchase");
                         // The screen opens on the second tab, the purchase list.
                         updateTabs(binding.textTwo);
                         showFragment(1);
