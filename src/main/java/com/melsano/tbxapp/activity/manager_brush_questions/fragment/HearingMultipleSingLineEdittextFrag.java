@@ -103,7 +103,10 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
     @Override
     public final void onDestroy() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            // stop() throws while the audio is still loading or after its source failed.
+            if (prepared) {
+                mediaPlayer.stop();
+            }
             // Release frees the native player; setting the field to null keeps a second onDestroy
             // from touching the released instance.
             mediaPlayer.release();
