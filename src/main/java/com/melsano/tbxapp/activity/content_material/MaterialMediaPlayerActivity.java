@@ -210,7 +210,12 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
         // The player is released and nulled first. The handler messages are then removed so no
         // queued update runs after destruction.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            // stop() throws while the audio is still loading or after its source failed.
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e1) {
+                e1.getMessage();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
