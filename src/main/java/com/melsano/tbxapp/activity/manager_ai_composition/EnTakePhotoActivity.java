@@ -149,6 +149,9 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
             }
             // The loading indicator is shown before the asynchronous capture, which reports
             // through the callback.
+            if (imageCapture == null) {
+                return;
+            }
             showLoading();
             // The timestamped name gives each shot its own file.
             File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "exam_" + System.currentTimeMillis() + ".jpg");
