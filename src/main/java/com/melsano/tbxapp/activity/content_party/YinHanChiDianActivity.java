@@ -97,7 +97,11 @@ public class YinHanChiDianActivity extends BActivity {
                 };
                 OtherBaseResponse<YinHanChiDianModel> response = App.instance.gson.fromJson(s, type.getType());
 
-                // The parsed result is used directly, so the response must carry one.
+                // An error answer (bad key, rate limit) carries no result and leaves the labels as
+                // they are.
+                if (response == null || response.getResult() == null) {
+                    return;
+                }
                 binding.labelText.setText(response.getResult().getWord());
                 binding.hintText.setText(response.getResult().getContent());
             }
