@@ -109,6 +109,14 @@ public class VideoPlayerByVIdActivity extends BActivity {
     }
 
     @Override
+    public final void onRestart() {
+        super.onRestart();
+        // The orientation listener was released in onStop, so a new one is set up on return.
+        orientationUtils = new OrientationUtils(this, binding.videoPlayer);
+        orientationUtils.setRotateWithSystem(false);
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         // Releases the orientation listener each time the page stops, not only when it is
