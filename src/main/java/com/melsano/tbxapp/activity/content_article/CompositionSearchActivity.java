@@ -135,12 +135,19 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
         // stays null until the first edit or search action.
         RequestParams params = new RequestParams(ApiUrls.zuowenListUrl);
         final String requestKeyword = keyword;
+        final int requestPage = page;
         Context context = server.context;
         ((BActivity) context).addEncryptedParams(params, new String[]{"search", "type", "page", "limit"},
                 new String[]{keyword, "1", String.valueOf(page), String.valueOf(pageLimit)});
         x.http().post(params, new CompositionSearchHandler(context, params.getUri(), new CompositionSearchTypeToken(), new RequestCallback2() {
+            private boolean loaded;
+
             @Override
             public void onStart() {
+                // A failed load-more steps page back, so the next one asks for the same page.
+                if (!loaded && requestPage > 1 && page == requestPage && TextUtils.equals(requestKeyword, keyword)) {
+                    page--;
+                }
                 // Called from CompositionSearchHandler.onFinished, so this runs when the request
                 // ends; mode 1 takes the first branch, modes 0 and 2 the second.
                 if (loadMode == 1) {
@@ -155,6 +162,7 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
                 if (!TextUtils.equals(requestKeyword, keyword)) {
                     return;
                 }
+                loaded = true;
                 CompositionListBean bean = (CompositionListBean) data;
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
