@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.XianSheanTokenBean;
 
+import app.util2.ToastUtil;
 import network2.EncryptedTypedCallback;
 
 /**
@@ -31,5 +32,10 @@ public final class ObtenoTokenRequestCallback extends EncryptedTypedCallback<Xia
             new SpeechEngineThread(instance, instance.token.getWarrant_id(), Long.parseLong(instance.token.getExpire_at()))
                     .start();
         }
+    }
+
+    @Override
+    public void onRequestError(String message) {
+        ToastUtil.showToast(message);
     }
 }
