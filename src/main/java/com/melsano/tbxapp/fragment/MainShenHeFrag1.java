@@ -174,6 +174,7 @@ public class MainShenHeFrag1 extends BFrag implements View.OnClickListener {
             AssetFileDescriptor fileDescriptor;
             fileDescriptor = mAssets.openFd("audio_dian_ji.mp3");
             mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
