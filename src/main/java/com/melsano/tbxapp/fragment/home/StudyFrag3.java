@@ -533,6 +533,7 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 					.openFd("audio_dian_ji.mp3");
 			mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
 					afd.getLength());
+			afd.close();
 			mediaPlayer.prepare();
 			mediaPlayer.start();
 		} catch (Exception e) {
