@@ -1,6 +1,7 @@
 package com.melsano.tbxapp.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.melsano.tbxapp.activity.book_read_video.bean.VideoCourseQuestionsBean
 import com.melsano.tbxapp.activity.manager_brush_questions.AnswerResultActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.CustomQuestionTypeActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.QuestionsListMainActivity;
+import com.melsano.tbxapp.activity.manager_brush_questions.fragment.HearingSingleChoiceFrag;
 import com.melsano.tbxapp.activity.manager_brush_questions.fragment.MultipleChoiceFrag;
 import com.melsano.tbxapp.activity.manager_brush_questions.fragment.SingleChoiceFrag;
 
@@ -212,5 +214,28 @@ public class PracticeJobsTest {
         list.gradePopup.gridView.performItemClick(null, 1, 0);
         host.settle();
         assertEquals(0, list.videoList.size()); // 四年级上册 has none
+    }
+
+    @Test
+    public void aListeningQuestionPausesOnASecondTapOfItsPlayButton() {
+        openEnglish();
+        openUnit("Unit 1 Hello");
+        ((CustomQuestionTypeActivity) host.top()).binding.submitButton.performClick();
+        host.settle();
+        AnswerActivity answer = (AnswerActivity) host.top();
+        int index = 0;
+        while (!(answer.list.get(index) instanceof HearingSingleChoiceFrag)) {
+            index++;
+            answer.binding.titleFour.performClick();
+            host.settle();
+        }
+        HearingSingleChoiceFrag hearing = (HearingSingleChoiceFrag) answer.list.get(index);
+        View play = hearing.binding.bottomBar.iconImage;
+        play.performClick();
+        assertTrue(play.isSelected());
+        assertTrue(hearing.mediaPlayer.isPlaying());
+        play.performClick();
+        assertFalse(play.isSelected());
+        assertFalse(hearing.mediaPlayer.isPlaying());
     }
 }
