@@ -217,6 +217,17 @@ public class H5JobsTest {
         assertEquals(View.VISIBLE, history.binding.iconThree.getVisibility());
     }
 
+    @Test
+    public void aMonthOfMoreThanTwentyQuizzesListsThemAll() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            handIn(ApiUrls.tingxieWebUrl + "#/pages/takeTest/index?userkey=" + userkey
+                    + "&textbook_id=9101&catalog_id=2&session_id=&title=秒的认识&range_key=&type=", null);
+        }
+        HistoryQuizActivity history = Robolectric.buildActivity(HistoryQuizActivity.class).setup().get();
+        host.settle();
+        assertEquals(21, history.historyAdapter.getItemCount());
+    }
+
     private MainActivity openSubjects(String tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.settle();
