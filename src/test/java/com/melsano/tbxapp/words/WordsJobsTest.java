@@ -45,6 +45,7 @@ import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoDetailsActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.CategoryFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ChooseFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ReadFragment;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.StudyFragment;
 
 import app.dorbevio.ui.CourseExpandableAdapter;
 import app.obteno.SpellAdapter;
@@ -396,6 +397,17 @@ public class WordsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(1, details.currentIndex);
         assertEquals("下一词", details.binding.leftButton.getText().toString());
+    }
+
+    @Test
+    public void aPhonicsWordWithOneSentenceShowsOnePageAndPlaysItAfterNext() {
+        ObtenoDetailsActivity details = phonicsCat();
+        StudyFragment study = ((StudyPagerAdapter) details.binding.viewPager.getAdapter()).studyFragment;
+        assertEquals("1/1", study.binding.pageIndicator.getText().toString());
+        study.binding.nextButton.performClick();
+        study.binding.sentenceSoundButton.performClick();
+        host.settle();
+        assertEquals("1/1", study.binding.pageIndicator.getText().toString());
     }
 
     @Test
