@@ -71,7 +71,7 @@ public class UcOtherOrderActivity extends BActivity
                     }
                 } else {
                     orderAdapter.addItems(data.getLists());
-                    if (data.getLists().size() < 10) {
+                    if (data.getLists().size() < 100) {
                         viewBinding.refreshLayout.setEnableLoadMore(false);
                     }
                 }
