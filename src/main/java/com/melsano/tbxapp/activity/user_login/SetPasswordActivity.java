@@ -180,7 +180,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
             });
 
             // The starting input type and icon match passwordVisible starting as true.
-            binding.codeField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.closeBtn2.setImageResource(2131755492);
             return;
         }
@@ -213,7 +213,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
                 break;
             case R.id.imgHideShowPwd://是否显示明文密码
                 if (!passwordVisible) {
-                    binding.codeField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.closeBtn2.setImageResource(2131755492);
                 } else {
                     binding.codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
