@@ -101,7 +101,7 @@ public class UserLoginActivity extends BaseAppCompatActivity {
             }
         });
         // 密码可见设置初始化
-        edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         // 密码初始设置可见,故需要控件去,告诉用户点击后密码不可见
         img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
     }
@@ -209,7 +209,7 @@ public class UserLoginActivity extends BaseAppCompatActivity {
             case R.id.img_hide_show_pwd:
                 // 设置可见或不可见
                 if (!isPwdVisible) {
-                    edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                     edt_pwd.setSelection(edt_pwd.getText().length());
                 } else {
