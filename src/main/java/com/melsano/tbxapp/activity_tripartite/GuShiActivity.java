@@ -157,6 +157,10 @@ public class GuShiActivity extends BaseAppCompatActivity implements OnRefreshLoa
                 super.onRequestError(code, msg);
                 // Code 250 is reported as no results. Any other error shows the server's message.
                 if (code == 250) {
+                    if (page == 1) {
+                        GuShiActivity.this.list.clear();
+                        SongChiAdapter.notifyDataSetChanged();
+                    }
                     toaStr("暂无搜索结果");
                 } else {
                     toaStr(msg);
