@@ -156,11 +156,15 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
             @Override
             public void onRequestError(int errorCode, String message) {
                 super.onRequestError(errorCode, message);
+                if (errorCode == 250 && page == 1) {
+                    list.clear();
+                    SongChiAdapter.notifyDataSetChanged();
+                }
                 if (page > 1) {
                     page--;
                 }
                 // Error 250 shows the fixed no-results text. Other codes show the server message.
-                // The list is left unchanged on error.
+                // Other than a 250 on page 1, which clears it above, the list is left unchanged.
                 if (errorCode == 250) {
                     toaStr("暂无搜索结果");
                 } else {
