@@ -161,8 +161,12 @@ public class TangShiSanBaiActivity extends BaseAppCompatActivity implements OnRe
             public void onRequestError(int errorCode, String message) {
                 super.onRequestError(errorCode, message);
                 // Both 250 and 240 show the same no-results text. Any other code shows the server
-                // message. Current rows stay on screen.
+                // message. Current rows stay on screen, except that a 250 on page 1 clears them.
                 if (errorCode == 250) {
+                    if (page == 1) {
+                        list.clear();
+                        tangShiSanBaiAdapter.notifyDataSetChanged();
+                    }
                     toaStr("暂无搜索结果");
                 } else if (errorCode == 240) {
                     toaStr("暂无搜索结果");
