@@ -146,6 +146,10 @@ public class ChenYuActivity extends BaseAppCompatActivity implements OnRefreshLo
                 super.onRequestError(code, msg);
                 // Code 250 is reported as no results. Any other error shows the server's message.
                 if (code == 250) {
+                    if (page == 1) {
+                        ChenYuActivity.this.list.clear();
+                        SongChiAdapter.notifyDataSetChanged();
+                    }
                     toaStr("暂无搜索结果");
                 } else {
                     toaStr(msg);
