@@ -130,9 +130,12 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
         x.http().post(requestParams, new OtherSuperCallBack<List<YuanQuBean>>(this,
                 new TypeToken<OtherBaseResponse<List<YuanQuBean>>>() {
                 }) {
+            private boolean succeeded = false;
+
             @Override
             public void onRequestSuccess(List<YuanQuBean> data) {
                 super.onRequestSuccess(data);
+                succeeded = true;
                 // Page 1 replaces the rows. Later pages append.
                 if (page == 1) {
                     list.clear();
@@ -169,6 +172,10 @@ public class YuanQuActivity extends BaseAppCompatActivity implements OnRefreshLo
                 super.onFinished();
                 // onFinished follows both success and error, so the refresh header or footer is
                 // closed either way.
+                // A failed load-more steps the page back so the next attempt asks for it again.
+                if (!succeeded && page > 1) {
+                    page--;
+                }
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.finishRefresh();
                 }
