@@ -39,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -380,5 +382,35 @@ public class OrderJobsTest {
         host.tap("tv_order_unpaid");
         assertEquals(1, orders.orderAdapter.getCount());
         assertEquals(lastOrder().get("order_no"), orders.orderAdapter.getItem(0).getOrder_no());
+    }
+
+    @Test
+    public void anOrderWhoseProductListIsEmptyIsListed() {
+        weChatPresent();
+        orderMembershipWithWeChat();
+        Map<String, Object> order = lastOrder();
+        order.put("products", new ArrayList<>());   // the server lists the order without its product
+        Robolectric.buildActivity(UcOrderActivity.class, new Intent().putExtra("orderState", "0")).setup();
+        host.settle();
+        host.find("订单编号:" + order.get("order_no"));
+        host.find("未知的会员类型");
+    }
+
+    @Test
+    public void ordersPastTheFirstPageLoadWhenTheListIsPulledUp() {
+        weChatPresent();
+        orderMembershipWithWeChat();
+        Map<String, Object> first = lastOrder();
+        for (int i = 1; i < 25; i++) {
+            Map<String, Object> o = new LinkedHashMap<>(first);
+            o.put("order_no", first.get("order_no") + "-" + i);
+            StubServer.shared().store().orders.add(o);
+        }
+        UcOrderActivity orders = Robolectric.buildActivity(UcOrderActivity.class, new Intent().putExtra("orderState", "0")).setup().get();
+        host.settle();
+        assertEquals(20, orders.orderAdapter.getCount());
+        orders.viewBinding.refreshLayout.autoLoadMore();
+        host.settle();
+        assertEquals(25, orders.orderAdapter.getCount());
     }
 }
