@@ -26,8 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -53,6 +55,40 @@ public class CouponMsgSignJobsTest {
         host.settle();
         assertNotNull(host.find("新人立减券"));
         assertNotNull(host.find("会员九折券"));
+    }
+
+    /** Adds copies of the first entry of a stand-in list until it holds 25; returns the copies. */
+    private static List<Map<String, Object>> fillTo25(String name) {
+        List<Map<String, Object>> all = StubServer.shared().store().list(name);
+        List<Map<String, Object>> added = new ArrayList<>();
+        for (int i = all.size(); i < 25; i++) {
+            Map<String, Object> copy = new LinkedHashMap<>(all.get(0));
+            copy.put("id", String.valueOf(900 + i));
+            added.add(copy);
+        }
+        all.addAll(added);
+        return added;
+    }
+
+    @Test
+    public void couponsAndMessagesPastTheFirstPageLoadWhenTheListIsPulledUp() {
+        List<Map<String, Object>> coupons = fillTo25("coupons");
+        List<Map<String, Object>> messages = fillTo25("messages");
+        try {
+            CouponListActivity couponScreen = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+            MsgListActivity messageScreen = Robolectric.buildActivity(MsgListActivity.class).setup().get();
+            host.settle();
+            assertEquals(20, couponScreen.adapter.getItemCount());
+            assertEquals(20, messageScreen.adapter.getItemCount());
+            couponScreen.binding.refreshLayout.autoLoadMore();
+            messageScreen.binding.refreshLayout.autoLoadMore();
+            host.settle();
+            assertEquals(25, couponScreen.adapter.getItemCount());
+            assertEquals(25, messageScreen.adapter.getItemCount());
+        } finally {
+            StubServer.shared().store().list("coupons").removeAll(coupons);
+            StubServer.shared().store().list("messages").removeAll(messages);
+        }
     }
 
     @Test
