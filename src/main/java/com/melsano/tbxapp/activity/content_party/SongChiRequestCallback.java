@@ -16,6 +16,8 @@ import app.util2.ToastUtil;
 public final class SongChiRequestCallback extends TypedCallback<List<SongChiBean>> {
     // 外部Activity
     private final SongChiActivity activity;
+    // Set once the request delivered a page.
+    private boolean loaded = false;
 
     /**
      * 构造方法
@@ -31,6 +33,7 @@ public final class SongChiRequestCallback extends TypedCallback<List<SongChiBean
     @Override
     public void onRequestSuccess(final List<SongChiBean> response) {
         super.onRequestSuccess(response);
+        loaded = true;
         // Page 1 replaces the list, as for a new search or refresh. Later pages are appended.
         if (activity.pageNum == 1) {
             activity.adapter.setItems(response);
@@ -52,6 +55,10 @@ public final class SongChiRequestCallback extends TypedCallback<List<SongChiBean
     @Override
     public void onFinished() {
         super.onFinished();
+        // A later page that did not load is requested again on the next load-more.
+        if (!loaded && activity.pageNum > 1) {
+            activity.pageNum--;
+        }
         // 取消数据刷新
         if (activity.binding.refreshLayout.isRefreshing()) {
             activity.binding.refreshLayout.finishRefresh();
@@ -69,6 +76,9 @@ public final class SongChiRequestCallback extends TypedCallback<List<SongChiBean
         super.onRequestError(errCode, msg);
         // Code 250 gets a fixed no-results toast. Other codes show the server text unchanged.
         if (errCode == 250) {
+            if (activity.pageNum == 1) {
+                activity.adapter.setItems(null);
+            }
             ToastUtil.show("暂无搜索结果");
         } else {
             ToastUtil.show(msg);
