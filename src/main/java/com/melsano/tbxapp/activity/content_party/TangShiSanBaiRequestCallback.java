@@ -16,6 +16,8 @@ import app.util2.ToastUtil;
 public final class TangShiSanBaiRequestCallback extends TypedCallback<List<TangShiSanBaiModel>> {
     // 外部Activity
     private final TangShiSanBaiActivity activity;
+    // Set once the request delivered a page.
+    private boolean loaded = false;
 
     /**
      * 构造方法
@@ -31,6 +33,7 @@ public final class TangShiSanBaiRequestCallback extends TypedCallback<List<TangS
     @Override
     public void onRequestSuccess(final List<TangShiSanBaiModel> response) {
         super.onRequestSuccess(response);
+        loaded = true;
         // Page 1 replaces the list, as for a new search or refresh. Later pages are appended.
         if (activity.pageNum == 1) {
             activity.adapter.setItems(response);
@@ -52,6 +55,10 @@ public final class TangShiSanBaiRequestCallback extends TypedCallback<List<TangS
     @Override
     public void onFinished() {
         super.onFinished();
+        // A later page that did not load is requested again on the next load-more.
+        if (!loaded && activity.pageNum > 1) {
+            activity.pageNum--;
+        }
         // 取消数据刷新
         if (activity.binding.refreshLayout.isRefreshing()) {
             activity.binding.refreshLayout.finishRefresh();
@@ -70,6 +77,9 @@ public final class TangShiSanBaiRequestCallback extends TypedCallback<List<TangS
         // Codes 250 and 240 both give the same no-results toast. Any other code shows the server
         // text.
         if (errCode == 250) {
+            if (activity.pageNum == 1) {
+                activity.adapter.setItems(null);
+            }
             ToastUtil.show("暂无搜索结果");
         } else if (errCode == 240) {
             ToastUtil.show("暂无搜索结果");
