@@ -16,6 +16,8 @@ import app.util2.ToastUtil;
 public final class YuanQuListCallback extends TypedCallback<List<YuanQuBean>> {
 
     public final YuanQuActivity activity;
+    // Set once the request delivered a page.
+    private boolean loaded = false;
 
     public YuanQuListCallback(YuanQuActivity activity, Context context, TypeToken typeToken) {
         super(context, typeToken);
@@ -28,6 +30,7 @@ public final class YuanQuListCallback extends TypedCallback<List<YuanQuBean>> {
     @Override
     public void onRequestSuccess(List<YuanQuBean> result) {
         super.onRequestSuccess(result);
+        loaded = true;
 
         YuanQuActivity activity = this.activity;
         // A new search resets page to 1, so page 1 goes through d and every later page through b.
@@ -49,6 +52,10 @@ public final class YuanQuListCallback extends TypedCallback<List<YuanQuBean>> {
     public void onFinished() {
         super.onFinished();
         YuanQuActivity activity = this.activity;
+        // A later page that did not load is requested again on the next load-more.
+        if (!loaded && activity.page > 1) {
+            activity.page--;
+        }
         if (activity.binding.refreshLayout.isRefreshing()) {
             activity.binding.refreshLayout.finishRefresh();
         }
@@ -65,6 +72,9 @@ public final class YuanQuListCallback extends TypedCallback<List<YuanQuBean>> {
         YuanQuActivity activity = this.activity;
         // Code 250 shows a fixed no-results message instead of the server's text.
         if (errorCode == 250) {
+            if (activity.page == 1) {
+                activity.adapter.setItems(null);
+            }
             activity.getClass();
             ToastUtil.show("暂无搜索结果");
         } else {
