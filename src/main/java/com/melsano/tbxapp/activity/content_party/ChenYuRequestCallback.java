@@ -64,6 +64,9 @@ public final class ChenYuRequestCallback extends TypedCallback<List<ChenYuModel>
         // Code 250 gets a fixed no-results toast. Any other code shows the server message
         // unchanged.
         if (errCode == 250) {
+            if (activity.pageNum == 1) {
+                activity.adapter.setItems(null);
+            }
             ToastUtil.show("暂无搜索结果");
         } else {
             ToastUtil.show(msg);
