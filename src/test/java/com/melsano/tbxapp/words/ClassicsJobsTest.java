@@ -101,6 +101,21 @@ public class ClassicsJobsTest {
     }
 
     @Test
+    public void aYuanQuSearchWithNoResultsClearsTheEarlierRows() {
+        tapIcon("元曲");
+        YuanQuActivity qu = (YuanQuActivity) host.top();
+        qu.binding.searchInput.setText("秋思");
+        qu.onClick(qu.binding.searchInput);
+        host.settle();
+        assertEquals(1, qu.adapter.getCount());
+        qu.binding.searchInput.setText("天净沙");
+        qu.onClick(qu.binding.searchInput);
+        host.settle();
+        assertEquals("暂无搜索结果", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, qu.adapter.getCount());
+    }
+
+    @Test
     public void storiesListAllThenTheSearchedOnes() {
         tapIcon("故事会");
         GuShiActivity stories = (GuShiActivity) host.top();
