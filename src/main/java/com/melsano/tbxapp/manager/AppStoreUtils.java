@@ -41,7 +41,7 @@ public class AppStoreUtils {
                 intent.setPackage("com.meizu.mstore");
             } else {
                 // 其他品牌不指定具体的应用商店包名
-                intent.setPackage("");
+                intent.setPackage(null);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
