@@ -40,7 +40,7 @@ public final class MarketLauncher {
                     marketIntent.setPackage("com.meizu.mstore");
                     break;
                 default:
-                    marketIntent.setPackage("");
+                    marketIntent.setPackage(null);
                     break;
             }
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
