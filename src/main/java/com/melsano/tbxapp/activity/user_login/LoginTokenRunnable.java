@@ -22,7 +22,8 @@ public final class LoginTokenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only code 6000 sends a login request; any other code only shows a toast.
+        // Only code 6000 sends a login request; any other code closes the loading dialog and
+        // shows a toast.
         if (code == 6000) {
             // The cast to BActivity always holds, because LoginHelper can only be built from a
             // BActivity.
@@ -36,6 +37,7 @@ public final class LoginTokenRunnable implements Runnable {
                     new OneClickLoginCallback(listener.helper, activity, params.getUri(), new UserInfoTypeToken()));
 
         } else {
+            ((BActivity) listener.helper.activity).dismissLoading();
             ToastUtil.show("读取号码失败");
         }
     }
