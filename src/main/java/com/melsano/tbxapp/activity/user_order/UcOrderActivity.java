@@ -226,9 +226,12 @@ public class UcOrderActivity
         x.http().post(params, new EncryptedTypedCallback<OrderModel>(this, params.getUri(),
                 new TypeToken<BRes<OrderModel>>() {
                 }) {
+            private boolean loaded = false;
+
             @Override
             public void onRequestSuccess(OrderModel data) {
                 super.onRequestSuccess(data);
+                loaded = true;
                 if (requestPage != page || !TextUtils.equals(requestState, orderState)) {
                     return;
                 }
@@ -263,6 +266,10 @@ public class UcOrderActivity
             @Override
             public void onFinished() {
                 super.onFinished();
+                // A later page that did not load is requested again on the next load-more.
+                if (!loaded && page == requestPage && requestPage > 1) {
+                    page--;
+                }
                 // loadMode is set only by onStart2 and onFinish. Tab clicks and onCreate keep
                 // whatever mode the last gesture left.
                 if (loadMode == 1) {
