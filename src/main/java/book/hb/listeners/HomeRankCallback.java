@@ -10,6 +10,8 @@ import network2.RequestCallback2;
 public final class HomeRankCallback extends RequestCallback2<Lists<DalteNixItemBean>> {
 
     public final HomeHbActivity activity;
+    // Set once the request delivered a page.
+    private boolean loaded = false;
 
     public HomeRankCallback(HomeHbActivity activity) {
         this.activity = activity;
@@ -17,6 +19,7 @@ public final class HomeRankCallback extends RequestCallback2<Lists<DalteNixItemB
 
     @Override
     public final void onResult(Lists<DalteNixItemBean> hbLatest) {
+        loaded = true;
         // A result can end a pull-to-refresh, so the indicator is finished first, whatever page
         // was loaded.
         if (activity.binding.refreshLayout.isRefreshing()) {
@@ -31,6 +34,15 @@ public final class HomeRankCallback extends RequestCallback2<Lists<DalteNixItemB
             activity.listAdapter.setItems(hbLatest.getLists());
         } else {
             activity.listAdapter.addItems(hbLatest.getLists());
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        // Called when the request ends. A later page that did not load is requested again on the
+        // next load-more.
+        if (!loaded && activity.page > 1) {
+            activity.page--;
         }
     }
 }
