@@ -11,6 +11,8 @@ import network2.RequestCallback2;
 public final class OrderDetailsCallback extends RequestCallback2
 {
     public final RCOrderDetailsActivity activity;
+    // Set once the request delivered a page.
+    private boolean loaded = false;
 
     public OrderDetailsCallback(RCOrderDetailsActivity activity)
     {
@@ -22,6 +24,10 @@ public final class OrderDetailsCallback extends RequestCallback2
     @Override
     public final void onStart()
     {
+        // A later page that did not load is requested again on the next load-more.
+        if(!loaded && activity.pageIndex > 1){
+            activity.pageIndex--;
+        }
         if(activity.binding.refreshLayout.isRefreshing()){
             activity.binding.refreshLayout.finishRefresh();
         }
@@ -32,6 +38,7 @@ public final class OrderDetailsCallback extends RequestCallback2
 
     @Override
     public final void onResult(Object any){
+        loaded = true;
         Lists list = (Lists)any;
         if(activity.pageIndex == 1){
             activity.adapter.o(list.getLists());
