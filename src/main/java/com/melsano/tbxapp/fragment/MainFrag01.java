@@ -564,7 +564,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                     // The progress dialog is dismissed here and again in onFinished, which runs
                     // after success, error or cancel.
                     downloadDialog.dismiss();
-                    unZipFile(new File(savePath), unZipFilePath, versionCode);
+                    unZipFile(file, unZipFilePath, versionCode);
                 }
 
                 @Override
