@@ -164,8 +164,12 @@ public class MyMaterialActivity extends BaseAppCompatActivity {
 
 	private void shareWX(String fileName) {
 		WXFileObject wxFileObject = new WXFileObject();
-		// The whole file is loaded into memory. If it cannot be read, fileData is null.
+		// The whole file is loaded into memory. If it cannot be read, nothing is shared.
 		wxFileObject.fileData = inputStreamToByte(DirectoryManager.ROOT_PATH + "tbx/material/" + fileName);
+		if (wxFileObject.fileData == null) {
+			toaStr("分享失败");
+			return;
+		}
 		wxFileObject.filePath = DirectoryManager.ROOT_PATH + "tbx/material/" + fileName;
 
 		final WXMediaMessage msg = new WXMediaMessage(wxFileObject);
