@@ -165,10 +165,12 @@ public class AgentH5ChatActivity extends BActivity {
                 }
                 ToastUtil.show("请选择图片");
             } else {
-                // Only the first item's compressed file is returned, exposed through FileProvider
-                // as a content Uri the page can read.
+                // Only the first item's compressed file (the picked one if compression failed) is
+                // returned, exposed through FileProvider as a content Uri the page can read.
+                LocalMedia media = result.get(0);
+                String path = media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath();
                 Uri uri = FileProvider.getUriForFile(AgentH5ChatActivity.this.currentActivity, FileProviderAuthority.fileProviderAuthorityAlt,
-                        new File(result.get(0).getCompressPath()));
+                        new File(path));
                 filePathCallback.onReceiveValue(new Uri[]{uri});
             }
         }
