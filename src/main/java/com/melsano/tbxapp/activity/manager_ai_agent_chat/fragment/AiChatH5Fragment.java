@@ -116,8 +116,10 @@ public class AiChatH5Fragment extends BFrag {
         public void onResult(ArrayList<LocalMedia> results) {
             JsonUtils.logObject(results);
             if (results.size() != 0) {
-                // Only the first result is handed back, using the path of its compressed copy.
-                File imageFile = new File(results.get(0).getCompressPath());
+                // Only the first result is handed back, using the path of its compressed copy (the
+                // picked file if compression failed).
+                LocalMedia media = results.get(0);
+                File imageFile = new File(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath());
                 // The file has to lie under a path configured for this authority, or getUriForFile
                 // throws IllegalArgumentException.
                 Uri contentUri = FileProvider.getUriForFile(requireActivity(), FileProviderAuthority.fileProviderAuthority, imageFile);
