@@ -64,6 +64,9 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
         } else if (id == 2131361941) {
             photoPicker.pick(1, 1, true, new PhotoResultCallback());
         } else if (id == 2131361950) {
+            if (imageCapture == null) {
+                return;
+            }
             showLoading();
             File photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                     "exam_" + System.currentTimeMillis() + ".jpg");
