@@ -357,6 +357,16 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
     }
 
     @Override
+    public final void onRestart() {
+        super.onRestart();
+        // The orientation listener was released in onStop, so a new one is set up on return.
+        if (orientationUtils != null) {
+            orientationUtils = new OrientationUtils(this, binding.videoPlayer);
+            orientationUtils.setRotateWithSystem(false);
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
