@@ -110,7 +110,7 @@ public class UserLoginPasswordActivity extends BaseAppCompatActivity {
         });
         // Starts as visible text with the show icon, the state that isPwdVisible = true stands
         // for.
-        edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
     }
 
@@ -153,7 +153,7 @@ public class UserLoginPasswordActivity extends BaseAppCompatActivity {
             //设置密码是否可见
             case R.id.img_hide_show_pwd:
                 if (!isPwdVisible) {
-                    edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                     // Puts the cursor back at the end after the input type changes.
                     edt_pwd.setSelection(edt_pwd.getText().length());
