@@ -114,7 +114,7 @@ public class UserBindMobileActivity extends BaseAppCompatActivity {
             }
         });
         // The password starts out shown, which matches isPwdVisible = true and the show icon.
-        edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
     }
 
@@ -162,7 +162,7 @@ public class UserBindMobileActivity extends BaseAppCompatActivity {
                 break;
             case R.id.img_hide_show_pwd:
                 if (!isPwdVisible) {
-                    edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                 } else {
                     edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
