@@ -117,7 +117,7 @@ public class UserSetPasswordActivity extends BaseAppCompatActivity {
         });
 
         //默认显示
-        edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         // The field starts out showing plain text, with the matching icon.
         img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
     }
@@ -174,7 +174,7 @@ public class UserSetPasswordActivity extends BaseAppCompatActivity {
             case R.id.img_hide_show_pwd:
                 if (!isPwdVisible) {
                     //显示
-                    edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                     // Changing the input type can move the cursor, so it is put back at the end of
                     // the text.
