@@ -123,7 +123,7 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
         });
         // Starts as visible text with the show icon, the state that isPwdVisible = true stands
         // for.
-        edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
     }
 
@@ -171,7 +171,7 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
             //设置密码是否可见
             case R.id.img_hide_show_pwd:
                 if (!isPwdVisible) {
-                    edt_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     img_hide_show_pwd.setImageResource(R.mipmap.img_show_pwd);
                 } else {
                     edt_pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
