@@ -209,10 +209,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                                 viewPager.setCurrentItem(FULL_READING_PAGE);
                             }
                             if (FULL_READING_PAGE >= listImage.size()) {
-                                FULL_READING_PAGE = 0;
-                                FULL_READING_AUDIO_INDEX = 0;
-                                tv_play.setSelected(false);
-                                ToastUtils.showShort("全书已经读完");
+                                endFullReading();
                                 break;
                             }
                             FULL_READING_AUDIO_INDEX = 0;
@@ -641,10 +638,7 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                     viewPager.setCurrentItem(FULL_READING_PAGE);
                 }
                 if (FULL_READING_PAGE >= listImage.size()) {
-                    FULL_READING_PAGE = 0;
-                    FULL_READING_AUDIO_INDEX = 0;
-                    tv_play.setSelected(false);
-                    ToastUtils.showShort("全书已经读完");
+                    endFullReading();
                     return;
                 }
                 if (FULL_READING_PAGE != startPage || FULL_READING_AUDIO_INDEX >= listImage.get(FULL_READING_PAGE).getAudios().size()) {
@@ -829,5 +823,13 @@ public class StartPointReadingActivity03 extends BaseAppCompatActivity {
                 isBuy = result.get(0).getIs_buy();
             }
         });
+    }
+
+    /** Full-book reading ran past the last page: the cursor goes back to the start and play stops. */
+    private void endFullReading() {
+        FULL_READING_PAGE = 0;
+        FULL_READING_AUDIO_INDEX = 0;
+        tv_play.setSelected(false);
+        ToastUtils.showShort("全书已经读完");
     }
 }
