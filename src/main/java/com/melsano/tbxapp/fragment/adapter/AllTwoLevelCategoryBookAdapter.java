@@ -25,7 +25,7 @@ import org.xutils.x;
 
 /**
  * Each row is one category: its name, a "see more" entry and up to three book slots. Book lists
- * longer than three are not shown beyond the third entry, since only sizes 0 to 3 are bound.
+ * longer than three are not shown beyond the third entry, since only three slots exist.
  */
 public class AllTwoLevelCategoryBookAdapter extends BaseAdapter {
     private Context context;
@@ -86,7 +86,7 @@ public class AllTwoLevelCategoryBookAdapter extends BaseAdapter {
         // All three slots are rebound on every call, with null for the empty ones. Otherwise a
         // recycled view could still show books from another row.
         holder.tv_title.setText(listBooks.get(i).getName());
-        if (listBooks.get(i).getBooks().size() == 3) {
+        if (listBooks.get(i).getBooks().size() >= 3) {
             bindItemViewData(listBooks.get(i).getBooks().get(0), holder.relativeLayout01, holder.img_book_name01, holder.tv_book_title01, holder.tvHintSVip01);
             bindItemViewData(listBooks.get(i).getBooks().get(1), holder.relativeLayout02, holder.img_book_name02, holder.tv_book_title02, holder.tvHintSVip02);
             bindItemViewData(listBooks.get(i).getBooks().get(2), holder.relativeLayout03, holder.img_book_name03, holder.tv_book_title03, holder.tvHintSVip03);
@@ -201,6 +201,7 @@ public class AllTwoLevelCategoryBookAdapter extends BaseAdapter {
         if (null == bookItemModel) {
             img_view.setVisibility(View.GONE);
             tv_book_title.setText("");
+            tvHintSVip.setVisibility(View.GONE);
         } else {
             img_view.setVisibility(View.VISIBLE);
             GlideUtils.loadBookThumb(context, bookItemModel.getThumb(), img_view);
