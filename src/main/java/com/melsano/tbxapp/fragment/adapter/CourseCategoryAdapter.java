@@ -189,6 +189,7 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
 
                     bindBookItem(category.getBooks().get(0), layout, imageView, tvName, tvFavUser);
                     bindBookItem(null, layout2, imageView2, tvName2, tvFavUser2);
+                    bindBookItem(null, layout3, imageView3, tvName3, tvFavUser3);
                 } else if (category.getBooks().size() == 0) {
 
                     layout = holder.getView(R.id.layout_1);
@@ -209,6 +210,8 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
 
 
                     bindBookItem(null, layout, imageView, tvName, tvFavUser);
+                    bindBookItem(null, layout2, imageView2, tvName2, tvFavUser2);
+                    bindBookItem(null, layout3, imageView3, tvName3, tvFavUser3);
                 }
 
                 View moreView = holder.getView(R.id.tv_more_cat);
