@@ -190,8 +190,8 @@ public class RecommendVideoAdapter extends BaseAdapter {
                                     // The local record is updated and the list redrawn, so the
                                     // icon and the next tap reflect the new state without fetching
                                     // the list again.
-                                    getItem(position).setIs_favorites("0"); //设置记录
-                                    getItem(position).setFavority_id("0"); //收藏ID也设置为0
+                                    bean.setIs_favorites("0"); //设置记录
+                                    bean.setFavority_id("0"); //收藏ID也设置为0
                                     notifyDataSetChanged();
                                 } else {
                                     CustomToast.show("取消收藏失败");
@@ -204,8 +204,8 @@ public class RecommendVideoAdapter extends BaseAdapter {
                             public void onSuccess(CollectResult collectResult) {
                                 if (collectResult.isSuccess()) {
                                     CustomToast.show("收藏成功");
-                                    getItem(position).setIs_favorites("1");//设置记录
-                                    getItem(position).setFavority_id(collectResult.getId());//收藏ID也设置
+                                    bean.setIs_favorites("1");//设置记录
+                                    bean.setFavority_id(collectResult.getId());//收藏ID也设置
                                     notifyDataSetChanged();
                                 } else {
                                     CustomToast.show("收藏失败");
