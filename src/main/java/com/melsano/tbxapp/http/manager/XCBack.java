@@ -57,6 +57,9 @@ public class XCBack<T> implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable arg0, boolean arg1) {
         LogUtil.e("LogUtil", "报错地址：" + httpUrl + "\n报错信息：" + arg0.getMessage(), "");
+        if (arg0.getMessage() == null) {
+            return;
+        }
         if (Objects.requireNonNull(arg0.getMessage()).contains("uri is empty")) {
             CustomToast.show("请求网络地址为空");
         } else if (arg0.getMessage().contains("timeout")) {
