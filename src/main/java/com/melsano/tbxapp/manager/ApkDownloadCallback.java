@@ -2,6 +2,7 @@ package com.melsano.tbxapp.manager;
 
 import android.content.Context;
 
+import app.util2.ToastUtil;
 import dialog.PromptDialog;
 
 import java.io.File;
@@ -44,6 +45,7 @@ public final class ApkDownloadCallback implements Callback.ProgressCallback<File
 
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
+        ToastUtil.show("下载失败，请稍后重试");
     }
 
     @Override
