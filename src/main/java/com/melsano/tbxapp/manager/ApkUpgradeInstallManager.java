@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 
 import com.melsano.tbxapp.activity.user_mine.bean.VersionModel;
 import com.melsano.tbxapp.view.DownloadDialog;
+import app.util2.ToastUtil;
 import dialog.PromptDialog;
 
 import java.io.File;
@@ -87,6 +88,7 @@ public class ApkUpgradeInstallManager {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
+                    ToastUtil.show("下载失败，请检查网络后重试");
                 }
 
                 @Override
