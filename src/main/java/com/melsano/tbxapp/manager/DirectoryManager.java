@@ -55,8 +55,9 @@ public class DirectoryManager {
      * leaves the files already written in place.
      */
     public static int unZipFile(File zipFile, String descDir,String zipName) {
+        ZipFile zip = null;
         try {
-            ZipFile zip = new ZipFile(zipFile);
+            zip = new ZipFile(zipFile);
             Enumeration enumeration = zip.entries();
             ZipEntry entry = null;
             byte[] buf = new byte[1024];
@@ -79,21 +80,36 @@ public class DirectoryManager {
                     // Checked before and after the name conversion, because the GB2312 decoding
                     // can change the resolved path.
                     checkInsideDir(baseDir, new File(baseDir, entryPath));
-                    File outFile = getRealFileName(descDir, entryPath);
+                    File outFile = entryPath.contains("/") ? getRealFileName(descDir, entryPath)
+                            : new File(descDir, new String(entryPath.getBytes("8859_1"), "GB2312"));
                     checkInsideDir(baseDir, outFile.getAbsoluteFile());
                     OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
-                    InputStream is = new BufferedInputStream(zip.getInputStream(entry));
-                    while ((count = is.read(buf, 0, 1024)) != -1) {
-                        os.write(buf, 0, count);
+                    try {
+                        InputStream is = new BufferedInputStream(zip.getInputStream(entry));
+                        try {
+                            while ((count = is.read(buf, 0, 1024)) != -1) {
+                                os.write(buf, 0, count);
+                            }
+                        } finally {
+                            is.close();
+                        }
+                    } finally {
+                        os.close();
                     }
-                    is.close();
-                    os.close();
                 }
             }
             zip.close();
             return SUCCESS;
         } catch (Exception e) {
             return FAIL;
+        } finally {
+            if (zip != null) {
+                try {
+                    zip.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -310,8 +326,9 @@ public class DirectoryManager {
     public static String getFileFromSD(String path) {
         
         String result = "";
+        FileInputStream f = null;
         try {
-               FileInputStream f = new FileInputStream(path);
+               f = new FileInputStream(path);
                
                BufferedReader bis = new BufferedReader(new InputStreamReader(f)); 
                
@@ -322,6 +339,14 @@ public class DirectoryManager {
                }
            } catch (Exception e) {
                e.printStackTrace();
+           } finally {
+               if (f != null) {
+                   try {
+                       f.close();
+                   } catch (IOException e) {
+                       e.printStackTrace();
+                   }
+               }
            }
            return result;
     }
