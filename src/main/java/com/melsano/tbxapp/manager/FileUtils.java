@@ -63,9 +63,10 @@ public final class FileUtils {
     //读取文本文件
     public static String readFileText(final String filePath) {
         String result = "";
+        BufferedReader reader = null;
         try {
             final InputStream instream = new FileInputStream(filePath);
-            final BufferedReader reader = new BufferedReader(
+            reader = new BufferedReader(
                     new InputStreamReader(instream)
             );
             String line = reader.readLine();
@@ -75,6 +76,14 @@ public final class FileUtils {
             }
         } catch (final Exception e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
@@ -174,8 +183,9 @@ public final class FileUtils {
      */
     public static int unzip(final String filePath, final File unZipfile, final String type) {
         int result;
+        ZipFile zipFile = null;
         try {
-            final ZipFile zipFile = new ZipFile(unZipfile);
+            zipFile = new ZipFile(unZipfile);
             final Enumeration<?> entries = zipFile.entries();
             final byte[] buffer = new byte[1024];
             ZipEntry entry = null;
@@ -199,7 +209,8 @@ public final class FileUtils {
                 if (!isInsideDir(filePath, new File(filePath, entryPath))) {
                     throw new IOException("Zip entry outside target directory: " + entry.getName());
                 }
-                final File outFile = getOrCreateFile(filePath, entryPath);
+                final File outFile = entryPath.indexOf('/') < 0
+                        ? new File(filePath, entryPath) : getOrCreateFile(filePath, entryPath);
                 // Checked again after building the file, because re-decoding the segments in
                 // getOrCreateFile can change the resolved path.
                 if (!isInsideDir(filePath, outFile)) {
@@ -207,19 +218,33 @@ public final class FileUtils {
                 }
                 final OutputStream os = new BufferedOutputStream(
                         new FileOutputStream(outFile));
-                final InputStream is = new BufferedInputStream(zipFile.getInputStream(entry));
-                int readCount = 0;
-                // Copies in 1024-byte chunks until the entry's stream returns -1.
-                while ((readCount = is.read(buffer, 0, 1024)) != -1) {
-                    os.write(buffer, 0, readCount);
+                try {
+                    final InputStream is = new BufferedInputStream(zipFile.getInputStream(entry));
+                    try {
+                        int readCount = 0;
+                        // Copies in 1024-byte chunks until the entry's stream returns -1.
+                        while ((readCount = is.read(buffer, 0, 1024)) != -1) {
+                            os.write(buffer, 0, readCount);
+                        }
+                    } finally {
+                        is.close();
+                    }
+                } finally {
+                    os.close();
                 }
-                is.close();
-                os.close();
             }
             zipFile.close();
             result = 1;
         } catch (final Exception e) {
             result = 2;
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
