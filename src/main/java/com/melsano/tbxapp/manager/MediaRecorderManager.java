@@ -72,7 +72,11 @@ public class MediaRecorderManager {
 
     public void onDestroy() {
         if(recorder!=null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }
