@@ -26,9 +26,9 @@ public final class PackageCleaner {
             ArrayList<String> total = FileUtils.listFileNames(readDir);
             ArrayList<String> files = new ArrayList<>();
             for (int i = 0; i < total.size(); ++i) {
-                // This is a substring match, so any name containing the id is collected, not only
-                // exact ".<version>_<id>" names.
-                if ((total.get(i)).contains(watermarkId)) {
+                // Only names ending in "_<id>" are collected, so an id that is part of another
+                // id does not match.
+                if ((total.get(i)).endsWith("_" + watermarkId)) {
                     files.add(total.get(i));
                 }
             }
