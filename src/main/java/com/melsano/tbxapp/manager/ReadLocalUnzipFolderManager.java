@@ -5,6 +5,7 @@ import com.melsano.tbxapp.utils.LogUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class ReadLocalUnzipFolderManager {
 
@@ -20,9 +21,8 @@ public class ReadLocalUnzipFolderManager {
             List<String> allReadUnzipFolderList = DirectoryManager.getFilesAllName(DirectoryManager.PATH_READ);
             List<String> currentBookUnzipFolderList = new ArrayList<>();
             for (int i = 0; i < allReadUnzipFolderList.size(); i++) {
-                // Matching is by substring, so any entry whose name contains currentBookName is
-                // collected.
-                if (allReadUnzipFolderList.get(i).contains(currentBookName)) {
+                // Only entries named exactly ".<version>_<currentBookName>" are collected.
+                if (allReadUnzipFolderList.get(i).matches("\\.\\d+_" + Pattern.quote(currentBookName))) {
                     currentBookUnzipFolderList.add(allReadUnzipFolderList.get(i));
                 }
             }
