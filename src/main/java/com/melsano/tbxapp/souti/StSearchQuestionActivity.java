@@ -59,7 +59,8 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
      */
     String filePath;
     /**
-     * Path from before cropping, restored if the crop returns no data.
+     * Path from before cropping or taking a photo, restored if the crop returns no data or the
+     * camera is cancelled.
      */
     String currentUrl;
     Button takePhoto;
@@ -189,15 +190,15 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
                     return;
                 }
                 Uri source = Uri.parse("file://" + filePath);
-                // getFileName is called again below; both calls must give the same timestamped
-                // name for filePath to point at the crop output.
-                Uri destination = Uri.parse("file://" + getFileName());
+                // The name is taken once so that filePath points at the crop output.
+                String cropPath = getFileName();
+                Uri destination = Uri.parse("file://" + cropPath);
                 // Output is cropped to a 16:9 aspect ratio.
                 Crop.of(source, destination).withAspect(16, 9).start(this);
                 // Keep the uncropped path so handleCrop can restore it if the crop returns no
                 // data.
                 currentUrl = filePath;
-                filePath = getFileName();
+                filePath = cropPath;
                 break;
             case R.id.btn_search_question:
                 if (loadingDialog != null) {
@@ -242,7 +243,7 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
         int length = encoder.length();
         // The Base64 text is capped at 512 KiB = 524,288 chars. Base64 turns 3 bytes into 4 chars,
         // so 393,216 JPEG bytes is the most that fits.
-        while (length > 512 * 1024) {
+        while (length > 512 * 1024 && size > 0) {
             size = size - 10;
             baos = new ByteArrayOutputStream();
             byteMap.compress(Bitmap.CompressFormat.JPEG, size, baos);
@@ -303,11 +304,13 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
         gson = new Gson();
         searchQuestionResult = gson.fromJson(result, StSearchQuestionResult.class);
         list = searchQuestionResult.getQuestions();
-        // With no questions, mQuestionEntity keeps the previous question, which is then sent
-        // again. Before any question is set, the page gets "{}".
+        // With no questions, mQuestionEntity is cleared and the page gets "{}", as it does before
+        // any question is set.
         if (list != null && list.size() > 0) {
             //暂时取第一道
             mQuestionEntity = list.get(0);
+        } else {
+            mQuestionEntity = null;
         }
         sendDataToJS();
     }
@@ -349,6 +352,7 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // filePath is set before capture so the photo's path is known when the camera returns.
+        currentUrl = filePath;
         filePath = getFileName();
         File file = new File(filePath);
         Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
@@ -385,8 +389,7 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The camera result finishes this screen whenever a uri or filePath exists, whatever
-        // resultCode is.
+        // A successful camera result shows the photo; otherwise the earlier path is restored.
         if (requestCode == 1) {
             Uri uri = null;
             if (data != null) {
@@ -400,7 +403,11 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
             if (uri == null) {
                 return;
             }
-            finish();
+            if (resultCode == RESULT_OK) {
+                ImageLoader.getInstance().displayImage("file://" + filePath, imageView);
+            } else {
+                filePath = currentUrl;
+            }
         }
         if (requestCode == Crop.REQUEST_CROP) {
             handleCrop(resultCode, data);
