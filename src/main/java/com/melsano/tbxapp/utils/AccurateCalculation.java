@@ -28,6 +28,8 @@ public class AccurateCalculation {
      * Two decimals ("1.20").
      */
     public static String decimal6(double value) {
-        return new DecimalFormat("0.00").format(value);
+        DecimalFormat format = new DecimalFormat("0.00");
+        format.setRoundingMode(RoundingMode.HALF_UP);
+        return format.format(value);
     }
 }
