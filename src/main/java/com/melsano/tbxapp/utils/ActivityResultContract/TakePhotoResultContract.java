@@ -26,7 +26,7 @@ public class TakePhotoResultContract extends ActivityResultContract<Boolean, Str
     /**
      * The file the camera was asked to write; kept from createIntent until the result comes back.
      */
-    private File photoFile;
+    private static File photoFile;
 
     @NonNull
     @Override
