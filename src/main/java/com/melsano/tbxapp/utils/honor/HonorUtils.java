@@ -115,7 +115,6 @@ public class HonorUtils {
             e.printStackTrace();
             listener.onFail(e.getMessage());
         } finally {
-            listener.onFail("finally");
             LogUtil.d("LogUtil", resultMessage);
         }
     }
