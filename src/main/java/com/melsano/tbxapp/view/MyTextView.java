@@ -78,12 +78,12 @@ public class MyTextView extends AppCompatTextView {
                     boolean start_spaceNum = line_str.length() > 3 && line_str.charAt(0) == ' ' && line_str.charAt(1) == ' ';
                     //如果前半段是有空格的
                     float temp_x=0;
-                    // Two leading spaces are drawn at natural width. The first three characters
+                    // Two leading spaces are drawn at natural width. The first two characters
                     // are removed before the remaining ones are spaced out.
                     if(start_spaceNum){
                         canvas.drawText("  ", temp_x, baseline, getPaint());
                         temp_x+=Layout.getDesiredWidth("  ", getPaint());
-                        line_str=line_str.substring(3);
+                        line_str=line_str.substring(2);
                     }
                     int gapCount = line_str.length() - 1;
                     int j = 0;
