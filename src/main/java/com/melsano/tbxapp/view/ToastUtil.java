@@ -13,7 +13,7 @@ public class ToastUtil {
     public static void showToast(Context mContext, String string,
                                  int duration) {
         if (myToast == null) {
-            myToast = Toast.makeText(mContext, string, duration);
+            myToast = Toast.makeText(mContext.getApplicationContext(), string, duration);
         } else {
             myToast.setText(string);
         }
