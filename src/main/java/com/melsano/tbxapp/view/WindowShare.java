@@ -31,7 +31,8 @@ public class WindowShare {
         inflateGetPhone.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dismiss listener set below runs onDismiss again after this call.
+                // The dismiss listener set below is cleared first, so onDismiss runs only once.
+                windowGetPhone.setOnDismissListener(null);
                 listener.onDismiss();
                 windowGetPhone.dismiss();
             }
