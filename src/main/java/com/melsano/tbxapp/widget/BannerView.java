@@ -273,8 +273,8 @@ public class BannerView extends RelativeLayout {
             list.add(views.get(0));
         } else if (itemCount < 3) {
             list.add(views.get(0));
-            list.add(views.get(0));
             list.add(views.get(1));
+            list.add(views.get(0));
             list.add(views.get(1));
         } else {
             for (int i = 0; i < views.size(); i++) {
@@ -297,7 +297,7 @@ public class BannerView extends RelativeLayout {
 
     /**
      * Only stores the flag, and pending scroll messages are left as they are. The flag is checked
-     * at the next touch, visibility change or initViews.
+     * when the pending message fires, and at the next touch, visibility change or initViews.
      */
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
@@ -524,8 +524,7 @@ public class BannerView extends RelativeLayout {
     public final void resetAutoPlay() {
         // Removing the message before posting keeps at most one WHAT pending, so repeated calls
         // never speed up scrolling.
-        if (autoPlay)
-            scrollHandler.removeMessages(WHAT);
+        scrollHandler.removeMessages(WHAT);
         if (autoPlay)
             scrollHandler.sendEmptyMessageDelayed(WHAT, scrollInterval);
     }
@@ -561,13 +560,14 @@ public class BannerView extends RelativeLayout {
 
     /**
      * Each WHAT advances one page with animation and posts the next, so the chain runs until the
-     * message is removed. The handler uses the looper of the thread that creates the view.
+     * message is removed or autoplay is turned off. The handler uses the looper of the thread that
+     * creates the view.
      */
     public final Handler scrollHandler = new Handler(new Handler.Callback() {
         @Override
         public final boolean handleMessage(Message msg) {
             if (msg.what == WHAT) {
-                if (viewPager != null) {
+                if (viewPager != null && autoPlay) {
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                     scrollHandler.sendEmptyMessageDelayed(WHAT, scrollInterval);
                 }
