@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CenteredGridLayoutManager extends GridLayoutManager {
 
     protected CenteredGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class CenteredGridLayoutManager extends GridLayoutManager {
                 int cellWidth = availableWidth / spanCount;
                 // The last row is centred in the available width. For example, width 1000 with b =
                 // 4 gives 250 px cells; two items start at 250 and 500.
-                int left = (availableWidth - cellWidth * (itemCount - lastRowFirstItemIndex)) / 2;
+                int left = getPaddingLeft() + (availableWidth - cellWidth * (itemCount - lastRowFirstItemIndex)) / 2;
 
                 int childLeft = left + cellWidth * (i - lastRowFirstItemIndex);
                 int childRight = childLeft + cellWidth;
