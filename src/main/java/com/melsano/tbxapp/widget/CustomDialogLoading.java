@@ -31,9 +31,10 @@ public class CustomDialogLoading {
 
 	public static void closeDelayed() {
 		if (dialog != null && dialog.isShowing()) {
-			// Dismissal waits 300 ms on the calling thread's looper and reads the field when it
-			// fires.
-			new Handler().postDelayed(() -> dialog.dismiss(), 300);
+			final ProgressDialog toDismiss = dialog;
+			// Dismissal waits 300 ms on the calling thread's looper and dismisses the dialog
+			// that was current when this was called.
+			new Handler().postDelayed(() -> toDismiss.dismiss(), 300);
 		}
 	}
 
