@@ -81,11 +81,11 @@ public class DialogInputCount extends Dialog {
                     CustomToast.show("请输入题目数量");
                     return;
                 }
-                if ("0".equals(input_count)) {
+                int i = Integer.parseInt(input_count);
+                if (i == 0) {
                     CustomToast.show("请输入大于0的数量");
                     return;
                 }
-                int i = Integer.parseInt(input_count);
                 // Equal to total is accepted, so with total 20, 20 passes and 21 is refused.
                 if (i > total) {
                     //输入的数量不能超过题目总数
