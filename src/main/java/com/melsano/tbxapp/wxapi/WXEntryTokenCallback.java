@@ -21,6 +21,7 @@ public final class WXEntryTokenCallback implements Callback.CommonCallback<Strin
             activity.requestUserInfo(accessToken, activity.unionId);
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.finish();
         }
     }
 
