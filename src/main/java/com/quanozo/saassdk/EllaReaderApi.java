@@ -512,6 +512,11 @@ public final class EllaReaderApi {
             public void onSuccess(JSONObject dataLs) {
                 parseTranslation(startDownload, dataLs);
             }
+
+            @Override
+            public void onError(String code, String message) {
+                startDownload.onError(code, message);
+            }
         });
     }
 
