@@ -113,11 +113,10 @@ public class ZipMD5Manager {
                 jsonObject.remove("zipMD5");
             }
             String tempStr = jsonObject.toString();
-            // The file count is the number of comma-separated parts once the two bookkeeping keys
-            // are removed, e.g. {"a":"X","b":"Y"} gives 2; a record that fails to parse leaves the
+            // The file count is the number of keys left once the two bookkeeping keys are
+            // removed, e.g. {"a":"X","b":"Y"} gives 2; a record that fails to parse leaves the
             // count at 0.
-            String[] split = tempStr.split(",");
-            recordCount = split.length;
+            recordCount = jsonObject.length();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -264,6 +263,7 @@ public class ZipMD5Manager {
         byte[] buffer = new byte[BUFFER_SIZE];
         ZipInputStream zipInput = new ZipInputStream(new BufferedInputStream(is, BUFFER_SIZE));
         ZipEntry entry = null;
+        try {
         while ((entry = zipInput.getNextEntry()) != null) {
             if (entry.isDirectory()) {
                 File file = new File(outputDirectory, entry.getName());
@@ -279,18 +279,23 @@ public class ZipMD5Manager {
                     parentFile.mkdirs();
                 }
                 OutputStream op = new FileOutputStream(file);
-                int len = 0;
-                // read returns -1 at the end of the current entry, which ends this copy loop.
-                while ((len = zipInput.read(buffer, 0, BUFFER_SIZE)) > 0) {
-                    op.write(buffer, 0, len);
+                try {
+                    int len = 0;
+                    // read returns -1 at the end of the current entry, which ends this copy loop.
+                    while ((len = zipInput.read(buffer, 0, BUFFER_SIZE)) > 0) {
+                        op.write(buffer, 0, len);
+                    }
+                    op.flush();
+                } finally {
+                    op.close();
                 }
-                op.flush();
-                op.close();
                 LogUtil.d(TAG, "current child file is: " + childFileName);
             }
         }
-        zipInput.close();
-        is.close();
+        } finally {
+            zipInput.close();
+            is.close();
+        }
     }
 
     private void unzipFile(File dir2, String assetsFileName, ZipMD5Entity md5Object, DecErrorCallback decErrorCallback) {
@@ -310,9 +315,10 @@ public class ZipMD5Manager {
             if (null != decErrorCallback) {
                 decErrorCallback.decErrorCallback(e);
             }
+            return;
         }
-        // Hashes are saved even after a failed unzip, so the record matches whatever files the
-        // folder ended up holding.
+        // Hashes are saved only after a successful unzip, so the record matches a complete
+        // extraction.
         saveResourceMD5(dir2, md5Object);
     }
 
