@@ -233,10 +233,9 @@ class CompositionCorrection {
             // keep-alive time (5 minutes).
             val r: Runnable = RequestTask(api.ApiUrls.at(uri), mTimeout, maxIdleConnections, keepAliveDurationMs, params, CorrectionRequest(uri, callback))
             // 首次请求时创建共享线程池
-            if (TaskExecutor.lock == null) {
-                val lock = ExecutorLock.lock
-                TaskExecutor.lock = lock
-                val executor = synchronized(lock) {
+            val lock = ExecutorLock.lock
+            synchronized(lock) {
+                if (TaskExecutor.lock == null) {
                     val unit = TimeUnit.SECONDS
                     val queue = SynchronousQueue<Runnable>()
                     val defaultValue = Defaults.DEFAULT_FLAG
@@ -244,9 +243,10 @@ class CompositionCorrection {
                     // The pool has no core threads and no thread limit. Idle threads end after 60
                     // s. With a SynchronousQueue each task goes straight to a thread, and a new
                     // thread is started when none is idle.
-                    ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, unit, queue, threadFactory)
+                    val executor = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, unit, queue, threadFactory)
+                    TaskExecutor.executor = executor
+                    TaskExecutor.lock = lock
                 }
-                TaskExecutor.executor = executor
             }
             TaskExecutor.executor.execute(r)
         }
