@@ -61,7 +61,9 @@ public final class CouponListDialog extends Dialog {
     @Override
     public final void dismiss() {
         // Stops the countdown ticks, so no refresh is queued after the dialog is gone.
-        this.handler.removeCallbacksAndMessages(null);
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
         super.dismiss();
     }
 
