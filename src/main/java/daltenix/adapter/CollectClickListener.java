@@ -41,11 +41,14 @@ public final class CollectClickListener implements View.OnClickListener {
                         DalteNixAdapter owner = adapter;
                         if (owner.removable) {
                             // remove the row instead of updating it
-                            owner.removeAt(holder.getLayoutPosition());
+                            int position = owner.getData().indexOf(bean);
+                            if (position >= 0) {
+                                owner.removeAt(position);
+                            }
                         } else {
-                            // The position is read when the response arrives, not at click time.
-                            int layoutPosition = holder.getLayoutPosition();
-                            if (owner.getItemCount() > 0) {
+                            // The row is looked up by its bean when the response arrives.
+                            int layoutPosition = owner.getData().indexOf(bean);
+                            if (layoutPosition >= 0) {
                                 owner.getData().get(layoutPosition).setIs_bookrack("0");
                                 owner.getData().get(layoutPosition).setRack_id("0");
                                 // A non-empty payload makes DalteNixAdapter.onBindViewHolder
@@ -67,9 +70,9 @@ public final class CollectClickListener implements View.OnClickListener {
                     CollectResult result = (CollectResult) o;
                     if (result.isSuccess()) {
                         DalteNixAdapter owner = adapter;
-                        int layoutPosition = holder.getLayoutPosition();
+                        int layoutPosition = owner.getData().indexOf(bean);
                         String id = result.getId();
-                        if (owner.getItemCount() > 0) {
+                        if (layoutPosition >= 0) {
                             owner.getData().get(layoutPosition).setIs_bookrack("1");
                             // Keeps the server's id as the rack id so a later cancel on this row
                             // can send it.
