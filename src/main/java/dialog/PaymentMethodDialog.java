@@ -60,10 +60,10 @@ public final class PaymentMethodDialog extends android.app.Dialog {
         closeView.setOnClickListener(new ActionClickListener(this, 1));
 
         // Highlights the current method. Any other value leaves both options unselected.
-        if (this.payMethod == "alipay_app") {
+        if ("alipay_app".equals(this.payMethod)) {
             alipayView.setSelected(true);
             weixinView.setSelected(false);
-        } else if (this.payMethod == "weixin_app") {
+        } else if ("weixin_app".equals(this.payMethod)) {
             alipayView.setSelected(false);
             weixinView.setSelected(true);
         }
