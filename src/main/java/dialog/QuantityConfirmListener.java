@@ -30,10 +30,10 @@ public final class QuantityConfirmListener implements View.OnClickListener {
             if (TextUtils.isEmpty(content)) {
                 ToastUtil.show("请输入题目数量");
                 return;
-            } else if ("0".equals(content)) {
+            } else if (parseCount(content) == 0) {
                 ToastUtil.show("请输入大于0的数量");
                 return;
-            } else if (Integer.parseInt(content) > dialog.maxCount) {
+            } else if (parseCount(content) > dialog.maxCount) {
                 ToastUtil.show("不能超过" + dialog.maxCount);
                 return;
             } else {
@@ -41,6 +41,14 @@ public final class QuantityConfirmListener implements View.OnClickListener {
                 callback.onQuantity(count);
                 dialog.dismiss();
             }
+        }
+    }
+
+    private static long parseCount(String content) {
+        try {
+            return Long.parseLong(content);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
         }
     }
 }
