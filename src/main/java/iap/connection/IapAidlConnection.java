@@ -251,7 +251,7 @@ public final class IapAidlConnection implements AIDLConnectionClient {
 
     @Override
     public boolean isConnected() {
-        return state.get() == STATE_BOUND || state.get() == STATE_UNBINDED;
+        return state.get() == STATE_BOUND;
     }
 
     /**
