@@ -86,6 +86,7 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
         if (list == null) {
             holder.icon.setVisibility(8);
             holder.listView.setVisibility(8);
+            holder.headerLayout.setOnClickListener(null);
         } else {
             // A new BookNameAdapter is made on every bind, so the nested list always reflects this
             // item's current books.
@@ -93,6 +94,7 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
             holder.listView.setAdapter(adapter);
             adapter.setItems(((SCPurchaseItemBean) getItem(position)).getListBookData());
             holder.headerLayout.setOnClickListener(new SelectClickListener(this, position));
+            holder.icon.setVisibility(0);
             holder.icon.setSelected(getItem(position).isSelect());
             if (((SCPurchaseItemBean) getItem(position)).getListBookData().size() <= 0) {
                 return convertView2;
