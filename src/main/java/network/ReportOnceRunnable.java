@@ -21,6 +21,9 @@ public final class ReportOnceRunnable implements Runnable {
         NetworkTask timedNetworkTask = task;
         if (timedNetworkTask != null) {
             synchronized (taskState) {
+                if (taskState.done) {
+                    return;
+                }
                 // Setting done before reporting makes later runs return at the check above.
                 state.done = true;
             }
