@@ -55,8 +55,10 @@ public class EncryptedTypedCallback<T> implements Callback.CommonCallback<String
 
     @Override
     public void onError(Throwable err, boolean z) {
-        err.getMessage();
-        // requireNonNull throws if the error has no message. Only these three message patterns
+        if (err.getMessage() == null) {
+            return;
+        }
+        // An error with no message is silent. Only these three message patterns
         // show a toast; any other error is silent.
         if (Objects.requireNonNull(err.getMessage()).contains("uri is empty")) {
             ToastUtil.show("请求网络地址为空");
