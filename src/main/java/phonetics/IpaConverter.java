@@ -27,7 +27,7 @@ public final class IpaConverter {
         arpaToIpa.put("ow", "əʊ");
         arpaToIpa.put("oy", "ɔɪ");
         arpaToIpa.put("uh", "ʊ");
-        arpaToIpa.put("uw", "ʊ:");
+        arpaToIpa.put("uw", "u:");
 
         // Consonants
         arpaToIpa.put("ch", "tʃ");
