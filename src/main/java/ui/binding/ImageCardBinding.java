@@ -46,7 +46,10 @@ public final class ImageCardBinding implements ViewBinding {
      */
     @NonNull
     public static ImageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.tbx_item_pair, parent, attachToParent);
+        View root = inflater.inflate(R.layout.tbx_item_pair, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         int missingId = 2131362329;
         ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, root);
         if (imageView != null) {
