@@ -547,6 +547,13 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 	 */
 	public void showSubjectFragment(int subjectIndex) {
 		FragmentManager manager = childFragmentManager;
+		// A rebuilt screen gets back the subject fragments it had; they are found by their tags.
+		if (englishFragment == null)
+			englishFragment = (SubjectEnglishFrag) manager.findFragmentByTag("english");
+		if (chineseFragment == null)
+			chineseFragment = (SubjectChineseFrag) manager.findFragmentByTag("chinese");
+		if (mathFragment == null)
+			mathFragment = (SubjectMathFrag) manager.findFragmentByTag("math");
 		// The same call runs on every existing subject fragment before the chosen one is added or
 		// reused.
 		FragmentTransaction transaction = manager.beginTransaction();
@@ -560,21 +567,21 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 		if (subjectIndex == 1) {
 			if (englishFragment == null) {
 				englishFragment = new SubjectEnglishFrag();
-				transaction.add(R.id.fragment, englishFragment);
+				transaction.add(R.id.fragment, englishFragment, "english");
 			} else {
 				transaction.show(englishFragment);
 			}
 		} else if (subjectIndex == 2) {
 			if (chineseFragment == null) {
 				chineseFragment = new SubjectChineseFrag();
-				transaction.add(R.id.fragment, chineseFragment);
+				transaction.add(R.id.fragment, chineseFragment, "chinese");
 			} else {
 				transaction.show(chineseFragment);
 			}
 		} else if (subjectIndex == 3) {
 			if (mathFragment == null) {
 				mathFragment = new SubjectMathFrag();
-				transaction.add(R.id.fragment, mathFragment);
+				transaction.add(R.id.fragment, mathFragment, "math");
 			} else {
 				transaction.show(mathFragment);
 			}
