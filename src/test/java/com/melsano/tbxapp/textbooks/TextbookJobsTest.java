@@ -93,6 +93,17 @@ public class TextbookJobsTest {
     }
 
     @Test
+    public void turningThePhoneLeavesOneSubjectPageOnTheStudyTab() {
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        main.recreate();
+        host.settle();
+        // the English page restored with the screen is shown again, not joined by a second one
+        android.view.ViewGroup subjects = main.get().findViewById(R.id.fragment);
+        assertEquals(1, subjects.getChildCount());
+    }
+
+    @Test
     public void subjectTabsOpenTheReadAloudBooks() {
         Robolectric.buildActivity(MainActivity.class).setup();
         host.settle();
