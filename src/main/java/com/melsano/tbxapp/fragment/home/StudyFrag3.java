@@ -108,6 +108,16 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The click-sound player is made with the view, in onViewCreated.
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+	}
+
+	@Override
 	public void onViewCreated(@NonNull View view,
 							  @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
