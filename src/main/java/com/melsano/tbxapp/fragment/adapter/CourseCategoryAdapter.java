@@ -64,7 +64,7 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
                 holder.setText(R.id.tv_category_name, category.getName());
 
                 // 有三本书
-                if (category.getBooks().size() == 3) {
+                if (category.getBooks().size() >= 3) {
                     imageView = holder.getView(R.id.book_cover);
                     imageView2 = holder.getView(R.id.book_cover2);
                     imageView3 = holder.getView(R.id.book_cover3);
@@ -125,7 +125,7 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
                 holder.setText(R.id.tv_category_name, category.getName());
 
                 // 有三本书
-                if (category.getBooks().size() == 3) {
+                if (category.getBooks().size() >= 3) {
                     layout = holder.getView(R.id.layout_1);
                     layout2 = holder.getView(R.id.layout_2);
                     layout3 = holder.getView(R.id.layout_3);
