@@ -44,10 +44,10 @@ public class ThreeBookGroupAdapter extends BaseMultiItemQuickAdapter<BookCarryTw
             case 0:
                 //========设置分类名称===========
                 helper.setText(R.id.tv_title, item.getName());
-                // Only sizes 0 to 3 are bound. Slots without a book get null, so a reused row
+                // Up to three books are bound. Slots without a book get null, so a reused row
                 // hides that cover and clears the title instead of keeping another category's
                 // book.
-                if (item.getBooks().size() == 3) {
+                if (item.getBooks().size() >= 3) {
                     bindItemViewData((BookItemModel) item.getBooks().get(0), helper.getView(R.id.img01), helper.getView(R.id.tv01));
                     bindItemViewData((BookItemModel) item.getBooks().get(1), helper.getView(R.id.img02), helper.getView(R.id.tv02));
                     bindItemViewData((BookItemModel) item.getBooks().get(2), helper.getView(R.id.img03), helper.getView(R.id.tv03));
@@ -73,7 +73,7 @@ public class ThreeBookGroupAdapter extends BaseMultiItemQuickAdapter<BookCarryTw
                 helper.setText(R.id.tv_title, item.getName());
                 // Same slot scheme as type 0. Each slot also has a container and a learner count,
                 // and both are reset for empty slots.
-                if (item.getBooks().size() == 3) {
+                if (item.getBooks().size() >= 3) {
                     bindItemViewDataJpk2((BookItemModel) item.getBooks().get(0), helper.getView(R.id.rlBook1),
                             helper.getView(R.id.img01), helper.getView(R.id.tv01), helper.getView(R.id.tvCount01));
                     bindItemViewDataJpk2((BookItemModel) item.getBooks().get(1), helper.getView(R.id.rlBook2),
