@@ -129,6 +129,8 @@ public class CurriculumListAdapter extends BaseFastAdapter<CourseItemBean> {
         itemView.img_collection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The reply updates the course tapped, even if the list changed meanwhile.
+                final CourseItemBean item = getItem(position);
                 if (getItem(position).isFavorites()) {
                     // Cancelling sends the favority_id saved when the course was added. On success
                     // that id is reset to "0" together with the flag.
@@ -136,14 +138,14 @@ public class CurriculumListAdapter extends BaseFastAdapter<CourseItemBean> {
                         @Override
                         public void onSuccess(CollectResult data) {
                             if (data.isSuccess()) {
-                                CustomToast.show("《".concat(getItem(position).getName()).concat("》").concat("已取消收藏"));
-                                getItem(position).setIs_favorites("0");
-                                getItem(position).setFavority_id("0");
+                                CustomToast.show("《".concat(item.getName()).concat("》").concat("已取消收藏"));
+                                item.setIs_favorites("0");
+                                item.setFavority_id("0");
                                 notifyDataSetChanged();
                             } else {
                                 // A failed result only shows a toast, and the row's favorite state
                                 // stays as it was.
-                                CustomToast.show("《".concat(getItem(position).getName()).concat("》").concat("取消收藏失败"));
+                                CustomToast.show("《".concat(item.getName()).concat("》").concat("取消收藏失败"));
                             }
                         }
                     });
@@ -154,12 +156,12 @@ public class CurriculumListAdapter extends BaseFastAdapter<CourseItemBean> {
                         @Override
                         public void onSuccess(CollectResult data) {
                             if (data.isSuccess()) {
-                                CustomToast.show("《".concat(getItem(position).getName()).concat("》").concat("收藏成功"));
-                                getItem(position).setIs_favorites("1");
-                                getItem(position).setFavority_id(data.getId());
+                                CustomToast.show("《".concat(item.getName()).concat("》").concat("收藏成功"));
+                                item.setIs_favorites("1");
+                                item.setFavority_id(data.getId());
                                 notifyDataSetChanged();
                             } else {
-                                CustomToast.show("《".concat(getItem(position).getName()).concat("》").concat("收藏失败"));
+                                CustomToast.show("《".concat(item.getName()).concat("》").concat("收藏失败"));
                             }
                         }
                     });
