@@ -320,6 +320,18 @@ public class PhotoJobsTest {
         assertTrue(search.getJsonObject(), search.getJsonObject().contains("\"question\""));
     }
 
+    @Test
+    public void soutiKeepsTheScreenForThePhotoJustTaken() {
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StSearchQuestionActivity search = Robolectric.buildActivity(StSearchQuestionActivity.class).setup().get();
+        search.findViewById(R.id.btn_take_photo).performClick();
+        Intent camera = shadowOf(search).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(search).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        assertTrue("the photo is shown to be searched", !search.isFinishing());
+    }
+
     /** The page's file input asking for pictures. */
     static final class Chooser extends WebChromeClient.FileChooserParams {
         @Override public int getMode() { return MODE_OPEN; }
