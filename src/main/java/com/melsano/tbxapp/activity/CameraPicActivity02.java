@@ -139,7 +139,7 @@ public class CameraPicActivity02 extends BaseAppCompatActivity {
         int options = 100;
         // The Base64 text must fit in 512 * 1024 = 524,288 characters, about 393,216 JPEG bytes.
         // Quality drops by 10 per pass: 100, 90, 80 and so on.
-        while (base64.length() > 512 * 1024) {
+        while (base64.length() > 512 * 1024 && options > 0) {
             options -= 10;
             baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
