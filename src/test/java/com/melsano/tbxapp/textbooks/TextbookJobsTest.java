@@ -175,6 +175,19 @@ public class TextbookJobsTest {
     }
 
     @Test
+    public void reopeningABookKeepsTheFolderOfABookWhoseIdContainsItsId() {
+        ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
+        // another downloaded book, id 11231, lies beside book 1231's folder ".1_1231"
+        java.io.File other = new java.io.File(FileUtils.readDir, ".1_11231");
+        assertTrue(other.mkdirs());
+        // opening book 1231 again clears its own older versions only
+        ReadPlayActivity.launch(reader, "1231", "晨星英语 四年级上册", ".1_1231");
+        host.settle();
+        assertTrue(other.exists());
+        assertTrue(new java.io.File(FileUtils.readDir, ".1_1231/data.json").exists());
+    }
+
+    @Test
     public void turningToTheNextLessonsPageOffersItsVideo() {
         ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
         reader.binding.viewPager.setCurrentItem(1);
