@@ -16,7 +16,7 @@ public class ToastUtile {
         if (toast == null){
             // Created once with empty text. Later calls only swap the text, so repeated calls
             // update one toast.
-            toast = Toast.makeText(context,"",Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(),"",Toast.LENGTH_SHORT);
         }
         toast.setText(text);
         toast.show();
