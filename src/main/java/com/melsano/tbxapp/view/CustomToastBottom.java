@@ -16,6 +16,8 @@ public class CustomToastBottom {
     public static Toast toast;
 
     public static void show(Context context, String msg, int height) {
+        // The static toast keeps its view's context, so it takes the application's, not an activity's.
+        context = context.getApplicationContext();
         //加载Toast的布局
         View root = LayoutInflater.from(context).inflate(R.layout.toast_custom2, null, false);
         TextView tv_toast_qxsc = root.findViewById(R.id.tv_toast_qxsc);
