@@ -48,7 +48,7 @@ public class CenteredGridLayoutManager extends GridLayoutManager {
                 getDecoratedBoundsWithMargins(view, rect);
 
                 // 布局view
-                int left = width * (i - lastRowStartIndex) + i1;
+                int left = getPaddingLeft() + width * (i - lastRowStartIndex) + i1;
                 int right = left + width;
                 layoutDecorated(view, left, rect.top, right, rect.bottom);
             }
