@@ -81,7 +81,13 @@ public class DialogInputCount extends Dialog {
                     CustomToast.show("请输入题目数量");
                     return;
                 }
-                int i = Integer.parseInt(input_count);
+                long i;
+                try {
+                    i = Long.parseLong(input_count);
+                } catch (NumberFormatException e) {
+                    // Too long for a number: more than any total.
+                    i = Long.MAX_VALUE;
+                }
                 if (i == 0) {
                     CustomToast.show("请输入大于0的数量");
                     return;
