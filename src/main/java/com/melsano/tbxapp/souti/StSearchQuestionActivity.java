@@ -139,6 +139,14 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
             filePath = imgFiles.get(0);
             ImageLoader.getInstance().displayImage("file://" + filePath, imageView);
         }
+        // A screen recreated while the camera is open keeps the path the photo is written to.
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath", filePath);
+            currentUrl = savedInstanceState.getString("currentUrl");
+            if (!TextUtils.isEmpty(filePath) && new File(filePath).isFile()) {
+                ImageLoader.getInstance().displayImage("file://" + filePath, imageView);
+            }
+        }
 
         //初始化搜题参数
         tps = new OCRParameters.Builder().timeout(200000).packageName(getPackageName()).build();
@@ -385,6 +393,13 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
         path = path + "/" + formatter.format(currentTime) + ".png";
         return path;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
+        outState.putString("currentUrl", currentUrl);
     }
 
     @Override
