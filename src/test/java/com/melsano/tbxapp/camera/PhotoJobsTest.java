@@ -39,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,6 +156,20 @@ public class PhotoJobsTest {
         host.settle();
         assertEquals("你已放弃拍照,无法为你修改头像", toast());
         assertTrue(!logged("eraseEnhanceImg"));
+    }
+
+    @Test
+    public void erasureKeepsThePhotoWhenTheScreenIsRecreatedWhileTheCameraIsOpen() throws IOException {
+        grantCameraAndStorage();
+        ActivityController<ExamPaperErasureActivity> screen = Robolectric.buildActivity(ExamPaperErasureActivity.class).setup();
+        screen.get().findViewById(R.id.tvCaCu).performClick();
+        host.settle();
+        ShadowActivity.IntentForResult camera = shadowOf(screen.get()).getNextStartedActivityForResult();
+        picture(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        screen.recreate(); // the phone is turned while the camera is open
+        shadowOf(screen.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent());
+        waitFor(() -> logged("eraseEnhanceImg"));
+        assertTrue("the photo taken is sent", logged("eraseEnhanceImg"));
     }
 
     private void grantCameraAndStorage() {
