@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import ui.binding.ListItemBinding;
+import ui.binding.UnitClassifyItemBinding;
 
 /** Issue 13, job 1: chapter practice (grades, units, question types, answering, score) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +139,21 @@ public class PracticeJobsTest {
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, single.binding.answerResultView.getVisibility());
         assertEquals(0, answer.records.size());
+    }
+
+    @Test
+    public void aQuestionCountOfZerosOrTooManyDigitsIsRefused() {
+        openEnglish();
+        openUnit("Unit 2 Colours");
+        CustomQuestionTypeActivity types = (CustomQuestionTypeActivity) host.top();
+        ((UnitClassifyItemBinding) types.binding.listView.getChildAt(0).getTag()).initSubjectText.performClick();
+        host.settle();
+        host.type("quantity_input", "00");
+        host.tap("confirm_button");
+        assertEquals("请输入大于0的数量", ShadowToast.getTextOfLatestToast());
+        host.type("quantity_input", "99999999999");
+        host.tap("confirm_button");
+        assertEquals("不能超过" + types.adapter.getItem(0).getTotal(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
