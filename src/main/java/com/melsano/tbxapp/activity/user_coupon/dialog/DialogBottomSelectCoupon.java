@@ -61,7 +61,6 @@ public class DialogBottomSelectCoupon extends Dialog {
         dialogWindow.setWindowAnimations(R.style.dialogWindowAnimButtonToTop);
 
         // The loop starts in onCreate, after which the first tick arrives one second later.
-        // dismiss() relies on myHandle being set here.
         myHandle = new MyHandle(this);
         myHandle.sendEmptyMessageDelayed(1, 1000);
 
@@ -93,7 +92,9 @@ public class DialogBottomSelectCoupon extends Dialog {
     @Override
     public void dismiss() {
         LogUtil.e("LogUtil", "--------------------------------dismiss", "");
-        myHandle.removeCallbacksAndMessages(null);
+        if (myHandle != null) {
+            myHandle.removeCallbacksAndMessages(null);
+        }
         super.dismiss();
     }
 
