@@ -207,8 +207,8 @@ public final class CourseVideoAdapter extends BaseAdapter {
                                     ToastUtil.show("已取消收藏");
                                     // Both fields are reset to "0" before notifyDataSetChanged
                                     // rebinds the rows and redraws the icon.
-                                    getItem(position).setIs_favorites("0");
-                                    getItem(position).setFavority_id("0");
+                                    videoBean.setIs_favorites("0");
+                                    videoBean.setFavority_id("0");
                                     notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show("取消收藏失败");
@@ -223,10 +223,10 @@ public final class CourseVideoAdapter extends BaseAdapter {
                                 CollectResult collectResult = (CollectResult)data;
                                 if (collectResult.isSuccess()) {
                                     ToastUtil.show("收藏成功");
-                                    getItem(position).setIs_favorites("1");
+                                    videoBean.setIs_favorites("1");
                                     // The favorite id from the response is kept because a later
                                     // cancel sends it back.
-                                    getItem(position).setFavority_id(collectResult.getId());
+                                    videoBean.setFavority_id(collectResult.getId());
                                     notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show("收藏失败");
