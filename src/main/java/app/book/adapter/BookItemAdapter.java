@@ -130,13 +130,14 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
         public void onClick(View view) {
             if (view.getId() != R.id.tvAddBookshelf) return;
             final int position = this.position;
+            final BookItemModel item = BookItemAdapter.this.getItem(position);
             if (BookItemAdapter.this.getItem(position).isAddBookshelf()) {
                 new CollectServer(context).cancelCollect(BookItemAdapter.this.getItem(position).getBookrack_id(), "2", new RequestCallback2() {
 
                     @Override
                     public final void onResult(Object o) {
-                        // Uses the position captured at click time and resets both shelf fields to
-                        // "0".
+                        // Updates the book tapped, even if the list changed meanwhile, and resets
+                        // both shelf fields to "0".
                         if (((CollectResult) o).isSuccess()) {
                             ToastUtil.show("取消收藏成功");
                             //此处设置listItem的收藏属性
@@ -144,8 +145,8 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
                             ArrayList<BookItemModel> models = adapter.items;
                             // Skips the update when the list is null or empty.
                             if (models != null && models.size() > 0) {
-                                models.get(position).setIs_bookrack("0");
-                                models.get(position).setBookrack_id("0");
+                                item.setIs_bookrack("0");
+                                item.setBookrack_id("0");
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
@@ -169,8 +170,8 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
                         String bookrackId = result.getId();
                         ArrayList<BookItemModel> models = adapter.items;
                         if (models != null && models.size() > 0) {
-                            models.get(position).setIs_bookrack("1");
-                            models.get(position).setBookrack_id(bookrackId);
+                            item.setIs_bookrack("1");
+                            item.setBookrack_id(bookrackId);
                             adapter.notifyDataSetChanged();
                         }
                     } else {
