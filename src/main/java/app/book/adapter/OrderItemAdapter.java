@@ -117,8 +117,8 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
 
                             @Override
                             public final void onResult(Object o) {
-                                // On success both shelf fields are reset to "0" on the first
-                                // product of the captured position.
+                                // On success both shelf fields are reset to "0" on the book
+                                // tapped, even if the list changed meanwhile.
                                 if (((CollectResult) o).isSuccess()) {
                                     ToastUtil.show("取消收藏成功");
 
@@ -127,10 +127,8 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
                                     ArrayList<OrderItemModel> models = adapter.items;
                                     // Skips the update when the list is null or empty.
                                     if (models != null && models.size() > 0) {
-                                        ((ProductsModel) models.get(position).getProducts().get(0)).getBookinfo()
-                                                .setIs_bookrack("0");
-                                        ((ProductsModel) models.get(position).getProducts().get(0)).getBookinfo()
-                                                .setBookrack_id("0");
+                                        book.setIs_bookrack("0");
+                                        book.setBookrack_id("0");
                                         adapter.notifyDataSetChanged();
                                     }
                                 } else {
@@ -156,10 +154,8 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
                                     String bookrackId = result.getId();
                                     ArrayList<OrderItemModel> models = adapter.items;
                                     if (models != null && models.size() > 0) {
-                                        ((ProductsModel) models.get(position).getProducts().get(0)).getBookinfo()
-                                                .setIs_bookrack("1");
-                                        ((ProductsModel) models.get(position).getProducts().get(0)).getBookinfo()
-                                                .setBookrack_id(bookrackId);
+                                        book.setIs_bookrack("1");
+                                        book.setBookrack_id(bookrackId);
                                         adapter.notifyDataSetChanged();
                                     }
                                 } else {
