@@ -49,10 +49,11 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
         @Override
         public final void onClick(View view) {
             int id = view.getId();
-            // The bind-time position is captured here and reused inside the asynchronous callbacks
-            // below.
+            // The bind-time position is read here; the asynchronous callbacks below update the
+            // item tapped, even if the list changed meanwhile.
             final int i = this.position;
             BookshelfAdapter bookshelfAdapter = BookshelfAdapter.this;
+            final BookItemModel item = bookshelfAdapter.getItem(i);
             // the item's root view opens the details page, the collect text toggles the bookshelf state
             if (id != 2131362472) {
                 if (id == 2131363163) {
@@ -69,10 +70,10 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                                     CollectResult collectResult = (CollectResult) result;
                                     if (collectResult.isSuccess()) {
                                         ToastUtil.show("移除收藏成功");
-                                        // The row is removed by the captured index.
+                                        // The row tapped is removed.
                                         // notifyDataSetChanged then rebinds every row, so later
                                         // listeners get the shifted positions.
-                                        BookshelfAdapter.this.items.remove(i);
+                                        BookshelfAdapter.this.items.remove(item);
                                         BookshelfAdapter.this.notifyDataSetChanged();
                                         if (BookshelfAdapter.this.changeListener != null) {
                                             // The host's empty view is shown once the adapter
@@ -100,8 +101,8 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                                 CollectResult collectResult = (CollectResult) result;
                                 if (collectResult.isSuccess()) {
                                     ToastUtil.show("取消收藏成功");
-                                    ((BookItemModel) BookshelfAdapter.this.items.get(i)).setIs_bookrack("0");
-                                    ((BookItemModel) BookshelfAdapter.this.items.get(i)).setBookrack_id("0");
+                                    item.setIs_bookrack("0");
+                                    item.setBookrack_id("0");
                                     BookshelfAdapter.this.notifyDataSetChanged();
                                     return;
                                 }
@@ -119,8 +120,8 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                             if (collectResult.isSuccess()) {
                                 BookshelfAdapter bookshelfAdapter2 = BookshelfAdapter.this;
                                 String id2 = collectResult.getId();
-                                ((BookItemModel) bookshelfAdapter2.items.get(i)).setIs_bookrack("1");
-                                ((BookItemModel) bookshelfAdapter2.items.get(i)).setBookrack_id(id2);
+                                item.setIs_bookrack("1");
+                                item.setBookrack_id(id2);
                                 bookshelfAdapter2.notifyDataSetChanged();
                                 ToastUtil.show("收藏成功");
                                 return;
