@@ -188,9 +188,9 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                 case R.id.collect_button:
                     // Uncollect sends the collection id and collect sends the book id. Mode 0
                     // sends type "6" and every other mode sends "5".
+                    final BookItemModel item = getItem(this.position);
                     if (getItem(this.position).isAddBookshelf()) {
                         // 取消收藏
-                        final BookItemModel item = getItem(this.position);
                         collectServer.cancelCollect(getItem(this.position).getCollectionID(), mode == 0 ? "6" : "5", new RequestCallback2<CollectResult>() {
                             @Override
                             public void onResult(CollectResult data) {
@@ -209,8 +209,8 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                                         ToastUtil.show("取消收藏成功");
                                         // Elsewhere the row stays and is flagged back as
                                         // uncollected.
-                                        getItem(position).setIs_bookrack("0");
-                                        getItem(position).setBookrack_id("0");
+                                        item.setIs_bookrack("0");
+                                        item.setBookrack_id("0");
                                         notifyDataSetChanged();
                                     }
                                 } else {
@@ -229,10 +229,10 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                             public void onResult(CollectResult data) {
                                 if (data.isSuccess()) {
                                     ToastUtil.show("收藏成功");
-                                    getItem(position).setIs_bookrack("1");
+                                    item.setIs_bookrack("1");
                                     // Keeps the returned id so a later uncollect of this row can
                                     // send it.
-                                    getItem(position).setBookrack_id(data.getId());
+                                    item.setBookrack_id(data.getId());
                                     notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show("收藏失败");
