@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
 
 import network2.RequestCallback2;
@@ -9,10 +10,13 @@ import app.util2.ToastUtil;
 public final class AddCollectCallback extends RequestCallback2 {
     public final BookListAdapter adapter;
     public final int position;
+    // The book tapped; the reply updates it even if the list changed meanwhile.
+    private final BookItemModel item;
 
     public AddCollectCallback(BookListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.item = adapter.getItem(position);
     }
 
     @Override
@@ -26,11 +30,14 @@ public final class AddCollectCallback extends RequestCallback2 {
             // partial rebind, which redraws the collect label.
             if (adapter.getItemCount() > 0) {
                 // 局部刷新适配器
-                adapter.getItem(position).setIs_bookrack("1");//1收藏
+                item.setIs_bookrack("1");//1收藏
                 // Storing the returned id lets a later cancel send it as bookrack_id.
-                adapter.getItem(position).setBookrack_id(id);//取消收藏需用到
+                item.setBookrack_id(id);//取消收藏需用到
                 //调用局部刷新
-                adapter.notifyItemChanged(position, "局部刷新");
+                int index = adapter.getItemPosition(item);
+                if (index >= 0) {
+                    adapter.notifyItemChanged(index, "局部刷新");
+                }
             }
             ToastUtil.show("收藏成功");
         } else {
