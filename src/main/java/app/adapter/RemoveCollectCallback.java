@@ -56,11 +56,14 @@ public final class RemoveCollectCallback extends RequestCallback2 {
             } else {
                 if (adapter.getItemCount() > 0) {
                     // 局部刷新适配器
-                    adapter.getItem(position).setIs_bookrack("0");
-                    // is_bookrack and bookrack_id are both reset to "0"; the payload refresh then
-                    // redraws only the label.
-                    adapter.getItem(position).setBookrack_id("0");
-                    adapter.notifyItemChanged(position, "局部刷新");//更改图标
+                    int index = currentIndex();
+                    if (index >= 0) {
+                        adapter.getItem(index).setIs_bookrack("0");
+                        // is_bookrack and bookrack_id are both reset to "0"; the payload refresh
+                        // then redraws only the label.
+                        adapter.getItem(index).setBookrack_id("0");
+                        adapter.notifyItemChanged(index, "局部刷新");//更改图标
+                    }
                 }
 
                 ToastUtil.show("取消收藏成功");
