@@ -80,8 +80,7 @@ public class DirectoryManager {
                     // Checked before and after the name conversion, because the GB2312 decoding
                     // can change the resolved path.
                     checkInsideDir(baseDir, new File(baseDir, entryPath));
-                    File outFile = entryPath.contains("/") ? getRealFileName(descDir, entryPath)
-                            : new File(descDir, new String(entryPath.getBytes("8859_1"), "GB2312"));
+                    File outFile = getRealFileName(descDir, entryPath);
                     checkInsideDir(baseDir, outFile.getAbsoluteFile());
                     OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
                     try {
@@ -128,8 +127,8 @@ public class DirectoryManager {
 
     /**
      * Splits on "/", creates the parent directories and returns the last segment under them. For
-     * example, "x/y/z.txt" creates basePath/x/y and returns basePath/x/y/z.txt. With no "/" the
-     * result is basePath itself, not a child of it.
+     * example, "x/y/z.txt" creates basePath/x/y and returns basePath/x/y/z.txt; "z.txt" returns
+     * basePath/z.txt.
      */
     public static File getRealFileName(String basePath, String zipPath) {
         String[] subZipPaths = zipPath.split("/");
@@ -149,17 +148,15 @@ public class DirectoryManager {
             if (!rootFile.exists()) {
                 rootFile.mkdirs();
             }
-            String subName = subZipPaths[subZipPaths.length - 1];
-            try {
-                subName = new String(subName.getBytes("8859_1"), "GB2312");
-            }
-            catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-            return new File(rootFile, subName);
-        } else {
-            return rootFile;
         }
+        String subName = subZipPaths[subZipPaths.length - 1];
+        try {
+            subName = new String(subName.getBytes("8859_1"), "GB2312");
+        }
+        catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        return new File(rootFile, subName);
     }
 
     /**

@@ -136,7 +136,7 @@ public final class FileUtils {
     /** 根据相对路径在根目录下创建所需的文件夹，并返回对应的文件 如 根目录下的aa/bb.txt
      * @param dirPath 根目录 如 /mnt/sdcard/v2/data
      * @param filePath aa/bb.txt
-     * @return 路径中没有分隔符时返回根目录本身
+     * @return 路径中没有分隔符时返回根目录下的该文件
      */
     public static File getOrCreateFile(final String dirPath, final String filePath) {
         String strFilePath = filePath;
@@ -157,15 +157,14 @@ public final class FileUtils {
             if (!file.exists()) {
                 file.mkdirs(); // 创建文件夹
             }
-            String str = strings[strings.length - 1];
-            try {
-                str = new String(str.getBytes("8859_1"), "GB2312");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-            file = new File(file, str);
         }
-        return file;
+        String str = strings[strings.length - 1];
+        try {
+            str = new String(str.getBytes("8859_1"), "GB2312");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        return new File(file, str);
     }
 
     public static boolean fileExists(final String filePath) {
@@ -209,8 +208,7 @@ public final class FileUtils {
                 if (!isInsideDir(filePath, new File(filePath, entryPath))) {
                     throw new IOException("Zip entry outside target directory: " + entry.getName());
                 }
-                final File outFile = entryPath.indexOf('/') < 0
-                        ? new File(filePath, entryPath) : getOrCreateFile(filePath, entryPath);
+                final File outFile = getOrCreateFile(filePath, entryPath);
                 // Checked again after building the file, because re-decoding the segments in
                 // getOrCreateFile can change the resolved path.
                 if (!isInsideDir(filePath, outFile)) {
