@@ -1,5 +1,6 @@
 package adapters;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -46,26 +47,26 @@ public final class CollectionItemAdapter extends ShareAdapter<CollectionItemMode
         // A row is inflated only when there is no view to recycle. Its binding is stored as the
         // view's tag, so recycled rows skip every lookup.
         if (convertView == null) {
-            View itemView = LayoutInflater.from(context).inflate(2131558762, null, false);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_book_collection_course, null, false);
             // 逐个检查必需的子 View，缺失时报出其资源名
-            int missingId = 2131362053;
-            if ((CardView) ViewFinder.findChildViewById(2131362053, itemView) != null) {
-                missingId = 2131362369;
-                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(2131362369, itemView);
+            int missingId = R.id.cv_head;
+            if ((CardView) ViewFinder.findChildViewById(R.id.cv_head, itemView) != null) {
+                missingId = R.id.img_book_icon;
+                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(R.id.img_book_icon, itemView);
                 if (cover != null) {
-                    missingId = 2131362393;
-                    ImageView selectIcon = (ImageView) ViewFinder.findChildViewById(2131362393, itemView);
+                    missingId = R.id.img_selected;
+                    ImageView selectIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_selected, itemView);
                     if (selectIcon != null) {
-                        missingId = 2131362857;
-                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362857, itemView) != null) {
-                            missingId = 2131363558;
-                            TextView bookNameText = (TextView) ViewFinder.findChildViewById(2131363558, itemView);
+                        missingId = R.id.re_parent;
+                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, itemView) != null) {
+                            missingId = R.id.tv_book_name;
+                            TextView bookNameText = (TextView) ViewFinder.findChildViewById(R.id.tv_book_name, itemView);
                             if (bookNameText != null) {
-                                missingId = 2131363575;
-                                TextView nameText = (TextView) ViewFinder.findChildViewById(2131363575, itemView);
+                                missingId = R.id.tv_course;
+                                TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tv_course, itemView);
                                 if (nameText != null) {
-                                    missingId = 2131363623;
-                                    TextView clickCountText = (TextView) ViewFinder.findChildViewById(2131363623, itemView);
+                                    missingId = R.id.tv_play_count;
+                                    TextView clickCountText = (TextView) ViewFinder.findChildViewById(R.id.tv_play_count, itemView);
                                     if (clickCountText != null) {
                                         // Assumes the layout root is a LinearLayout. Any other
                                         // root type throws ClassCastException here.

@@ -48,7 +48,7 @@ public final class ImageGridAdapter extends ShareAdapter<LocalMedia> {
         ViewHolder holder;
         if (view == null) {
             holder = new ViewHolder();
-            view = inflateView(parent, 2131558931);
+            view = inflateView(parent, R.layout.new_item_feedback);
             holder.image = view.findViewById(R.id.add_image1);
             holder.deleteView = view.findViewById(R.id.image_delete);
             view.setTag(holder);
@@ -78,7 +78,7 @@ public final class ImageGridAdapter extends ShareAdapter<LocalMedia> {
         } else if (position == items.size()) {
             holder.image.setScaleType(ImageView.ScaleType.FIT_XY);
             holder.deleteView.setVisibility(View.GONE);
-            holder.image.setImageResource(2131755008);
+            holder.image.setImageResource(R.mipmap.addimg);
         }
         // New listeners are attached on every bind so each one holds the cell's current position.
         holder.image.setOnClickListener(new BtnClickListener(position));

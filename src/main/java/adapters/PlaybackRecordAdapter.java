@@ -1,5 +1,6 @@
 package adapters;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,26 +45,26 @@ public final class PlaybackRecordAdapter extends ShareAdapter<PlaybackRecordItem
         Context context = this.context;
         AvatarInfoBinding binding = null;
         if (convertView == null) {
-            View itemView = LayoutInflater.from(context).inflate(2131558765, null, false);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_book_play_grid, null, false);
             // 逐个检查必需的子 View，缺失时报出其资源名
-            int missingId = 2131362053;
-            if ((CardView) ViewFinder.findChildViewById(2131362053, itemView) != null) {
-                missingId = 2131362369;
-                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(2131362369, itemView);
+            int missingId = R.id.cv_head;
+            if ((CardView) ViewFinder.findChildViewById(R.id.cv_head, itemView) != null) {
+                missingId = R.id.img_book_icon;
+                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(R.id.img_book_icon, itemView);
                 if (cover != null) {
-                    missingId = 2131362472;
-                    if ((LinearLayout) ViewFinder.findChildViewById(2131362472, itemView) != null) {
-                        missingId = 2131362857;
-                        RelativeLayout coverContainer = (RelativeLayout) ViewFinder.findChildViewById(2131362857, itemView);
+                    missingId = R.id.linearLayout;
+                    if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, itemView) != null) {
+                        missingId = R.id.re_parent;
+                        RelativeLayout coverContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, itemView);
                         if (coverContainer != null) {
-                            missingId = 2131363558;
-                            TextView bookNameText = (TextView) ViewFinder.findChildViewById(2131363558, itemView);
+                            missingId = R.id.tv_book_name;
+                            TextView bookNameText = (TextView) ViewFinder.findChildViewById(R.id.tv_book_name, itemView);
                             if (bookNameText != null) {
-                                missingId = 2131363575;
-                                TextView nameText = (TextView) ViewFinder.findChildViewById(2131363575, itemView);
+                                missingId = R.id.tv_course;
+                                TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tv_course, itemView);
                                 if (nameText != null) {
-                                    missingId = 2131363623;
-                                    TextView clickCountText = (TextView) ViewFinder.findChildViewById(2131363623, itemView);
+                                    missingId = R.id.tv_play_count;
+                                    TextView clickCountText = (TextView) ViewFinder.findChildViewById(R.id.tv_play_count, itemView);
                                     if (clickCountText != null) {
                                         // Assumes the layout root is a LinearLayout. Any other
                                         // root type throws ClassCastException here.
@@ -99,7 +100,7 @@ public final class PlaybackRecordAdapter extends ShareAdapter<PlaybackRecordItem
         // A null or empty thumb shows a fixed placeholder resource. Setting it explicitly also
         // clears a recycled row's previous image.
         if (TextUtils.isEmpty(getItem(position).getThumb())) {
-            binding.cover.setImageResource(2131099655);
+            binding.cover.setImageResource(R.color.color_7f060007);
         } else {
             ImageLoader.loadImage(context, getItem(position).getThumb(), binding.cover);
         }

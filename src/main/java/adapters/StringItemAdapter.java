@@ -1,5 +1,6 @@
 package adapters;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,10 +29,10 @@ public final class StringItemAdapter extends ShareAdapter<String> {
         // Only new rows are inflated and checked for their single required TextView. Recycled rows
         // reuse the binding kept in their tag.
         if (convertView == null) {
-            View itemView = LayoutInflater.from(context).inflate(2131558788, null, false);
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131363558, itemView);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_download_book_record, null, false);
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_book_name, itemView);
             if (textView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363558)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_book_name)));
             }
             // Assumes the layout root is a LinearLayout. Any other root throws ClassCastException.
             LinearLayout root = (LinearLayout) itemView;

@@ -30,7 +30,7 @@ public final class BQVideoPickerDialog extends android.app.Dialog {
     public final List<BQVideoBean> videos;
 
     public BQVideoPickerDialog(Context context, ArrayList<BQVideoBean> videos, VideoPickListener listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.context = context;
         this.listener = listener;
         // The list is kept as passed in, not copied, and is handed to the adapter in onCreate.
@@ -42,14 +42,14 @@ public final class BQVideoPickerDialog extends android.app.Dialog {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558665);
+        setContentView(R.layout.dialog_bottom_questions_video);
 
         Window w = this.getWindow();
         w.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
         w.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         w.getAttributes().gravity = Gravity.BOTTOM;
         w.getAttributes().dimAmount = 0.7f;
-        w.setWindowAnimations(2132018360);
+        w.setWindowAnimations(R.style.style_7f1404b8);
 
         ImageView closeView = this.findViewById(R.id.img_close_view);
 
@@ -60,7 +60,7 @@ public final class BQVideoPickerDialog extends android.app.Dialog {
             }
         });
 
-        ListView listView = this.findViewById(2131362578);
+        ListView listView = this.findViewById(R.id.lv_sync_video);
         BrushQuestionVideoAdapter adapter = new BrushQuestionVideoAdapter(this.context);
 
         listView.setAdapter(adapter);

@@ -19,7 +19,7 @@ public final class ConfirmDialog extends android.app.Dialog {
     public final ConfirmListener listener;
 
     public ConfirmDialog(Context context, ConfirmListener listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.listener = listener;
     }
 
@@ -29,7 +29,7 @@ public final class ConfirmDialog extends android.app.Dialog {
         // Besides the close view, back press and tapping outside also dismiss it.
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558692);
+        setContentView(R.layout.dialog_share_wx);
 
         Window w = this.getWindow();
         // Full width and content height, anchored to the bottom, with the background dimmed.
@@ -37,7 +37,7 @@ public final class ConfirmDialog extends android.app.Dialog {
         w.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         w.getAttributes().gravity = Gravity.BOTTOM;
         w.getAttributes().dimAmount = 0.7f;
-        w.setWindowAnimations(2132018360);
+        w.setWindowAnimations(R.style.style_7f1404b8);
 
         ImageView closeView = this.findViewById(R.id.img_close_view);
         TextView confirmView = this.findViewById(R.id.btn_confirm);

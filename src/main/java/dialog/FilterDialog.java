@@ -1,5 +1,6 @@
 package dialog;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
@@ -22,7 +23,7 @@ public final class FilterDialog extends android.app.Dialog {
     public final FilterListener listener;
 
     public FilterDialog(Context context, int selection, FilterListener listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.listener = listener;
         this.selection = selection;
     }
@@ -32,7 +33,7 @@ public final class FilterDialog extends android.app.Dialog {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558661);
+        setContentView(R.layout.dialog_audio_play_model);
 
         Window w = this.getWindow();
         // Only the dim is changed. Size and position come from the theme and layout.
@@ -40,9 +41,9 @@ public final class FilterDialog extends android.app.Dialog {
 
         int sid = this.selection;
 
-        TextView optionOne = this.findViewById(2131363302);
-        TextView optionTwo = this.findViewById(2131363303);
-        TextView optionThree = this.findViewById(2131363301);
+        TextView optionOne = this.findViewById(R.id.tvModeSinglePlay);
+        TextView optionTwo = this.findViewById(R.id.tvModeSingleRepeat);
+        TextView optionThree = this.findViewById(R.id.tvModeAllSequence);
 
         // Exactly one option is selected for values 1 to 3.
         if (sid == 1) {

@@ -41,7 +41,7 @@ public final class GradeDialog extends Dialog {
      * click casts to both.
      */
     public GradeDialog(FragmentActivity context, CallbackAdapter listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.context = context;
         this.listener = listener;
     }
@@ -51,14 +51,14 @@ public final class GradeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558669);
+        setContentView(R.layout.dialog_change_gradle);
 
         Window w = this.getWindow();
         w.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
         w.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         w.getAttributes().gravity = Gravity.BOTTOM;
         w.getAttributes().dimAmount = 0.7f;
-        w.setWindowAnimations(2132018360);
+        w.setWindowAnimations(R.style.style_7f1404b8);
 
         ImageView closeView = this.findViewById(R.id.img_close_view);
 

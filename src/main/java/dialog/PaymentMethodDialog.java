@@ -31,7 +31,7 @@ public final class PaymentMethodDialog extends android.app.Dialog {
      * type guarantees that.
      */
     public PaymentMethodDialog(Context context, String defaultChoice, PayMethodSelectListener listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.payMethod = defaultChoice;
         this.listener = listener;
     }
@@ -42,7 +42,7 @@ public final class PaymentMethodDialog extends android.app.Dialog {
         // Can be closed by back press, by tapping outside, or with the close view.
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558691);
+        setContentView(R.layout.dialog_select_pay_type);
 
         Window w = this.getWindow();
         // Bottom-sheet layout: full width, content height, anchored at the bottom over a dimmed
@@ -51,7 +51,7 @@ public final class PaymentMethodDialog extends android.app.Dialog {
         w.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         w.getAttributes().gravity = Gravity.BOTTOM;
         w.getAttributes().dimAmount = 0.7f;
-        w.setWindowAnimations(2132018360);
+        w.setWindowAnimations(R.style.style_7f1404b8);
 
         ImageView closeView = this.findViewById(R.id.img_close_view);
         TextView alipayView = this.findViewById(R.id.btn_alipay);

@@ -93,22 +93,22 @@ public final class PromptDialog extends Dialog {
         PromptBinding found = null;
         // missingId always holds the id of the lookup in progress. The nesting stops at the first
         // null, so the exception names the first view not found.
-        int missingId = 2131362303;
+        int missingId = R.id.imgClose;
         ImageView closeIcon = (ImageView) views.ViewFinder.findChildViewById(missingId, vi);
         if (closeIcon != null) {
-            missingId = 2131363146;
+            missingId = R.id.tvCancel;
             TextView cancelButton = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
             if (cancelButton != null) {
-                missingId = 2131363167;
+                missingId = R.id.tvConfirm;
                 TextView confirmButton = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
                 if (confirmButton != null) {
-                    missingId = 2131363168;
+                    missingId = R.id.tvContent;
                     TextView messageText = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
                     if (messageText != null) {
-                        missingId = 2131363169;
+                        missingId = R.id.tvContent2;
                         TextView tipText = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
                         if (tipText != null) {
-                            missingId = 2131363254;
+                            missingId = R.id.tvHint;
                             // The sixth view must exist, but it is not stored in the binding.
                             if ((TextView) views.ViewFinder.findChildViewById(missingId, vi) != null) {
                                 found = new PromptBinding((LinearLayout) vi, closeIcon, cancelButton,

@@ -39,7 +39,7 @@ public final class ReadSyncVideoDialog extends android.app.Dialog {
      * activity.
      */
     public ReadSyncVideoDialog(BActivity context, List<ReadSyncVideoModel> models, ReadPlayActivity.ReadSyncHandler listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.context = context;
         this.listener = listener;
 
@@ -54,14 +54,14 @@ public final class ReadSyncVideoDialog extends android.app.Dialog {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558666);
+        setContentView(R.layout.dialog_bottom_read_video_kc);
 
         Window w = this.getWindow();
         w.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
         w.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         w.getAttributes().gravity = Gravity.BOTTOM;
         w.getAttributes().dimAmount = 0.7f;
-        w.setWindowAnimations(2132018360);
+        w.setWindowAnimations(R.style.style_7f1404b8);
 
         ImageView closeView = this.findViewById(R.id.img_close_view);
 
@@ -72,7 +72,7 @@ public final class ReadSyncVideoDialog extends android.app.Dialog {
             }
         });
 
-        ListView listView = this.findViewById(2131362578);
+        ListView listView = this.findViewById(R.id.lv_sync_video);
         ReadSyncVideoAdapter adapter = new ReadSyncVideoAdapter(this.context);
 
         listView.setAdapter(adapter);

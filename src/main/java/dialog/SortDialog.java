@@ -22,7 +22,7 @@ public final class SortDialog extends android.app.Dialog {
     public final SortListener listener;
 
     public SortDialog(Context context, int selection, SortListener listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.listener = listener;
         this.selection = selection;
     }
@@ -32,7 +32,7 @@ public final class SortDialog extends android.app.Dialog {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558660);
+        setContentView(R.layout.dialog_audio_language);
         Window w = this.getWindow();
         // Only the dim is changed. Size and position come from the theme and layout.
         w.getAttributes().dimAmount = 0.7f;

@@ -38,7 +38,7 @@ public final class VideoQuestionsDialog extends android.app.Dialog {
      * activity.
      */
     public VideoQuestionsDialog(BActivity context, List<VideoCourseQuestionsBean> questions, VideoPlayerActivity.QuestionsHandler listener) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.context = context;
         this.listener = listener;
         this.questions = questions;
@@ -49,14 +49,14 @@ public final class VideoQuestionsDialog extends android.app.Dialog {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558668);
+        setContentView(R.layout.dialog_bottom_video_questions);
 
         Window w = this.getWindow();
         w.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
         w.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         w.getAttributes().gravity = Gravity.BOTTOM;
         w.getAttributes().dimAmount = 0.7f;
-        w.setWindowAnimations(2132018360);
+        w.setWindowAnimations(R.style.style_7f1404b8);
 
         ImageView closeView = this.findViewById(R.id.img_close_view);
 
@@ -67,7 +67,7 @@ public final class VideoQuestionsDialog extends android.app.Dialog {
             }
         });
 
-        ListView listView = this.findViewById(2131362578);
+        ListView listView = this.findViewById(R.id.lv_sync_video);
         VideoCourseQuestionsAdapter adapter = new VideoCourseQuestionsAdapter(this.context);
 
         listView.setAdapter(adapter);

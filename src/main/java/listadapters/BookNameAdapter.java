@@ -32,10 +32,10 @@ public final class BookNameAdapter extends ShareAdapter<SCItemBean> {
         // reused.
         if (convertView == null) {
             convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131363467, convertView2);
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, convertView2);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(convertView2.getResources().getResourceName(2131363467)));
+                        .concat(convertView2.getResources().getResourceName(R.id.tvTitle)));
             }
             holder = new TextOnlyBinding((LinearLayout) convertView2, textView);
             convertView2.setTag(holder);

@@ -45,38 +45,38 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
             if (convertView == null) {
                 convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
-                int missingId = 2131362369;
-                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(2131362369, convertView2);
+                int missingId = R.id.img_book_icon;
+                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(R.id.img_book_icon, convertView2);
                 if (cover != null) {
-                    missingId = 2131362381;
-                    ImageView downloadedIcon = (ImageView) ViewFinder.findChildViewById(2131362381, convertView2);
+                    missingId = R.id.img_is_downloaded;
+                    ImageView downloadedIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_is_downloaded, convertView2);
                     if (downloadedIcon != null) {
-                        missingId = 2131362390;
-                        ImageView bookIcon = (ImageView) ViewFinder.findChildViewById(2131362390, convertView2);
+                        missingId = R.id.img_point_reading;
+                        ImageView bookIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_point_reading, convertView2);
                         if (bookIcon != null) {
-                            missingId = 2131362397;
-                            ImageView comboIcon = (ImageView) ViewFinder.findChildViewById(2131362397, convertView2);
+                            missingId = R.id.img_video;
+                            ImageView comboIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_video, convertView2);
                             if (comboIcon != null) {
-                                missingId = 2131362857;
+                                missingId = R.id.re_parent;
                                 // Checked only for presence; this view is not kept in the holder.
-                                if ((RelativeLayout) ViewFinder.findChildViewById(2131362857, convertView2) != null) {
-                                    missingId = 2131363558;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(2131363558, convertView2);
+                                if ((RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, convertView2) != null) {
+                                    missingId = R.id.tv_book_name;
+                                    TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_book_name, convertView2);
                                     if (title != null) {
-                                        missingId = 2131363143;
+                                        missingId = R.id.tvBuy;
                                         // Checked only for presence; this view is not kept in the
                                         // holder.
-                                        if ((ImageView) ViewFinder.findChildViewById(2131363143, convertView2) != null) {
-                                            missingId = 2131363623;
-                                            TextView clickCount = (TextView) ViewFinder.findChildViewById(2131363623, convertView2);
+                                        if ((ImageView) ViewFinder.findChildViewById(R.id.tvBuy, convertView2) != null) {
+                                            missingId = R.id.tv_play_count;
+                                            TextView clickCount = (TextView) ViewFinder.findChildViewById(R.id.tv_play_count, convertView2);
                                             if (clickCount != null) {
-                                                missingId = 2131363403;
-                                                TextView contents = (TextView) ViewFinder.findChildViewById(2131363403, convertView2);
+                                                missingId = R.id.tvScDetails;
+                                                TextView contents = (TextView) ViewFinder.findChildViewById(R.id.tvScDetails, convertView2);
                                                 if (contents != null) {
-                                                    missingId = 2131363406;
+                                                    missingId = R.id.tvScTitle;
                                                     // Checked only for presence; this view is not kept
                                                     // in the holder.
-                                                    if ((TextView) ViewFinder.findChildViewById(2131363406, convertView2) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvScTitle, convertView2) != null) {
                                                         LinearLayout root = (LinearLayout) convertView2;
                                                         holder = new OrderItemViewHolder(root, cover, downloadedIcon, bookIcon,
                                                                 comboIcon, title, clickCount, contents);

@@ -48,17 +48,17 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
             if (convertView == null) {
                 convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
-                int missingId = 2131362311;
-                ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362311, convertView2);
+                int missingId = R.id.imgExpand;
+                ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.imgExpand, convertView2);
                 if (icon != null) {
-                    missingId = 2131362491;
-                    MyListView listView = (MyListView) ViewFinder.findChildViewById(2131362491, convertView2);
+                    missingId = R.id.listView;
+                    MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.listView, convertView2);
                     if (listView != null) {
-                        missingId = 2131362876;
-                        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362876, convertView2);
+                        missingId = R.id.relativeLayout;
+                        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, convertView2);
                         if (headerLayout != null) {
-                            missingId = 2131363467;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363467, convertView2);
+                            missingId = R.id.tvTitle;
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, convertView2);
                             if (titleText != null) {
                                 LinearLayout root = (LinearLayout) convertView2;
                                 holder = new ListHeaderBinding2(root, icon, listView, headerLayout, titleText);

@@ -38,10 +38,10 @@ public final class SectionAdapter extends ShareAdapter {
             case 0:
                 if (convertView == null) {
                     View convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363268, convertView2);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvIcon, convertView2);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
-                                .concat(convertView2.getResources().getResourceName(2131363268)));
+                                .concat(convertView2.getResources().getResourceName(R.id.tvIcon)));
                     }
                     holder = new ProductInfoViewHolder((LinearLayout) convertView2, titleText);
                     convertView2.setTag(holder);
@@ -60,10 +60,10 @@ public final class SectionAdapter extends ShareAdapter {
             default:
                 if (convertView == null) {
                     View view2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363522, view2);
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvWords, view2);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
-                                .concat(view2.getResources().getResourceName(2131363522)));
+                                .concat(view2.getResources().getResourceName(R.id.tvWords)));
                     }
                     holder2 = new TitleTextBinding((LinearLayout) view2, titleText);
                     view2.setTag(holder2);

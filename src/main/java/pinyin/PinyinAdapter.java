@@ -20,7 +20,7 @@ public final class PinyinAdapter extends BaseQuickAdapter<PyItemBean, BaseViewHo
      * Passes the item layout id with no initial data list.
      */
     public PinyinAdapter() {
-        super(2131558614, null);
+        super(R.layout.adapter_item_p_y, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package pinyin;
 
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.manager_ping_yin.bean.PyItemBean;
 
 import java.util.List;
@@ -9,35 +10,35 @@ import java.util.List;
  */
 public final class PinyinTable {
     // 声母
-    public final int[] initialIds = {2131755530, 2131755557, 2131755552, 2131755541, 2131755535, 2131755565, 2131755553,
-            2131755551, 2131755542, 2131755550, 2131755543, 2131755549, 2131755558, 2131755574, 2131755585, 2131755532,
-            2131755562, 2131755559, 2131755584, 2131755531, 2131755561, 2131755575, 2131755572};
+    public final int[] initialIds = {R.mipmap.py_b, R.mipmap.py_p, R.mipmap.py_m, R.mipmap.py_f, R.mipmap.py_d, R.mipmap.py_t, R.mipmap.py_n,
+            R.mipmap.py_l, R.mipmap.py_g, R.mipmap.py_k, R.mipmap.py_h, R.mipmap.py_j, R.mipmap.py_q, R.mipmap.py_x, R.mipmap.py_zh, R.mipmap.py_ch,
+            R.mipmap.py_sh, R.mipmap.py_r, R.mipmap.py_z, R.mipmap.py_c, R.mipmap.py_s, R.mipmap.py_y, R.mipmap.py_w};
     public final String[] initialNames = {"py_b", "py_p", "py_m", "py_f", "py_d", "py_t", "py_n", "py_l", "py_g", "py_k", "py_h", "py_j", "py_q", "py_x", "py_zh", "py_ch", "py_sh", "py_r", "py_z", "py_c", "py_s", "py_y", "py_w"};
 
     // 单元音
-    public final int[] singleVowelIds = {2131755525, 2131755554, 2131755536, 2131755544, 2131755566, 2131755567};
+    public final int[] singleVowelIds = {R.mipmap.py_a, R.mipmap.py_o, R.mipmap.py_e, R.mipmap.py_i, R.mipmap.py_u, R.mipmap.py_u2};
     /**
      * The u2 name covers a sixth vowel separate from py_u. The arrays hold 6 entries each.
      */
     public final String[] singleVowelNames = {"py_a", "py_o", "py_e", "py_i", "py_u", "py_u2"};
 
     // 复韵母
-    public final int[] compoundVowelIds = {2131755526, 2131755537, 2131755569, 2131755529, 2131755556, 2131755548,
-            2131755545, 2131755568, 2131755540};
+    public final int[] compoundVowelIds = {R.mipmap.py_ai, R.mipmap.py_ei, R.mipmap.py_ui, R.mipmap.py_ao, R.mipmap.py_ou, R.mipmap.py_iu,
+            R.mipmap.py_ie, R.mipmap.py_ue2, R.mipmap.py_er};
     public final String[] compoundVowelNames = {"py_ai", "py_ei", "py_ui", "py_ao", "py_ou", "py_iu", "py_ie", "py_ue2", "py_er"};
 
     // 前鼻韵母
-    public final int[] nasalIds = {2131755527, 2131755538, 2131755546, 2131755570, 2131755571};
+    public final int[] nasalIds = {R.mipmap.py_an, R.mipmap.py_en, R.mipmap.py_in, R.mipmap.py_un, R.mipmap.py_un2};
     public final String[] nasalNames = {"py_an", "py_en", "py_in", "py_un", "py_un2"};
 
     // 后鼻韵母
-    public final int[] nasalEndIds = {2131755528, 2131755539, 2131755547, 2131755555};
+    public final int[] nasalEndIds = {R.mipmap.py_ang, R.mipmap.py_eng, R.mipmap.py_ing, R.mipmap.py_ong};
     public final String[] nasalEndNames = {"py_ang", "py_eng", "py_ing", "py_ong"};
 
     // 整体认读音节
-    public final int[] syllableIds = {2131755586, 2131755533, 2131755563, 2131755560, 2131755587, 2131755534,
-            2131755564, 2131755577, 2131755573, 2131755580, 2131755576, 2131755582, 2131755581, 2131755578,
-            2131755583, 2131755579};
+    public final int[] syllableIds = {R.mipmap.py_zhi, R.mipmap.py_chi, R.mipmap.py_shi, R.mipmap.py_ri, R.mipmap.py_zi, R.mipmap.py_ci,
+            R.mipmap.py_si, R.mipmap.py_yi, R.mipmap.py_wu, R.mipmap.py_yu, R.mipmap.py_ye, R.mipmap.py_yue, R.mipmap.py_yuan, R.mipmap.py_yin,
+            R.mipmap.py_yun, R.mipmap.py_ying};
     public final String[] syllableNames = {"py_zhi", "py_chi", "py_shi", "py_ri", "py_zi", "py_ci", "py_si", "py_yi", "py_wu", "py_yu", "py_ye", "py_yue", "py_yuan", "py_yin", "py_yun", "py_ying"};
 
     /**

@@ -1,5 +1,6 @@
 package adapter.readaloud;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class ReadAloudSentenceAdapter extends ShareAdapter<ReadAloudSenten
             case 3:
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getItem(position).getSentenceEnglish());
-                binding.titleText.setTextColor(context.getColorStateList(2131099767));
+                binding.titleText.setTextColor(context.getColorStateList(R.color.color_7f060077));
 
                 binding.divider.setVisibility(View.GONE);
                 binding.subtitleText.setVisibility(View.GONE);
@@ -70,7 +71,7 @@ public final class ReadAloudSentenceAdapter extends ShareAdapter<ReadAloudSenten
             case 2:
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getItem(position).getSentenceChinese());
-                binding.titleText.setTextColor(context.getColorStateList(2131099767));
+                binding.titleText.setTextColor(context.getColorStateList(R.color.color_7f060077));
 
                 binding.divider.setVisibility(View.GONE);
                 binding.subtitleText.setVisibility(View.GONE);
@@ -82,10 +83,10 @@ public final class ReadAloudSentenceAdapter extends ShareAdapter<ReadAloudSenten
                 binding.subtitleText.setVisibility(View.VISIBLE);
 
                 binding.titleText.setText(getItem(position).getSentenceEnglish());
-                binding.titleText.setTextColor(context.getColorStateList(2131099767));
+                binding.titleText.setTextColor(context.getColorStateList(R.color.color_7f060077));
 
                 binding.subtitleText.setText(getItem(position).getSentenceChinese());
-                binding.subtitleText.setTextColor(context.getColorStateList(2131099768));
+                binding.subtitleText.setTextColor(context.getColorStateList(R.color.color_7f060078));
                 break;
         }
 

@@ -50,22 +50,22 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
         // The layout is inflated and its views looked up once per new row; the binding is kept in
         // the tag so recycled rows skip both steps.
         if (convertView == null) {
-            View itemView = LayoutInflater.from(context).inflate(2131558767, null, false);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_book_read_aloud_details_unit, null, false);
             // id of the child view looked up last, reported when it is missing
-            int missingId = 2131362323;
-            ImageView avatarImage = (ImageView) views.ViewFinder.findChildViewById(2131362323, itemView);
+            int missingId = R.id.imgLock;
+            ImageView avatarImage = (ImageView) views.ViewFinder.findChildViewById(R.id.imgLock, itemView);
             MyListView myListView = null;
             RelativeLayout contentLayout = null;
             TextView nameText = null;
             if (avatarImage != null) {
-                missingId = 2131362492;
-                myListView = (MyListView) views.ViewFinder.findChildViewById(2131362492, itemView);
+                missingId = R.id.listViewCourse;
+                myListView = (MyListView) views.ViewFinder.findChildViewById(R.id.listViewCourse, itemView);
                 if (myListView != null) {
-                    missingId = 2131362876;
-                    contentLayout = (RelativeLayout) views.ViewFinder.findChildViewById(2131362876, itemView);
+                    missingId = R.id.relativeLayout;
+                    contentLayout = (RelativeLayout) views.ViewFinder.findChildViewById(R.id.relativeLayout, itemView);
                     if (contentLayout != null) {
-                        missingId = 2131363467;
-                        nameText = (TextView) views.ViewFinder.findChildViewById(2131363467, itemView);
+                        missingId = R.id.tvTitle;
+                        nameText = (TextView) views.ViewFinder.findChildViewById(R.id.tvTitle, itemView);
                     }
                 }
             }

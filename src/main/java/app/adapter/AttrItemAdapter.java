@@ -61,10 +61,10 @@ public final class AttrItemAdapter extends com.melsano.tbxapp.activity.ShareAdap
     public final View getView(int i, View view, ViewGroup viewGroup) {
         PlainTextBinding binding;
         if (view == null) {
-            View root = LayoutInflater.from(context).inflate(2131558832, null, false);
-            TextView textView = (TextView) views.ViewFinder.findChildViewById(2131363646, root);
+            View root = LayoutInflater.from(context).inflate(R.layout.item_select_text, null, false);
+            TextView textView = (TextView) views.ViewFinder.findChildViewById(R.id.tv_text, root);
             if (textView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363646)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tv_text)));
             }
             LinearLayout layout = (LinearLayout) root;
             view = layout;
@@ -80,7 +80,7 @@ public final class AttrItemAdapter extends com.melsano.tbxapp.activity.ShareAdap
         // carries the previous item's state.
         if (isSelected) {
             binding.headerView.setSelected(true);
-            binding.headerView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755405, 0);
+            binding.headerView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.img_angle_ok, 0);
         } else {
             binding.headerView.setSelected(false);
             binding.headerView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_hook_default, 0);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,20 +53,20 @@ public final class ReadCourseAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         StatsBarBinding binding;
         if (view == null) {
-            View root = LayoutInflater.from(context).inflate(2131558841, null, false);
+            View root = LayoutInflater.from(context).inflate(R.layout.item_topic_2, null, false);
             binding = null;
             // Id of the first child view that could not be found
-            int missingId = 2131362857;
+            int missingId = R.id.re_parent;
             // The RelativeLayout is only checked for presence and is not kept in the binding.
-            if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362857, root) != null) {
-                missingId = 2131363576;
-                TextView followText = (TextView) views.ViewFinder.findChildViewById(2131363576, root);
+            if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.re_parent, root) != null) {
+                missingId = R.id.tv_course_first_page;
+                TextView followText = (TextView) views.ViewFinder.findChildViewById(R.id.tv_course_first_page, root);
                 if (followText != null) {
-                    missingId = 2131363582;
-                    TextView fansText = (TextView) views.ViewFinder.findChildViewById(2131363582, root);
+                    missingId = R.id.tv_desc;
+                    TextView fansText = (TextView) views.ViewFinder.findChildViewById(R.id.tv_desc, root);
                     if (fansText != null) {
-                        missingId = 2131363608;
-                        TextView likesText = (TextView) views.ViewFinder.findChildViewById(2131363608, root);
+                        missingId = R.id.tv_name;
+                        TextView likesText = (TextView) views.ViewFinder.findChildViewById(R.id.tv_name, root);
                         if (likesText != null) {
                             binding = new StatsBarBinding((LinearLayout) root, followText, fansText, likesText);
                         }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -33,17 +34,17 @@ public final class ReadSyncVideoAdapter extends ShareAdapter<ReadSyncVideoModel>
         final Context context = this.context;
         ReadSyncVideoBinding binding;
         if (view == null) {
-            View root = LayoutInflater.from(context).inflate(2131558836, null, false);
+            View root = LayoutInflater.from(context).inflate(R.layout.item_sync_video, null, false);
             binding = null;
             // Id of the first child view that could not be found
-            int missingId = 2131362053;
+            int missingId = R.id.cv_head;
             // The CardView is only checked for presence and is not kept in the binding.
-            if ((CardView) views.ViewFinder.findChildViewById(2131362053, root) != null) {
-                missingId = 2131362398;
-                ImageView thumb = (ImageView) views.ViewFinder.findChildViewById(2131362398, root);
+            if ((CardView) views.ViewFinder.findChildViewById(R.id.cv_head, root) != null) {
+                missingId = R.id.img_video_pic;
+                ImageView thumb = (ImageView) views.ViewFinder.findChildViewById(R.id.img_video_pic, root);
                 if (thumb != null) {
-                    missingId = 2131363655;
-                    TextView name = (TextView) views.ViewFinder.findChildViewById(2131363655, root);
+                    missingId = R.id.tv_video_title;
+                    TextView name = (TextView) views.ViewFinder.findChildViewById(R.id.tv_video_title, root);
                     if (name != null) {
                         binding = new ReadSyncVideoBinding((LinearLayout) root, thumb, name);
                     }

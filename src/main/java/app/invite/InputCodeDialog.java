@@ -1,5 +1,6 @@
 package app.invite;
 
+import com.melsano.tbxapp.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class InputCodeDialog extends Dialog {
     }
 
     public InputCodeDialog(@NonNull FragmentActivity activity, i0_2 listener) {
-        super(activity, 2132017453);
+        super(activity, R.style.style_7f14012d);
         this.submitListener = listener;
     }
 
@@ -32,7 +33,7 @@ public final class InputCodeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        setContentView(2131558675);
+        setContentView(R.layout.dialog_input_invite_code);
         
         Window window = getWindow();
         android.view.WindowManager.LayoutParams attrs = window.getAttributes();
@@ -40,11 +41,11 @@ public final class InputCodeDialog extends Dialog {
         attrs.dimAmount = 0.7f;
         
         // setContentView must run first, otherwise these lookups return null.
-        EditText inputCode = (EditText) findViewById(2131362109);
+        EditText inputCode = (EditText) findViewById(R.id.edtCode);
         
-        View submitBtn = (TextView) findViewById(2131363167);
+        View submitBtn = (TextView) findViewById(R.id.tvConfirm);
         
-        View closeBtn = (ImageView) findViewById(2131362303);
+        View closeBtn = (ImageView) findViewById(R.id.imgClose);
         
         // The listener gets the EditText itself, so it reads the text at click time, not at
         // creation.

@@ -1,5 +1,6 @@
 package app.invite;
 
+import com.melsano.tbxapp.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class InviteCodeDialog extends Dialog {
      * casts listener to.
      */
     public InviteCodeDialog(@NonNull FragmentActivity activityRef, String msg, InviteCodeConfirmListener l) {
-        super(activityRef, 2132017453);
+        super(activityRef, R.style.style_7f14012d);
         this.message = msg;
         this.listener = l;
     }
@@ -49,13 +50,13 @@ public final class InviteCodeDialog extends Dialog {
         attrs.dimAmount = 0.7f;
 
         // Must come before the findViewById calls below, which return null without content.
-        setContentView(2131558697);
+        setContentView(R.layout.dialog_summit_code_success);
 
-        TextView msgView = (TextView) findViewById(2131363162);
+        TextView msgView = (TextView) findViewById(R.id.tvCode);
         msgView.setText(this.message);
 
-        View closeBtn = (ImageView) findViewById(2131362303);
-        View confirmBtn = (TextView) findViewById(2131363418);
+        View closeBtn = (ImageView) findViewById(R.id.imgClose);
+        View confirmBtn = (TextView) findViewById(R.id.tvShare);
 
         closeBtn.setOnClickListener(v -> dismiss());
         confirmBtn.setOnClickListener(new InviteActionClickListener(this));

@@ -1,5 +1,6 @@
 package app.invite;
 
+import com.melsano.tbxapp.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
  */
 public final class SimpleCloseDialog extends Dialog {
     public SimpleCloseDialog(@NonNull Context context) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class SimpleCloseDialog extends Dialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         
-        setContentView(2131558676);
+        setContentView(R.layout.dialog_invite_rule);
         
         Window window = getWindow();
         android.view.WindowManager.LayoutParams attrs = window.getAttributes();
@@ -33,7 +34,7 @@ public final class SimpleCloseDialog extends Dialog {
         // Same 0.7 dim as the other invite dialogs.
         attrs.dimAmount = dimAmount;
         
-        View closeBtn = (ImageView) findViewById(2131362303);
+        View closeBtn = (ImageView) findViewById(R.id.imgClose);
         
         closeBtn.setOnClickListener(new CloseDialogClickListener(this));
     }

@@ -29,7 +29,7 @@ public final class ProductBadgeAdapter extends BaseQuickAdapter<ProductsItemMode
         BActivity activity = (BActivity) getContext();
         holder.setText(R.id.price_text, BActivity.formatCount(item.getPrice()));
         holder.setText(R.id.price_decoration_text, item.getDesc());
-        holder.getView(2131362876).setSelected(item.isSelected());
+        holder.getView(R.id.relativeLayout).setSelected(item.isSelected());
 
         // Ids are compared as strings. An id not listed here gets an empty text_action and a
         // shown text_score, as the layout has them, so nothing carries over from the recycled view.
@@ -66,7 +66,7 @@ public final class ProductBadgeAdapter extends BaseQuickAdapter<ProductsItemMode
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            holder.getView(2131362876).setSelected(getItem(position).isSelected());
+            holder.getView(R.id.relativeLayout).setSelected(getItem(position).isSelected());
         }
     }
 

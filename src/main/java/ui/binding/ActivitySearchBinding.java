@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,24 +57,24 @@ public final class ActivitySearchBinding implements ViewBinding {
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent and attachToRoot false, inflate returns the inflated root itself. The
         // final cast requires that root to be a LinearLayout.
-        View view = inflater.inflate(2131558570, null, false);
+        View view = inflater.inflate(R.layout.activity_tang_shi_san_bai, null, false);
         int id;
         // Lookups run in field order and stop at the first missing view. id then names that view
         // in the exception.
         missingId: {
-            id = 2131362117;
+            id = R.id.edtSearch;
             CustomEditText searchInput = (CustomEditText) ViewFinder.findChildViewById(id, view);
             if (searchInput != null) {
-                id = 2131362282;
+                id = R.id.imgBack;
                 ImageView clearButton = (ImageView) ViewFinder.findChildViewById(id, view);
                 if (clearButton != null) {
-                    id = 2131362568;
+                    id = R.id.lvList;
                     ListView listView = (ListView) ViewFinder.findChildViewById(id, view);
                     if (listView != null) {
-                        id = 2131362875;
+                        id = R.id.refreshLayout;
                         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, view);
                         if (refreshLayout != null) {
-                            id = 2131363408;
+                            id = R.id.tvSearch;
                             TextView emptyText = (TextView) ViewFinder.findChildViewById(id, view);
                             if (emptyText != null) {
                                 // The root is cast only after all five children are found, so a

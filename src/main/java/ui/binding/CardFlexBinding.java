@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,60 +79,60 @@ public final class CardFlexBinding implements ViewBinding {
   @NonNull
   public static CardFlexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View rootView = inflater.inflate(2131558742, parent, false);
+    View rootView = inflater.inflate(R.layout.fragment_obteno_dismantle, parent, false);
     int id;
     // A null lookup result breaks here while id still holds the failing value, and the exception
     // below names it. The order of the checks decides which absent view is reported.
     missingId: {
-      id = 2131361969;
+      id = R.id.cardBtn;
       CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.flexbox_layout;
       FlexboxLayout flexLayout = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
       if (flexLayout == null) {
         break missingId;
       }
 
-      id = 2131362414;
+      id = R.id.ivDelete;
       AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362424;
+      id = R.id.ivStatus;
       AppCompatImageView arrowImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131362508;
+      id = R.id.llControl;
       LinearLayoutCompat tagLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131362818;
+      id = R.id.rcyControl;
       RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131362895;
+      id = R.id.rlEntity;
       RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131363254;
+      id = R.id.tvHint;
       AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131363307;
+      id = R.id.tvName;
       AppCompatTextView descText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (descText == null) {
         break missingId;

@@ -46,7 +46,7 @@ public final class DialogBinding implements ViewBinding {
     @NonNull
     public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent, so the caller attaches the returned root itself.
-        View root = inflater.inflate(2131558758, null, false);
+        View root = inflater.inflate(R.layout.item_book_audio_audio, null, false);
         // id is advanced before each lookup; subtitle is checked first, then tip, then view_line,
         // and the throw names the first one missing.
         int id = R.id.subtitle;

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -119,123 +120,123 @@ public final class DrawerScreenBinding implements ViewBinding {
   public static DrawerScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must add the returned root to a
     // container. Layout parameters declared on the root have no parent to resolve against.
-    View rootView = inflater.inflate(2131558591, null, false);
+    View rootView = inflater.inflate(R.layout.activity_words_spell1, null, false);
     // Holds the id being checked so that, after a break, the error names the view that failed.
     int id;
     // Any null result breaks out of this block to the throw below, and the binding is returned
     // only when every lookup succeeds. Lookups run in this order, so only the first absent view is
     // reported.
     missingId: {
-      id = 2131362089;
+      id = R.id.drawerLayout;
       DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(id, rootView);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = 2131362282;
+      id = R.id.imgBack;
       ImageView backButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362308;
+      id = R.id.imgDelete;
       ImageView menuButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = 2131362354;
+      id = R.id.imgState;
       ImageView shareButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = 2131362435;
+      id = R.id.keyboardGridView;
       RecyclerView contentList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (contentList == null) {
         break missingId;
       }
 
-      id = 2131362472;
+      id = R.id.linearLayout;
       LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (emptyLayout == null) {
         break missingId;
       }
 
       // Required to be present, but not kept in a field
-      id = 2131362482;
+      id = R.id.linearLayoutSpell;
       LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362583;
+      id = R.id.mEditRecycleView;
       RecyclerView sideList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (sideList == null) {
         break missingId;
       }
 
-      id = 2131362792;
+      id = R.id.progressLoading;
       ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = 2131363117;
+      id = R.id.tvAnalysis;
       TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363228;
+      id = R.id.tvExplain2;
       TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363309;
+      id = R.id.tvNext;
       TextView priceText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363372;
+      id = R.id.tvProgress;
       TextView dateText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131363419;
+      id = R.id.tvShowInputChar;
       TextView authorText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (authorText == null) {
         break missingId;
       }
 
-      id = 2131363445;
+      id = R.id.tvSymbol2;
       TextView tagText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131363517;
+      id = R.id.tvVoice;
       TextView countText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.tvWords;
       TextView statusText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131363523;
+      id = R.id.tvWords2;
       TextView noteText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363525;
+      id = R.id.tvWordsCh;
       TextView footerText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (footerText == null) {
         break missingId;

@@ -50,10 +50,10 @@ public final class ImageCardBinding implements ViewBinding {
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        int missingId = 2131362329;
+        int missingId = R.id.imgMainPic;
         ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, root);
         if (imageView != null) {
-            missingId = 2131362841;
+            missingId = R.id.reMainContainer;
             RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(missingId, root);
             if (footerLayout != null) {
                 return new ImageCardBinding((RelativeLayout) root, imageView, footerLayout);

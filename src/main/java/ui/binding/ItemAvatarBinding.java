@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -42,13 +43,13 @@ public final class ItemAvatarBinding implements ViewBinding {
         // id is reassigned before every lookup, so on leaving the block it holds the ID of the
         // view that was not found.
         missingId: {
-            id = 2131362282;
+            id = R.id.imgBack;
             ImageView avatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (avatar != null) {
                 // The cast runs only after the avatar is found. A non-RelativeLayout root then
                 // throws ClassCastException.
                 RelativeLayout root = (RelativeLayout) rootView;
-                id = 2131363467;
+                id = R.id.tvTitle;
                 TextView nameText = (TextView) ViewFinder.findChildViewById(id, rootView);
                 if (nameText != null) {
                     return new ItemAvatarBinding(root, avatar, nameText);

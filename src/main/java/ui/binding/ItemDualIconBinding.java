@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -48,19 +49,19 @@ public final class ItemDualIconBinding implements ViewBinding {
         // Set before each lookup, so after the labeled block it holds the ID of the missing view.
         int id;
         missingId: {
-            id = 2131362282;
+            id = R.id.imgBack;
             ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (leftIcon != null) {
-                id = 2131362343;
+                id = R.id.imgRight;
                 ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
                 if (rightIcon != null) {
                     // Runs only once both icons are found. A rootView that is not a RelativeLayout
                     // throws ClassCastException here.
                     RelativeLayout root = (RelativeLayout) rootView;
-                    id = 2131363399;
+                    id = R.id.tvRight;
                     TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
                     if (titleText != null) {
-                        id = 2131363467;
+                        id = R.id.tvTitle;
                         TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
                         if (subtitleText != null) {
                             return new ItemDualIconBinding(root, leftIcon, rightIcon, titleText, subtitleText);

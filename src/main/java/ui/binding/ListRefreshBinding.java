@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,27 +55,27 @@ public final class ListRefreshBinding implements ViewBinding {
     public static ListRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // attachToRoot is false, so the parent, which may be null, only supplies layout params and
         // the caller must add the root itself.
-        View inflate = layoutInflater.inflate(2131558734, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_manager_audio, viewGroup, false);
         // id of the view currently looked up, reported when it is missing
-        int i = 2131362473;
+        int i = R.id.linearLayoutBottom;
         // Views are looked up in a fixed order. The first null ends the chain, and i then holds
         // that view's id for the message.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362473, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutBottom, inflate);
         if (linearLayout != null) {
-            i = 2131362491;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, inflate);
+            i = R.id.listView;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, inflate);
             if (listView != null) {
-                i = 2131362875;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, inflate);
+                i = R.id.refreshLayout;
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, inflate);
                 if (smartRefreshLayout != null) {
-                    i = 2131363114;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131363114, inflate);
+                    i = R.id.tvAllSelect;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvAllSelect, inflate);
                     if (textView != null) {
-                        i = 2131363203;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363203, inflate);
+                        i = R.id.tvDeleteAll;
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvDeleteAll, inflate);
                         if (titleText != null) {
-                            i = 2131363314;
-                            TextView countText = (TextView) ViewFinder.findChildViewById(2131363314, inflate);
+                            i = R.id.tvNoData;
+                            TextView countText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, inflate);
                             if (countText != null) {
                                 // Assumes the layout's top view is a RelativeLayout; any other
                                 // type throws ClassCastException here.

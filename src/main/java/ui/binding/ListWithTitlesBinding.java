@@ -52,7 +52,7 @@ public final class ListWithTitlesBinding implements ViewBinding {
     public static ListWithTitlesBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent given, the root comes back unattached and its own layout_ attributes are
         // dropped.
-        View root = inflater.inflate(2131558837, null, false);
+        View root = inflater.inflate(R.layout.item_tang_shi_san_bai, null, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.content;
         MyListView listView = ViewFinder.findChildViewById(R.id.content, root);

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,19 +47,19 @@ public final class LoadingStatusBinding implements ViewBinding {
     @NonNull
     public static LoadingStatusBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported when it is missing
-        int i = 2131362334;
+        int i = R.id.imgOpenClose;
         // Lookups run in order and stop at the first null. That id is reported, with its name
         // taken from the given view's resources.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362334, view);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgOpenClose, view);
         if (imageView != null) {
-            i = 2131362792;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362792, view);
+            i = R.id.progressLoading;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressLoading, view);
             if (progressBar != null) {
-                i = 2131363192;
-                TextView textView = (TextView) ViewFinder.findChildViewById(2131363192, view);
+                i = R.id.tvCurrentTime;
+                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvCurrentTime, view);
                 if (textView != null) {
-                    i = 2131363474;
-                    TextView actionText = (TextView) ViewFinder.findChildViewById(2131363474, view);
+                    i = R.id.tvTotalTime;
+                    TextView actionText = (TextView) ViewFinder.findChildViewById(R.id.tvTotalTime, view);
                     if (actionText != null) {
                         return new LoadingStatusBinding((LinearLayout) view, imageView, progressBar, textView, actionText);
                     }

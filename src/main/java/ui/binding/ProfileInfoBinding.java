@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -51,19 +52,19 @@ public final class ProfileInfoBinding implements ViewBinding {
   public static ProfileInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131361899;
+      id = R.id.appBarLine;
       View divider = ViewFinder.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362282;
+      id = R.id.imgBack;
       ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131362343;
+      id = R.id.imgRight;
       ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (badgeImage == null) {
         break missingId;
@@ -73,13 +74,13 @@ public final class ProfileInfoBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException, not the missing-view error.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = 2131363399;
+      id = R.id.tvRight;
       TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363467;
+      id = R.id.tvTitle;
       TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitleText == null) {
         break missingId;

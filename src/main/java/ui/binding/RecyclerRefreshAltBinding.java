@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,17 +45,17 @@ public final class RecyclerRefreshAltBinding implements ViewBinding {
     public static RecyclerRefreshAltBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // attachToRoot is false, so a non-null parent only supplies layout params and the caller
         // adds the root.
-        View inflate = layoutInflater.inflate(2131558736, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_manager_read_aloud, viewGroup, false);
         // id of the view currently looked up, reported when it is missing
-        int i = 2131362867;
+        int i = R.id.recyclerView;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
         if (recyclerView != null) {
-            i = 2131362875;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, inflate);
+            i = R.id.refreshLayout;
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, inflate);
             if (smartRefreshLayout != null) {
-                i = 2131363314;
-                TextView textView = (TextView) ViewFinder.findChildViewById(2131363314, inflate);
+                i = R.id.tvNoData;
+                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, inflate);
                 if (textView != null) {
                     // The layout's top view must be a LinearLayout, or this cast throws
                     // ClassCastException.

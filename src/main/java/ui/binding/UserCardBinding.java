@@ -63,38 +63,38 @@ public final class UserCardBinding implements ViewBinding {
     public static UserCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is given, so layout_ attributes on the top view are ignored until the caller
         // places it in a container.
-        View inflate = layoutInflater.inflate(2131558769, null, false);
+        View inflate = layoutInflater.inflate(R.layout.item_book_tbx_audio_list, null, false);
         // id of the view currently looked up, reported when it is missing
         int i = R.id.icon;
         // Ten views are looked up in a fixed order. The first one missing stops the chain, and its
         // id goes into the exception.
         RoundImageView roundImageView = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, inflate);
         if (roundImageView != null) {
-            i = 2131362280;
+            i = R.id.imgAudio;
             // This view must exist but is not kept in the binding; the same holds for the
             // LinearLayout and RelativeLayout checks below.
-            if (((ImageView) ViewFinder.findChildViewById(2131362280, inflate)) != null) {
-                i = 2131362301;
-                ImageView coverImage = (ImageView) ViewFinder.findChildViewById(2131362301, inflate);
+            if (((ImageView) ViewFinder.findChildViewById(R.id.imgAudio, inflate)) != null) {
+                i = R.id.imgCheckbox;
+                ImageView coverImage = (ImageView) ViewFinder.findChildViewById(R.id.imgCheckbox, inflate);
                 if (coverImage != null) {
-                    i = 2131362381;
-                    ImageView levelImage = (ImageView) ViewFinder.findChildViewById(2131362381, inflate);
+                    i = R.id.img_is_downloaded;
+                    ImageView levelImage = (ImageView) ViewFinder.findChildViewById(R.id.img_is_downloaded, inflate);
                     if (levelImage != null) {
-                        i = 2131362538;
-                        if (((LinearLayout) ViewFinder.findChildViewById(2131362538, inflate)) != null) {
-                            i = 2131362876;
-                            if (((RelativeLayout) ViewFinder.findChildViewById(2131362876, inflate)) != null) {
-                                i = 2131363105;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(2131363105, inflate);
+                        i = R.id.ll_count;
+                        if (((LinearLayout) ViewFinder.findChildViewById(R.id.ll_count, inflate)) != null) {
+                            i = R.id.relativeLayout;
+                            if (((RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, inflate)) != null) {
+                                i = R.id.tvAddBookshelf;
+                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, inflate);
                                 if (textView != null) {
-                                    i = 2131363143;
-                                    TextView followText = (TextView) ViewFinder.findChildViewById(2131363143, inflate);
+                                    i = R.id.tvBuy;
+                                    TextView followText = (TextView) ViewFinder.findChildViewById(R.id.tvBuy, inflate);
                                     if (followText != null) {
-                                        i = 2131363161;
-                                        TextView fansText = (TextView) ViewFinder.findChildViewById(2131363161, inflate);
+                                        i = R.id.tvClickCount;
+                                        TextView fansText = (TextView) ViewFinder.findChildViewById(R.id.tvClickCount, inflate);
                                         if (fansText != null) {
-                                            i = 2131363467;
-                                            TextView likesText = (TextView) ViewFinder.findChildViewById(2131363467, inflate);
+                                            i = R.id.tvTitle;
+                                            TextView likesText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, inflate);
                                             if (likesText != null) {
                                                 // The top view must be a LinearLayout, or the cast
                                                 // throws ClassCastException.

@@ -36,7 +36,7 @@ public final class VideoPageBinding implements ViewBinding {
     @NonNull
     public static VideoPageBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent, so the returned root is not attached and the caller adds it.
-        View root = inflater.inflate(2131558552, null, false);
+        View root = inflater.inflate(R.layout.activity_single_video_player, null, false);
         int id = R.id.video_player;
         StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) views.ViewFinder.findChildViewById(R.id.video_player, root);
         if (videoPlayer != null) {

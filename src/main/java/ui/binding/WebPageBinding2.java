@@ -1,5 +1,6 @@
 package ui.binding;
 
+import com.melsano.tbxapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -40,18 +41,18 @@ public final class WebPageBinding2 implements ViewBinding {
     public static WebPageBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is passed, so layout_ attributes on the top view are ignored until the caller
         // attaches it.
-        View inflate = layoutInflater.inflate(2131558534, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_question_bank_h5, null, false);
         // id of the view currently looked up, reported when it is missing
-        int i = 2131362282;
+        int i = R.id.imgBack;
         // Lookups run in order and stop at the first null, whose id is reported. The top view must
         // be a RelativeLayout for the cast below.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, inflate);
         if (imageView != null) {
-            i = 2131363399;
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131363399, inflate);
+            i = R.id.tvRight;
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvRight, inflate);
             if (textView != null) {
-                i = 2131363713;
-                WebView webView = (WebView) ViewFinder.findChildViewById(2131363713, inflate);
+                i = R.id.x5;
+                WebView webView = (WebView) ViewFinder.findChildViewById(R.id.x5, inflate);
                 if (webView != null) {
                     return new WebPageBinding2((RelativeLayout) inflate, imageView, textView, webView);
                 }

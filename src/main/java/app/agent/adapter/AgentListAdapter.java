@@ -23,23 +23,23 @@ import app.util2.ImageLoader;
  */
 public final class AgentListAdapter extends BaseQuickAdapter {
    public AgentListAdapter() {
-      super(2131558624, null);
+      super(R.layout.adapter_item_z_l_t, null);
    }
 
    @Override
    public final void convert(@NonNull BaseViewHolder holder, Object item) {
       AgentListItemBean bean = (AgentListItemBean)item;
-      holder.setText(2131363467, bean.getZnt_name());
-      holder.setText(2131363206, bean.getZnt_content());
+      holder.setText(R.id.tvTitle, bean.getZnt_name());
+      holder.setText(R.id.tvDetails, bean.getZnt_content());
       // An empty image uses the same drawable that Glide gets as placeholder and error, so a card
       // looks alike without an image, while loading, or after a failed load.
       if (TextUtils.isEmpty(bean.getZnt_image())) {
-         holder.setImageResource(R.id.icon, 2131755389);
+         holder.setImageResource(R.id.icon, R.mipmap.icon_znt_default);
       } else {
          Context context = getContext();
          String image = bean.getZnt_image();
          ImageView iconView = (ImageView)holder.getView(R.id.icon);
-         Glide.with(context).load(ImageLoader.buildUrl(image)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131755389).error(2131755389)
+         Glide.with(context).load(ImageLoader.buildUrl(image)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.icon_znt_default).error(R.mipmap.icon_znt_default)
                .into(iconView);
       }
 
@@ -47,11 +47,11 @@ public final class AgentListAdapter extends BaseQuickAdapter {
       if (TextUtils.isEmpty(bean.getClick())) {
          // Empty click gives 1 to 5, zero gives 1 to 8. A non-empty click must be numeric or
          // parseInt throws NumberFormatException.
-         holder.setText(2131363160, new Random().nextInt(5) % 5 + 1 + "人聊过");
+         holder.setText(R.id.tvClick, new Random().nextInt(5) % 5 + 1 + "人聊过");
       } else if (Integer.parseInt(bean.getClick()) == 0) {
-         holder.setText(2131363160, new Random().nextInt(8) % 8 + 1 + "人聊过");
+         holder.setText(R.id.tvClick, new Random().nextInt(8) % 8 + 1 + "人聊过");
       } else {
-         holder.setText(2131363160, bean.getClick() + "人聊过");
+         holder.setText(R.id.tvClick, bean.getClick() + "人聊过");
       }
 
    }

@@ -1,5 +1,6 @@
 package app.answer.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,10 +28,10 @@ public final class AnswerAttrAdapter extends ShareAdapter<AnswerBookBean.AttrChi
         // Inflates once per new row and keeps the binding in the tag. A missing value view fails
         // immediately with its resource name.
         if (convertView == null) {
-            View inflate = LayoutInflater.from(context).inflate(2131558833, null, false);
-            TextView valueText = (TextView) ViewFinder.findChildViewById(2131363467, inflate);
+            View inflate = LayoutInflater.from(context).inflate(R.layout.item_subject_grade_textview, null, false);
+            TextView valueText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, inflate);
             if (valueText == null) {
-                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363467));
+                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvTitle));
                 throw new NullPointerException(message);
             }
             LinearLayout layout = (LinearLayout) inflate;

@@ -1,5 +1,6 @@
 package app.answer.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,10 +28,10 @@ public final class AnswerNumberAdapter extends ShareAdapter<AnswerImageTitleBean
         // Inflates once per new cell and keeps the binding in the tag. A missing title view fails
         // immediately with its resource name.
         if (convertView == null) {
-            View inflate = LayoutInflater.from(context).inflate(2131558756, null, false);
-            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363350, inflate);
+            View inflate = LayoutInflater.from(context).inflate(R.layout.item_answer_page, null, false);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvPage, inflate);
             if (titleText == null) {
-                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131363350));
+                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvPage));
                 throw new NullPointerException(message);
             }
             LinearLayout layout = (LinearLayout) inflate;

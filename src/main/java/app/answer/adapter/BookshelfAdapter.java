@@ -1,5 +1,6 @@
 package app.answer.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -55,8 +56,8 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
             BookshelfAdapter bookshelfAdapter = BookshelfAdapter.this;
             final BookItemModel item = bookshelfAdapter.getItem(i);
             // the item's root view opens the details page, the collect text toggles the bookshelf state
-            if (id != 2131362472) {
-                if (id == 2131363163) {
+            if (id != R.id.linearLayout) {
+                if (id == R.id.tvCollection) {
                     ((BActivity) bookshelfAdapter.context).showLoadingWithMessage("加载中..");
                     // An item already on the bookshelf is cancelled on click; any other item is
                     // collected.
@@ -162,27 +163,27 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
             // always holds the id being checked, so the first absent view is the one named in the
             // exception.
             if (convertView == null) {
-                View inflate = LayoutInflater.from(context).inflate(2131558596, null, false);
+                View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_answer_book_item, null, false);
                 // id of the child view that is checked next, reported when it is missing
-                int missingId = 2131362273;
-                RoundImageView coverImage = (RoundImageView) ViewFinder.findChildViewById(2131362273, inflate);
+                int missingId = R.id.img;
+                RoundImageView coverImage = (RoundImageView) ViewFinder.findChildViewById(R.id.img, inflate);
                 if (coverImage != null) {
                     LinearLayout layout = (LinearLayout) inflate;
                     root = layout;
-                    missingId = 2131363163;
-                    TextView collectText = (TextView) ViewFinder.findChildViewById(2131363163, inflate);
+                    missingId = R.id.tvCollection;
+                    TextView collectText = (TextView) ViewFinder.findChildViewById(R.id.tvCollection, inflate);
                     if (collectText != null) {
-                        missingId = 2131363452;
-                        TextView tagFirst = (TextView) ViewFinder.findChildViewById(2131363452, inflate);
+                        missingId = R.id.tvTag1;
+                        TextView tagFirst = (TextView) ViewFinder.findChildViewById(R.id.tvTag1, inflate);
                         if (tagFirst != null) {
-                            missingId = 2131363453;
-                            TextView tagSecond = (TextView) ViewFinder.findChildViewById(2131363453, inflate);
+                            missingId = R.id.tvTag2;
+                            TextView tagSecond = (TextView) ViewFinder.findChildViewById(R.id.tvTag2, inflate);
                             if (tagSecond != null) {
-                                missingId = 2131363454;
-                                TextView tagThird = (TextView) ViewFinder.findChildViewById(2131363454, inflate);
+                                missingId = R.id.tvTag3;
+                                TextView tagThird = (TextView) ViewFinder.findChildViewById(R.id.tvTag3, inflate);
                                 if (tagThird != null) {
-                                    missingId = 2131363467;
-                                    TextView nameText = (TextView) ViewFinder.findChildViewById(2131363467, inflate);
+                                    missingId = R.id.tvTitle;
+                                    TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, inflate);
                                     if (nameText != null) {
                                         viewBinding = new BookItemBinding2(layout, coverImage, layout, collectText, tagFirst, tagSecond, tagThird, nameText);
                                         // The binding is kept as the view tag, so recycled rows

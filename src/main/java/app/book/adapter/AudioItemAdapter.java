@@ -1,5 +1,6 @@
 package app.book.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,14 +50,14 @@ public final class AudioItemAdapter extends ShareAdapter<BookAudioDetailsModel.A
                 binding.divider.setVisibility(View.VISIBLE);
                 binding.subtitleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getItem(i).getEnglish());
-                binding.titleText.setTextColor(context.getColorStateList(2131099767));
+                binding.titleText.setTextColor(context.getColorStateList(R.color.color_7f060077));
                 binding.subtitleText.setText(getItem(i).getChinese());
-                binding.subtitleText.setTextColor(context.getColorStateList(2131099768));
+                binding.subtitleText.setTextColor(context.getColorStateList(R.color.color_7f060078));
                 break;
             case 2://显示中文
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getItem(i).getChinese());
-                binding.titleText.setTextColor(context.getColorStateList(2131099767));
+                binding.titleText.setTextColor(context.getColorStateList(R.color.color_7f060077));
                 // Single-language modes hide the divider and subtitle and put the chosen language
                 // in the title.
                 binding.divider.setVisibility(View.GONE);
@@ -65,7 +66,7 @@ public final class AudioItemAdapter extends ShareAdapter<BookAudioDetailsModel.A
             case 3://显示英文
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getItem(i).getEnglish());
-                binding.titleText.setTextColor(context.getColorStateList(2131099767));
+                binding.titleText.setTextColor(context.getColorStateList(R.color.color_7f060077));
                 binding.divider.setVisibility(View.GONE);
                 binding.subtitleText.setVisibility(View.GONE);
                 break;

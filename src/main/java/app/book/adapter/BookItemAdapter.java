@@ -76,14 +76,14 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
             if (showAudioStatus) {
                 binding.levelImage.setVisibility(View.VISIBLE);
                 if (FileUtils.fileExists(FileUtils.audioDir.concat(getItem(i).getLocalUnzipFolderAudio()))) {
-                    binding.levelImage.setImageResource(2131755077);
+                    binding.levelImage.setImageResource(R.mipmap.icon_download_success);
                 } else {
-                    binding.levelImage.setImageResource(2131755319);
+                    binding.levelImage.setImageResource(R.mipmap.icon_to_update);
                 }
             } else {
                 if (FileUtils.fileExists(FileUtils.audioDir.concat(getItem(i).getLocalUnzipFolderAudio()))) {
                     binding.levelImage.setVisibility(View.VISIBLE);
-                    binding.levelImage.setImageResource(2131755077);
+                    binding.levelImage.setImageResource(R.mipmap.icon_download_success);
                 } else {
                     binding.levelImage.setVisibility(View.GONE);
                 }

@@ -40,7 +40,7 @@ public final class CourseItemAdapter extends ShareAdapter<BookAudioDetailsModel.
     public View getView(int i, View view, ViewGroup viewGroup) {
         CourseTitleItemBinding binding;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(2131558760, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_book_audio_details_unit_course, null, false);
             TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.title_text, view);
             // A missing child view fails at once, with the resource name in the message.
             if (titleText == null) {

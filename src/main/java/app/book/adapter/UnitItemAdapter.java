@@ -67,7 +67,7 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
         ListFooterBinding2 binding;
         Context context = this.context;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(2131558759, null, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_book_audio_details_unit, null, false);
             ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.icon, view);
             if (icon == null) {
                 final String idStr = view.getResources().getResourceName(R.id.icon);
@@ -84,9 +84,9 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
             // Looked up by a raw id, but it fails the same way as the others when missing.
-            TextView descText = (TextView) ViewFinder.findChildViewById(2131363434, view);
+            TextView descText = (TextView) ViewFinder.findChildViewById(R.id.tvSubtitle, view);
             if (descText == null) {
-                final String idStr = view.getResources().getResourceName(2131363434);
+                final String idStr = view.getResources().getResourceName(R.id.tvSubtitle);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
             TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.subtitle_text, view);

@@ -1,5 +1,6 @@
 package app.brush.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,14 +43,14 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                     if (view == null) {
                         // Inflated with no parent and not attached; the list attaches the returned
                         // view itself.
-                        View root = LayoutInflater.from(context).inflate(2131558597, (ViewGroup) null, false);
+                        View root = LayoutInflater.from(context).inflate(R.layout.adapter_answer_result, (ViewGroup) null, false);
                         // missingId moves ahead before each lookup, so the exception names the
                         // first child that was not found.
-                        int missingId = 2131363610;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363610, root);
+                        int missingId = R.id.tv_num;
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_num, root);
                         if (titleText != null) {
-                            missingId = 2131363635;
-                            TextView valueText = (TextView) ViewFinder.findChildViewById(2131363635, root);
+                            missingId = R.id.tv_right_or_error;
+                            TextView valueText = (TextView) ViewFinder.findChildViewById(R.id.tv_right_or_error, root);
                             if (valueText != null) {
                                 RelativeLayout layout = (RelativeLayout) root;
                                 view = layout;
@@ -81,10 +82,10 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
             default: {
                 FooterTextBinding bind2;
                 if (view == null) {
-                    View root = LayoutInflater.from(context).inflate(2131558793, (ViewGroup) null, false);
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131363652, root);
+                    View root = LayoutInflater.from(context).inflate(R.layout.item_grade_select, (ViewGroup) null, false);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_value, root);
                     if (textView == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363652)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tv_value)));
                     }
                     LinearLayout layout = (LinearLayout) root;
                     view = layout;

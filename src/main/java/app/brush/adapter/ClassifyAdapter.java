@@ -1,5 +1,6 @@
 package app.brush.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,10 +56,10 @@ public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdap
         View view2;
         ItemTextBinding bind;
         if (view == null) {
-            view2 = LayoutInflater.from(this.context).inflate(2131558599, (ViewGroup) null, false);
-            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363608, view2);
+            view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_classify, (ViewGroup) null, false);
+            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_name, view2);
             if (titleText == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
             }
             bind = new ItemTextBinding((LinearLayout) view2, titleText);
             view2.setTag(bind);

@@ -1,5 +1,6 @@
 package app.brush.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,10 +48,10 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         View view2;
         TextPageBinding bind;
         if (view == null) {
-            view2 = LayoutInflater.from(this.context).inflate(2131558600, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewFinder.findChildViewById(2131363608, view2);
+            view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_grade, (ViewGroup) null, false);
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_name, view2);
             if (textView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
             }
             bind = new TextPageBinding((LinearLayout) view2, textView);
             view2.setTag(bind);

@@ -1,5 +1,6 @@
 package app.brush.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,10 +56,10 @@ public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         View view2;
         CaptionBinding bind;
         if (view == null) {
-            view2 = LayoutInflater.from(this.context).inflate(2131558601, (ViewGroup) null, false);
-            TextView captionView = (TextView) ViewFinder.findChildViewById(2131363608, view2);
+            view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_press, (ViewGroup) null, false);
+            TextView captionView = (TextView) ViewFinder.findChildViewById(R.id.tv_name, view2);
             if (captionView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(2131363608)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
             }
             bind = new CaptionBinding((LinearLayout) view2, captionView);
             view2.setTag(bind);

@@ -1,5 +1,6 @@
 package app.brush.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,29 +46,29 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
         bindView:
         {
             if (view == null) {
-                View root = LayoutInflater.from(context).inflate(2131558604, (ViewGroup) null, false);
+                View root = LayoutInflater.from(context).inflate(R.layout.adapter_brush_questions_unit, (ViewGroup) null, false);
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
-                int missingId = 2131362368;
-                ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(2131362368, root);
+                int missingId = R.id.img_answer;
+                ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(R.id.img_answer, root);
                 if (avatarImage != null) {
-                    missingId = 2131362395;
-                    ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(2131362395, root);
+                    missingId = R.id.img_tag;
+                    ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(R.id.img_tag, root);
                     if (arrowImage != null) {
-                        missingId = 2131362454;
-                        View divider = ViewFinder.findChildViewById(2131362454, root);
+                        missingId = R.id.line_bottom;
+                        View divider = ViewFinder.findChildViewById(R.id.line_bottom, root);
                         if (divider != null) {
-                            missingId = 2131362576;
-                            MyListView listView = (MyListView) ViewFinder.findChildViewById(2131362576, root);
+                            missingId = R.id.lv_child_list;
+                            MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.lv_child_list, root);
                             if (listView != null) {
-                                missingId = 2131362876;
-                                RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362876, root);
+                                missingId = R.id.relativeLayout;
+                                RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, root);
                                 if (headerLayout != null) {
-                                    missingId = 2131363574;
-                                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363574, root);
+                                    missingId = R.id.tv_count;
+                                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_count, root);
                                     if (titleText != null) {
-                                        missingId = 2131363648;
-                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363648, root);
+                                        missingId = R.id.tv_title;
+                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tv_title, root);
                                         if (subtitleText != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             view = layout;
@@ -143,12 +144,12 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
             int i = this.position;
             // The icon reports detail and the header reports a toggle; other ids are ignored. This
             // adapter never flips isShowChild itself.
-            if (view.getId() == 2131362368) {
+            if (view.getId() == R.id.img_answer) {
                 UnitActionListener unitActionListener = unitAdapter.listener;
                 if (unitActionListener != null) {
                     unitActionListener.onUnitDetail(i, unitAdapter.getItem(i));
                 }
-            } else if (view.getId() == 2131362876) {
+            } else if (view.getId() == R.id.relativeLayout) {
                 UnitActionListener unitActionListener2 = unitAdapter.listener;
                 if (unitActionListener2 != null) {
                     unitActionListener2.onUnitToggle(i, unitAdapter.getItem(i));

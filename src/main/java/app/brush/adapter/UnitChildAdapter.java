@@ -1,5 +1,6 @@
 package app.brush.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,20 +38,20 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
         bindView:
         {
             if (view == null) {
-                View root = LayoutInflater.from(this.context).inflate(2131558605, (ViewGroup) null, false);
+                View root = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_unit_child, (ViewGroup) null, false);
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
-                int missingId = 2131362368;
-                ImageView cover = (ImageView) ViewFinder.findChildViewById(2131362368, root);
+                int missingId = R.id.img_answer;
+                ImageView cover = (ImageView) ViewFinder.findChildViewById(R.id.img_answer, root);
                 if (cover != null) {
-                    missingId = 2131362454;
-                    View divider = ViewFinder.findChildViewById(2131362454, root);
+                    missingId = R.id.line_bottom;
+                    View divider = ViewFinder.findChildViewById(R.id.line_bottom, root);
                     if (divider != null) {
-                        missingId = 2131363574;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363574, root);
+                        missingId = R.id.tv_count;
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_count, root);
                         if (titleText != null) {
-                            missingId = 2131363648;
-                            TextView detailText = (TextView) ViewFinder.findChildViewById(2131363648, root);
+                            missingId = R.id.tv_title;
+                            TextView detailText = (TextView) ViewFinder.findChildViewById(R.id.tv_title, root);
                             if (detailText != null) {
                                 RelativeLayout layout = (RelativeLayout) root;
                                 view = layout;
@@ -89,7 +90,7 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            if (view.getId() == 2131362368) {
+            if (view.getId() == R.id.img_answer) {
                 UnitChildAdapter unitChildAdapter = UnitChildAdapter.this;
                 ChildClickListener listener = unitChildAdapter.childListener;
                 if (listener != null) {

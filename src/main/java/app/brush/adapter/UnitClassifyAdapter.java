@@ -1,5 +1,6 @@
 package app.brush.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,26 +33,26 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
         bindView:
         {
             if (view == null) {
-                View root = LayoutInflater.from(this.context).inflate(2131558603, (ViewGroup) null, false);
+                View root = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_type, (ViewGroup) null, false);
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
-                int missingId = 2131362392;
-                ImageView selectImage = (ImageView) ViewFinder.findChildViewById(2131362392, root);
+                int missingId = R.id.img_select;
+                ImageView selectImage = (ImageView) ViewFinder.findChildViewById(R.id.img_select, root);
                 if (selectImage != null) {
-                    missingId = 2131363550;
-                    TextView increaseButton = (TextView) ViewFinder.findChildViewById(2131363550, root);
+                    missingId = R.id.tv_add;
+                    TextView increaseButton = (TextView) ViewFinder.findChildViewById(R.id.tv_add, root);
                     if (increaseButton != null) {
-                        missingId = 2131363574;
-                        TextView totalText = (TextView) ViewFinder.findChildViewById(2131363574, root);
+                        missingId = R.id.tv_count;
+                        TextView totalText = (TextView) ViewFinder.findChildViewById(R.id.tv_count, root);
                         if (totalText != null) {
-                            missingId = 2131363608;
-                            TextView categoryNameText = (TextView) ViewFinder.findChildViewById(2131363608, root);
+                            missingId = R.id.tv_name;
+                            TextView categoryNameText = (TextView) ViewFinder.findChildViewById(R.id.tv_name, root);
                             if (categoryNameText != null) {
-                                missingId = 2131363628;
-                                TextView initSubjectText = (TextView) ViewFinder.findChildViewById(2131363628, root);
+                                missingId = R.id.tv_quantity;
+                                TextView initSubjectText = (TextView) ViewFinder.findChildViewById(R.id.tv_quantity, root);
                                 if (initSubjectText != null) {
-                                    missingId = 2131363630;
-                                    TextView decreaseButton = (TextView) ViewFinder.findChildViewById(2131363630, root);
+                                    missingId = R.id.tv_reduce;
+                                    TextView decreaseButton = (TextView) ViewFinder.findChildViewById(R.id.tv_reduce, root);
                                     if (decreaseButton != null) {
                                         RelativeLayout layout = (RelativeLayout) root;
                                         view = layout;
@@ -121,10 +122,10 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
             int parseInt = Integer.parseInt(unitClassifyAdapter.getItem(i).getTotal());
             int initSubject = unitClassifyAdapter.getItem(i).getInitSubject();
             int id = view.getId();
-            // 2131362392: select image, 2131363550: increase, 2131363630: decrease
-            if (id != 2131362392) {
-                if (id != 2131363550) {
-                    if (id == 2131363630) {
+            // R.id.img_select: select image, R.id.tv_add: increase, R.id.tv_reduce: decrease
+            if (id != R.id.img_select) {
+                if (id != R.id.tv_add) {
+                    if (id == R.id.tv_reduce) {
                         // The count never drops below 1; at 1 a toast is shown and nothing
                         // changes.
                         if (initSubject > 1) {

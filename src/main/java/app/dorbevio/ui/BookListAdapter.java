@@ -111,7 +111,7 @@ public abstract class BookListAdapter extends RecyclerView.Adapter {
             .diskCacheStrategy(DiskCacheStrategy.ALL);
     requestBuilder
             .apply(new RequestOptions().transform(new GranularRoundedCorners(40f,40f,0f,0f)))
-            .placeholder(2131755524)
+            .placeholder(R.mipmap.placeholder_photo)
             .into(binding.iconImage);
 
     // Reapplies the params changed above so the new size goes through a layout request.

@@ -1,5 +1,6 @@
 package app.search.ui;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,25 +38,25 @@ public final class SearchResultAdapter extends ShareAdapter<SearchResultItemBean
       // required child was absent.
       bind: {
          if (convertView == null) {
-            View root = LayoutInflater.from(context).inflate(2131558830, null, false);
+            View root = LayoutInflater.from(context).inflate(R.layout.item_search, null, false);
             // Id reported when a required child view is missing
-            int missingId = 2131362369;
+            int missingId = R.id.img_book_icon;
             // missingId is set before each lookup, so the exception names the first absent child.
             // Two of the checked children are only tested and are not kept in the binding.
-            RoundImageView avatar = (RoundImageView)ViewFinder.findChildViewById(2131362369, root);
+            RoundImageView avatar = (RoundImageView)ViewFinder.findChildViewById(R.id.img_book_icon, root);
             if (avatar != null) {
-               missingId = 2131362301;
-               if (ViewFinder.findChildViewById(2131362301, root) != null) {
-                  missingId = 2131362381;
-                  ImageView badgeImage = (ImageView)ViewFinder.findChildViewById(2131362381, root);
+               missingId = R.id.imgCheckbox;
+               if (ViewFinder.findChildViewById(R.id.imgCheckbox, root) != null) {
+                  missingId = R.id.img_is_downloaded;
+                  ImageView badgeImage = (ImageView)ViewFinder.findChildViewById(R.id.img_is_downloaded, root);
                   if (badgeImage != null) {
-                     missingId = 2131362361;
-                     ImageView iconImage = (ImageView)ViewFinder.findChildViewById(2131362361, root);
+                     missingId = R.id.imgVideoOrRead;
+                     ImageView iconImage = (ImageView)ViewFinder.findChildViewById(R.id.imgVideoOrRead, root);
                      if (iconImage != null) {
-                        missingId = 2131362876;
-                        if (ViewFinder.findChildViewById(2131362876, root) != null) {
-                           missingId = 2131363558;
-                           TextView nameText = (TextView)ViewFinder.findChildViewById(2131363558, root);
+                        missingId = R.id.relativeLayout;
+                        if (ViewFinder.findChildViewById(R.id.relativeLayout, root) != null) {
+                           missingId = R.id.tv_book_name;
+                           TextView nameText = (TextView)ViewFinder.findChildViewById(R.id.tv_book_name, root);
                            if (nameText != null) {
                               // The layout root must be a LinearLayout or this cast throws
                               // ClassCastException.
@@ -87,11 +88,11 @@ public final class SearchResultAdapter extends ShareAdapter<SearchResultItemBean
          String bookName = this.getItem(position).getBookName();
          binding.nameText.setText(bookName);
       } else if (this.getItem(position).getType().equals("6")) {
-         binding.avatar.setImageResource(2131755430);
+         binding.avatar.setImageResource(R.mipmap.img_fenmian_zuowen);
          String title = this.getItem(position).getTitle();
          binding.nameText.setText(title);
       } else if (this.getItem(position).getType().equals("7")) {
-         binding.avatar.setImageResource(2131755429);
+         binding.avatar.setImageResource(R.mipmap.img_fenmian_ziliao);
          String name = this.getItem(position).getName();
          binding.nameText.setText(name);
       } else {
@@ -107,57 +108,57 @@ public final class SearchResultAdapter extends ShareAdapter<SearchResultItemBean
       case "1":
          binding.badgeImage.setVisibility(8);
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755418);
+         binding.iconImage.setImageResource(R.mipmap.img_course);
          break;
       case "2":
          // Badge shows when the unzipped content is already on disk
          if (FileUtils.fileExists(FileUtils.readDir.concat(this.getItem(position).getLocalUnzipFolderRead()))) {
             binding.badgeImage.setVisibility(0);
-            binding.badgeImage.setImageResource(2131755077);
+            binding.badgeImage.setImageResource(R.mipmap.icon_download_success);
          } else {
             binding.badgeImage.setVisibility(8);
          }
 
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755425);
+         binding.iconImage.setImageResource(R.mipmap.img_diandu);
          break;
       case "3":
          // Same as type "2", but checked under audioDir with the audio folder name.
          if (FileUtils.fileExists(FileUtils.audioDir.concat(this.getItem(position).getLocalUnzipFolderAudio()))) {
             binding.badgeImage.setVisibility(0);
-            binding.badgeImage.setImageResource(2131755077);
+            binding.badgeImage.setImageResource(R.mipmap.icon_download_success);
          } else {
             binding.badgeImage.setVisibility(8);
          }
 
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755437);
+         binding.iconImage.setImageResource(R.mipmap.img_langdu);
          break;
       case "4":
          binding.badgeImage.setVisibility(8);
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755502);
+         binding.iconImage.setImageResource(R.mipmap.img_type_answer);
          break;
       case "5":
          binding.badgeImage.setVisibility(8);
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755503);
+         binding.iconImage.setImageResource(R.mipmap.img_type_hb);
          break;
       case "6":
          binding.badgeImage.setVisibility(8);
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755489);
+         binding.iconImage.setImageResource(R.mipmap.img_search_zuowen);
          break;
       case "7":
          binding.badgeImage.setVisibility(8);
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755488);
+         binding.iconImage.setImageResource(R.mipmap.img_search_ziliao);
          break;
       // Type "8" uses the type "3" icon without the on-disk badge check.
       case "8":
          binding.badgeImage.setVisibility(8);
          binding.iconImage.setVisibility(0);
-         binding.iconImage.setImageResource(2131755437);
+         binding.iconImage.setImageResource(R.mipmap.img_langdu);
          break;
       default:
          break;

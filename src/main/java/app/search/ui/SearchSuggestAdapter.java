@@ -1,5 +1,6 @@
 package app.search.ui;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,10 +41,10 @@ public final class SearchSuggestAdapter extends ShareAdapter<String> {
       Context context = this.context;
       SimpleTextBinding binding;
       if (convertView == null) {
-         View root = LayoutInflater.from(context).inflate(2131558831, null, false);
-         TextView textView = (TextView)ViewFinder.findChildViewById(2131363044, root);
+         View root = LayoutInflater.from(context).inflate(R.layout.item_search_key, null, false);
+         TextView textView = (TextView)ViewFinder.findChildViewById(R.id.textView, root);
          if (textView == null) {
-            String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(2131363044));
+            String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.textView));
             throw new NullPointerException(message);
          } else {
             LinearLayout layout = (LinearLayout)root;
@@ -60,7 +61,7 @@ public final class SearchSuggestAdapter extends ShareAdapter<String> {
       // Highlight the typed keyword inside the suggestion
       int start = this.getItem(position).indexOf(this.keyword);
       int end = this.keyword.length() + start;
-      int color = context.getColor(2131099659);
+      int color = context.getColor(R.color.color_7f06000b);
       // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow over text inserted at its
       // edges.
       text.setSpan(new ForegroundColorSpan(color), start, end, 33);
@@ -93,7 +94,7 @@ public final class SearchSuggestAdapter extends ShareAdapter<String> {
       public final void onClick(View view) {
          // Only clicks on the suggestion text view react. Nothing happens while no listener is
          // set.
-         if (view.getId() == 2131363044) {
+         if (view.getId() == R.id.textView) {
             SearchSuggestAdapter adapter = SearchSuggestAdapter.this;
             SearchSuggestAdapter.SuggestListener listener = adapter.listener;
             if (listener != null) {

@@ -26,7 +26,7 @@ public final class ReturnCashDialog extends Dialog {
      * stored callback back.
      */
     public ReturnCashDialog(@NonNull Context context, SignDialogCallback callback) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.callback = callback;
     }
 
@@ -43,7 +43,7 @@ public final class ReturnCashDialog extends Dialog {
         /*
           设置对话框要加载使用的视图布局
          */
-        setContentView(2131558683);
+        setContentView(R.layout.dialog_qian_dao_ti_shi);
 
         /*
           设置显示对话框后后面内容的亮度

@@ -26,7 +26,7 @@ public final class ServiceContactDialog extends Dialog {
      * back.
      */
     public ServiceContactDialog(@NonNull Context context, w_2 callback) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.callback = callback;
     }
 
@@ -42,7 +42,7 @@ public final class ServiceContactDialog extends Dialog {
         /*
           设置对话框要加载使用的视图布局
          */
-        setContentView(2131558696);
+        setContentView(R.layout.dialog_submit_info_success);
 
         /*
           设置显示对话框后后面内容的亮度

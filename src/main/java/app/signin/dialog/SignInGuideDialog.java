@@ -30,7 +30,7 @@ public final class SignInGuideDialog extends Dialog {
      * The callback may be null. The submit button then does nothing.
      */
     public SignInGuideDialog(@NonNull Context context, androidx.media3.cast.e_2 callback) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.callback = callback;
     }
 
@@ -46,7 +46,7 @@ public final class SignInGuideDialog extends Dialog {
         /*
           设置对话框要加载使用的视图布局
          */
-        setContentView(2131558693);
+        setContentView(R.layout.dialog_sing_activity_success);
 
         /*
           设置显示对话框后后面内容的亮度

@@ -36,7 +36,7 @@ public final class SignInResultDialog extends Dialog {
     //status 1:签到失败
     //status 2:完成
     public SignInResultDialog(@NonNull Context context, int status, String days) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.status = status;
         this.days = days;
     }
@@ -52,7 +52,7 @@ public final class SignInResultDialog extends Dialog {
         /*
           设置对话框要加载使用的视图布局
          */
-        setContentView(2131558682);
+        setContentView(R.layout.dialog_qian_dao_success);
 
         /*
           设置显示对话框后后面内容的亮度
@@ -73,7 +73,7 @@ public final class SignInResultDialog extends Dialog {
         // 设置显示的内容
         switch (status) {
             case 0:// status 0:签到成功
-                ivResult.setImageResource(2131755480);
+                ivResult.setImageResource(R.mipmap.img_qian_dao_success);
                 titleView.setText("今日签到成功");
                 titleView.setTextColor(Color.parseColor("#2FC8FE"));
                 // For example, days "5" renders grey 在连续签到, then 5天 in the same blue as the title,
@@ -86,7 +86,7 @@ public final class SignInResultDialog extends Dialog {
                         .toString()));
                 break;
             case 1:// status 1:签到失败
-                ivResult.setImageResource(2131755479);
+                ivResult.setImageResource(R.mipmap.img_qian_dao_faild);
                 titleView.setText("签到失败");
                 titleView.setTextColor(Color.parseColor("#FF6C00"));
                 // Same structure as status 0, with the days in the orange used by the failure
@@ -99,7 +99,7 @@ public final class SignInResultDialog extends Dialog {
                         .toString()));
                 break;
             case 2:// status 2:完成
-                ivResult.setImageResource(2131755480);
+                ivResult.setImageResource(R.mipmap.img_qian_dao_success);
                 titleView.setText("活动已完成");
                 titleView.setTextColor(Color.parseColor("#2FC8FE"));
                 // Plain text with no days value. This branch is the only one that sets the body

@@ -38,7 +38,7 @@ public final class SignInRulesDialog extends Dialog {
             "<p>F、签到活动的最终解释权归本APP的开发者所有。</p>";
 
     public SignInRulesDialog(@NonNull Context context) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SignInRulesDialog extends Dialog {
         setCancelable(true); //设置对话框可取消
         // Back and outside taps both close the rules.
         setCanceledOnTouchOutside(true);
-        setContentView(2131558694); //为这个对话框设置布局
+        setContentView(R.layout.dialog_sing_rule); //为这个对话框设置布局
 
         /*
           设置显示对话框后后面内容的亮度

@@ -1,5 +1,6 @@
 package book.hb.listeners;
 
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 
 import android.view.View;
@@ -23,7 +24,7 @@ public final class HomeLatestCallback extends RequestCallback2<Lists<DalteNixIte
         activity.binding.freeHeader.setVisibility(View.VISIBLE);
         activity.binding.freeGrid.setVisibility(View.VISIBLE);
         activity.binding.freeTitle.setText("今日免费");
-        activity.binding.freeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755213, 0);
+        activity.binding.freeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_right_hb, 0);
         activity.binding.freeMore.setText("更多");
         // This section has no paging, so each result replaces the grid data.
         activity.gridAdapter.setItems(hbLatest.getLists());

@@ -1,5 +1,6 @@
 package book.hb.listeners;
 
+import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 
 import com.melsano.tbxapp.activity.book_hb.HomeHbActivity;
@@ -26,7 +27,7 @@ public final class HomeRankCallback extends RequestCallback2<Lists<DalteNixItemB
             activity.binding.refreshLayout.finishRefresh();
         }
         activity.binding.featuredTitle.setText("精品绘本");
-        activity.binding.featuredMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755213, 0);
+        activity.binding.featuredMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_right_hb, 0);
         activity.binding.featuredMore.setText("更多");
         // Page 1 replaces the featured list and later pages append, so page must be set before the
         // request.

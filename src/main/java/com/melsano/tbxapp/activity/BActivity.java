@@ -546,7 +546,7 @@ public class BActivity extends AppCompatActivity {
     }
 
     public final void setStatusBarDark() {
-        this.getWindow().setStatusBarColor(this.getColor(2131099657));
+        this.getWindow().setStatusBarColor(this.getColor(R.color.BC0D0D0));
     }
 
 }

@@ -20,7 +20,7 @@ public class FrameLayoutActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558483, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_frame_layout, null, false);
         // Fail fast, naming the resource, when the inflated layout lacks the container, rather
         // than failing later when the fragment is placed.
         if (ViewFinder.findChildViewById(R.id.frag_container, root) == null) {

@@ -22,12 +22,12 @@ public class NullActivity extends BActivity implements View.OnClickListener {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558522, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_null, null, false);
         // The header is required. If it is missing, onCreate stops with its resource name instead
         // of leaving binding half built.
-        View header = ViewFinder.findChildViewById(2131361900, root);
+        View header = ViewFinder.findChildViewById(R.id.appPar, root);
         if (header == null) {
-            String resourceName = root.getResources().getResourceName(2131361900);
+            String resourceName = root.getResources().getResourceName(R.id.appPar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(header);

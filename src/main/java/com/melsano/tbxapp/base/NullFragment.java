@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.base;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ public class NullFragment extends BFrag implements View.OnClickListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself. Attaching here would give it a parent twice.
-        View root = inflater.inflate(2131558739, container, false);
+        View root = inflater.inflate(R.layout.fragment_null, container, false);
         if (root == null) {
             throw new NullPointerException("rootView");
         }

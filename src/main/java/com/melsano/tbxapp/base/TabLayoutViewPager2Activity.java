@@ -30,19 +30,19 @@ public class TabLayoutViewPager2Activity extends BActivity implements View.OnCli
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131558569, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_tab_layout_view_pager_2, null, false);
         // id of the view reported as missing if a lookup fails
-        int missingId = 2131361900;
+        int missingId = R.id.appPar;
         // Views are looked up in order: header, tab strip, pager. missingId is moved ahead before
         // each lookup, so the exception names the first absent view.
-        View header = ViewFinder.findChildViewById(2131361900, root);
+        View header = ViewFinder.findChildViewById(R.id.appPar, root);
         if (header != null) {
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(header);
-            missingId = 2131363020;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131363020, root);
+            missingId = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tabLayout, root);
             if (tabLayout != null) {
-                missingId = 2131363678;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(2131363678, root);
+                missingId = R.id.viewPager2;
+                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.viewPager2, root);
                 if (viewPager != null) {
                     LinearLayout layout = (LinearLayout) root;
                     binding = new ActivityTabBinding(layout, headerBinding, tabLayout, viewPager);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.base;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +36,10 @@ public class TabLayoutViewPager2Fragment extends BFrag implements View.OnClickLi
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558751, container, false);
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131363467, root);
+        View root = inflater.inflate(R.layout.fragment_tab_v2, container, false);
+        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
         if (textView == null) {
-            String resourceName = root.getResources().getResourceName(2131363467);
+            String resourceName = root.getResources().getResourceName(R.id.tvTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         RelativeLayout layout = (RelativeLayout) root;

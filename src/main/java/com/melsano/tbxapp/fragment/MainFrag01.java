@@ -192,7 +192,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
      *
      * @param view
      */
-    @Event(value = {2131231400, 2131231305, 2131230976, 2131231431, 2131231475, 2131231386, 2131231393, 2131231308,
+    @Event(value = {R.drawable.pressed_shape_oval_ccc_stroke_1_ddd, 2131231305, 2131230976, 2131231431, 2131231475, R.drawable.pressed_shape_ccc_0000, R.drawable.pressed_shape_fff15b_80fff15b, 2131231308,
             2131231457, 2131231455, 2131231486, 2131231334, 2131231365})
     private void onClickBtn(View view) {
         Intent intent = null;

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -208,43 +209,43 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
     Bundle s) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View v = i.inflate(2131558733, p, false);
-        RoundImageView headImage = requireView(2131362281, v);
+        View v = i.inflate(R.layout.fragment_main_activity_user_center, p, false);
+        RoundImageView headImage = requireView(R.id.imgAvatar, v);
         // These results are unused but still checked, so the layout must keep these views or
         // inflation fails.
-        requireView(2131362283, v);
-        requireView(2131362835, v);
-        RelativeLayout inviteLayout = requireView(2131362839, v);
-        requireView(2131362842, v);
-        RelativeLayout signLayout = requireView(2131362849, v);
-        RelativeLayout versionLayout = requireView(2131362852, v);
-        TextView activateText = requireView(2131363104, v);
-        TextView audioText = requireView(2131363123, v);
-        TextView readAloudText = requireView(2131363124, v);
-        TextView playRecordText = requireView(2131363127, v);
-        TextView allOrderText = requireView(2131363237, v);
-        TextView gradeText = requireView(2131363239, v);
-        TextView fiveStarText = requireView(2131363243, v);
-        TextView redBookText = requireView(2131363250, v);
-        TextView inviteCodeText = requireView(2131363272, v);
-        TextView serviceText = requireView(2131363281, v);
-        MarqueeTextView vipTipsText = requireView(2131363296, v);
-        TextView couponText = requireView(2131363298, v);
-        TextView codeOrderText = requireView(2131363299, v);
-        TextView messageText = requireView(2131363306, v);
-        TextView newVersionView = requireView(2131363308, v);
-        TextView openVipText = requireView(2131363327, v);
-        TextView guideText = requireView(2131363359, v);
-        TextView readBookText = requireView(2131363383, v);
-        TextView superOrderText = requireView(2131363385, v);
-        TextView collectionText = requireView(2131363402, v);
-        TextView settingText = requireView(2131363416, v);
-        TextView nickNameText = requireView(2131363501, v);
-        TextView versionText = requireView(2131363508, v);
-        TextView videoText = requireView(2131363510, v);
-        TextView vipIconText = requireView(2131363516, v);
-        TextView hiddenText = requireView(2131363518, v);
-        TextView wordsText = requireView(2131363526, v);
+        requireView(R.id.imgBg, v);
+        requireView(R.id.reBottom, v);
+        RelativeLayout inviteLayout = requireView(R.id.reInvite, v);
+        requireView(R.id.reMsg, v);
+        RelativeLayout signLayout = requireView(R.id.reSing, v);
+        RelativeLayout versionLayout = requireView(R.id.reVersion, v);
+        TextView activateText = requireView(R.id.tvActivityCode, v);
+        TextView audioText = requireView(R.id.tvAudioManager, v);
+        TextView readAloudText = requireView(R.id.tvAudioManagerNew, v);
+        TextView playRecordText = requireView(R.id.tvBf, v);
+        TextView allOrderText = requireView(R.id.tvGm, v);
+        TextView gradeText = requireView(R.id.tvGrade, v);
+        TextView fiveStarText = requireView(R.id.tvHaoPin, v);
+        TextView redBookText = requireView(R.id.tvHbManager, v);
+        TextView inviteCodeText = requireView(R.id.tvInputInviteCode, v);
+        TextView serviceText = requireView(R.id.tvKf, v);
+        MarqueeTextView vipTipsText = requireView(R.id.tvMemberTime, v);
+        TextView couponText = requireView(R.id.tvMineCoupon, v);
+        TextView codeOrderText = requireView(R.id.tvMineExchangeCode, v);
+        TextView messageText = requireView(R.id.tvMsg, v);
+        TextView newVersionView = requireView(R.id.tvNew, v);
+        TextView openVipText = requireView(R.id.tvOpen, v);
+        TextView guideText = requireView(R.id.tvPcV, v);
+        TextView readBookText = requireView(R.id.tvReadManager, v);
+        TextView superOrderText = requireView(R.id.tvReadSuperCombination, v);
+        TextView collectionText = requireView(R.id.tvSc, v);
+        TextView settingText = requireView(R.id.tvSet, v);
+        TextView nickNameText = requireView(R.id.tvUserName, v);
+        TextView versionText = requireView(R.id.tvVersionCodeOrHintTxt, v);
+        TextView videoText = requireView(R.id.tvVideoManager, v);
+        TextView vipIconText = requireView(R.id.tvVipOpen, v);
+        TextView hiddenText = requireView(R.id.tvWdMsgCount, v);
+        TextView wordsText = requireView(R.id.tvWordsManager, v);
         // The root view must be a LinearLayout or this cast throws.
         binding = new MainHomeMineBinding((LinearLayout) v, headImage, inviteLayout, signLayout,
                 versionLayout, activateText, audioText, readAloudText, playRecordText,
@@ -377,20 +378,20 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
         // Each case id must match the id the same view was looked up with in onCreateView, or its
         // click falls through to default.
         switch (v.getId()) {
-            case 2131362281: { //更改用户信息
+            case R.id.imgAvatar: { //更改用户信息
                 FragmentActivity activity = requireActivity();
                 startActivity(new Intent(activity, UserInfoActivity.class));
                 break;
             }
-            case 2131362839: {
+            case R.id.reInvite: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, MainInviteActivity.class));
                 break;
             }
-            case 2131362849:
+            case R.id.reSing:
                 new SignReturnCashChecker(requireActivity()).fetchSignStatus();
                 break;
-            case 2131362852: { //检查新版本
+            case R.id.reVersion: { //检查新版本
                 // The click action is chosen from the label that checkVersion(true) wrote.
                 // Changing those strings there without changing these checks turns the row into a
                 // no-op.
@@ -403,27 +404,27 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 }
                 break;
             }
-            case 2131363104: {
+            case R.id.tvActivityCode: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, ActivateActivity.class));
                 break;
             }
-            case 2131363123: {
+            case R.id.tvAudioManager: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, AudioManagerActivity.class));
                 break;
             }
-            case 2131363124: {
+            case R.id.tvAudioManagerNew: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, ReadAloudManagerActivity.class));
                 break;
             }
-            case 2131363127: {
+            case R.id.tvBf: {
                 FragmentActivity activity = requireActivity();
                 startActivity(new Intent(activity, PlaybackRecordActivity.class));
                 break;
             }
-            case 2131363237: {
+            case R.id.tvGm: {
                 Context context = requireActivity();
                 Intent intent = new Intent(context, UcOrderActivity.class);
                 // "0" is passed as the order state extra for the all-orders screen.
@@ -431,7 +432,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             }
-            case 2131363243: {
+            case R.id.tvHaoPin: {
                 ((BActivity) requireActivity()).showLoadingWithMessage("加载中..");
                 String u = ApiUrls.fivestarInfoUrl;
                 RequestParams rps = new RequestParams(u);
@@ -439,42 +440,42 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 x.http().post(rps, new MemberGiveCallback(this, requireActivity(), rps.getUri(), new TypeToken<BRes<SendMemberResultBean>>() {}));
                 break;
             }
-            case 2131363250: {
+            case R.id.tvHbManager: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, HbManagerActivity.class));
                 break;
             }
-            case 2131363272: {
+            case R.id.tvInputInviteCode: {
                 InputCodeDialog dialog = new InputCodeDialog(requireActivity(), new androidx.media3.common.i0_2(this));
                 dialog.show();
                 break;
             }
-            case 2131363281: {
+            case R.id.tvKf: {
                 CustomerServiceManager manager = new CustomerServiceManager(requireActivity());
                 manager.loadServiceList();
                 break;
             }
-            case 2131363298: {
+            case R.id.tvMineCoupon: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, CouponListActivity.class));
                 break;
             }
-            case 2131363299: {
+            case R.id.tvMineExchangeCode: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, RCOrderListActivity.class));
                 break;
             }
-            case 2131363306: {
+            case R.id.tvMsg: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, MsgListActivity.class));
                 break;
             }
             // The open-VIP button and the VIP icon share one action.
-            case 2131363327:
-            case 2131363516:
+            case R.id.tvOpen:
+            case R.id.tvVipOpen:
                 MembersActivity.startForAction(requireActivity());
                 break;
-            case 2131363359: {
+            case R.id.tvPcV: {
                 FragmentActivity activity = requireActivity();
                 // The guide page opens in the local protocol activity, which receives its title
                 // and URL as extras.
@@ -487,32 +488,32 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 startActivity(intent);
                 break;
             }
-            case 2131363383: {
+            case R.id.tvReadManager: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, ReadManagerActivity.class));
                 break;
             }
-            case 2131363385: {
+            case R.id.tvReadSuperCombination: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, SCOrderListActivity.class));
                 break;
             }
-            case 2131363402: {
+            case R.id.tvSc: {
                 FragmentActivity activity = requireActivity();
                 startActivity(new Intent(activity, MyCollectionActivity.class));
                 break;
             }
-            case 2131363416: {
+            case R.id.tvSet: {
                 FragmentActivity activity = requireActivity();
                 startActivity(new Intent(activity, UserSettingActivity.class));
                 break;
             }
-            case 2131363510: {
+            case R.id.tvVideoManager: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, VideoManagerActivity.class));
                 break;
             }
-            case 2131363526: {
+            case R.id.tvWordsManager: {
                 Context context = requireActivity();
                 context.startActivity(new Intent(context, WordsManagerActivity.class));
                 break;

@@ -75,7 +75,7 @@ public class MainShenHeFrag1 extends BFrag implements View.OnClickListener {
         AlertDialog dialog = new AlertDialog.Builder(mContent).create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        View v = View.inflate(mContent, 2131558670, null);
+        View v = View.inflate(mContent, R.layout.dialog_download_android_app, null);
         ProgressBar imageView = v.findViewById(R.id.iv);
         TextView tv1 = v.findViewById(R.id.tv_tips_1);
         TextView tv2 = v.findViewById(R.id.tv_tips_2);
@@ -147,16 +147,16 @@ public class MainShenHeFrag1 extends BFrag implements View.OnClickListener {
         // 设置背景
         switch (index) {
             case 3:
-                binding.mathTabLayout.setBackgroundResource(2131755252);
-                binding.mathHighlightView.setBackgroundResource(2131755253);
+                binding.mathTabLayout.setBackgroundResource(R.mipmap.icon_switch_right);
+                binding.mathHighlightView.setBackgroundResource(R.mipmap.icon_switch_xk_bg);
                 break;
             case 2:
-                binding.chineseTabLayout.setBackgroundResource(2131755249);
-                binding.chineseHighlightView.setBackgroundResource(2131755253);
+                binding.chineseTabLayout.setBackgroundResource(R.mipmap.icon_switch_center);
+                binding.chineseHighlightView.setBackgroundResource(R.mipmap.icon_switch_xk_bg);
                 break;
             case 1:
-                binding.englishTabLayout.setBackgroundResource(2131755251);
-                binding.englishHighlightView.setBackgroundResource(2131755253);
+                binding.englishTabLayout.setBackgroundResource(R.mipmap.icon_switch_left);
+                binding.englishHighlightView.setBackgroundResource(R.mipmap.icon_switch_xk_bg);
                 break;
         }
     }

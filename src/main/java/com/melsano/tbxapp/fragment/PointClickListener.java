@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment;
 
+import com.melsano.tbxapp.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -191,7 +192,7 @@ public final class PointClickListener implements View.OnClickListener {
                         }
                     }
 
-                    fragment.imageView = (ImageView) LayoutInflater.from(fragment.requireActivity()).inflate(2131558852, null, false);
+                    fragment.imageView = (ImageView) LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.layout_lu_yin1, null, false);
                     fragment.imageView.setOnClickListener(new FragClickListener(fragment, 1));
                 } else {
                     fragment.binding.footerLayout.removeView(fragment.imageView);
@@ -206,10 +207,10 @@ public final class PointClickListener implements View.OnClickListener {
                     // own height. Otherwise it is placed offset below topY. For example, topY 200
                     // with largeMarginPx 60 gives topMargin 140, and topY 40 with offset 30 gives
                     // 70.
-                    fragment.imageView.setImageResource(2131755061);
+                    fragment.imageView.setImageResource(R.mipmap.icon_click_lu_yin1);
                     lp.topMargin = topY - ((PointReadingActivity) fragment.requireActivity()).largeMarginPx;
                 } else {
-                    fragment.imageView.setImageResource(2131755062);
+                    fragment.imageView.setImageResource(R.mipmap.icon_click_lu_yin_top);
                     lp.topMargin = topY + offset;
                 }
                 // The point's horizontal centre minus smallMarginPx. With leftX 100, width 40 and

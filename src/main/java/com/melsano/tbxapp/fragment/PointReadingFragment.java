@@ -95,7 +95,7 @@ public class PointReadingFragment extends LazyFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Toast
-        View toastRoot = LayoutInflater.from(requireActivity()).inflate(2131558980, new LinearLayout(getActivity()));
+        View toastRoot = LayoutInflater.from(requireActivity()).inflate(R.layout.toast_custom2, new LinearLayout(getActivity()));
         TextView toastText = toastRoot.findViewById(R.id.custom_style_toast_text);
         toast = new Toast(requireActivity());
         toast.setDuration(Toast.LENGTH_SHORT);
@@ -169,7 +169,7 @@ public class PointReadingFragment extends LazyFragment {
 
         final ImageView markerImage = new ImageView(requireActivity());
         markerImage.setScaleType(ImageView.ScaleType.CENTER);
-        markerImage.setImageResource(2131231574);
+        markerImage.setImageResource(R.drawable.selector_shape_2_0000_4dee7c33_stroke_1_ff0000);
         markerImage.setId(1000 + i);
 
         markerImage.setOnClickListener(new PointClickListener(
@@ -192,7 +192,7 @@ public class PointReadingFragment extends LazyFragment {
         textView.setTextColor(Color.WHITE);
         textView.getPaint().setFakeBoldText(true);
         textView.setGravity(Gravity.CENTER);
-        textView.setBackgroundResource(2131231783);
+        textView.setBackgroundResource(R.drawable.shape_oval_ff0060);
         binding.footerLayout.addView(textView, rlGVParams);
         return textView;
     }

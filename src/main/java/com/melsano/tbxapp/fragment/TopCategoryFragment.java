@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,15 +126,15 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558729, container, false);
+        View view = inflater.inflate(R.layout.fragment_classify, container, false);
         // 缺少控件时用于报错的id
-        int missingId = 2131362867;
+        int missingId = R.id.recyclerView;
         // Each required child is checked in turn. missingId is set before each lookup, so the
         // exception names the first view not found.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
         if (recyclerView != null) {
-            missingId = 2131362875;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+            missingId = R.id.refreshLayout;
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
             if (refreshLayout != null) {
                 // The layout's root view must be a LinearLayout for this cast.
                 LinearLayout root = (LinearLayout) view;

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.SuperCombination;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
@@ -44,27 +45,27 @@ public final class CreateOrderCallback extends EncryptedTypedCallback<SCBean> {
         ArrayList<SCPurchaseItemBean> list = new ArrayList<>();
         if (bean.getWords() != null) {
             if (bean.getWords().size() > 0) {
-                list.add(new SCPurchaseItemBean(2131755221, "单词背诵", bean.getWords()));
+                list.add(new SCPurchaseItemBean(R.mipmap.icon_sc_dcbs, "单词背诵", bean.getWords()));
             }
         }
         if (bean.getWords() != null) {
             if (bean.getWords().size() > 0) {
-                list.add(new SCPurchaseItemBean(2131755222, "单词听写", bean.getWords()));
+                list.add(new SCPurchaseItemBean(R.mipmap.icon_sc_dctx, "单词听写", bean.getWords()));
             }
         }
         if (bean.getDocuments() != null) {
             if (bean.getDocuments().size() > 0) {
-                list.add(new SCPurchaseItemBean(2131755227, "学习资料", bean.getDocuments()));
+                list.add(new SCPurchaseItemBean(R.mipmap.icon_sc_xxzl, "学习资料", bean.getDocuments()));
             }
         }
         if (bean.getBookes() != null) {
             if (bean.getBookes().size() > 0) {
-                list.add(new SCPurchaseItemBean(2131755225, "同步视频", bean.getBookes()));
+                list.add(new SCPurchaseItemBean(R.mipmap.icon_sc_sp, "同步视频", bean.getBookes()));
             }
         }
         if (bean.getReads() != null) {
             if (bean.getReads().size() > 0) {
-                list.add(new SCPurchaseItemBean(2131755224, "课文朗读", bean.getReads()));
+                list.add(new SCPurchaseItemBean(R.mipmap.icon_sc_kwld, "课文朗读", bean.getReads()));
             }
         }
         activity.detailAdapter.setItems(list);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.SuperCombination;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
@@ -48,27 +49,27 @@ public final class ProductInfoCallback extends EncryptedTypedCallback<SCBean> {
         ArrayList<SCProductInfoBean> list = new ArrayList<>();
         if (SCBean.getWords() != null) {
             if (SCBean.getWords().size() > 0) {
-                list.add(new SCProductInfoBean(2131755087, "单词背诵"));
+                list.add(new SCProductInfoBean(R.mipmap.icon_function_dan_chi_bei_song, "单词背诵"));
             }
         }
         if (SCBean.getWords() != null) {
             if (SCBean.getWords().size() > 0) {
-                list.add(new SCProductInfoBean(2131755088, "单词听写"));
+                list.add(new SCProductInfoBean(R.mipmap.icon_function_dan_chi_ting_xie, "单词听写"));
             }
         }
         if (SCBean.getDocuments() != null) {
             if (SCBean.getDocuments().size() > 0) {
-                list.add(new SCProductInfoBean(2131755092, "学习资料"));
+                list.add(new SCProductInfoBean(R.mipmap.icon_function_xue_xi_zhi_liao, "学习资料"));
             }
         }
         if (SCBean.getReads() != null) {
             if (SCBean.getReads().size() > 0) {
-                list.add(new SCProductInfoBean(2131755089, "课文朗读"));
+                list.add(new SCProductInfoBean(R.mipmap.icon_function_ke_wen_lang_du, "课文朗读"));
             }
         }
         if (SCBean.getBookes() != null) {
             if (SCBean.getBookes().size() > 0) {
-                list.add(new SCProductInfoBean(2131755091, "同步视频"));
+                list.add(new SCProductInfoBean(R.mipmap.icon_function_tong_bu_shi_pin, "同步视频"));
             }
         }
         // This replaces any earlier grid contents rather than appending to them.

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.SuperCombination;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,10 +38,10 @@ public class SCOrderListActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558573, null, false);
-        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(ViewFinder.findChildViewById(2131361898, root));
-        binding = new RefreshListTitleBinding((LinearLayout) root, titleBar, (ListView) ViewFinder.findChildViewById(2131362570, root),
-                (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root), (TextView) ViewFinder.findChildViewById(2131363314, root));
+        View root = getLayoutInflater().inflate(R.layout.activity_uc_order_other, null, false);
+        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(ViewFinder.findChildViewById(R.id.appBar, root));
+        binding = new RefreshListTitleBinding((LinearLayout) root, titleBar, (ListView) ViewFinder.findChildViewById(R.id.lvOrder, root),
+                (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root), (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root));
         setContentView(root);
         setStatusBarDark();
         binding.titleBar.subtitleText.setText("我的套餐");

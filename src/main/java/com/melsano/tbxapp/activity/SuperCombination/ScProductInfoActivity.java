@@ -78,29 +78,29 @@ public class ScProductInfoActivity extends BActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
 
         //视图初始化
-        View rootView = getLayoutInflater().inflate(2131558558, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_super_combination_function_icon, null, false);
         // id of the first view that is missing from the layout
-        int missingId = 2131361898;
+        int missingId = R.id.appBar;
         // missingId is moved to each view's id just before that view is looked up. When a lookup
         // returns null, the exception below then names that view. binding is built only when all
         // six lookups succeed.
-        View toolbarView = ViewFinder.findChildViewById(2131361898, rootView);
+        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
-            missingId = 2131362239;
-            GridView gridView = (GridView) ViewFinder.findChildViewById(2131362239, rootView);
+            missingId = R.id.gridSuperCombination;
+            GridView gridView = (GridView) ViewFinder.findChildViewById(R.id.gridSuperCombination, rootView);
             if (gridView != null) {
-                missingId = 2131362292;
-                RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(2131362292, rootView);
+                missingId = R.id.imgBookIcon;
+                RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.imgBookIcon, rootView);
                 if (avatarImage != null) {
-                    missingId = 2131362345;
-                    ImageView firstImage = (ImageView) ViewFinder.findChildViewById(2131362345, rootView);
+                    missingId = R.id.imgSVip;
+                    ImageView firstImage = (ImageView) ViewFinder.findChildViewById(R.id.imgSVip, rootView);
                     if (firstImage != null) {
-                        missingId = 2131362353;
-                        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(2131362353, rootView);
+                        missingId = R.id.imgStartRead;
+                        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(R.id.imgStartRead, rootView);
                         if (secondImage != null) {
-                            missingId = 2131363134;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363134, rootView);
+                            missingId = R.id.tvBookTitle;
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvBookTitle, rootView);
                             if (titleText != null) {
                                 binding = new GridItemBinding((LinearLayout) rootView, toolbarLayout, gridView,
                                         avatarImage, firstImage, secondImage, titleText);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_answer;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,17 +34,17 @@ public class AnswerBookshelfActivity extends BActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The root is cast to LinearLayout below, so the layout root
         // must stay a LinearLayout.
-        View view = getLayoutInflater().inflate(2131558452, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_answer_bookshelf, null, false);
         // 依次查找布局中的必需控件，缺失时抛出异常
-        int id = 2131361898;
-        View headerView = ViewFinder.findChildViewById(2131361898, view);
+        int id = R.id.appBar;
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
-            id = 2131362491;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, view);
+            id = R.id.listView;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
             if (listView != null) {
-                id = 2131363314;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363314, view);
+                id = R.id.tvNoData;
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
                 if (subtitleText != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new ListHeaderBinding(root, header, listView, subtitleText);

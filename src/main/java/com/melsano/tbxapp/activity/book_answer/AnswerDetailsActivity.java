@@ -67,10 +67,10 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558453, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_answer_details, null, false);
         // 依次查找布局中的必需控件，缺失时抛出异常
-        int id = 2131362089;
-        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(2131362089, view);
+        int id = R.id.drawerLayout;
+        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawerLayout, view);
         if (drawerLayout != null) {
             id = R.id.backImage;
             ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.backImage, view);
@@ -78,24 +78,24 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                 // The cast happens before the remaining lookups. A non-LinearLayout root throws
                 // ClassCastException instead of the missing-view message.
                 LinearLayout root = (LinearLayout) view;
-                id = 2131362491;
-                ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, view);
+                id = R.id.listView;
+                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
                 if (listView != null) {
-                    id = 2131362517;
-                    LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildViewById(2131362517, view);
+                    id = R.id.llMainLeft;
+                    LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildViewById(R.id.llMainLeft, view);
                     if (rightPanel != null) {
-                        id = 2131362850;
+                        id = R.id.reTop;
                         // This RelativeLayout is only checked for presence and is not kept in the
                         // binding.
-                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, view) != null) {
+                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, view) != null) {
                             id = R.id.titleText;
                             TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.titleText, view);
                             if (titleText != null) {
-                                id = 2131363467;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363467, view);
+                                id = R.id.tvTitle;
+                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
                                 if (subtitleText != null) {
-                                    id = 2131363677;
-                                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, view);
+                                    id = R.id.viewPager;
+                                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, view);
                                     if (viewPager != null) {
                                         // root is passed twice: once as the binding root and once
                                         // as its own view slot.

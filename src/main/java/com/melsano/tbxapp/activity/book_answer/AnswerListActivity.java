@@ -211,38 +211,38 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The root is cast to LinearLayout below, so the layout root
         // must stay one.
-        View view = getLayoutInflater().inflate(2131558501, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_list_answer_book, null, false);
         // 依次查找布局中的必需控件，缺失时抛出异常
-        int id = 2131361900;
-        View toolbarView = ViewFinder.findChildViewById(2131361900, view);
+        int id = R.id.appPar;
+        View toolbarView = ViewFinder.findChildViewById(R.id.appPar, view);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
-            id = 2131362449;
-            View divider = ViewFinder.findChildViewById(2131362449, view);
+            id = R.id.line;
+            View divider = ViewFinder.findChildViewById(R.id.line, view);
             if (divider != null) {
-                id = 2131362472;
+                id = R.id.linearLayout;
                 // This LinearLayout is only checked for presence and is not kept in the binding.
-                if ((LinearLayout) ViewFinder.findChildViewById(2131362472, view) != null) {
+                if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, view) != null) {
                     id = R.id.gradeLayout;
                     LinearLayout gradeLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.gradeLayout, view);
                     if (gradeLayout != null) {
                         id = R.id.subjectLayout;
                         LinearLayout subjectLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.subjectLayout, view);
                         if (subjectLayout != null) {
-                            id = 2131362491;
-                            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, view);
+                            id = R.id.listView;
+                            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
                             if (listView != null) {
-                                id = 2131362967;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362967, view);
+                                id = R.id.smartRefreshLayout;
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.smartRefreshLayout, view);
                                 if (refreshLayout != null) {
-                                    id = 2131363239;
-                                    TextView labelText = (TextView) ViewFinder.findChildViewById(2131363239, view);
+                                    id = R.id.tvGrade;
+                                    TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.tvGrade, view);
                                     if (labelText != null) {
-                                        id = 2131363314;
-                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363314, view);
+                                        id = R.id.tvNoData;
+                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
                                         if (subtitleText != null) {
-                                            id = 2131363432;
-                                            TextView noteText = (TextView) ViewFinder.findChildViewById(2131363432, view);
+                                            id = R.id.tvSubject;
+                                            TextView noteText = (TextView) ViewFinder.findChildViewById(R.id.tvSubject, view);
                                             if (noteText != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 binding = new RefreshListDetailBinding(root, toolbarLayout, divider,
@@ -260,9 +260,9 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
                                                 setStatusBarDark();
 
                                                 binding.toolbarLayout.subtitleText.setText("答案习题");
-                                                binding.toolbarLayout.divider.setBackgroundResource(2131099655);
+                                                binding.toolbarLayout.divider.setBackgroundResource(R.color.color_7f060007);
                                                 binding.toolbarLayout.badgeImage.setVisibility(View.VISIBLE);
-                                                binding.toolbarLayout.badgeImage.setImageResource(2131755104);
+                                                binding.toolbarLayout.badgeImage.setImageResource(R.mipmap.icon_hb_search);
                                                 binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
                                                 binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
                                                 // onStart2 and onFinish are this activity's

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_answer;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -129,26 +130,26 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558451, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_answer_book_search, null, false);
 
         // Look up the child views in order; the first missing one is reported
         SearchListBinding inflated = null;
         // missingId always holds the id currently being looked up. The views are checked in a
         // fixed order, so the exception names the first one that is absent.
-        int missingId = 2131362117;
-        EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362117, root);
+        int missingId = R.id.edtSearch;
+        EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtSearch, root);
         if (searchInput != null) {
-            missingId = 2131362491;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, root);
+            missingId = R.id.listView;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, root);
             if (listView != null) {
-                missingId = 2131362967;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362967, root);
+                missingId = R.id.smartRefreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.smartRefreshLayout, root);
                 if (refreshLayout != null) {
-                    missingId = 2131363146;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(2131363146, root);
+                    missingId = R.id.tvCancel;
+                    TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.tvCancel, root);
                     if (titleView != null) {
-                        missingId = 2131363314;
-                        TextView footerView = (TextView) ViewFinder.findChildViewById(2131363314, root);
+                        missingId = R.id.tvNoData;
+                        TextView footerView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
                         if (footerView != null) {
                             inflated = new SearchListBinding((LinearLayout) root, searchInput, listView, refreshLayout, titleView, footerView);
                         }

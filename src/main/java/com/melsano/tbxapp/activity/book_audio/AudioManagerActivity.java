@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_audio;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -58,23 +59,23 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         switch (index) {
             case 1:
                 if (this.bookShelfFragment == null) {
-                    // New fragments go into container 2131362204, the FrameLayout that onCreate
+                    // New fragments go into container R.id.flHbContainer, the FrameLayout that onCreate
                     // requires.
-                    transaction.add(2131362204, this.bookShelfFragment = new AudioBookShelfFragment(), "shelf");
+                    transaction.add(R.id.flHbContainer, this.bookShelfFragment = new AudioBookShelfFragment(), "shelf");
                 } else {
                     transaction.show(this.bookShelfFragment);
                 }
                 break;
             case 2:
                 if (this.purchaseFragment == null) {
-                    transaction.add(2131362204, this.purchaseFragment = new AudioPurchaseFragment(), "purchase");
+                    transaction.add(R.id.flHbContainer, this.purchaseFragment = new AudioPurchaseFragment(), "purchase");
                 } else {
                     transaction.show(this.purchaseFragment);
                 }
                 break;
             case 3:
                 if (this.downloadFragment == null) {
-                    transaction.add(2131362204, this.downloadFragment = new AudioDownloadFragment(), "download");
+                    transaction.add(R.id.flHbContainer, this.downloadFragment = new AudioDownloadFragment(), "download");
                 } else {
                     transaction.show(this.downloadFragment);
                 }
@@ -98,31 +99,31 @@ public class AudioManagerActivity extends BActivity implements android.view.View
     public void onClick(View view) {
         AudioBookShelfFragment fragment;
         switch (view.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 return;
             // Tab order differs from fragment index: secondText opens index 3 and thirdText opens
             // index 2.
-            case 2131363135:
+            case R.id.tvBookshelf:
                 this.selectTab(this.binding.firstText);
                 this.showFragment(1);
                 // 0 and 8 are View.VISIBLE and View.GONE. The manage button shows only on the
                 // bookshelf tab, and its handler acts on bookShelfFragment alone.
                 this.manageButton.setVisibility(0);
                 return;
-            case 2131363216:
+            case R.id.tvDownload:
                 this.selectTab(this.binding.secondText);
                 this.showFragment(3);
                 this.manageButton.setVisibility(8);
                 return;
-            case 2131363376:
+            case R.id.tvPurchase:
                 this.selectTab(this.binding.thirdText);
                 this.showFragment(2);
                 this.manageButton.setVisibility(8);
                 return;
             // Flips the checkbox mode and the edit bar together so they stay in step. Does nothing
             // before the bookshelf fragment exists.
-            case 2131363399:
+            case R.id.tvRight:
                 fragment = this.bookShelfFragment;
                 if(fragment != null) {
                     if(fragment.adapter.showCheckbox) {
@@ -143,36 +144,36 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         super.onCreate(bundle);
         // Each required view is looked up by id, and a missing one fails at once with its resource
         // name in the message.
-        View rootView = this.getLayoutInflater().inflate(2131558508, null, false);
-        int id = 2131361898;
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_manager_audio, null, false);
+        int id = R.id.appBar;
         View headObj = ViewFinder.findChildViewById(id, rootView);
         if(headObj == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
         ProfileInfoBinding profileInfoBinding = ProfileInfoBinding.bind(headObj);
-        id = 2131362204;
+        id = R.id.flHbContainer;
         FrameLayout mContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
         if(mContainer == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
-        id = 2131363135;
+        id = R.id.tvBookshelf;
         TextView header1 = (TextView) ViewFinder.findChildViewById(id, rootView);
         if(header1 == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
-        id = 2131363216;
+        id = R.id.tvDownload;
         TextView header2 = (TextView) ViewFinder.findChildViewById(id, rootView);
         if(header2 == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
-        id = 2131363376;
+        id = R.id.tvPurchase;
         TextView header3 = (TextView) ViewFinder.findChildViewById(id, rootView);
         if(header3 == null) {
             String err = rootView.getResources().getResourceName(id);
@@ -188,11 +189,11 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         this.binding.secondText.setOnClickListener((View.OnClickListener) this);
         this.binding.header.titleText.setOnClickListener((View.OnClickListener) this);
         this.binding.header.subtitleText.setText("我的朗读课本管理");
-        this.binding.header.divider.setBackgroundResource(2131099655);
+        this.binding.header.divider.setBackgroundResource(R.color.color_7f060007);
 
         // Looked up after setContentView because findViewById searches the activity's content
         // view. If the view is missing, setText throws.
-        this.manageButton = (TextView) findViewById(2131363399);
+        this.manageButton = (TextView) findViewById(R.id.tvRight);
         this.manageButton.setText("管理");
         // Must be set before showFragment, which reads it.
         this.fragmentManager = this.getSupportFragmentManager();

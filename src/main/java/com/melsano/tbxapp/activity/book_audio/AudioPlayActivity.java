@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_audio;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import app.util2.ToastUtil;
  * Deprecated player for one unit's audio items, passed in the "json" extra.
  */
 @Deprecated
-@ContentView(2131558465)
+@ContentView(R.layout.activity_book_audio_play)
 public class AudioPlayActivity extends BActivity implements
         MediaPlayer.OnPreparedListener,
         MediaPlayer.OnCompletionListener,
@@ -102,10 +103,10 @@ public class AudioPlayActivity extends BActivity implements
     @Override
     public void onClick(View v) {
         switch(v.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 this.finish();
                 break;
-            case 2131363155:
+            case R.id.tvChineseEnglish:
                 // CHINESE books cannot change the rate, so the dialog is not shown.
                 if("CHINESE".equals(bookTag)) {
                     ToastUtil.show("语文课本只支持显示中文");
@@ -113,10 +114,10 @@ public class AudioPlayActivity extends BActivity implements
                 }
                 new SortDialog(this.currentActivity, this.playbackRate, new SortListener(this)).show();
                 break;
-            case 2131363420:
+            case R.id.tvShunXu:
                 new FilterDialog(this.currentActivity, this.playMode, new AudioModeListener(this)).show();
                 break;
-            case 2131362334:
+            case R.id.imgOpenClose:
                 switch(playMode) {
                     case 1:
                         // A selected iconThree means playing, so this button either stops or
@@ -149,7 +150,7 @@ public class AudioPlayActivity extends BActivity implements
                 }
                 break;
             // Stops first, then clamps at 0, so on the first item it replays that item.
-            case 2131362322:
+            case R.id.imgLeft:
                 stopPlayer();
                 --currentIndex;
                 if(currentIndex < 0) {
@@ -158,7 +159,7 @@ public class AudioPlayActivity extends BActivity implements
                 playItem(currentIndex);
                 break;
             // Clamps at the last index, so on the last item it replays that item.
-            case 2131362343:
+            case R.id.imgRight:
                 stopPlayer();
                 ++currentIndex;
                 if(currentIndex == audioItems.size()) {

@@ -166,26 +166,26 @@ public class AudioUnitActivity extends BActivity {
         super.onCreate(savedInstanceState);
         // Views are looked up one by one, and missingId is updated before each lookup. If one is
         // absent, the exception at the end names exactly that view.
-        View root = getLayoutInflater().inflate(2131558463, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_book_audio_details, null, false);
         // 逐个查找布局中的控件，缺失时记录其ID
         int missingId = R.id.icon;
         RoundImageView roundAvatar = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, root);
         if (roundAvatar != null) {
-            missingId = 2131362282;
-            ImageView avatarIcon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+            missingId = R.id.imgBack;
+            ImageView avatarIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
             if (avatarIcon != null) {
-                missingId = 2131362491;
-                MyListView listView = (MyListView) ViewFinder.findChildViewById(2131362491, root);
+                missingId = R.id.listView;
+                MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.listView, root);
                 if (listView != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
-                    missingId = 2131363105;
-                    TextView nameText = (TextView) ViewFinder.findChildViewById(2131363105, root);
+                    missingId = R.id.tvAddBookshelf;
+                    TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, root);
                     if (nameText != null) {
-                        missingId = 2131363161;
-                        TextView detailText = (TextView) ViewFinder.findChildViewById(2131363161, root);
+                        missingId = R.id.tvClickCount;
+                        TextView detailText = (TextView) ViewFinder.findChildViewById(R.id.tvClickCount, root);
                         if (detailText != null) {
-                            missingId = 2131363467;
-                            TextView statusText = (TextView) ViewFinder.findChildViewById(2131363467, root);
+                            missingId = R.id.tvTitle;
+                            TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
                             if (statusText != null) {
                                 binding = new ProfileBinding3(rootLayout, roundAvatar, avatarIcon, listView, nameText, detailText, statusText);
                                 setContentView(rootLayout);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_audio;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -146,26 +147,26 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558464, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_book_audio_list, null, false);
         // 逐个查找布局中的控件，缺失时记录其ID
-        int missingId = 2131362282;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+        int missingId = R.id.imgBack;
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
         if (iconView != null) {
-            missingId = 2131362491;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, root);
+            missingId = R.id.listView;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, root);
             if (listView != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
-                missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
+                missingId = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
                 if (refreshLayout != null) {
-                    missingId = 2131363154;
-                    TextView firstText = (TextView) ViewFinder.findChildViewById(2131363154, root);
+                    missingId = R.id.tvChinese;
+                    TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.tvChinese, root);
                     if (firstText != null) {
-                        missingId = 2131363221;
-                        TextView secondText = (TextView) ViewFinder.findChildViewById(2131363221, root);
+                        missingId = R.id.tvEnglish;
+                        TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.tvEnglish, root);
                         if (secondText != null) {
-                            missingId = 2131363314;
-                            TextView thirdText = (TextView) ViewFinder.findChildViewById(2131363314, root);
+                            missingId = R.id.tvNoData;
+                            TextView thirdText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
                             if (thirdText != null) {
                                 binding = new RefreshListHeaderBinding2(rootLayout, iconView, listView, refreshLayout, firstText, secondText, thirdText);
                                 setContentView(rootLayout);
@@ -235,11 +236,11 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
         int vId = v.getId();
         // These IDs match the views wired in onCreate. The icon closes the page, the first tab
         // loads category "5" and the second tab loads category "3".
-        if (vId == 2131362282) {
+        if (vId == R.id.imgBack) {
             finish();
-        } else if (vId == 2131363154) {
+        } else if (vId == R.id.tvChinese) {
             selectTab(binding.firstText, "5");
-        } else if (vId == 2131363221) {
+        } else if (vId == R.id.tvEnglish) {
             selectTab(binding.secondText, "3");
         }
     }

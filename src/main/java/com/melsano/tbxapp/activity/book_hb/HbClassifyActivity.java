@@ -67,39 +67,39 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
         // Required children are looked up one by one. missingId is set just before each lookup, so
         // on the first null it names the view that was absent. Keep each assignment next to its
         // lookup when adding or reordering views.
-        View rootView = getLayoutInflater().inflate(2131558491, null, false);
-        int missingId = 2131361899;
-        View topView = ViewFinder.findChildViewById(2131361899, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_hb_classify, null, false);
+        int missingId = R.id.appBarLine;
+        View topView = ViewFinder.findChildViewById(R.id.appBarLine, rootView);
         if (topView != null) {
-            missingId = 2131362089;
-            DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(2131362089, rootView);
+            missingId = R.id.drawerLayout;
+            DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawerLayout, rootView);
             if (drawerLayout != null) {
-                missingId = 2131362282;
-                ImageView backImage = (ImageView) ViewFinder.findChildViewById(2131362282, rootView);
+                missingId = R.id.imgBack;
+                ImageView backImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, rootView);
                 if (backImage != null) {
-                    missingId = 2131362525;
-                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131362525, rootView);
+                    missingId = R.id.llPress;
+                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.llPress, rootView);
                     if (contentLayout != null) {
-                        missingId = 2131362850;
+                        missingId = R.id.reTop;
                         // This child only has to exist; it is not passed into the binding.
-                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, rootView) != null) {
-                            missingId = 2131362867;
-                            RecyclerView bookList = (RecyclerView) ViewFinder.findChildViewById(2131362867, rootView);
+                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, rootView) != null) {
+                            missingId = R.id.recyclerView;
+                            RecyclerView bookList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
                             if (bookList != null) {
-                                missingId = 2131362875;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, rootView);
+                                missingId = R.id.refreshLayout;
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, rootView);
                                 if (refreshLayout != null) {
-                                    missingId = 2131362923;
-                                    RecyclerView classifyList = (RecyclerView) ViewFinder.findChildViewById(2131362923, rootView);
+                                    missingId = R.id.rvPress;
+                                    RecyclerView classifyList = (RecyclerView) ViewFinder.findChildViewById(R.id.rvPress, rootView);
                                     if (classifyList != null) {
-                                        missingId = 2131363314;
-                                        TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363314, rootView);
+                                        missingId = R.id.tvNoData;
+                                        TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, rootView);
                                         if (emptyText != null) {
-                                            missingId = 2131363399;
-                                            TextView menuText = (TextView) ViewFinder.findChildViewById(2131363399, rootView);
+                                            missingId = R.id.tvRight;
+                                            TextView menuText = (TextView) ViewFinder.findChildViewById(R.id.tvRight, rootView);
                                             if (menuText != null) {
-                                                missingId = 2131363467;
-                                                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363467, rootView);
+                                                missingId = R.id.tvTitle;
+                                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
                                                 if (titleText != null) {
                                                     // The inflated root must be a LinearLayout,
                                                     // otherwise this cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_hb;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,16 +64,16 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558492, null, false);
-        int missingId = 2131361898;
-        View titleBarView = ViewFinder.findChildViewById(2131361898, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_hb_classify_only, null, false);
+        int missingId = R.id.appBar;
+        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
-            missingId = 2131362867;
-            RecyclerView bookList = (RecyclerView) ViewFinder.findChildViewById(2131362867, rootView);
+            missingId = R.id.recyclerView;
+            RecyclerView bookList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
             if (bookList != null) {
-                missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, rootView);
+                missingId = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, rootView);
                 if (refreshLayout != null) {
                     LinearLayout root = (LinearLayout) rootView;
                     binding = new RefreshListBinding4(root, titleBar, bookList, refreshLayout);

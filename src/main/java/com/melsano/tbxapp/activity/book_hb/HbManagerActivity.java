@@ -38,18 +38,18 @@ public class HbManagerActivity extends BActivity implements View.OnClickListener
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558509, null, false);
-        int missingId = 2131361898;
-        View titleBarView = ViewFinder.findChildViewById(2131361898, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_manager_hb, null, false);
+        int missingId = R.id.appBar;
+        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
-            missingId = 2131362204;
-            if ((FrameLayout) ViewFinder.findChildViewById(2131362204, rootView) != null) {
-                missingId = 2131363245;
-                TextView leftTab = (TextView) ViewFinder.findChildViewById(2131363245, rootView);
+            missingId = R.id.flHbContainer;
+            if ((FrameLayout) ViewFinder.findChildViewById(R.id.flHbContainer, rootView) != null) {
+                missingId = R.id.tvHbBookshelf;
+                TextView leftTab = (TextView) ViewFinder.findChildViewById(R.id.tvHbBookshelf, rootView);
                 if (leftTab != null) {
-                    missingId = 2131363246;
-                    TextView rightTab = (TextView) ViewFinder.findChildViewById(2131363246, rootView);
+                    missingId = R.id.tvHbBuy;
+                    TextView rightTab = (TextView) ViewFinder.findChildViewById(R.id.tvHbBuy, rootView);
                     if (rightTab != null) {
                         LinearLayout root = (LinearLayout) rootView;
                         binding = new TwoTextHeaderBinding(root, titleBar, leftTab, rightTab);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_hb;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,18 +59,18 @@ public class HbRankActivity extends BActivity implements RefreshLifecycleListene
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 手动查找布局中的视图，缺少任一视图时抛出异常
-        View view = getLayoutInflater().inflate(2131558494, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_hb_rank, null, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
-        int id = 2131361898;
-        View titleView = ViewFinder.findChildViewById(2131361898, view);
+        int id = R.id.appBar;
+        View titleView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
-            id = 2131362241;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362241, view);
+            id = R.id.gridViewHb;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.gridViewHb, view);
             if (listView != null) {
-                id = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+                id = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
                 if (refreshLayout != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new RefreshListWithTitleBinding(root, titleBar, listView, refreshLayout);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_hb;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -125,23 +126,23 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 手动查找布局中的视图，缺少任一视图时抛出异常
-        View view = getLayoutInflater().inflate(2131558495, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_hb_search, null, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
-        int id = 2131362117;
-        EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362117, view);
+        int id = R.id.edtSearch;
+        EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtSearch, view);
         if (searchInput != null) {
-            id = 2131362867;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
             if (recyclerView != null) {
-                id = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+                id = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
                 if (refreshLayout != null) {
-                    id = 2131363146;
-                    TextView firstText = (TextView) ViewFinder.findChildViewById(2131363146, view);
+                    id = R.id.tvCancel;
+                    TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.tvCancel, view);
                     if (firstText != null) {
-                        id = 2131363314;
-                        TextView secondText = (TextView) ViewFinder.findChildViewById(2131363314, view);
+                        id = R.id.tvNoData;
+                        TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
                         if (secondText != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new SearchRefreshBinding2(root, searchInput, recyclerView, refreshLayout,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_aloud;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -214,11 +215,11 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362282:     // 返回
+            case R.id.imgBack:     // 返回
                 finish();
                 break;
 
-            case 2131363155:     // 语文课本选中中文，则直接弹框提示，不能再点开展示模式弹框
+            case R.id.tvChineseEnglish:     // 语文课本选中中文，则直接弹框提示，不能再点开展示模式弹框
                 if ("CHINESE".equals(bookTag)) {
                     ToastUtil.show("语文课本只支持显示中文");
                     return;
@@ -231,7 +232,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
                 }).show();
                 break;
 
-            case 2131363420:     // 指定播放模式 --  1:句子播放  2:连读播放  3:全章播放
+            case R.id.tvShunXu:     // 指定播放模式 --  1:句子播放  2:连读播放  3:全章播放
                 new FilterDialog(currentActivity, playMode, mode -> {
                     playMode = mode;
                     // Any mode change restarts from the first sentence, stops playback and clears
@@ -246,7 +247,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
                 }).show();
                 break;
 
-            case 2131362334:      // 播放按钮
+            case R.id.imgOpenClose:      // 播放按钮
                 switch (playMode) {
                     case 1:     // 句子播放
                         // In modes 1 and 2, a press while playing is ignored. Message 1 clears the
@@ -289,7 +290,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
                 }
                 break;
 
-            case 2131362343:      // 下一句
+            case R.id.imgRight:      // 下一句
                 // Next and previous clamp to the ends of the list and use playAt, so in every mode
                 // they play one sentence and then pause.
                 currentPosition++;
@@ -300,7 +301,7 @@ public class ReadAloudPlayActivity extends BActivity implements MediaPlayer.OnPr
                 playAt(currentPosition);
                 break;
 
-            case 2131362322:       // 上一句
+            case R.id.imgLeft:       // 上一句
                 currentPosition--;
                 if (currentPosition < 0) {
                     currentPosition = 0;

@@ -85,36 +85,36 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
 
         // Views are bound by hand. Each required view is checked, and a missing one throws with
         // its resource name.
-        View upV = getLayoutInflater().inflate(2131558541, null, false);
-        View findViewById = ViewFinder.findChildViewById(2131361898, upV);
+        View upV = getLayoutInflater().inflate(R.layout.activity_read_aloud_details, null, false);
+        View findViewById = ViewFinder.findChildViewById(R.id.appBar, upV);
         if (findViewById == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131361898)));
+            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.appBar)));
         }
         ProfileInfoBinding headLayout = ProfileInfoBinding.bind(findViewById);
         RoundImageView icon = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, upV);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.icon)));
         }
-        MyListView list = (MyListView) ViewFinder.findChildViewById(2131362491, upV);
+        MyListView list = (MyListView) ViewFinder.findChildViewById(R.id.listView, upV);
         if (list == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131362491)));
+            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.listView)));
         }
         LinearLayout rootView = (LinearLayout) upV;
 
-        TextView nameText = (TextView) ViewFinder.findChildViewById(2131363105, upV);
+        TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, upV);
         if (nameText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363105)));
+            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvAddBookshelf)));
         }
-        TextView infoText = (TextView) ViewFinder.findChildViewById(2131363134, upV);
+        TextView infoText = (TextView) ViewFinder.findChildViewById(R.id.tvBookTitle, upV);
         if (infoText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363134)));
+            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvBookTitle)));
         }
-        ImageView chapter = (ImageView) ViewFinder.findChildViewById(2131363143, upV);
+        ImageView chapter = (ImageView) ViewFinder.findChildViewById(R.id.tvBuy, upV);
         if (chapter == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363143)));
+            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvBuy)));
         }
-        if ((TextView) ViewFinder.findChildViewById(2131363161, upV) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(2131363161)));
+        if ((TextView) ViewFinder.findChildViewById(R.id.tvClickCount, upV) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvClickCount)));
         }
 
         binding = new FragmentProfileBinding(rootView, headLayout, icon, list,
@@ -217,7 +217,7 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case 2131363105:   // 收藏课本
+            case R.id.tvAddBookshelf:   // 收藏课本
                 // The state is read from the label, not from a field. The tag must already have
                 // been set by loadBookDetails or by a successful collect.
                 if ("已收藏".equals(binding.nameText.getText().toString())) {    // 已收藏，则取消收藏
@@ -247,7 +247,7 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
                 }
                 break;
 
-            case 2131362282:   // 返回
+            case R.id.imgBack:   // 返回
                 finish();
                 break;
         }

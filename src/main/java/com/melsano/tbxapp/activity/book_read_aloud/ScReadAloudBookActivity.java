@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_aloud;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -42,26 +43,26 @@ public class ScReadAloudBookActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views are bound by hand. A missing required view throws with its resource name.
-        View rootView = getLayoutInflater().inflate(2131558518, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_multiple_read_aloud_book, null, false);
 
-        View headerView = ViewFinder.findChildViewById(2131361898, rootView);
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (headerView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361898)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBar)));
         }
         ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
         LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
         if (recyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362867)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
         }
-        TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, rootView);
+        TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, rootView);
         if (emptyText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363220)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvEmpty)));
         }
-        TextView errorText = (TextView) ViewFinder.findChildViewById(2131363233, rootView);
+        TextView errorText = (TextView) ViewFinder.findChildViewById(R.id.tvFree, rootView);
         if (errorText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363233)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvFree)));
         }
 
         binding = new FragmentGridBinding(rootLinearLayout, header, recyclerView, emptyText);
@@ -78,7 +79,7 @@ public class ScReadAloudBookActivity extends BActivity {
         bookList = intent.getParcelableArrayListExtra("list");
         readBookId = intent.getStringExtra("readBookId");
 
-        binding.header.divider.setBackgroundResource(2131099655);
+        binding.header.divider.setBackgroundResource(R.color.color_7f060007);
         bookAdapter = new BookShelfAdapter(this);
         // readBookId is handed to the adapter before any data is set.
         bookAdapter.filter = readBookId;

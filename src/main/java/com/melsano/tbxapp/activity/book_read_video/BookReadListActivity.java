@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -315,12 +316,12 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 //返回
                 finish();
                 break;
             // This is the id onCreate looks up as the grade layout.
-            case 2131362824:
+            case R.id.reAllGrade:
                 selectTab(3);
                 //年级
                 if (gradeAttr == null) {
@@ -342,7 +343,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                 }
                 break;
             // This is the id onCreate looks up as the publisher layout.
-            case 2131362825:
+            case R.id.reAllPress:
                 selectTab(2);
                 //出版社
                 if (publisherAttr == null) {
@@ -363,7 +364,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                 }
                 break;
             // This is the id onCreate looks up as the subject layout.
-            case 2131362826:
+            case R.id.reAllSubjects:
                 selectTab(1);
                 //科目分类
                 if (subjectAttr == null) {
@@ -389,45 +390,45 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558503, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_list_books_add, null, false);
         //逐个查找必需的子视图，缺失时报告其ID
-        int missingId = 2131361898;
-        View topBarView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View topBarView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (topBarView != null) {
             ProfileInfoBinding topBar = ProfileInfoBinding.bind(topBarView);
             LinearLayout rootLayout = (LinearLayout) root;
-            missingId = 2131362529;
-            LinearLayout filterBar = (LinearLayout) ViewFinder.findChildViewById(2131362529, root);
+            missingId = R.id.llSelect;
+            LinearLayout filterBar = (LinearLayout) ViewFinder.findChildViewById(R.id.llSelect, root);
             if (filterBar != null) {
-                missingId = 2131362824;
-                RelativeLayout gradeLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362824, root);
+                missingId = R.id.reAllGrade;
+                RelativeLayout gradeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllGrade, root);
                 if (gradeLayout != null) {
-                    missingId = 2131362825;
-                    RelativeLayout publisherLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362825, root);
+                    missingId = R.id.reAllPress;
+                    RelativeLayout publisherLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllPress, root);
                     if (publisherLayout != null) {
-                        missingId = 2131362826;
-                        RelativeLayout subjectLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362826, root);
+                        missingId = R.id.reAllSubjects;
+                        RelativeLayout subjectLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllSubjects, root);
                         if (subjectLayout != null) {
-                            missingId = 2131362867;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, root);
+                            missingId = R.id.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
                             if (recyclerView != null) {
-                                missingId = 2131362875;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
+                                missingId = R.id.refreshLayout;
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
                                 if (refreshLayout != null) {
-                                    missingId = 2131363112;
-                                    TextView gradeText = (TextView) ViewFinder.findChildViewById(2131363112, root);
+                                    missingId = R.id.tvAllGrade;
+                                    TextView gradeText = (TextView) ViewFinder.findChildViewById(R.id.tvAllGrade, root);
                                     if (gradeText != null) {
-                                        missingId = 2131363113;
-                                        TextView publisherText = (TextView) ViewFinder.findChildViewById(2131363113, root);
+                                        missingId = R.id.tvAllPress;
+                                        TextView publisherText = (TextView) ViewFinder.findChildViewById(R.id.tvAllPress, root);
                                         if (publisherText != null) {
-                                            missingId = 2131363115;
-                                            TextView subjectText = (TextView) ViewFinder.findChildViewById(2131363115, root);
+                                            missingId = R.id.tvAllSubjects;
+                                            TextView subjectText = (TextView) ViewFinder.findChildViewById(R.id.tvAllSubjects, root);
                                             if (subjectText != null) {
-                                                missingId = 2131363220;
-                                                TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, root);
+                                                missingId = R.id.tvEmpty;
+                                                TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, root);
                                                 if (emptyText != null) {
-                                                    missingId = 2131363233;
-                                                    TextView freeText = (TextView) ViewFinder.findChildViewById(2131363233, root);
+                                                    missingId = R.id.tvFree;
+                                                    TextView freeText = (TextView) ViewFinder.findChildViewById(R.id.tvFree, root);
                                                     if (freeText != null) {
                                                         // The binding must be assigned before any listener
                                                         // or field below touches binding.
@@ -455,7 +456,7 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
                                                             binding.topBar.subtitleText.setText("全部课本");
                                                         }
 
-                                                        binding.topBar.rootView.setBackgroundResource(2131099655);
+                                                        binding.topBar.rootView.setBackgroundResource(R.color.color_7f060007);
 
                                                         if (UserPrefs.isClickReadFree()) {
                                                             binding.freeText.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -61,20 +62,20 @@ public class BookTopCategoryActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131558478, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_course_classify, null, false);
         //逐个查找必需的子视图，缺失时报告其ID
-        int missingId = 2131361898;
-        View tabBarView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View tabBarView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (tabBarView != null) {
             ItemAvatarBinding tabBarBinding = ItemAvatarBinding.bind(tabBarView);
-            missingId = 2131362488;
-            LinearLayout tabLayout = (LinearLayout) ViewFinder.findChildViewById(2131362488, root);
+            missingId = R.id.linearTitle;
+            LinearLayout tabLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearTitle, root);
             if (tabLayout != null) {
-                missingId = 2131362936;
-                HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(2131362936, root);
+                missingId = R.id.scrollTitle;
+                HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.scrollTitle, root);
                 if (scrollView != null) {
-                    missingId = 2131363677;
-                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, root);
+                    missingId = R.id.viewPager;
+                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, root);
                     if (viewPager != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         binding = new TabPagerSecondaryBinding(rootLayout, tabBarBinding, tabLayout, scrollView, viewPager);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,16 +42,16 @@ public class BookTopCategoryFragment extends LazyFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131558730, container, false);
+        View root = inflater.inflate(R.layout.fragment_course_classify, container, false);
         //逐个查找必需的子视图，缺失时报告其ID
-        int missingId = 2131362488;
-        LinearLayout tabLayout = (LinearLayout) ViewFinder.findChildViewById(2131362488, root);
+        int missingId = R.id.linearTitle;
+        LinearLayout tabLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearTitle, root);
         if (tabLayout != null) {
-            missingId = 2131362936;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(2131362936, root);
+            missingId = R.id.scrollTitle;
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.scrollTitle, root);
             if (scrollView != null) {
-                missingId = 2131363677;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, root);
+                missingId = R.id.viewPager;
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, root);
                 if (viewPager != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
                     // binding is only assigned when all three views are found. Otherwise the

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
+import com.melsano.tbxapp.R;
 import android.media.MediaPlayer;
 
 /**
@@ -35,10 +36,10 @@ public final class ComparisonCompletionListener implements MediaPlayer.OnComplet
         if (activity.selfActivity.isDestroyed()) {
             return;
         }
-        activity.binding.playOriginal.setBackgroundResource(2131231775);
-        activity.binding.playOriginal.setImageResource(2131755383);
-        activity.binding.playRecording.setBackgroundResource(2131231775);
-        activity.binding.playRecording.setImageResource(2131755109);
+        activity.binding.playOriginal.setBackgroundResource(R.drawable.shape_oval_18d79f);
+        activity.binding.playOriginal.setImageResource(R.mipmap.icon_yuan_yin_start);
+        activity.binding.playRecording.setBackgroundResource(R.drawable.shape_oval_18d79f);
+        activity.binding.playRecording.setImageResource(R.mipmap.icon_hui_fang);
         // Both play buttons get their idle images back before the buttons are enabled again.
         activity.setButtonsEnabled(true);
         // reset returns the player to idle, so the next play can set a new data source.

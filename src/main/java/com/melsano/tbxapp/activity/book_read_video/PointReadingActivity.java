@@ -320,90 +320,90 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
 
         // Each required view is looked up by id. A missing one fails at once with its resource
         // name instead of failing later on a null.
-        View rootView = getLayoutInflater().inflate(2131558530, null, false);
-        View modeBarView = ViewFinder.findChildViewById(2131361898, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_point_reading, null, false);
+        View modeBarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (modeBarView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361898)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBar)));
         }
-        if ((LinearLayout) ViewFinder.findChildViewById(2131362472, modeBarView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131362472)));
+        if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, modeBarView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.linearLayout)));
         }
         RelativeLayout modeBarLayout = (RelativeLayout) modeBarView;
-        TextView useRecordView = (TextView) ViewFinder.findChildViewById(2131363176, modeBarView);
+        TextView useRecordView = (TextView) ViewFinder.findChildViewById(R.id.tvCorrectionOfSound, modeBarView);
         if (useRecordView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363176)));
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvCorrectionOfSound)));
         }
-        if ((ImageView) ViewFinder.findChildViewById(2131363351, modeBarView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363351)));
+        if ((ImageView) ViewFinder.findChildViewById(R.id.tvPageNum, modeBarView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvPageNum)));
         }
-        TextView readPointView = (TextView) ViewFinder.findChildViewById(2131363394, modeBarView);
+        TextView readPointView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionDd, modeBarView);
         if (readPointView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363394)));
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionDd)));
         }
-        TextView readRepeatView = (TextView) ViewFinder.findChildViewById(2131363395, modeBarView);
+        TextView readRepeatView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionFd, modeBarView);
         if (readRepeatView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363395)));
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionFd)));
         }
-        TextView readAbView = (TextView) ViewFinder.findChildViewById(2131363396, modeBarView);
+        TextView readAbView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionFdAb, modeBarView);
         if (readAbView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363396)));
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionFdAb)));
         }
-        TextView readFullView = (TextView) ViewFinder.findChildViewById(2131363397, modeBarView);
+        TextView readFullView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionLx, modeBarView);
         if (readFullView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363397)));
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionLx)));
         }
-        TextView readSettingsView = (TextView) ViewFinder.findChildViewById(2131363416, modeBarView);
+        TextView readSettingsView = (TextView) ViewFinder.findChildViewById(R.id.tvSet, modeBarView);
         if (readSettingsView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363416)));
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvSet)));
         }
-        TextView titleTextView = (TextView) ViewFinder.findChildViewById(2131363467, modeBarView);
+        TextView titleTextView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, modeBarView);
         if (titleTextView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(2131363467)));
+            throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvTitle)));
         }
         ReadModeBarBinding modeBarBinding = new ReadModeBarBinding(modeBarLayout, useRecordView, readPointView, readRepeatView,
                 readAbView, readFullView, readSettingsView, titleTextView);
-        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(2131362089, rootView);
+        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawerLayout, rootView);
         if (drawerLayout == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362089)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.drawerLayout)));
         }
-        ImageView openCancelView = (ImageView) ViewFinder.findChildViewById(2131362299, rootView);
+        ImageView openCancelView = (ImageView) ViewFinder.findChildViewById(R.id.imgCatalog, rootView);
         if (openCancelView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362299)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imgCatalog)));
         }
-        LinearLayout drawerContent = (LinearLayout) ViewFinder.findChildViewById(2131362517, rootView);
+        LinearLayout drawerContent = (LinearLayout) ViewFinder.findChildViewById(R.id.llMainLeft, rootView);
         if (drawerContent == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362517)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.llMainLeft)));
         }
-        MyListView syncVideoList = (MyListView) ViewFinder.findChildViewById(2131362572, rootView);
+        MyListView syncVideoList = (MyListView) ViewFinder.findChildViewById(R.id.lvSyncVideo, rootView);
         if (syncVideoList == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362572)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lvSyncVideo)));
         }
-        ListView courseList = (ListView) ViewFinder.findChildViewById(2131362573, rootView);
+        ListView courseList = (ListView) ViewFinder.findChildViewById(R.id.lvTopic, rootView);
         if (courseList == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362573)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lvTopic)));
         }
-        TextView bookNameText = (TextView) ViewFinder.findChildViewById(2131363133, rootView);
+        TextView bookNameText = (TextView) ViewFinder.findChildViewById(R.id.tvBookName, rootView);
         if (bookNameText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363133)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvBookName)));
         }
-        TextView pageText = (TextView) ViewFinder.findChildViewById(2131363351, rootView);
+        TextView pageText = (TextView) ViewFinder.findChildViewById(R.id.tvPageNum, rootView);
         if (pageText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363351)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvPageNum)));
         }
-        ImageView playImage = (ImageView) ViewFinder.findChildViewById(2131363361, rootView);
+        ImageView playImage = (ImageView) ViewFinder.findChildViewById(R.id.tvPlay, rootView);
         if (playImage == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363361)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvPlay)));
         }
-        TextView actionText = (TextView) ViewFinder.findChildViewById(2131363446, rootView);
+        TextView actionText = (TextView) ViewFinder.findChildViewById(R.id.tvSyncVideo, rootView);
         if (actionText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363446)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvSyncVideo)));
         }
-        if ((TextView) ViewFinder.findChildViewById(2131363479, rootView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363479)));
+        if ((TextView) ViewFinder.findChildViewById(R.id.tvTranslationContent, rootView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvTranslationContent)));
         }
-        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, rootView);
+        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, rootView);
         if (viewPager == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363677)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager)));
         }
         binding = new DrawerMainBinding((LinearLayout) rootView, modeBarBinding, drawerLayout, openCancelView, drawerContent,
                 syncVideoList, courseList, bookNameText, pageText, playImage, actionText, viewPager);

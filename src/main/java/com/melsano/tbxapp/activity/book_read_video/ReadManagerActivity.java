@@ -34,8 +34,8 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.ui_pair, null, false);
         // 缺失视图时用于报错的 ID
-        int missingId = 2131361898;
-        View includedView = ViewFinder.findChildViewById(2131361898, inflate);
+        int missingId = R.id.appBar;
+        View includedView = ViewFinder.findChildViewById(R.id.appBar, inflate);
         if (includedView != null) {
             ProfileInfoBinding includedInfo = ProfileInfoBinding.bind(includedView);
             missingId = R.id.home_container;
@@ -56,7 +56,7 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
                         binding.secondText.setOnClickListener(this);
                         binding.includedInfo.titleText.setOnClickListener(this);
                         binding.includedInfo.subtitleText.setText("我的点读课本管理");
-                        binding.includedInfo.divider.setBackgroundResource(2131099655);
+                        binding.includedInfo.divider.setBackgroundResource(R.color.color_7f060007);
 
                         // initFragment
                         fragmentManager = this.getSupportFragmentManager();

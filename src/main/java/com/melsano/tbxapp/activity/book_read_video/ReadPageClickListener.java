@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
+import com.melsano.tbxapp.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -218,7 +219,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
                         //空视图
                         fragment.activity.removePageAudioViews();
                         fragment.imageView = (ImageView) LayoutInflater.from(fragment.requireActivity())
-                                .inflate(2131558852, null, false);
+                                .inflate(R.layout.layout_lu_yin1, null, false);
                         fragment.imageView.setOnClickListener(new ReadExtraClickListener(fragment));
                     } else {
                         //已经初始化
@@ -231,10 +232,10 @@ public final class ReadPageClickListener implements View.OnClickListener {
                     // top 500 and panel 200 give topMargin 300. Otherwise the icon goes below at
                     // top + offset with the other image.
                     if (top > fragment.activity.maxPanelHeightPx) {
-                        fragment.imageView.setImageResource(2131755061);
+                        fragment.imageView.setImageResource(R.mipmap.icon_click_lu_yin1);
                         subEntryParams.topMargin = top - fragment.activity.maxPanelHeightPx;
                     } else {
-                        fragment.imageView.setImageResource(2131755062);
+                        fragment.imageView.setImageResource(R.mipmap.icon_click_lu_yin_top);
                         subEntryParams.topMargin = top + offset;
                     }
                     // For example, left 100, width 80 and topBarHeightPx 30 give leftMargin 100 +

@@ -46,11 +46,11 @@ public class ReadPlayFragment extends LazyFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.tbx_item_pair, container, false);
         // 缺失视图时用于报错的 ID
-        int missingId = 2131362329;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(2131362329, inflate);
+        int missingId = R.id.imgMainPic;
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.imgMainPic, inflate);
         if (iconView != null) {
-            missingId = 2131362841;
-            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362841, inflate);
+            missingId = R.id.reMainContainer;
+            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reMainContainer, inflate);
             if (contentLayout != null) {
                 RelativeLayout root = (RelativeLayout) inflate;
                 binding = new ItemPairBinding(root, iconView, contentLayout);
@@ -110,7 +110,7 @@ public class ReadPlayFragment extends LazyFragment {
         final ImageView borderedTextView = new ImageView(requireActivity());
         // 设置背景
         borderedTextView.setScaleType(ImageView.ScaleType.CENTER); // 控制图像适应控件大小的方式
-        borderedTextView.setImageResource(2131231574);
+        borderedTextView.setImageResource(R.drawable.selector_shape_2_0000_4dee7c33_stroke_1_ff0000);
         // 设置ID
         borderedTextView.setId(play_index + 1000);
         // 设置点击事件

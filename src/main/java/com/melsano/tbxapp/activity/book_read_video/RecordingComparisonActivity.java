@@ -117,51 +117,51 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
         // Each required child view is looked up in turn. missingId always holds the one being
         // checked, so the exception at the end names the first view that was absent instead of
         // binding a partial screen.
-        View rootView = getLayoutInflater().inflate(2131558545, null, false);
-        int missingId = 2131361898;
-        View titleView = ViewFinder.findChildViewById(2131361898, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_recording_comparison, null, false);
+        int missingId = R.id.appBar;
+        View titleView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
-            missingId = 2131362336;
-            ImageView playOriginal = (ImageView) ViewFinder.findChildViewById(2131362336, rootView);
+            missingId = R.id.imgPlayOldAudio;
+            ImageView playOriginal = (ImageView) ViewFinder.findChildViewById(R.id.imgPlayOldAudio, rootView);
             if (playOriginal != null) {
-                missingId = 2131362337;
-                ImageView playRecording = (ImageView) ViewFinder.findChildViewById(2131362337, rootView);
+                missingId = R.id.imgPlayback;
+                ImageView playRecording = (ImageView) ViewFinder.findChildViewById(R.id.imgPlayback, rootView);
                 if (playRecording != null) {
-                    missingId = 2131362347;
-                    ImageView record = (ImageView) ViewFinder.findChildViewById(2131362347, rootView);
+                    missingId = R.id.imgSoundRecording;
+                    ImageView record = (ImageView) ViewFinder.findChildViewById(R.id.imgSoundRecording, rootView);
                     if (record != null) {
-                        missingId = 2131362348;
-                        ImageView star1 = (ImageView) ViewFinder.findChildViewById(2131362348, rootView);
+                        missingId = R.id.imgStar1;
+                        ImageView star1 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar1, rootView);
                         if (star1 != null) {
-                            missingId = 2131362349;
-                            ImageView star2 = (ImageView) ViewFinder.findChildViewById(2131362349, rootView);
+                            missingId = R.id.imgStar2;
+                            ImageView star2 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar2, rootView);
                             if (star2 != null) {
-                                missingId = 2131362350;
-                                ImageView star3 = (ImageView) ViewFinder.findChildViewById(2131362350, rootView);
+                                missingId = R.id.imgStar3;
+                                ImageView star3 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar3, rootView);
                                 if (star3 != null) {
-                                    missingId = 2131362351;
-                                    ImageView star4 = (ImageView) ViewFinder.findChildViewById(2131362351, rootView);
+                                    missingId = R.id.imgStar4;
+                                    ImageView star4 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar4, rootView);
                                     if (star4 != null) {
-                                        missingId = 2131362352;
-                                        ImageView star5 = (ImageView) ViewFinder.findChildViewById(2131362352, rootView);
+                                        missingId = R.id.imgStar5;
+                                        ImageView star5 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar5, rootView);
                                         if (star5 != null) {
-                                            missingId = 2131362472;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(2131362472, rootView) != null) {
-                                                missingId = 2131363168;
-                                                TextView sentenceText = (TextView) ViewFinder.findChildViewById(2131363168, rootView);
+                                            missingId = R.id.linearLayout;
+                                            if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, rootView) != null) {
+                                                missingId = R.id.tvContent;
+                                                TextView sentenceText = (TextView) ViewFinder.findChildViewById(R.id.tvContent, rootView);
                                                 if (sentenceText != null) {
-                                                    missingId = 2131363309;
-                                                    TextView nextText = (TextView) ViewFinder.findChildViewById(2131363309, rootView);
+                                                    missingId = R.id.tvNext;
+                                                    TextView nextText = (TextView) ViewFinder.findChildViewById(R.id.tvNext, rootView);
                                                     if (nextText != null) {
-                                                        missingId = 2131363407;
-                                                        TextView scoreText = (TextView) ViewFinder.findChildViewById(2131363407, rootView);
+                                                        missingId = R.id.tvScore;
+                                                        TextView scoreText = (TextView) ViewFinder.findChildViewById(R.id.tvScore, rootView);
                                                         if (scoreText != null) {
-                                                            missingId = 2131363429;
-                                                            TextView recordHint = (TextView) ViewFinder.findChildViewById(2131363429, rootView);
+                                                            missingId = R.id.tvState;
+                                                            TextView recordHint = (TextView) ViewFinder.findChildViewById(R.id.tvState, rootView);
                                                             if (recordHint != null) {
-                                                                missingId = 2131363478;
-                                                                TextView translationText = (TextView) ViewFinder.findChildViewById(2131363478, rootView);
+                                                                missingId = R.id.tvTranslate;
+                                                                TextView translationText = (TextView) ViewFinder.findChildViewById(R.id.tvTranslate, rootView);
                                                                 if (translationText != null) {
                                                                     RelativeLayout root = (RelativeLayout) rootView;
                                                                     binding = new RecordingComparisonBinding(root, titleBar,
@@ -212,11 +212,11 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                                                                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                         @Override
                                                                         public void onCompletion(MediaPlayer mp) {
-                                                                            binding.playOriginal.setBackgroundResource(2131231785);
-                                                                            binding.playOriginal.setImageResource(2131755384);
+                                                                            binding.playOriginal.setBackgroundResource(R.drawable.shape_oval_ff8d13);
+                                                                            binding.playOriginal.setImageResource(R.mipmap.icon_yuan_yin_start_playing);
 
-                                                                            binding.playRecording.setBackgroundResource(2131231785);
-                                                                            binding.playRecording.setImageResource(2131755384);
+                                                                            binding.playRecording.setBackgroundResource(R.drawable.shape_oval_ff8d13);
+                                                                            binding.playRecording.setImageResource(R.mipmap.icon_yuan_yin_start_playing);
                                                                             setButtonsEnabled(true);
                                                                         }
                                                                     });
@@ -341,8 +341,8 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                     e.printStackTrace();
                     return;
                 }
-                binding.playOriginal.setBackgroundResource(2131231785);
-                binding.playOriginal.setImageResource(2131755384);
+                binding.playOriginal.setBackgroundResource(R.drawable.shape_oval_ff8d13);
+                binding.playOriginal.setImageResource(R.mipmap.icon_yuan_yin_start_playing);
                 setButtonsEnabled(false);
                 break;
             // This plays the last recording and refuses when none exists for the current sentence.
@@ -362,8 +362,8 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                 } catch (Exception e) {
                     e.getMessage();
                 }
-                binding.playRecording.setBackgroundResource(2131231785);
-                binding.playRecording.setImageResource(2131755384);
+                binding.playRecording.setBackgroundResource(R.drawable.shape_oval_ff8d13);
+                binding.playRecording.setImageResource(R.mipmap.icon_yuan_yin_start_playing);
                 setButtonsEnabled(false);
                 try {
                     mediaPlayer.setDataSource(recordingPath);
@@ -461,18 +461,18 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
         @Override
         public void onBeginOfSpeech() {
             activityRef.get().binding.recordHint.setText("录音开始...");
-            activityRef.get().binding.record.setBackgroundResource(2131231594);
+            activityRef.get().binding.record.setBackgroundResource(R.drawable.shape_0_0000);
             activityRef.get().binding.record.setScaleType(ImageView.ScaleType.FIT_CENTER);
             FragmentActivity activity = activityRef.get();
-            com.bumptech.glide.Glide.with(activity).load(2131755139).into(activityRef.get().binding.record);
+            com.bumptech.glide.Glide.with(activity).load(R.mipmap.icon_luyin).into(activityRef.get().binding.record);
         }
 
         @Override
         public void onEndOfSpeech() {
             activityRef.get().binding.recordHint.setText("评测进行中...");
             activityRef.get().binding.record.setScaleType(ImageView.ScaleType.CENTER);
-            activityRef.get().binding.record.setBackgroundResource(2131231378);
-            activityRef.get().binding.record.setImageResource(2131755138);
+            activityRef.get().binding.record.setBackgroundResource(R.drawable.pressed_shape_11d21f_18d79f);
+            activityRef.get().binding.record.setImageResource(R.mipmap.icon_lu_yin);
             activityRef.get().setButtonsEnabled(true);
         }
 
@@ -565,11 +565,11 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
 
     // Every 20 points fill one star; a score inside a range shows a half star
     public final void showScore(String score) {
-        binding.star1.setImageResource(2131755187);
-        binding.star2.setImageResource(2131755187);
-        binding.star3.setImageResource(2131755187);
-        binding.star4.setImageResource(2131755187);
-        binding.star5.setImageResource(2131755187);
+        binding.star1.setImageResource(R.mipmap.icon_pingu);
+        binding.star2.setImageResource(R.mipmap.icon_pingu);
+        binding.star3.setImageResource(R.mipmap.icon_pingu);
+        binding.star4.setImageResource(R.mipmap.icon_pingu);
+        binding.star5.setImageResource(R.mipmap.icon_pingu);
         // Truncation decides the band. For example, "59.9" becomes 59, which falls in the 41–59
         // band and not the one for exactly 60.
         int scoreValue = (int) Double.parseDouble(score);
@@ -581,54 +581,54 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                 "分";
         binding.scoreText.setText(scoreText);
         if (scoreValue > 0 && scoreValue < 20) {
-            binding.star1.setImageResource(2131755189);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight_half);
         }
         if (scoreValue == 20) {
-            binding.star1.setImageResource(2131755188);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
         }
         if (scoreValue > 20 && scoreValue < 40) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755189);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight_half);
         }
         if (scoreValue == 40) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755188);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight);
         }
         if (scoreValue > 40 && scoreValue < 60) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755188);
-            binding.star3.setImageResource(2131755189);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star3.setImageResource(R.mipmap.icon_pingu_highlight_half);
         }
         if (scoreValue == 60) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755188);
-            binding.star3.setImageResource(2131755188);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star3.setImageResource(R.mipmap.icon_pingu_highlight);
         }
         if (scoreValue > 60 && scoreValue < 80) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755188);
-            binding.star3.setImageResource(2131755188);
-            binding.star4.setImageResource(2131755189);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star3.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star4.setImageResource(R.mipmap.icon_pingu_highlight_half);
         }
         if (scoreValue == 80) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755188);
-            binding.star3.setImageResource(2131755188);
-            binding.star4.setImageResource(2131755188);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star3.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star4.setImageResource(R.mipmap.icon_pingu_highlight);
         }
         if (scoreValue > 80 && scoreValue < 95) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755188);
-            binding.star3.setImageResource(2131755188);
-            binding.star4.setImageResource(2131755188);
-            binding.star5.setImageResource(2131755189);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star3.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star4.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star5.setImageResource(R.mipmap.icon_pingu_highlight_half);
         }
         if (scoreValue >= 95) {
-            binding.star1.setImageResource(2131755188);
-            binding.star2.setImageResource(2131755188);
-            binding.star3.setImageResource(2131755188);
-            binding.star4.setImageResource(2131755188);
-            binding.star5.setImageResource(2131755188);
+            binding.star1.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star2.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star3.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star4.setImageResource(R.mipmap.icon_pingu_highlight);
+            binding.star5.setImageResource(R.mipmap.icon_pingu_highlight);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,17 +40,17 @@ public class ScVideoBookActivity extends BActivity {
         super.onCreate(savedInstanceState);
         // Required views are checked in turn, and missingId names the first absent one in the
         // exception thrown at the end.
-        View rootView = getLayoutInflater().inflate(2131558561, null, false);
-        int missingId = 2131361898;
-        View titleView = ViewFinder.findChildViewById(2131361898, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_super_combination_multiple_video_book, null, false);
+        int missingId = R.id.appBar;
+        View titleView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout root = (LinearLayout) rootView;
-            missingId = 2131362867;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, rootView);
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
             if (recyclerView != null) {
-                missingId = 2131363220;
-                TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, rootView);
+                missingId = R.id.tvEmpty;
+                TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, rootView);
                 if (emptyText != null) {
                     binding = new ListFooterBinding(root, titleBar, recyclerView, emptyText);
                     setContentView(root);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -287,17 +288,17 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131361949:
+            case R.id.btnStXc:
                 binding.btnBkZj.setSelected(false);
                 binding.btnStXc.setSelected(true);
                 showBottomDialog(2);
                 break;
-            case 2131361942:
+            case R.id.btnBkZj:
                 binding.btnBkZj.setSelected(true);
                 binding.btnStXc.setSelected(false);
                 showBottomDialog(1);
                 break;
-            case 2131363105:
+            case R.id.tvAddBookshelf:
                 // The label text acts as the collect state; the tag holds the collect id, or "0"
                 // after cancelling.
                 if (binding.tvAddBookshelf.getText().toString().equals("已收藏")) {
@@ -325,7 +326,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                     }});
                 }
                 break;
-            case 2131363183:
+            case R.id.tvCourseExercises:
                 // One exercise set opens directly, several open a chooser, and none shows a toast.
                 if (bookDetails.getXt().size() > 0) {
                     if (bookDetails.getXt().size() == 1) {
@@ -344,12 +345,12 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                     ToastUtil.show("暂无相关练习题目");
                 }
                 break;
-            case 2131362855:
+            case R.id.reWeb:
                 new PromptDialog(this, 37, res -> {
                     if (res == 1) app.util2.NetworkUtil.copyToClipboard(this, "www.learning-site.example");
                 }).show();
                 break;
-            case 2131363334:
+            case R.id.tvOpenMember:
                 /*开通会员*/
                 MembersActivity.startForBook(this, 1, bookId);
                 break;
@@ -458,8 +459,8 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         binding.videoPlayer.setShowFullAnimation(false);
 
         binding.videoPlayer.getBackButton().setVisibility(View.VISIBLE);
-        binding.videoPlayer.setEnlargeImageRes(2131231879);
-        binding.videoPlayer.setShrinkImageRes(2131231880);
+        binding.videoPlayer.setEnlargeImageRes(R.drawable.video_screen_mode_large);
+        binding.videoPlayer.setShrinkImageRes(R.drawable.video_screen_mode_small);
 
         orientationUtils = new OrientationUtils(this, binding.videoPlayer);
         orientationUtils.setRotateWithSystem(false);
@@ -476,7 +477,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         String openWeb = UserPrefs.getStringPref("open_web");
         if ("1".equals(openWeb)) {
             binding.reWeb.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).load(2131755355).into(binding.imgGif);
+            com.bumptech.glide.Glide.with(this).load(R.mipmap.icon_web_gif).into(binding.imgGif);
             binding.tvWeb.setVisibility(View.VISIBLE);
         } else {
             binding.reWeb.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -60,46 +61,46 @@ public class BsActivity extends BActivity implements View.OnClickListener {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558589, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_words_recite, null, false);
         // i holds the ID being looked up, so the exception below names the missing view.
-        int i = 2131362089;
-        DrawerLayout drawerLayout = (DrawerLayout) views.ViewFinder.findChildViewById(2131362089, view);
+        int i = R.id.drawerLayout;
+        DrawerLayout drawerLayout = (DrawerLayout) views.ViewFinder.findChildViewById(R.id.drawerLayout, view);
         if (drawerLayout != null) {
-            i = 2131362282;
-            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
+            i = R.id.imgBack;
+            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
             if (leftGoback != null) {
-                i = 2131362472;
-                LinearLayout layout = (LinearLayout) views.ViewFinder.findChildViewById(2131362472, view);
+                i = R.id.linearLayout;
+                LinearLayout layout = (LinearLayout) views.ViewFinder.findChildViewById(R.id.linearLayout, view);
                 if (layout != null) {
-                    i = 2131362491;
-                    MyListView lv = (MyListView) views.ViewFinder.findChildViewById(2131362491, view);
+                    i = R.id.listView;
+                    MyListView lv = (MyListView) views.ViewFinder.findChildViewById(R.id.listView, view);
                     if (lv != null) {
-                        i = 2131362792;
-                        ProgressBar pb = (ProgressBar) views.ViewFinder.findChildViewById(2131362792, view);
+                        i = R.id.progressLoading;
+                        ProgressBar pb = (ProgressBar) views.ViewFinder.findChildViewById(R.id.progressLoading, view);
                         if (pb != null) {
-                            i = 2131363117;
-                            TextView detailsButton = (TextView) views.ViewFinder.findChildViewById(2131363117, view);
+                            i = R.id.tvAnalysis;
+                            TextView detailsButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvAnalysis, view);
                             if (detailsButton != null) {
-                                i = 2131363228;
-                                TextView meaningText = (TextView) views.ViewFinder.findChildViewById(2131363228, view);
+                                i = R.id.tvExplain2;
+                                TextView meaningText = (TextView) views.ViewFinder.findChildViewById(R.id.tvExplain2, view);
                                 if (meaningText != null) {
-                                    i = 2131363309;
-                                    TextView nextButton = (TextView) views.ViewFinder.findChildViewById(2131363309, view);
+                                    i = R.id.tvNext;
+                                    TextView nextButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvNext, view);
                                     if (nextButton != null) {
-                                        i = 2131363372;
-                                        TextView progressText = (TextView) views.ViewFinder.findChildViewById(2131363372, view);
+                                        i = R.id.tvProgress;
+                                        TextView progressText = (TextView) views.ViewFinder.findChildViewById(R.id.tvProgress, view);
                                         if (progressText != null) {
-                                            i = 2131363445;
-                                            TextView symbolText = (TextView) views.ViewFinder.findChildViewById(2131363445, view);
+                                            i = R.id.tvSymbol2;
+                                            TextView symbolText = (TextView) views.ViewFinder.findChildViewById(R.id.tvSymbol2, view);
                                             if (symbolText != null) {
-                                                i = 2131363517;
-                                                TextView playButton = (TextView) views.ViewFinder.findChildViewById(2131363517, view);
+                                                i = R.id.tvVoice;
+                                                TextView playButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvVoice, view);
                                                 if (playButton != null) {
-                                                    i = 2131363522;
-                                                    TextView wordText = (TextView) views.ViewFinder.findChildViewById(2131363522, view);
+                                                    i = R.id.tvWords;
+                                                    TextView wordText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords, view);
                                                     if (wordText != null) {
-                                                        i = 2131363523;
-                                                        TextView detailWordText = (TextView) views.ViewFinder.findChildViewById(2131363523, view);
+                                                        i = R.id.tvWords2;
+                                                        TextView detailWordText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords2, view);
                                                         if (detailWordText != null) {
                                                             binding = new ActivityBsBinding(
                                                                     (LinearLayout) view,
@@ -200,11 +201,11 @@ public class BsActivity extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 break;
-            case 2131363445:
-            case 2131363517:
+            case R.id.tvSymbol2:
+            case R.id.tvVoice:
                 String url = ((PriveLorDetailsWordsBean) words.get(position)).getVoice_url();
                 if (TextUtils.isEmpty(url)) {
                     ToastUtil.show("音频地址不存在");
@@ -219,7 +220,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
                     e.getMessage();
                 }
                 break;
-            case 2131363309:
+            case R.id.tvNext:
                 // Reset first so showCurrentWord can set the next source. At the last word,
                 // position stays and only a toast shows; the buttons are hidden either way.
                 resetPlayer();
@@ -232,7 +233,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
                 binding.detailsButton.setVisibility(View.GONE);
                 binding.nextButton.setVisibility(View.GONE);
                 break;
-            case 2131363117:
+            case R.id.tvAnalysis:
                 binding.drawerLayout.openDrawer(binding.drawerPanel);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,31 +51,31 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558588, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_words_error, null, false);
         // i holds the ID being looked up, so the exception below names the missing view.
-        int i = 2131362235;
-        GridView gridView = (GridView) views.ViewFinder.findChildViewById(2131362235, view);
+        int i = R.id.grWords;
+        GridView gridView = (GridView) views.ViewFinder.findChildViewById(R.id.grWords, view);
         if (gridView != null) {
-            i = 2131362282;
-            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
+            i = R.id.imgBack;
+            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
             if (leftGoback != null) {
-                i = 2131362835;
-                RelativeLayout modelUpdateList = (RelativeLayout) views.ViewFinder.findChildViewById(2131362835, view);
+                i = R.id.reBottom;
+                RelativeLayout modelUpdateList = (RelativeLayout) views.ViewFinder.findChildViewById(R.id.reBottom, view);
                 if (modelUpdateList != null) {
-                    i = 2131363167;
-                    TextView startButton = (TextView) views.ViewFinder.findChildViewById(2131363167, view);
+                    i = R.id.tvConfirm;
+                    TextView startButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvConfirm, view);
                     if (startButton != null) {
-                        i = 2131363223;
-                        TextView titleText = (TextView) views.ViewFinder.findChildViewById(2131363223, view);
+                        i = R.id.tvErrorBookHintTitle;
+                        TextView titleText = (TextView) views.ViewFinder.findChildViewById(R.id.tvErrorBookHintTitle, view);
                         if (titleText != null) {
-                            i = 2131363254;
-                            TextView labelText = (TextView) views.ViewFinder.findChildViewById(2131363254, view);
+                            i = R.id.tvHint;
+                            TextView labelText = (TextView) views.ViewFinder.findChildViewById(R.id.tvHint, view);
                             if (labelText != null) {
-                                i = 2131363411;
-                                TextView selectAllButton = (TextView) views.ViewFinder.findChildViewById(2131363411, view);
+                                i = R.id.tvSelect;
+                                TextView selectAllButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvSelect, view);
                                 if (selectAllButton != null) {
-                                    i = 2131363495;
-                                    MarqueeTextView unitTitleText = (MarqueeTextView) views.ViewFinder.findChildViewById(2131363495, view);
+                                    i = R.id.tvUnitTitle;
+                                    MarqueeTextView unitTitleText = (MarqueeTextView) views.ViewFinder.findChildViewById(R.id.tvUnitTitle, view);
                                     if (unitTitleText != null) {
                                         binding = new ActivityErrorWordsBinding(
                                                 (RelativeLayout) view,
@@ -146,10 +147,10 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 break;
-            case 2131363167:
+            case R.id.tvConfirm:
                 // Dictation sends the selected words to SpellActivity1 under "list" with the unit
                 // title, with no emptiness check here.
                 if (mode == 1) {
@@ -176,7 +177,7 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
                 }
 
                 break;
-            case 2131363411:
+            case R.id.tvSelect:
                 // The button's selected state acts as the toggle, and only this handler changes it
                 // here.
                 if (binding.selectAllButton.isSelected()) {

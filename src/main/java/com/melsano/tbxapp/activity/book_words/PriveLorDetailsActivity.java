@@ -122,15 +122,15 @@ public class PriveLorDetailsActivity extends BActivity {
                 // matching none keeps the image already shown.
                 if (channel.equals("oppo") && BActivity.isSouthChinaCity(city)) {
                     if (moduleData.getName().contains("译林")) {
-                        binding.avatarImage.setImageResource(2131755477);
+                        binding.avatarImage.setImageResource(R.mipmap.img_press_yi_lin_ban);
                     } else if (moduleData.getName().contains("冀教")) {
-                        binding.avatarImage.setImageResource(2131755472);
+                        binding.avatarImage.setImageResource(R.mipmap.img_press_ji_jjao_ban);
                     } else if (moduleData.getName().contains("外研社")) {
-                        binding.avatarImage.setImageResource(2131755475);
+                        binding.avatarImage.setImageResource(R.mipmap.img_press_wai_yan_ban);
                     } else if (moduleData.getName().contains("人教新起点")) {
-                        binding.avatarImage.setImageResource(2131755476);
+                        binding.avatarImage.setImageResource(R.mipmap.img_press_xin_qi_dian);
                     } else if (moduleData.getName().contains("PEP")) {
-                        binding.avatarImage.setImageResource(2131755473);
+                        binding.avatarImage.setImageResource(R.mipmap.img_press_pep);
                     }
                 } else
                     ImageLoader.loadImage(PriveLorDetailsActivity.this, moduleData.getThumb(), binding.avatarImage);
@@ -162,27 +162,27 @@ public class PriveLorDetailsActivity extends BActivity {
         super.onCreate(savedInstanceState);
         // id always holds the view being looked up. If a lookup fails, the exception names the
         // first missing view.
-        View view = getLayoutInflater().inflate(2131558586, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_words_book_details, null, false);
         int id = R.id.icon;
         RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, view);
         if (avatarImage != null) {
-            id = 2131362282;
-            ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(2131362282, view);
+            id = R.id.imgBack;
+            ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
             if (badgeImage != null) {
-                id = 2131362491;
-                MyListView postList = (MyListView) ViewFinder.findChildViewById(2131362491, view);
+                id = R.id.listView;
+                MyListView postList = (MyListView) ViewFinder.findChildViewById(R.id.listView, view);
                 if (postList != null) {
                     LinearLayout root = (LinearLayout) view;
-                    id = 2131363105;
-                    TextView nameText = (TextView) ViewFinder.findChildViewById(2131363105, view);
+                    id = R.id.tvAddBookshelf;
+                    TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, view);
                     if (nameText != null) {
-                        id = 2131363143;
-                        ImageView verifiedImage = (ImageView) ViewFinder.findChildViewById(2131363143, view);
+                        id = R.id.tvBuy;
+                        ImageView verifiedImage = (ImageView) ViewFinder.findChildViewById(R.id.tvBuy, view);
                         if (verifiedImage != null) {
-                            id = 2131363161;
-                            if ((TextView) ViewFinder.findChildViewById(2131363161, view) != null) {
-                                id = 2131363467;
-                                TextView bioText = (TextView) ViewFinder.findChildViewById(2131363467, view);
+                            id = R.id.tvClickCount;
+                            if ((TextView) ViewFinder.findChildViewById(R.id.tvClickCount, view) != null) {
+                                id = R.id.tvTitle;
+                                TextView bioText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
                                 if (bioText != null) {
                                     binding = new ProfileBinding(root, avatarImage, badgeImage, postList, nameText, verifiedImage, bioText);
                                     setContentView(root);

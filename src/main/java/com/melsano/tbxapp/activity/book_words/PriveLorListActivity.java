@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -79,37 +80,37 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558468, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_book_words_list, null, false);
         // id always holds the view being looked up. If a lookup fails, the exception names the
         // first missing view.
-        int id = 2131361898;
-        View toolbarView = ViewFinder.findChildViewById(2131361898, view);
+        int id = R.id.appBar;
+        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
             LinearLayout root = (LinearLayout) view;
-            id = 2131362529;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131362529, view);
+            id = R.id.llSelect;
+            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.llSelect, view);
             if (container != null) {
-                id = 2131362568;
-                ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, view);
+                id = R.id.lvList;
+                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, view);
                 if (listView != null) {
-                    id = 2131362824;
-                    RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362824, view);
+                    id = R.id.reAllGrade;
+                    RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllGrade, view);
                     if (emptyLayout != null) {
-                        id = 2131362825;
-                        RelativeLayout errorLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362825, view);
+                        id = R.id.reAllPress;
+                        RelativeLayout errorLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllPress, view);
                         if (errorLayout != null) {
-                            id = 2131362875;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+                            id = R.id.refreshLayout;
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
                             if (refreshLayout != null) {
-                                id = 2131363112;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363112, view);
+                                id = R.id.tvAllGrade;
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvAllGrade, view);
                                 if (titleText != null) {
-                                    id = 2131363113;
-                                    TextView statusText = (TextView) ViewFinder.findChildViewById(2131363113, view);
+                                    id = R.id.tvAllPress;
+                                    TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.tvAllPress, view);
                                     if (statusText != null) {
-                                        id = 2131363220;
-                                        TextView footerText = (TextView) ViewFinder.findChildViewById(2131363220, view);
+                                        id = R.id.tvEmpty;
+                                        TextView footerText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
                                         if (footerText != null) {
                                             binding = new RefreshFooterListBinding(root, toolbar, container, listView,
                                                     emptyLayout, errorLayout, refreshLayout, titleText, statusText, footerText);
@@ -120,7 +121,7 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                                             binding.emptyLayout.setOnClickListener(this);
 
                                             setStatusBarDark();
-                                            binding.toolbar.divider.setBackgroundResource(2131099655);
+                                            binding.toolbar.divider.setBackgroundResource(R.color.color_7f060007);
 
 
                                             // Defaults to -1 when the extra is absent.
@@ -283,10 +284,10 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
         // Both filter popups are built without a shadow.
         Boolean hasShadow = false;
         switch (v.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 break;
-            case 2131362825:
+            case R.id.reAllPress:
                 selectTab(1);
                 // Until a response has filled publisher, no popup is built and a toast is
                 // shown instead.
@@ -325,7 +326,7 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                     }
                 }
                 break;
-            case 2131362824:
+            case R.id.reAllGrade:
                 selectTab(2);
                 if (null == category) {
                     ToastUtil.show("暂无年级");

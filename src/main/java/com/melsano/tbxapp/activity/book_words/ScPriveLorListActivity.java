@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,19 +54,19 @@ public class ScPriveLorListActivity extends BActivity {
         super.onCreate(savedInstanceState);
 
         // 手动绑定布局中的视图，缺少视图时抛出异常
-        View rootView = getLayoutInflater().inflate(2131558560, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_super_combination_multiple_book_words_list, null, false);
         // missingId always holds the ID of the lookup being tried, so the exception at the end
         // names the first view that was absent.
-        int missingId = 2131361898;
-        View headerView = ViewFinder.findChildViewById(2131361898, rootView);
+        int missingId = R.id.appBar;
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (headerView != null) {
             ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(headerView);
             LinearLayout rootLayout = (LinearLayout) rootView;
-            missingId = 2131362568;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, rootView);
+            missingId = R.id.lvList;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, rootView);
             if (listView != null) {
-                missingId = 2131363220;
-                TextView footerText = (TextView) ViewFinder.findChildViewById(2131363220, rootView);
+                missingId = R.id.tvEmpty;
+                TextView footerText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, rootView);
                 if (footerText != null) {
                     binding = new ListWithFooterBinding(rootLayout, headerBinding, listView, footerText);
                     setContentView(rootLayout);

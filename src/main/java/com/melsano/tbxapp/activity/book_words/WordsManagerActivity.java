@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,17 +37,17 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             // The selected flags are set here in step with the tab passed to switchTab.
-            case 2131363524:
+            case R.id.tvWordsBs:
                 binding.titleText.setSelected(true);
                 binding.subtitleText.setSelected(false);
                 switchTab(1);
                 break;
-            case 2131363527:
+            case R.id.tvWordsTx:
                 binding.titleText.setSelected(false);
                 binding.subtitleText.setSelected(true);
                 switchTab(2);
                 break;
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 break;
         }
@@ -55,18 +56,18 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558513, null, false);
-        int id = 2131361898;
-        View headerView = ViewFinder.findChildViewById(2131361898, view);
+        View view = getLayoutInflater().inflate(R.layout.activity_manager_words, null, false);
+        int id = R.id.appBar;
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
-            id = 2131362221;
-            if ((FrameLayout) ViewFinder.findChildViewById(2131362221, view) != null) {
-                id = 2131363524;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363524, view);
+            id = R.id.frameLayout;
+            if ((FrameLayout) ViewFinder.findChildViewById(R.id.frameLayout, view) != null) {
+                id = R.id.tvWordsBs;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvWordsBs, view);
                 if (titleText != null) {
-                    id = 2131363527;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363527, view);
+                    id = R.id.tvWordsTx;
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvWordsTx, view);
                     if (subtitleText != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ItemAnswerBinding(root, header, titleText, subtitleText);
@@ -75,7 +76,7 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                         binding.titleText.setOnClickListener(this);
                         binding.subtitleText.setOnClickListener(this);
                         binding.header.subtitleText.setText("词书管理");
-                        binding.header.divider.setBackgroundResource(2131099655);
+                        binding.header.divider.setBackgroundResource(R.color.color_7f060007);
                         fragmentManager = getSupportFragmentManager();
                         reciteFragment = (PriveLorCollectFragment) fragmentManager.findFragmentByTag("recite");
                         dictationFragment = (PriveLorCollectFragment) fragmentManager.findFragmentByTag("dictation");
@@ -114,7 +115,7 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                     Bundle bundle = new Bundle();
                     bundle.putInt("model", DEFAULT_MODEL);
                     reciteFragment.setArguments(bundle);
-                    ftx.add(2131362221, reciteFragment, "recite");
+                    ftx.add(R.id.frameLayout, reciteFragment, "recite");
                 } else {
                     ftx.show(reciteFragment);
                 }
@@ -125,7 +126,7 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
                     Bundle bundle = new Bundle();
                     bundle.putInt("model", 1);
                     dictationFragment.setArguments(bundle);
-                    ftx.add(2131362221, dictationFragment, "dictation");
+                    ftx.add(R.id.frameLayout, dictationFragment, "dictation");
                 } else {
                     ftx.show(dictationFragment);
                 }

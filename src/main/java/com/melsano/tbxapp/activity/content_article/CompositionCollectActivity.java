@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_article;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -58,22 +59,22 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558472, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_composition_collect, null, false);
 
         // 查找必需的子视图，缺失时抛出异常
-        int missingId = 2131362282;
+        int missingId = R.id.imgBack;
         // missingId is set before each lookup, so the exception names the first missing view. The
         // TextView at the last ID is checked but not kept in the binding.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, view);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
         if (imageView != null) {
-            missingId = 2131362872;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362872, view);
+            missingId = R.id.recyclerViewCompositionList;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCompositionList, view);
             if (recyclerView != null) {
-                missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+                missingId = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
                 if (refreshLayout != null) {
-                    missingId = 2131363467;
-                    if ((TextView) ViewFinder.findChildViewById(2131363467, view) != null) {
+                    missingId = R.id.tvTitle;
+                    if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ImageRefreshListBinding(root, imageView, recyclerView, refreshLayout);
                         setContentView(root);

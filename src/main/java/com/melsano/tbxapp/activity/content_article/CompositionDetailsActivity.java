@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_article;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         // 收藏
-        if (v.getId() == 2131362304) {
+        if (v.getId() == R.id.imgCollect) {
             // 取消收藏
             if (binding.collect.isSelected()) {
                 // The selected state mirrors whether the article is collected. Cancelling sends
@@ -80,7 +81,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
                 }
             });
 
-        } else if (v.getId() == 2131362282) {  // 返回
+        } else if (v.getId() == R.id.imgBack) {  // 返回
             finish();
         }
     }
@@ -89,28 +90,28 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558474, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_composition_details, null, false);
 
         // 查找必需的子视图，缺失时抛出异常
-        int missingId = 2131362282;
+        int missingId = R.id.imgBack;
         // missingId is set before each lookup, so the exception names the first required view that
         // was not found.
-        ImageView back = (ImageView) ViewFinder.findChildViewById(2131362282, view);
+        ImageView back = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
         if (back != null) {
-            missingId = 2131362304;
-            ImageView collect = (ImageView) ViewFinder.findChildViewById(2131362304, view);
+            missingId = R.id.imgCollect;
+            ImageView collect = (ImageView) ViewFinder.findChildViewById(R.id.imgCollect, view);
             if (collect != null) {
-                missingId = 2131363165;
-                TextView contentView = (TextView) ViewFinder.findChildViewById(2131363165, view);
+                missingId = R.id.tvCompositionDetails;
+                TextView contentView = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionDetails, view);
                 if (contentView != null) {
-                    missingId = 2131363166;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(2131363166, view);
+                    missingId = R.id.tvCompositionTitle;
+                    TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionTitle, view);
                     if (titleView != null) {
-                        missingId = 2131363460;
-                        TextView wordCountView = (TextView) ViewFinder.findChildViewById(2131363460, view);
+                        missingId = R.id.tvTextSize;
+                        TextView wordCountView = (TextView) ViewFinder.findChildViewById(R.id.tvTextSize, view);
                         if (wordCountView != null) {
-                            missingId = 2131363467;
-                            TextView classifyView = (TextView) ViewFinder.findChildViewById(2131363467, view);
+                            missingId = R.id.tvTitle;
+                            TextView classifyView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
                             if (classifyView != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 binding = new CompositionDetailsBinding(root, back, collect, contentView, titleView, wordCountView, classifyView);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_article;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -75,30 +76,30 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         super.onCreate(savedInstanceState);
         // Inflated without a parent so the root can become the content view; the cast below
         // requires the layout root to be a LinearLayout.
-        View root = getLayoutInflater().inflate(2131558475, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_composition_list, null, false);
         // the first view missing from the layout ends in an exception
-        int missingId = 2131362282;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+        int missingId = R.id.imgBack;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
         if (imageView != null) {
             // missingId is set before each lookup, so when the chain stops it still holds the ID
             // whose lookup returned null.
-            missingId = 2131362867;
-            RecyclerView firstList = (RecyclerView) ViewFinder.findChildViewById(2131362867, root);
+            missingId = R.id.recyclerView;
+            RecyclerView firstList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
             if (firstList != null) {
-                missingId = 2131362868;
-                RecyclerView secondList = (RecyclerView) ViewFinder.findChildViewById(2131362868, root);
+                missingId = R.id.recyclerView2;
+                RecyclerView secondList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView2, root);
                 if (secondList != null) {
-                    missingId = 2131362872;
-                    RecyclerView thirdList = (RecyclerView) ViewFinder.findChildViewById(2131362872, root);
+                    missingId = R.id.recyclerViewCompositionList;
+                    RecyclerView thirdList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCompositionList, root);
                     if (thirdList != null) {
-                        missingId = 2131362875;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
+                        missingId = R.id.refreshLayout;
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
                         if (refreshLayout != null) {
-                            missingId = 2131363164;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363164, root);
+                            missingId = R.id.tvCompositionCollect;
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionCollect, root);
                             if (titleText != null) {
-                                missingId = 2131363408;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363408, root);
+                                missingId = R.id.tvSearch;
+                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvSearch, root);
                                 if (subtitleText != null) {
                                     LinearLayout rootLayout = (LinearLayout) root;
                                     // binding is assigned only here, after all eight views were
@@ -129,7 +130,7 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         classifyAdapter = new CompositionClassifyAdapter();
         binding.firstList.setAdapter(classifyAdapter);
         binding.firstList.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
-        binding.firstList.addItemDecoration(createItemDecoration(2131165373, 2131165385, 2131099657));
+        binding.firstList.addItemDecoration(createItemDecoration(R.dimen.dimen_7f0700bd, R.dimen.dimen_7f0700c9, R.color.BC0D0D0));
         // A first-level category shows its own second level, the first of which is loaded.
         classifyAdapter.listener = position -> {
             classifyAdapter.setSelectedPosition(position);
@@ -146,7 +147,7 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         childAdapter = new CompositionChildAdapter();
         binding.secondList.setAdapter(childAdapter);
         binding.secondList.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
-        binding.secondList.addItemDecoration(createItemDecoration(2131165373, 2131165389, 2131099657));
+        binding.secondList.addItemDecoration(createItemDecoration(R.dimen.dimen_7f0700bd, R.dimen.dimen_7f0700cd, R.color.BC0D0D0));
         childAdapter.listener = position -> {
             childAdapter.setSelectedPosition(position);
             categoryId = childAdapter.getItem(position).getId();
@@ -257,13 +258,13 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         // These IDs are the views given this listener above: imageView closes, titleText opens the
         // collection, subtitleText opens search.
         switch (v.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 break;
-            case 2131363164:
+            case R.id.tvCompositionCollect:
                 ActivityLauncher.startActivity(currentActivity, CompositionCollectActivity.class);
                 break;
-            case 2131363408:
+            case R.id.tvSearch:
                 ActivityLauncher.startActivity(currentActivity, CompositionSearchActivity.class);
                 break;
         }

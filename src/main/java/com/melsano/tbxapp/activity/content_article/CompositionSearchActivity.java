@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_article;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -60,24 +61,24 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; the cast below requires the layout root to be a LinearLayout.
-        View root = getLayoutInflater().inflate(2131558476, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_composition_search, null, false);
         // the first view missing from the layout ends in an exception
-        int missingId = 2131362117;
-        EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362117, root);
+        int missingId = R.id.edtSearch;
+        EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtSearch, root);
         if (searchInput != null) {
             // missingId is set before each lookup, so it names the view whose lookup returned
             // null.
-            missingId = 2131362282;
-            ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+            missingId = R.id.imgBack;
+            ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
             if (searchIcon != null) {
-                missingId = 2131362872;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362872, root);
+                missingId = R.id.recyclerViewCompositionList;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCompositionList, root);
                 if (recyclerView != null) {
-                    missingId = 2131362875;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
+                    missingId = R.id.refreshLayout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
                     if (refreshLayout != null) {
-                        missingId = 2131363164;
-                        TextView cancelText = (TextView) ViewFinder.findChildViewById(2131363164, root);
+                        missingId = R.id.tvCompositionCollect;
+                        TextView cancelText = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionCollect, root);
                         if (cancelText != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             // binding is assigned only here, after all five views were found.
@@ -197,10 +198,10 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
     public void onClick(View v) {
         // searchIcon closes the activity; cancelText opens the collection, not a cancel action.
         switch (v.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 break;
-            case 2131363164:
+            case R.id.tvCompositionCollect:
                 ActivityLauncher.startActivity(currentActivity, CompositionCollectActivity.class);
                 break;
         }

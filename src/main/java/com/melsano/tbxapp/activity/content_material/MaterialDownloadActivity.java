@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_material;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,19 +33,19 @@ public class MaterialDownloadActivity extends BActivity {
         super.onCreate(savedInstanceState);
 
         // 手动绑定布局，缺少控件时按其id报错
-        View root = getLayoutInflater().inflate(2131558520, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_my_material, null, false);
         // missingId always holds the id of the view about to be looked up, so the exception below
         // names the first view not found. Each assignment must stay before its lookup.
-        int missingId = 2131361898;
-        View titleView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout rootLayout = (LinearLayout) root;
-            missingId = 2131362568;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, root);
+            missingId = R.id.lvList;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, root);
             if (listView != null) {
-                missingId = 2131363314;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363314, root);
+                missingId = R.id.tvNoData;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
                 if (titleText != null) {
                     binding = new ListWithTitleBinding(rootLayout, titleBar, listView, titleText);
                     setContentView(rootLayout);

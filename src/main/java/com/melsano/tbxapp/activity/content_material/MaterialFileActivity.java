@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_material;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,17 +78,17 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
         super.onCreate(savedInstanceState);
 
         // 公共布局和自定义布局，缺少控件时按其id报错
-        View root = getLayoutInflater().inflate(2131558514, null, false);
-        int missingId = 2131361898;
-        View titleView = ViewFinder.findChildViewById(2131361898, root);
+        View root = getLayoutInflater().inflate(R.layout.activity_material_file, null, false);
+        int missingId = R.id.appBar;
+        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout rootLayout = (LinearLayout) root;
-            missingId = 2131362568;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, root);
+            missingId = R.id.lvList;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, root);
             if (listView != null) {
-                missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
+                missingId = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
                 if (refreshLayout != null) {
                     binding = new FragmentListBinding(rootLayout, titleBar, listView, refreshLayout);
                     setContentView(rootLayout);

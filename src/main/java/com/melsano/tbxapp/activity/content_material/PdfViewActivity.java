@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_material;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,14 +41,14 @@ public class PdfViewActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558525, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_pdf_view, null, false);
         // Holds the id of the required child view looked up last, so the exception at the end
         // names the one that was absent.
-        int missingId = 2131361898;
-        View toolbarView = ViewFinder.findChildViewById(2131361898, view);
+        int missingId = R.id.appBar;
+        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
-            PDFView pdfPageView = (PDFView) ViewFinder.findChildViewById(2131362773, view);
+            PDFView pdfPageView = (PDFView) ViewFinder.findChildViewById(R.id.pdfView, view);
             if (pdfPageView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new PdfPageBinding(root, toolbar, pdfPageView);
@@ -90,7 +91,7 @@ public class PdfViewActivity extends BActivity {
                         .load();
                 return;
             }
-            missingId = 2131362773;
+            missingId = R.id.pdfView;
         }
         // Reached only when a required child view is missing.
         String resourceName = view.getResources().getResourceName(missingId);

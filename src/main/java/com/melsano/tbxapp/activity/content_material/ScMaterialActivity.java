@@ -43,15 +43,15 @@ public class ScMaterialActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558559, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_super_combination_list_material, null, false);
         // Holds the id of the required child view looked up last, so the exception at the end
         // names the one that was absent.
-        int missingId = 2131361898;
-        View headerView = ViewFinder.findChildViewById(2131361898, view);
+        int missingId = R.id.appBar;
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             LinearLayout root = (LinearLayout) view;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, view);
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, view);
             if (listView != null) {
                 binding = new ListWithHeaderBinding(root, header, listView);
                 setContentView(root);
@@ -92,7 +92,7 @@ public class ScMaterialActivity extends BActivity {
                 }
                 return;
             }
-            missingId = 2131362568;
+            missingId = R.id.lvList;
         }
         // Reached only when the header or the list view is missing.
         String resourceName = view.getResources().getResourceName(missingId);

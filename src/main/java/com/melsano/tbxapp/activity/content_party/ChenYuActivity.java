@@ -76,7 +76,7 @@ public class ChenYuActivity extends BActivity implements RefreshLifecycleListene
 		int id = v.getId();
 		if (id == R.id.imgBack) {
 			finish();
-		} else if (id == 2131363408) {
+		} else if (id == R.id.tvSearch) {
 			hideKeyboard();
 			// The trimmed text only decides whether to search. Whitespace-only input shows a
 			// prompt and keeps the previous keyword.

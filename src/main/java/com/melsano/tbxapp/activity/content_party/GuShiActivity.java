@@ -76,7 +76,7 @@ public class GuShiActivity extends BActivity implements RefreshLifecycleListener
 		int id = v.getId();
 		if (id == R.id.imgBack) {
 			finish();
-		} else if (id == 2131363408) {
+		} else if (id == R.id.tvSearch) {
 			hideKeyboard();
 			// Whitespace-only input shows a prompt and leaves the previous keyword in place.
 			String s = binding.searchInput.getText().toString().trim();

@@ -77,7 +77,7 @@ public class SongChiActivity extends BActivity implements RefreshLifecycleListen
 		int id = v.getId();
 		if (id == R.id.imgBack) {
 			finish();
-		} else if (id == 2131363408) {
+		} else if (id == R.id.tvSearch) {
 			hideKeyboard();
 			// Whitespace-only input only shows a prompt. The previous keyword stays.
 			String s = binding.searchInput.getText().toString().trim();

@@ -78,7 +78,7 @@ public class TangShiSanBaiActivity extends BActivity implements RefreshLifecycle
 		int id = v.getId();
 		if (id == R.id.imgBack) {
 			finish();
-		} else if (id == 2131363408) {
+		} else if (id == R.id.tvSearch) {
 			hideKeyboard();
 			// Whitespace-only input shows a prompt and keeps the previous keyword.
 			String s = binding.searchInput.getText().toString().trim();

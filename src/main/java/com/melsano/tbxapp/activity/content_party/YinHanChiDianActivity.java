@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_party;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,23 +37,23 @@ public class YinHanChiDianActivity extends BActivity {
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // 手动绑定布局中的控件，缺少控件时抛出异常
-        View view = getLayoutInflater().inflate(2131558594, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_yin_han_chi_dian, null, false);
         // id always holds the view about to be looked up, so the exception at the end names the
         // first view that was missing.
-        int id = 2131362117;
-        CustomEditText inputEdit = (CustomEditText) views.ViewFinder.findChildViewById(2131362117, view);
+        int id = R.id.edtSearch;
+        CustomEditText inputEdit = (CustomEditText) views.ViewFinder.findChildViewById(R.id.edtSearch, view);
         if (inputEdit != null) {
-            id = 2131362282;
-            ImageView clearImage = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
+            id = R.id.imgBack;
+            ImageView clearImage = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
             if (clearImage != null) {
-                id = 2131363206;
-                TextView hintText = (TextView) views.ViewFinder.findChildViewById(2131363206, view);
+                id = R.id.tvDetails;
+                TextView hintText = (TextView) views.ViewFinder.findChildViewById(R.id.tvDetails, view);
                 if (hintText != null) {
-                    id = 2131363408;
+                    id = R.id.tvSearch;
                     // This view is only checked for presence. It is not kept in the binding.
-                    if (views.ViewFinder.findChildViewById(2131363408, view) != null) {
-                        id = 2131363522;
-                        TextView labelText = (TextView) views.ViewFinder.findChildViewById(2131363522, view);
+                    if (views.ViewFinder.findChildViewById(R.id.tvSearch, view) != null) {
+                        id = R.id.tvWords;
+                        TextView labelText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords, view);
                         if (labelText != null) {
                             // The cast requires the inflated layout's top view to be a
                             // LinearLayout.

@@ -54,19 +54,19 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         // missingId always holds the id of the view looked up next, so the exception at the end
         // names the first one that was absent.
-        View root = getLayoutInflater().inflate(2131558449, null, false);
-        int missingId = 2131362400;
-        View titleBar = views.ViewFinder.findChildViewById(2131362400, root);
+        View root = getLayoutInflater().inflate(R.layout.activity_agent_classify, null, false);
+        int missingId = R.id.includeBar;
+        View titleBar = views.ViewFinder.findChildViewById(R.id.includeBar, root);
         if (titleBar != null) {
             TitleBarBinding tabBarBinding = TitleBarBinding.bind(titleBar);
-            missingId = 2131362488;
-            LinearLayout tabContainer = (LinearLayout) views.ViewFinder.findChildViewById(2131362488, root);
+            missingId = R.id.linearTitle;
+            LinearLayout tabContainer = (LinearLayout) views.ViewFinder.findChildViewById(R.id.linearTitle, root);
             if (tabContainer != null) {
-                missingId = 2131362936;
-                HorizontalScrollView scrollView = (HorizontalScrollView) views.ViewFinder.findChildViewById(2131362936, root);
+                missingId = R.id.scrollTitle;
+                HorizontalScrollView scrollView = (HorizontalScrollView) views.ViewFinder.findChildViewById(R.id.scrollTitle, root);
                 if (scrollView != null) {
-                    missingId = 2131363677;
-                    ViewPager viewPager = (ViewPager) views.ViewFinder.findChildViewById(2131363677, root);
+                    missingId = R.id.viewPager;
+                    ViewPager viewPager = (ViewPager) views.ViewFinder.findChildViewById(R.id.viewPager, root);
                     if (viewPager != null) {
                         // The root is cast to LinearLayout, so the inflated layout's root must be
                         // one or this throws ClassCastException.

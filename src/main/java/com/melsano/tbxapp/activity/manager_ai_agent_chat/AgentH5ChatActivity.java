@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat;
 
+import com.melsano.tbxapp.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,14 +54,14 @@ public class AgentH5ChatActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558487, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_h5_ai_chat, null, false);
         // missingId tracks the view looked up next, so the exception names the one that was
         // missing.
-        int missingId = 2131363111;
-        TextView titleText = (TextView) views.ViewFinder.findChildViewById(2131363111, root);
+        int missingId = R.id.tvAiTag;
+        TextView titleText = (TextView) views.ViewFinder.findChildViewById(R.id.tvAiTag, root);
         if (titleText != null) {
-            missingId = 2131363713;
-            WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363713, root);
+            missingId = R.id.x5;
+            WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.x5, root);
             if (webView != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
                 binding = new ItemWebBinding(rootLayout, titleText, webView);

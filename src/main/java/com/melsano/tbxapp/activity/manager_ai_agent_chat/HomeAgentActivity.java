@@ -31,7 +31,7 @@ public class HomeAgentActivity extends BActivity implements View.OnClickListener
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558498, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_home_agent, null, false);
         // missingId tracks the view looked up next, so the exception names the one that was
         // missing.
         int missingId = R.id.fragment_container;

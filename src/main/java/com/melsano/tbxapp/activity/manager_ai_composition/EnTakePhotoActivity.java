@@ -60,7 +60,7 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558473, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_composition_correct_english, null, false);
         // missingId always names the view that is about to be looked up, so a failed lookup
         // reports that exact view. Two other views are only checked for presence, and the back
         // button is only checked and given the click listener.
@@ -70,20 +70,20 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
             missingId = R.id.capture;
             AppCompatImageView capture = (AppCompatImageView) ViewFinder.findChildViewById(R.id.capture, view);
             if (capture != null) {
-                missingId = 2131362335;
-                if (ViewFinder.findChildViewById(2131362335, view) != null) {
+                missingId = R.id.imgPic;
+                if (ViewFinder.findChildViewById(R.id.imgPic, view) != null) {
                     missingId = R.id.backButton;
                     if (ViewFinder.findChildViewById(R.id.backButton, view) != null) {
-                        missingId = 2131362416;
-                        if (ViewFinder.findChildViewById(2131362416, view) != null) {
-                            missingId = 2131362585;
-                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(2131362585, view);
+                        missingId = R.id.ivDisplayImage;
+                        if (ViewFinder.findChildViewById(R.id.ivDisplayImage, view) != null) {
+                            missingId = R.id.mPreviewView;
+                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(R.id.mPreviewView, view);
                             if (previewView != null) {
                                 missingId = R.id.grade_seek_toggle;
                                 AppCompatTextView gradeText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.grade_seek_toggle, view);
                                 if (gradeText != null) {
-                                    missingId = 2131363467;
-                                    if (ViewFinder.findChildViewById(2131363467, view) != null) {
+                                    missingId = R.id.tvTitle;
+                                    if (ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         binding = new EnTakePhotoBinding(root, seekPhoto, capture, previewView, gradeText);
                                         setContentView(root);

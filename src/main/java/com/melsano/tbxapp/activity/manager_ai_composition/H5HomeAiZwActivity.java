@@ -39,7 +39,7 @@ public class H5HomeAiZwActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558450, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_ai_composition, null, false);
         // 查找 WebView
         WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webView, root);
         if (webView == null) {

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_composition;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -49,10 +50,10 @@ public class H5ResultActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558490, null, false);
-        WebView webView = (WebView) ViewFinder.findChildViewById(2131362590, root);
+        View root = getLayoutInflater().inflate(R.layout.activity_h5_result, null, false);
+        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.mWebView, root);
         if (webView == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131362590));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.mWebView));
         }
         // 手动构造 ViewBinding
         LinearLayoutCompat layout = (LinearLayoutCompat) root;

@@ -70,14 +70,14 @@ public class WebDorbeVioActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate the layout and look up its required child views
-        View root = getLayoutInflater().inflate(2131558584, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_web_stroke_order, null, false);
         // Starts as the toolbar id and switches to the web view id only once the toolbar is found,
         // so the exception below names the first absent view.
-        int missingId = 2131361898;
-        View toolbarView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
-            WebView webView = (WebView) ViewFinder.findChildViewById(2131362590, root);
+            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.mWebView, root);
             if (webView != null) {
                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                 binding = new CompatWebBinding(rootLayout, toolbarLayout, webView);
@@ -118,7 +118,7 @@ public class WebDorbeVioActivity extends BActivity {
                 postTag("小学语文-笔画笔顺");
                 return;
             }
-            missingId = 2131362590;
+            missingId = R.id.mWebView;
         }
         // Reached only when a required view was not found; missingId holds that view's id.
         String resourceName = root.getResources().getResourceName(missingId);

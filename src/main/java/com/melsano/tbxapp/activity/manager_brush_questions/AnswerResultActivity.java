@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,38 +40,38 @@ public class AnswerResultActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558454, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_answer_result, null, false);
         // Bind the layout's views; the id of the first missing one is reported
-        int missingId = 2131362282;
-        ImageView header = (ImageView) ViewFinder.findChildViewById(2131362282, view);
+        int missingId = R.id.imgBack;
+        ImageView header = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
         if (header != null) {
-            missingId = 2131362573;
-            ListView listView = (ListView) ViewFinder.findChildViewById(2131362573, view);
+            missingId = R.id.lvTopic;
+            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvTopic, view);
             if (listView != null) {
-                missingId = 2131362850;
+                missingId = R.id.reTop;
                 // Checked for presence only. This view is not kept in the binding.
-                if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, view) != null) {
-                    missingId = 2131363102;
-                    TextView rateText = (TextView) ViewFinder.findChildViewById(2131363102, view);
+                if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, view) != null) {
+                    missingId = R.id.tvAccuracy;
+                    TextView rateText = (TextView) ViewFinder.findChildViewById(R.id.tvAccuracy, view);
                     if (rateText != null) {
-                        missingId = 2131363128;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363128, view);
+                        missingId = R.id.tvBigTitle;
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvBigTitle, view);
                         if (titleText != null) {
-                            missingId = 2131363222;
-                            TextView wrongText = (TextView) ViewFinder.findChildViewById(2131363222, view);
+                            missingId = R.id.tvError;
+                            TextView wrongText = (TextView) ViewFinder.findChildViewById(R.id.tvError, view);
                             if (wrongText != null) {
-                                missingId = 2131363399;
-                                TextView rightText = (TextView) ViewFinder.findChildViewById(2131363399, view);
+                                missingId = R.id.tvRight;
+                                TextView rightText = (TextView) ViewFinder.findChildViewById(R.id.tvRight, view);
                                 if (rightText != null) {
-                                    missingId = 2131363466;
-                                    TextView durationText = (TextView) ViewFinder.findChildViewById(2131363466, view);
+                                    missingId = R.id.tvTime;
+                                    TextView durationText = (TextView) ViewFinder.findChildViewById(R.id.tvTime, view);
                                     if (durationText != null) {
-                                        missingId = 2131363467;
+                                        missingId = R.id.tvTitle;
                                         // Checked for presence only. This view is not kept in the
                                         // binding.
-                                        if ((TextView) ViewFinder.findChildViewById(2131363467, view) != null) {
-                                            missingId = 2131363473;
-                                            TextView totalText = (TextView) ViewFinder.findChildViewById(2131363473, view);
+                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                                            missingId = R.id.tvTotal;
+                                            TextView totalText = (TextView) ViewFinder.findChildViewById(R.id.tvTotal, view);
                                             if (totalText != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 // Built only after every required view has been

@@ -152,7 +152,7 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 		// Unlike buildTitle, this joins the names without checking for empty values and without
 		// titleSuffix. The grades are then reloaded for the current course and publisher.
 		binding.titleText.setText(periodName.concat(courseName).concat(publishName));
-		binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755010, 0);
+		binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.arrow_points_all_task, 0);
 
 		// 加载年级及题目类型
 		String courseId = this.courseId;
@@ -175,7 +175,7 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 		binding.headerBar.subtitleText.setText("章节练习");
 		binding.headerBar.titleText.setVisibility(View.GONE);
 		binding.headerBar.rightIcon.setVisibility(View.VISIBLE);
-		binding.headerBar.rightIcon.setImageResource(2131755107);
+		binding.headerBar.rightIcon.setImageResource(R.mipmap.icon_history_shu_ti);
 
 		// 根据入口类型设置学段、课程和版本
 		switch (getIntent().getIntExtra("dataType", 0)) {
@@ -235,9 +235,9 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 		binding.practiseRecycler.setLayoutManager(new LinearLayoutManager(currentActivity,
 				LinearLayoutManager.HORIZONTAL, false));
 		binding.practiseRecycler.addItemDecoration(createItemDecoration(
-				2131165373,
-				2131165385,
-				2131099657));
+				R.dimen.dimen_7f0700bd,
+				R.dimen.dimen_7f0700c9,
+				R.color.BC0D0D0));
 		// unit
 		unitAdapter = new UnitAdapter(this);
 		unitAdapter.listener = new UnitAdapter.UnitActionListener() {

@@ -47,22 +47,22 @@ public class SwitchSubjectPressActivity extends BActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         // Each required child is looked up in turn. missingId is set before each lookup, so the
         // exception at the end names the first view that was not found.
-        View root = getLayoutInflater().inflate(2131558565, null, false);
-        int missingId = 2131361900;
-        View includedInfo = ViewFinder.findChildViewById(2131361900, root);
+        View root = getLayoutInflater().inflate(R.layout.activity_switch_questions, null, false);
+        int missingId = R.id.appPar;
+        View includedInfo = ViewFinder.findChildViewById(R.id.appPar, root);
         if (includedInfo != null) {
             ProfileInfoBinding infoBinding = ProfileInfoBinding.bind(includedInfo);
-            missingId = 2131362561;
-            ListView firstList = (ListView) ViewFinder.findChildViewById(2131362561, root);
+            missingId = R.id.lv1;
+            ListView firstList = (ListView) ViewFinder.findChildViewById(R.id.lv1, root);
             if (firstList != null) {
-                missingId = 2131362562;
-                ListView secondList = (ListView) ViewFinder.findChildViewById(2131362562, root);
+                missingId = R.id.lv2;
+                ListView secondList = (ListView) ViewFinder.findChildViewById(R.id.lv2, root);
                 if (secondList != null) {
-                    missingId = 2131362563;
-                    ListView thirdList = (ListView) ViewFinder.findChildViewById(2131362563, root);
+                    missingId = R.id.lv3;
+                    ListView thirdList = (ListView) ViewFinder.findChildViewById(R.id.lv3, root);
                     if (thirdList != null) {
-                        missingId = 2131363167;
-                        TextView label = (TextView) ViewFinder.findChildViewById(2131363167, root);
+                        missingId = R.id.tvConfirm;
+                        TextView label = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, root);
                         if (label != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             // The binding is built only once all five views exist; any null lookup

@@ -53,33 +53,33 @@ public class VideoToQuestionsActivity extends BActivity implements View.OnClickL
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558581, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_video_to_questions, null, false);
         // Same lookup pattern as the other screens: missingId tracks the view being looked up, for
         // the exception at the end.
-        int missingId = 2131361900;
-        View searchLayout = ViewFinder.findChildViewById(2131361900, root);
+        int missingId = R.id.appPar;
+        View searchLayout = ViewFinder.findChildViewById(R.id.appPar, root);
         if (searchLayout != null) {
             ItemDualIconBinding searchLayoutBinding = ItemDualIconBinding.bind(searchLayout);
-            missingId = 2131361951;
-            Button button = (Button) ViewFinder.findChildViewById(2131361951, root);
+            missingId = R.id.btnVideo;
+            Button button = (Button) ViewFinder.findChildViewById(R.id.btnVideo, root);
             if (button != null) {
-                missingId = 2131362472;
+                missingId = R.id.linearLayout;
                 // This view is required to exist but is not kept in the binding.
-                if ((LinearLayout) ViewFinder.findChildViewById(2131362472, root) != null) {
-                    missingId = 2131362579;
-                    ListView listView = (ListView) ViewFinder.findChildViewById(2131362579, root);
+                if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                    missingId = R.id.lv_unit;
+                    ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lv_unit, root);
                     if (listView != null) {
-                        missingId = 2131362867;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, root);
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
                         if (recyclerView != null) {
-                            missingId = 2131363239;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363239, root);
+                            missingId = R.id.tvGrade;
+                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvGrade, root);
                             if (titleText != null) {
-                                missingId = 2131363314;
-                                TextView subText = (TextView) ViewFinder.findChildViewById(2131363314, root);
+                                missingId = R.id.tvNoData;
+                                TextView subText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
                                 if (subText != null) {
-                                    missingId = 2131363438;
-                                    TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363438, root);
+                                    missingId = R.id.tvSwitch;
+                                    TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvSwitch, root);
                                     if (emptyText != null) {
                                         LinearLayout rootLayout = (LinearLayout) root;
                                         binding = new ListButtonBinding(rootLayout, searchLayoutBinding, button, listView, recyclerView, titleText, subText, emptyText);
@@ -120,7 +120,7 @@ public class VideoToQuestionsActivity extends BActivity implements View.OnClickL
                                         });
                                         binding.recyclerView.setAdapter(gradeAdapter);
                                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(currentActivity, RecyclerView.HORIZONTAL, false));
-                                        binding.recyclerView.addItemDecoration(createItemDecoration(2131165373, 2131165385, R.color.BC0D0D0));
+                                        binding.recyclerView.addItemDecoration(createItemDecoration(R.dimen.dimen_7f0700bd, R.dimen.dimen_7f0700c9, R.color.BC0D0D0));
                                         /*unit_list*/
                                         unitAdapter = new UnitAdapter(this);
                                         unitAdapter.listener = new UnitAdapter.UnitActionListener() {

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_h5;
 
+import com.melsano.tbxapp.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -73,15 +74,15 @@ public class H5AcademicPerformanceDiagnosisActivity extends BActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558593, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_xq_zd, null, false);
         // id of the view that is looked up, reported if it is missing
-        int missingId = 2131362282;
-        ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(2131362282, view);
+        int missingId = R.id.imgBack;
+        ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
         if (imageView != null) {
             // missingId is advanced before each lookup, so the exception names the first view that
             // was absent.
-            missingId = 2131363713;
-            WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363713, view);
+            missingId = R.id.x5;
+            WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.x5, view);
             if (webView != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 binding = new WebPanelBinding(layout, imageView, webView);

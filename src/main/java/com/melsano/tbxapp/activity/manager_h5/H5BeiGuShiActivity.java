@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_h5;
 
+import com.melsano.tbxapp.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -67,10 +68,10 @@ public class H5BeiGuShiActivity extends BActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558461, null, false);
-        WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363697, view);
+        View view = getLayoutInflater().inflate(R.layout.activity_bgs, null, false);
+        WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.webView, view);
         if (webView == null) {
-            String resourceName = view.getResources().getResourceName(2131363697);
+            String resourceName = view.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Only the WebView is looked up. The root view itself must be a LinearLayout for this

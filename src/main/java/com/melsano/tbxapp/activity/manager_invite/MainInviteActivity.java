@@ -56,7 +56,7 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558500, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_invite_activity, null, false);
         //逐个查找必需的控件，缺失时抛出异常
         int missingId;
         // missingId is set before each lookup. Any break therefore leaves it naming the first
@@ -138,9 +138,9 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
 
             steps = new ArrayList<>();
             // Three fixed steps. The third has an empty action label.
-            steps.add(new ParticipationStepsBean(2131755117, "STEP 1", "邀请好友下载同步学APP", "立即邀请好友"));
-            steps.add(new ParticipationStepsBean(2131755118, "STEP 2", "新用户下载APP绑定邀请码", "复制邀请码"));
-            steps.add(new ParticipationStepsBean(2131755119, "STEP 3", "邀请好友下载同步学APP", ""));
+            steps.add(new ParticipationStepsBean(R.mipmap.icon_invite_step1, "STEP 1", "邀请好友下载同步学APP", "立即邀请好友"));
+            steps.add(new ParticipationStepsBean(R.mipmap.icon_invite_step2, "STEP 2", "新用户下载APP绑定邀请码", "复制邀请码"));
+            steps.add(new ParticipationStepsBean(R.mipmap.icon_invite_step3, "STEP 3", "邀请好友下载同步学APP", ""));
             stepsAdapter = new ParticipationStepsAdapter(this, new ParticipationQuery(this));
             binding.stepsList.setAdapter(stepsAdapter);
             //初始化并关联适配器

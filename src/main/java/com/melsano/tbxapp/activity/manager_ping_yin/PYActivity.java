@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ping_yin;
 
+import com.melsano.tbxapp.R;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -63,39 +64,39 @@ public class PYActivity extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362282) {
+        if (id == R.id.imgBack) {
             finish();
-        } else if (id == 2131363425) {
+        } else if (id == R.id.tvSm) {
             resetPlayer();
             selectTab(binding.firstTab);
             playController.loadPyItems(1, items);
             adapter.updateItems(items);
-        } else if (id == 2131363218) {
+        } else if (id == R.id.tvDym) {
             resetPlayer();
             selectTab(binding.secondTab);
             playController.loadPyItems(2, items);
             adapter.updateItems(items);
-        } else if (id == 2131363235) {
+        } else if (id == R.id.tvFym) {
             resetPlayer();
             selectTab(binding.thirdTab);
             playController.loadPyItems(3, items);
             adapter.updateItems(items);
-        } else if (id == 2131363379) {
+        } else if (id == R.id.tvQbYm) {
             resetPlayer();
             selectTab(binding.fourthTab);
             playController.loadPyItems(4, items);
             adapter.updateItems(items);
-        } else if (id == 2131363252) {
+        } else if (id == R.id.tvHbYm) {
             resetPlayer();
             selectTab(binding.fifthTab);
             playController.loadPyItems(5, items);
             adapter.updateItems(items);
-        } else if (id == 2131363542) {
+        } else if (id == R.id.tvZtRdYj) {
             resetPlayer();
             selectTab(binding.sixthTab);
             playController.loadPyItems(6, items);
             adapter.updateItems(items);
-        } else if (id == 2131363377) {
+        } else if (id == R.id.tvPySpJj) {
             VideoPlayerActivity.startFromCourse(currentActivity, "come_from_book", "1329", "");
         }
     }
@@ -104,35 +105,35 @@ public class PYActivity extends BActivity implements View.OnClickListener {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131558524, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_p_y, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
-        int missingId = 2131361898;
-        View titleBarView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
-            missingId = 2131362867;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, root);
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
             if (recyclerView != null) {
-                missingId = 2131363218;
-                TextView secondTab = (TextView) ViewFinder.findChildViewById(2131363218, root);
+                missingId = R.id.tvDym;
+                TextView secondTab = (TextView) ViewFinder.findChildViewById(R.id.tvDym, root);
                 if (secondTab != null) {
-                    missingId = 2131363235;
-                    TextView thirdTab = (TextView) ViewFinder.findChildViewById(2131363235, root);
+                    missingId = R.id.tvFym;
+                    TextView thirdTab = (TextView) ViewFinder.findChildViewById(R.id.tvFym, root);
                     if (thirdTab != null) {
-                        missingId = 2131363252;
-                        TextView fifthTab = (TextView) ViewFinder.findChildViewById(2131363252, root);
+                        missingId = R.id.tvHbYm;
+                        TextView fifthTab = (TextView) ViewFinder.findChildViewById(R.id.tvHbYm, root);
                         if (fifthTab != null) {
-                            missingId = 2131363377;
-                            TextView videoText = (TextView) ViewFinder.findChildViewById(2131363377, root);
+                            missingId = R.id.tvPySpJj;
+                            TextView videoText = (TextView) ViewFinder.findChildViewById(R.id.tvPySpJj, root);
                             if (videoText != null) {
-                                missingId = 2131363379;
-                                TextView fourthTab = (TextView) ViewFinder.findChildViewById(2131363379, root);
+                                missingId = R.id.tvQbYm;
+                                TextView fourthTab = (TextView) ViewFinder.findChildViewById(R.id.tvQbYm, root);
                                 if (fourthTab != null) {
-                                    missingId = 2131363425;
-                                    TextView firstTab = (TextView) ViewFinder.findChildViewById(2131363425, root);
+                                    missingId = R.id.tvSm;
+                                    TextView firstTab = (TextView) ViewFinder.findChildViewById(R.id.tvSm, root);
                                     if (firstTab != null) {
-                                        missingId = 2131363542;
-                                        TextView sixthTab = (TextView) ViewFinder.findChildViewById(2131363542, root);
+                                        missingId = R.id.tvZtRdYj;
+                                        TextView sixthTab = (TextView) ViewFinder.findChildViewById(R.id.tvZtRdYj, root);
                                         if (sixthTab != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             binding = new PyActivityBinding(layout, titleBar, recyclerView, secondTab,
@@ -189,7 +190,7 @@ public class PYActivity extends BActivity implements View.OnClickListener {
                                                 }
                                             };
                                             binding.recyclerView.setAdapter(adapter);
-                                            binding.recyclerView.addItemDecoration(createItemDecoration(2131165381, 2131165381, 2131099744));
+                                            binding.recyclerView.addItemDecoration(createItemDecoration(R.dimen.dimen_7f0700c5, R.dimen.dimen_7f0700c5, R.color.color_7f060060));
                                             binding.recyclerView.setLayoutManager(new GridLayoutManager(currentActivity, 3));
 
                                             selectTab(binding.firstTab);

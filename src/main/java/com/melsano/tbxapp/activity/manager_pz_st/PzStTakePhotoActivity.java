@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_pz_st;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -59,11 +60,11 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362413) {
+        if (id == R.id.ivClose) {
             finish();
-        } else if (id == 2131361941) {
+        } else if (id == R.id.btnAlbumImport) {
             photoPicker.pick(1, 1, true, new PhotoResultCallback());
-        } else if (id == 2131361950) {
+        } else if (id == R.id.btnTakePictures) {
             if (imageCapture == null) {
                 return;
             }
@@ -83,23 +84,23 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131558533, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_pz_st, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
-        int missingId = 2131361941;
-        LinearLayoutCompat selectPhotosView = (LinearLayoutCompat) ViewFinder.findChildViewById(2131361941, root);
+        int missingId = R.id.btnAlbumImport;
+        LinearLayoutCompat selectPhotosView = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.btnAlbumImport, root);
         if (selectPhotosView != null) {
-            missingId = 2131361950;
-            AppCompatImageView shootImage = (AppCompatImageView) ViewFinder.findChildViewById(2131361950, root);
+            missingId = R.id.btnTakePictures;
+            AppCompatImageView shootImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btnTakePictures, root);
             if (shootImage != null) {
-                missingId = 2131362335;
-                if ((AppCompatImageView) ViewFinder.findChildViewById(2131362335, root) != null) {
-                    missingId = 2131362413;
-                    AppCompatImageView back = (AppCompatImageView) ViewFinder.findChildViewById(2131362413, root);
+                missingId = R.id.imgPic;
+                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgPic, root) != null) {
+                    missingId = R.id.ivClose;
+                    AppCompatImageView back = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivClose, root);
                     if (back != null) {
-                        missingId = 2131362416;
-                        if ((AppCompatImageView) ViewFinder.findChildViewById(2131362416, root) != null) {
-                            missingId = 2131362585;
-                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(2131362585, root);
+                        missingId = R.id.ivDisplayImage;
+                        if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ivDisplayImage, root) != null) {
+                            missingId = R.id.mPreviewView;
+                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(R.id.mPreviewView, root);
                             if (previewView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 binding = new CameraPreviewBinding2(layout, selectPhotosView, shootImage, back, previewView);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_pz_st;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,9 +38,9 @@ public class RealNameAuthActivity extends BActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362282) {
+        if (id == R.id.imgBack) {
             finish();
-        } else if (id == 2131363125) {
+        } else if (id == R.id.tvAuthentication) {
             // 姓名校验
             if (TextUtils.isEmpty(binding.nameEdit.getText().toString().trim())) {
                 ToastUtil.show("请输入姓名");
@@ -117,26 +118,26 @@ public class RealNameAuthActivity extends BActivity implements View.OnClickListe
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131558544, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_real_name, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
-        int missingId = 2131362111;
-        EditText idCardEdit = (EditText) ViewFinder.findChildViewById(2131362111, root);
+        int missingId = R.id.edtIdNo;
+        EditText idCardEdit = (EditText) ViewFinder.findChildViewById(R.id.edtIdNo, root);
         if (idCardEdit != null) {
-            missingId = 2131362113;
-            EditText nameEdit = (EditText) ViewFinder.findChildViewById(2131362113, root);
+            missingId = R.id.edtName;
+            EditText nameEdit = (EditText) ViewFinder.findChildViewById(R.id.edtName, root);
             if (nameEdit != null) {
-                missingId = 2131362273;
-                if ((ImageView) ViewFinder.findChildViewById(2131362273, root) != null) {
-                    missingId = 2131362282;
-                    ImageView backImage = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+                missingId = R.id.img;
+                if ((ImageView) ViewFinder.findChildViewById(R.id.img, root) != null) {
+                    missingId = R.id.imgBack;
+                    ImageView backImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
                     if (backImage != null) {
-                        missingId = 2131362472;
-                        if ((LinearLayout) ViewFinder.findChildViewById(2131362472, root) != null) {
-                            missingId = 2131363125;
-                            TextView submitText = (TextView) ViewFinder.findChildViewById(2131363125, root);
+                        missingId = R.id.linearLayout;
+                        if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                            missingId = R.id.tvAuthentication;
+                            TextView submitText = (TextView) ViewFinder.findChildViewById(R.id.tvAuthentication, root);
                             if (submitText != null) {
-                                missingId = 2131363490;
-                                if ((TextView) ViewFinder.findChildViewById(2131363490, root) != null) {
+                                missingId = R.id.tvTxtRealName;
+                                if ((TextView) ViewFinder.findChildViewById(R.id.tvTxtRealName, root) != null) {
                                     RelativeLayout layout = (RelativeLayout) root;
                                     binding = new ItemEditBinding(layout, idCardEdit, nameEdit, backImage, submitText);
                                     setContentView(layout);

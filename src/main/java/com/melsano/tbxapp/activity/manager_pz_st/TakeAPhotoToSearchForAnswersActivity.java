@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_pz_st;
 
+import com.melsano.tbxapp.R;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,10 +50,10 @@ public class TakeAPhotoToSearchForAnswersActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558489, null, false);
-        WebView webView = (WebView) ViewFinder.findChildViewById(2131363713, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_h5_pz_st, null, false);
+        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.x5, rootView);
         if (webView == null) {
-            String resourceName = rootView.getResources().getResourceName(2131363713);
+            String resourceName = rootView.getResources().getResourceName(R.id.x5);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout layout = (LinearLayout) rootView;

@@ -39,16 +39,16 @@ public class ActivateActivity extends BActivity implements View.OnClickListener 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558447, null, false);
-        int missingId = 2131361900;
-        View titleView = ViewFinder.findChildViewById(2131361900, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_acticate_code, null, false);
+        int missingId = R.id.appPar;
+        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
         if (titleView != null) {
             ItemDualIconBinding titleBinding = ItemDualIconBinding.bind(titleView);
-            missingId = 2131362109;
-            EditText inputText = (EditText) ViewFinder.findChildViewById(2131362109, rootView);
+            missingId = R.id.edtCode;
+            EditText inputText = (EditText) ViewFinder.findChildViewById(R.id.edtCode, rootView);
             if (inputText != null) {
-                missingId = 2131363103;
-                TextView hintText = (TextView) ViewFinder.findChildViewById(2131363103, rootView);
+                missingId = R.id.tvActivate;
+                TextView hintText = (TextView) ViewFinder.findChildViewById(R.id.tvActivate, rootView);
                 if (hintText != null) {
                     RelativeLayout layout = (RelativeLayout) rootView;
                     binding = new SearchBarBinding(layout, titleBinding, inputText, hintText);

@@ -36,19 +36,19 @@ public class ActivateSuccessActivity extends BActivity implements View.OnClickLi
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558448, null, false);
-        int missingId = 2131361900;
-        View titleView = ViewFinder.findChildViewById(2131361900, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_acticate_success, null, false);
+        int missingId = R.id.appPar;
+        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
         if (titleView != null) {
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(titleView);
-            missingId = 2131363103;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(2131363103, rootView);
+            missingId = R.id.tvActivate;
+            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvActivate, rootView);
             if (titleText != null) {
-                missingId = 2131363159;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363159, rootView);
+                missingId = R.id.tvCkVip;
+                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvCkVip, rootView);
                 if (subtitleText != null) {
-                    missingId = 2131363255;
-                    TextView messageText = (TextView) ViewFinder.findChildViewById(2131363255, rootView);
+                    missingId = R.id.tvHintMsg;
+                    TextView messageText = (TextView) ViewFinder.findChildViewById(R.id.tvHintMsg, rootView);
                     if (messageText != null) {
                         RelativeLayout layout = (RelativeLayout) rootView;
                         binding = new TitleHeaderBinding(layout, headerBinding, titleText, subtitleText, messageText);

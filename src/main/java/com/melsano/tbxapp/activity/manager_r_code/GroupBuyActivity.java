@@ -33,41 +33,41 @@ public class GroupBuyActivity extends BActivity implements View.OnClickListener 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558486, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_group_buy, null, false);
         // missingId is moved forward before each lookup. When the chain breaks, the throw at the
         // end reports the exact view that was missing.
-        int missingId = 2131361900;
-        View titleView = ViewFinder.findChildViewById(2131361900, rootView);
+        int missingId = R.id.appPar;
+        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
         if (titleView != null) {
             ItemDualIconBinding titleBar = ItemDualIconBinding.bind(titleView);
-            missingId = 2131362401;
-            View headerView = ViewFinder.findChildViewById(2131362401, rootView);
+            missingId = R.id.includeBottomUi;
+            View headerView = ViewFinder.findChildViewById(R.id.includeBottomUi, rootView);
             if (headerView != null) {
                 ProfileBinding2 headerBinding = ProfileBinding2.bind(headerView);
-                missingId = 2131362449;
-                View dividerView = ViewFinder.findChildViewById(2131362449, rootView);
+                missingId = R.id.line;
+                View dividerView = ViewFinder.findChildViewById(R.id.line, rootView);
                 if (dividerView != null) {
-                    missingId = 2131362534;
+                    missingId = R.id.llTxt;
                     // Presence check only; the result is discarded.
-                    if ((LinearLayout) ViewFinder.findChildViewById(2131362534, rootView) != null) {
-                        missingId = 2131362837;
-                        if ((RelativeLayout) ViewFinder.findChildViewById(2131362837, rootView) != null) {
-                            missingId = 2131362854;
-                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362854, rootView) != null) {
-                                missingId = 2131363316;
-                                TextView textOne = (TextView) ViewFinder.findChildViewById(2131363316, rootView);
+                    if ((LinearLayout) ViewFinder.findChildViewById(R.id.llTxt, rootView) != null) {
+                        missingId = R.id.reBuyInfo;
+                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reBuyInfo, rootView) != null) {
+                            missingId = R.id.reVipGroup;
+                            if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reVipGroup, rootView) != null) {
+                                missingId = R.id.tvNumAdd;
+                                TextView textOne = (TextView) ViewFinder.findChildViewById(R.id.tvNumAdd, rootView);
                                 if (textOne != null) {
-                                    missingId = 2131363317;
-                                    TextView textTwo = (TextView) ViewFinder.findChildViewById(2131363317, rootView);
+                                    missingId = R.id.tvNumDelete;
+                                    TextView textTwo = (TextView) ViewFinder.findChildViewById(R.id.tvNumDelete, rootView);
                                     if (textTwo != null) {
-                                        missingId = 2131363368;
-                                        if ((TextView) ViewFinder.findChildViewById(2131363368, rootView) != null) {
-                                            missingId = 2131363487;
-                                            if ((TextView) ViewFinder.findChildViewById(2131363487, rootView) != null) {
-                                                missingId = 2131363488;
-                                                if ((TextView) ViewFinder.findChildViewById(2131363488, rootView) != null) {
-                                                    missingId = 2131363489;
-                                                    if ((TextView) ViewFinder.findChildViewById(2131363489, rootView) != null) {
+                                        missingId = R.id.tvPrice;
+                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvPrice, rootView) != null) {
+                                            missingId = R.id.tvTxt1;
+                                            if ((TextView) ViewFinder.findChildViewById(R.id.tvTxt1, rootView) != null) {
+                                                missingId = R.id.tvTxt2;
+                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvTxt2, rootView) != null) {
+                                                    missingId = R.id.tvTxt3;
+                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvTxt3, rootView) != null) {
                                                         RelativeLayout layout = (RelativeLayout) rootView;
                                                         // Only the title bar, header, divider and the two
                                                         // text views are kept for later use.

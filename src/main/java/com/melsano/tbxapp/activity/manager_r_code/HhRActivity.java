@@ -28,10 +28,10 @@ public class HhRActivity extends BActivity implements View.OnClickListener {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131558496, null, false);
-        View titleView = ViewFinder.findChildViewById(2131361900, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_hhr, null, false);
+        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
         if (titleView == null) {
-            String resourceName = rootView.getResources().getResourceName(2131361900);
+            String resourceName = rootView.getResources().getResourceName(R.id.appPar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ItemDualIconBinding content = ItemDualIconBinding.bind(titleView);

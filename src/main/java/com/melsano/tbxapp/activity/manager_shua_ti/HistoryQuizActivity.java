@@ -82,10 +82,10 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558497, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_history_quiz, null, false);
         // 逐个查找布局中的必需控件，缺失时抛出异常
-        int missingId = 2131361898;
-        View toolbarView = ViewFinder.findChildViewById(2131361898, view);
+        int missingId = R.id.appBar;
+        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.icon_one;
@@ -94,20 +94,20 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
                 missingId = R.id.icon_two;
                 ImageView iconTwo = (ImageView) ViewFinder.findChildViewById(R.id.icon_two, view);
                 if (iconTwo != null) {
-                    missingId = 2131362333;
-                    ImageView iconThree = (ImageView) ViewFinder.findChildViewById(2131362333, view);
+                    missingId = R.id.imgNoData;
+                    ImageView iconThree = (ImageView) ViewFinder.findChildViewById(R.id.imgNoData, view);
                     if (iconThree != null) {
-                        missingId = 2131362920;
-                        RecyclerView listOne = (RecyclerView) ViewFinder.findChildViewById(2131362920, view);
+                        missingId = R.id.rvCalendar;
+                        RecyclerView listOne = (RecyclerView) ViewFinder.findChildViewById(R.id.rvCalendar, view);
                         if (listOne != null) {
-                            missingId = 2131362925;
-                            RecyclerView listTwo = (RecyclerView) ViewFinder.findChildViewById(2131362925, view);
+                            missingId = R.id.rvRecord;
+                            RecyclerView listTwo = (RecyclerView) ViewFinder.findChildViewById(R.id.rvRecord, view);
                             if (listTwo != null) {
-                                missingId = 2131363190;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363190, view);
+                                missingId = R.id.tvCurrentMonth;
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCurrentMonth, view);
                                 if (titleText != null) {
-                                    missingId = 2131363413;
-                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363413, view);
+                                    missingId = R.id.tvSelectDate;
+                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvSelectDate, view);
                                     if (subtitleText != null) {
                                         // The inflated root must be a LinearLayout, or this cast
                                         // throws.

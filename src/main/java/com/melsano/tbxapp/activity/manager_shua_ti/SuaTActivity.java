@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_shua_ti;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -63,31 +64,31 @@ public class SuaTActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558553, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_st_xkw, null, false);
         // Bind the layout's views; a missing view fails with its resource name
-        int missingId = 2131361898;
-        View profileView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View profileView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (profileView != null) {
             ProfileInfoBinding profile = ProfileInfoBinding.bind(profileView);
-            missingId = 2131362869;
-            RecyclerView bookListView = (RecyclerView) ViewFinder.findChildViewById(2131362869, root);
+            missingId = R.id.recyclerViewBook;
+            RecyclerView bookListView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewBook, root);
             if (bookListView != null) {
-                missingId = 2131362871;
-                RecyclerView subjectListView = (RecyclerView) ViewFinder.findChildViewById(2131362871, root);
+                missingId = R.id.recyclerViewCbS;
+                RecyclerView subjectListView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCbS, root);
                 if (subjectListView != null) {
-                    missingId = 2131363149;
+                    missingId = R.id.tvCbs;
                     // This view and the next are only checked for presence. Neither is kept in the
                     // binding.
-                    if (ViewFinder.findChildViewById(2131363149, root) != null) {
-                        missingId = 2131363239;
-                        if (ViewFinder.findChildViewById(2131363239, root) != null) {
+                    if (ViewFinder.findChildViewById(R.id.tvCbs, root) != null) {
+                        missingId = R.id.tvGrade;
+                        if (ViewFinder.findChildViewById(R.id.tvGrade, root) != null) {
                             LinearLayout layout = (LinearLayout) root;
                             binding = new SuaTLayoutBinding(layout, profile, bookListView, subjectListView);
                             setContentView(layout);
                             setStatusBarDark();
                             binding.profile.titleText.setText("历史答题");
                             binding.profile.titleText.setTextSize(12f);
-                            binding.profile.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 2131755130, 0, 0);
+                            binding.profile.titleText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_li_shi_st, 0, 0);
                             binding.profile.titleText.setOnClickListener(v -> ActivityLauncher.startActivity(currentActivity, HistoryQuizActivity.class));
                             // An absent extra gives -1. That leaves the subtitle as laid out and
                             // still sends -1 as the course id.

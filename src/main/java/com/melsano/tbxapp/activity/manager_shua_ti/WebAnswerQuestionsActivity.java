@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_shua_ti;
 
+import com.melsano.tbxapp.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -40,10 +41,10 @@ public class WebAnswerQuestionsActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558583, null, false);
-        WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, root);
+        View root = getLayoutInflater().inflate(R.layout.activity_web_answer_questions, null, false);
+        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, root);
         if (webView == null) {
-            String resourceName = root.getResources().getResourceName(2131363695);
+            String resourceName = root.getResources().getResourceName(R.id.web);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout layout = (LinearLayout) root;

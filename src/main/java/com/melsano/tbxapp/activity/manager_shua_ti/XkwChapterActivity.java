@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_shua_ti;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -52,19 +53,19 @@ public class XkwChapterActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558554, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_st_zj1, null, false);
         // Bind the layout's views; a missing view fails with its resource name
-        int missingId = 2131362183;
-        ExpandableListView chapterList = (ExpandableListView) ViewFinder.findChildViewById(2131362183, root);
+        int missingId = R.id.expandableListView;
+        ExpandableListView chapterList = (ExpandableListView) ViewFinder.findChildViewById(R.id.expandableListView, root);
         if (chapterList != null) {
-            missingId = 2131362282;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+            missingId = R.id.imgBack;
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
             if (backButton != null) {
-                missingId = 2131362850;
+                missingId = R.id.reTop;
                 // This view is only checked for presence and is not kept in the binding.
-                if (ViewFinder.findChildViewById(2131362850, root) != null) {
-                    missingId = 2131363495;
-                    MarqueeTextView titleText = (MarqueeTextView) ViewFinder.findChildViewById(2131363495, root);
+                if (ViewFinder.findChildViewById(R.id.reTop, root) != null) {
+                    missingId = R.id.tvUnitTitle;
+                    MarqueeTextView titleText = (MarqueeTextView) ViewFinder.findChildViewById(R.id.tvUnitTitle, root);
                     if (titleText != null) {
                         RelativeLayout layout = (RelativeLayout) root;
                         binding = new XkwChapterLayoutBinding(layout, chapterList, backButton, titleText);

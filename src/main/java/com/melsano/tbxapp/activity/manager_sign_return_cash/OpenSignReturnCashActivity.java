@@ -62,33 +62,33 @@ public class OpenSignReturnCashActivity extends BActivity implements View.OnClic
         super.onCreate(savedInstanceState);
 
         //查找布局中的控件, 缺少控件时抛出异常
-        View root = getLayoutInflater().inflate(2131558595, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_zero_purchase, null, false);
         // Each lookup first stores its ID in missingId, so the exception at the end names the
         // first view that came back null.
-        int missingId = 2131361898;
-        View titleBarView = views.ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View titleBarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleBarView != null) {
             ActivityBar1Binding titleBar = ActivityBar1Binding.bind(titleBarView);
-            missingId = 2131362240;
-            MyGridView gvProducts = (MyGridView) views.ViewFinder.findChildViewById(2131362240, root);
+            missingId = R.id.gridView;
+            MyGridView gvProducts = (MyGridView) views.ViewFinder.findChildViewById(R.id.gridView, root);
             if (gvProducts != null) {
-                missingId = 2131362846;
+                missingId = R.id.rePayType;
                 // This view and the one checked at 368 are only tested for presence and not kept
                 // in the binding. Removing either from the layout still makes startup throw.
-                if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362846, root) != null) {
+                if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.rePayType, root) != null) {
                     missingId = R.id.tv_open_member;
                     TextView tvOpenMember = (TextView) views.ViewFinder.findChildViewById(R.id.tv_open_member, root);
                     if (tvOpenMember != null) {
                         missingId = R.id.tv_alipay;
                         TextView tvAlipay = (TextView) views.ViewFinder.findChildViewById(R.id.tv_alipay, root);
                         if (tvAlipay != null) {
-                            missingId = 2131363354;
-                            if ((TextView) views.ViewFinder.findChildViewById(2131363354, root) != null) {
+                            missingId = R.id.tvPayT;
+                            if ((TextView) views.ViewFinder.findChildViewById(R.id.tvPayT, root) != null) {
                                 missingId = R.id.tv_wx;
                                 TextView tvWx = (TextView) views.ViewFinder.findChildViewById(R.id.tv_wx, root);
                                 if (tvWx != null) {
-                                    missingId = 2131363400;
-                                    TextView tvNotice = (TextView) views.ViewFinder.findChildViewById(2131363400, root);
+                                    missingId = R.id.tvRule;
+                                    TextView tvNotice = (TextView) views.ViewFinder.findChildViewById(R.id.tvRule, root);
                                     if (tvNotice != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws ClassCastException.

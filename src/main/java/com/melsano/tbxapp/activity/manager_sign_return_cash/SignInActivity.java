@@ -66,44 +66,44 @@ public class SignInActivity extends BActivity implements View.OnClickListener {
         LayoutInflater layoutInflater = getLayoutInflater();
         int currentIndex = 0;
         //查找布局中的控件, 缺少控件时抛出异常
-        View root = layoutInflater.inflate(2131558551, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_sign_in, null, false);
         // Each lookup first stores its ID in missingId, so the exception at the end names the
         // first view that came back null.
         int missingId = R.id.btn_goBack;
         ImageView btnGoBack = (ImageView) views.ViewFinder.findChildViewById(R.id.btn_goBack, root);
         if (btnGoBack != null) {
-            missingId = 2131362379;
-            if ((ImageView) views.ViewFinder.findChildViewById(2131362379, root) != null) {
+            missingId = R.id.img_icon1;
+            if ((ImageView) views.ViewFinder.findChildViewById(R.id.img_icon1, root) != null) {
                 missingId = R.id.iv_next;
                 ImageView ivNext = (ImageView) views.ViewFinder.findChildViewById(R.id.iv_next, root);
                 if (ivNext != null) {
                     missingId = R.id.iv_prev;
                     ImageView ivPrev = (ImageView) views.ViewFinder.findChildViewById(R.id.iv_prev, root);
                     if (ivPrev != null) {
-                        missingId = 2131362472;
+                        missingId = R.id.linearLayout;
                         // This view is only checked for presence, like those at 596 and 633. They
                         // must exist in the layout but are not kept.
-                        if ((LinearLayout) views.ViewFinder.findChildViewById(2131362472, root) != null) {
-                            missingId = 2131362867;
-                            RecyclerView rvDays = (RecyclerView) views.ViewFinder.findChildViewById(2131362867, root);
+                        if ((LinearLayout) views.ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                            missingId = R.id.recyclerView;
+                            RecyclerView rvDays = (RecyclerView) views.ViewFinder.findChildViewById(R.id.recyclerView, root);
                             if (rvDays != null) {
-                                missingId = 2131363198;
-                                TextView tvMonth = (TextView) views.ViewFinder.findChildViewById(2131363198, root);
+                                missingId = R.id.tvData;
+                                TextView tvMonth = (TextView) views.ViewFinder.findChildViewById(R.id.tvData, root);
                                 if (tvMonth != null) {
-                                    missingId = 2131363311;
-                                    TextView tvTotal1 = (TextView) views.ViewFinder.findChildViewById(2131363311, root);
+                                    missingId = R.id.tvNo1;
+                                    TextView tvTotal1 = (TextView) views.ViewFinder.findChildViewById(R.id.tvNo1, root);
                                     if (tvTotal1 != null) {
-                                        missingId = 2131363312;
-                                        TextView tvTotal2 = (TextView) views.ViewFinder.findChildViewById(2131363312, root);
+                                        missingId = R.id.tvNo2;
+                                        TextView tvTotal2 = (TextView) views.ViewFinder.findChildViewById(R.id.tvNo2, root);
                                         if (tvTotal2 != null) {
-                                            missingId = 2131363313;
-                                            TextView tvTotal3 = (TextView) views.ViewFinder.findChildViewById(2131363313, root);
+                                            missingId = R.id.tvNo3;
+                                            TextView tvTotal3 = (TextView) views.ViewFinder.findChildViewById(R.id.tvNo3, root);
                                             if (tvTotal3 != null) {
-                                                missingId = 2131363315;
-                                                TextView tvEmpty = (TextView) views.ViewFinder.findChildViewById(2131363315, root);
+                                                missingId = R.id.tvNoneSingRecord;
+                                                TextView tvEmpty = (TextView) views.ViewFinder.findChildViewById(R.id.tvNoneSingRecord, root);
                                                 if (tvEmpty != null) {
-                                                    missingId = 2131363410;
-                                                    TextView tvPaidRules = (TextView) views.ViewFinder.findChildViewById(2131363410, root);
+                                                    missingId = R.id.tvSee;
+                                                    TextView tvPaidRules = (TextView) views.ViewFinder.findChildViewById(R.id.tvSee, root);
                                                     if (tvPaidRules != null) {
                                                         missingId = R.id.tv_singIn;
                                                         TextView tvSingIn = (TextView) views.ViewFinder.findChildViewById(R.id.tv_singIn, root);
@@ -111,8 +111,8 @@ public class SignInActivity extends BActivity implements View.OnClickListener {
                                                             missingId = R.id.tv_singIn_rules;
                                                             TextView tvSingInRules = (TextView) views.ViewFinder.findChildViewById(R.id.tv_singIn_rules, root);
                                                             if (tvSingInRules != null) {
-                                                                missingId = 2131363423;
-                                                                if ((TextView) views.ViewFinder.findChildViewById(2131363423, root) != null) {
+                                                                missingId = R.id.tvSing;
+                                                                if ((TextView) views.ViewFinder.findChildViewById(R.id.tvSing, root) != null) {
                                                                     // The layout root must be a RelativeLayout, or this
                                                                     // cast throws ClassCastException.
                                                                     RelativeLayout layout = (RelativeLayout) root;

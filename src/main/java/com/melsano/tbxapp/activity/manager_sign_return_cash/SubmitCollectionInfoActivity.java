@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_sign_return_cash;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
@@ -54,34 +55,34 @@ public class SubmitCollectionInfoActivity extends BActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         // The view is inflated with no parent. The root is set as the content view later, once
         // binding succeeds.
-        View root = getLayoutInflater().inflate(2131558555, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_submit_collection_info, null, false);
         // bind the layout's views; the id of the first missing one is reported
-        int missingId = 2131362112;
-        CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildViewById(2131362112, root);
+        int missingId = R.id.edtMobile;
+        CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtMobile, root);
         if (phoneInput != null) {
-            missingId = 2131362113;
-            CustomEditText contactInput = (CustomEditText) ViewFinder.findChildViewById(2131362113, root);
+            missingId = R.id.edtName;
+            CustomEditText contactInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtName, root);
             if (contactInput != null) {
-                missingId = 2131362119;
-                CustomEditText accountInput = (CustomEditText) ViewFinder.findChildViewById(2131362119, root);
+                missingId = R.id.edtZh;
+                CustomEditText accountInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtZh, root);
                 if (accountInput != null) {
-                    missingId = 2131362282;
-                    ImageView backButton = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+                    missingId = R.id.imgBack;
+                    ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
                     if (backButton != null) {
-                        missingId = 2131362472;
-                        if ((LinearLayout) ViewFinder.findChildViewById(2131362472, root) != null) {
-                            missingId = 2131362876;
-                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362876, root) != null) {
-                                missingId = 2131363424;
-                                if ((TextView) ViewFinder.findChildViewById(2131363424, root) != null) {
-                                    missingId = 2131363433;
-                                    TextView submitButton = (TextView) ViewFinder.findChildViewById(2131363433, root);
+                        missingId = R.id.linearLayout;
+                        if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                            missingId = R.id.relativeLayout;
+                            if ((RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, root) != null) {
+                                missingId = R.id.tvSingTitle;
+                                if ((TextView) ViewFinder.findChildViewById(R.id.tvSingTitle, root) != null) {
+                                    missingId = R.id.tvSubmit;
+                                    TextView submitButton = (TextView) ViewFinder.findChildViewById(R.id.tvSubmit, root);
                                     if (submitButton != null) {
-                                        missingId = 2131363529;
-                                        TextView typeTwoOption = (TextView) ViewFinder.findChildViewById(2131363529, root);
+                                        missingId = R.id.tvWx;
+                                        TextView typeTwoOption = (TextView) ViewFinder.findChildViewById(R.id.tvWx, root);
                                         if (typeTwoOption != null) {
-                                            missingId = 2131363538;
-                                            TextView typeOneOption = (TextView) ViewFinder.findChildViewById(2131363538, root);
+                                            missingId = R.id.tvZfb;
+                                            TextView typeOneOption = (TextView) ViewFinder.findChildViewById(R.id.tvZfb, root);
                                             if (typeOneOption != null) {
                                                 // The root view must be a RelativeLayout, or this
                                                 // cast throws ClassCastException.

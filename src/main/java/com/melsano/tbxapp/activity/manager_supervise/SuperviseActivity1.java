@@ -56,46 +56,46 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
 
         // 手动绑定布局中的控件，缺少控件时抛出带资源名的异常
-        View root = getLayoutInflater().inflate(2131558563, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_supervise1, null, false);
         // Holds the id of the lookup that failed, so the exception at the end names the missing
         // view. Each step reassigns it before its lookup.
-        int missingId = 2131361898;
-        View titleBarView = views.ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View titleBarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
         // break bindViews is used only when the WebView is missing, and it reaches the same throw
         // as a missing title bar or pay panel.
         bindViews:
         {
             if (titleBarView != null) {
                 ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
-                View payPanelView = views.ViewFinder.findChildViewById(2131362401, root);
+                View payPanelView = views.ViewFinder.findChildViewById(R.id.includeBottomUi, root);
                 if (payPanelView != null) {
                     // Tracks the missing child of the pay panel. Its name is resolved through
                     // payPanelView's resources, not root's.
-                    int missingPanelId = 2131362822;
-                    if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362822, payPanelView) != null) {
+                    int missingPanelId = R.id.reAgreement;
+                    if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.reAgreement, payPanelView) != null) {
                         RelativeLayout payPanelRoot = (RelativeLayout) payPanelView;
-                        missingPanelId = 2131362924;
-                        if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362924, payPanelView) != null) {
-                            missingPanelId = 2131363107;
-                            TextView agreementText = (TextView) views.ViewFinder.findChildViewById(2131363107, payPanelView);
+                        missingPanelId = R.id.rvPrice;
+                        if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.rvPrice, payPanelView) != null) {
+                            missingPanelId = R.id.tvAgreement1;
+                            TextView agreementText = (TextView) views.ViewFinder.findChildViewById(R.id.tvAgreement1, payPanelView);
                             if (agreementText != null) {
-                                missingPanelId = 2131363108;
-                                TextView agreeCheck = (TextView) views.ViewFinder.findChildViewById(2131363108, payPanelView);
+                                missingPanelId = R.id.tvAgreementSelected;
+                                TextView agreeCheck = (TextView) views.ViewFinder.findChildViewById(R.id.tvAgreementSelected, payPanelView);
                                 if (agreeCheck != null) {
-                                    missingPanelId = 2131363352;
-                                    TextView payButton = (TextView) views.ViewFinder.findChildViewById(2131363352, payPanelView);
+                                    missingPanelId = R.id.tvPay;
+                                    TextView payButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvPay, payPanelView);
                                     if (payButton != null) {
-                                        missingPanelId = 2131363354;
-                                        if ((TextView) views.ViewFinder.findChildViewById(2131363354, payPanelView) != null) {
-                                            missingPanelId = 2131363356;
-                                            TextView payMethodText = (TextView) views.ViewFinder.findChildViewById(2131363356, payPanelView);
+                                        missingPanelId = R.id.tvPayT;
+                                        if ((TextView) views.ViewFinder.findChildViewById(R.id.tvPayT, payPanelView) != null) {
+                                            missingPanelId = R.id.tvPayTv;
+                                            TextView payMethodText = (TextView) views.ViewFinder.findChildViewById(R.id.tvPayTv, payPanelView);
                                             if (payMethodText != null) {
-                                                missingPanelId = 2131363368;
-                                                TextView priceText = (TextView) views.ViewFinder.findChildViewById(2131363368, payPanelView);
+                                                missingPanelId = R.id.tvPrice;
+                                                TextView priceText = (TextView) views.ViewFinder.findChildViewById(R.id.tvPrice, payPanelView);
                                                 if (priceText != null) {
                                                     PayPanelBinding payPanel = new PayPanelBinding(payPanelRoot,
                                                             agreementText, agreeCheck, payButton, payMethodText, priceText);
-                                                    WebView webView = (WebView) views.ViewFinder.findChildViewById(2131363695, root);
+                                                    WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.web, root);
                                                     if (webView != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) root;
                                                         binding = new WebViewBinding2(rootLayout, titleBar, payPanel, webView);
@@ -162,7 +162,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
                                                         // missing view.
                                                         return;
                                                     }
-                                                    missingId = 2131363695;
+                                                    missingId = R.id.web;
                                                     break bindViews;
                                                 }
                                             }
@@ -177,7 +177,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 // The pay panel itself is missing.
-                missingId = 2131362401;
+                missingId = R.id.includeBottomUi;
             }
         }
         String resourceName = root.getResources().getResourceName(missingId);

@@ -25,19 +25,19 @@ public class SuperviseSuccessActivity extends BActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
 
         // 手动绑定布局中的控件，缺少控件时抛出带资源名的异常
-        View root = getLayoutInflater().inflate(2131558564, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_supervise_success, null, false);
         // Reassigned before each lookup, so the exception names the first missing view.
-        int missingId = 2131361898;
-        View titleBarView = views.ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View titleBarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
-            missingId = 2131363168;
+            missingId = R.id.tvContent;
             // These two TextViews are only checked for presence. They are not kept in the binding.
-            if ((TextView) views.ViewFinder.findChildViewById(2131363168, root) != null) {
-                missingId = 2131363254;
-                if ((TextView) views.ViewFinder.findChildViewById(2131363254, root) != null) {
-                    missingId = 2131363270;
-                    TextView copyButton = (TextView) views.ViewFinder.findChildViewById(2131363270, root);
+            if ((TextView) views.ViewFinder.findChildViewById(R.id.tvContent, root) != null) {
+                missingId = R.id.tvHint;
+                if ((TextView) views.ViewFinder.findChildViewById(R.id.tvHint, root) != null) {
+                    missingId = R.id.tvIkNow;
+                    TextView copyButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvIkNow, root);
                     if (copyButton != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         binding = new HeaderTextBinding(rootLayout, titleBar, copyButton);

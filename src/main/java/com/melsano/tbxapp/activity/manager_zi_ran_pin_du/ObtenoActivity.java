@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -98,28 +99,28 @@ public class ObtenoActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558526, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_obteno, null, false);
         // id reported when a required child view is missing
-        int missingId = 2131361898;
+        int missingId = R.id.appBar;
         // Each lookup sets missingId first. The exception at the end then names the first lookup
         // that returned null.
-        View toolbarView = views.ViewFinder.findChildViewById(2131361898, root);
+        View toolbarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
-            missingId = 2131362034;
-            RecyclerView spellRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362034, root);
+            missingId = R.id.contentRecycleView;
+            RecyclerView spellRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.contentRecycleView, root);
             if (spellRecyclerView != null) {
-                missingId = 2131362052;
-                AppCompatTextView switchBookText = (AppCompatTextView) views.ViewFinder.findChildViewById(2131362052, root);
+                missingId = R.id.cutBook;
+                AppCompatTextView switchBookText = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.cutBook, root);
                 if (switchBookText != null) {
-                    missingId = 2131362586;
-                    RecyclerView courseRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362586, root);
+                    missingId = R.id.mRecyclerView;
+                    RecyclerView courseRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.mRecyclerView, root);
                     if (courseRecyclerView != null) {
-                        missingId = 2131363565;
-                        AppCompatTextView publishText = (AppCompatTextView) views.ViewFinder.findChildViewById(2131363565, root);
+                        missingId = R.id.tv_category_name;
+                        AppCompatTextView publishText = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.tv_category_name, root);
                         if (publishText != null) {
-                            missingId = 2131363494;
-                            AppCompatTextView bookNameText = (AppCompatTextView) views.ViewFinder.findChildViewById(2131363494, root);
+                            missingId = R.id.tvUnitName;
+                            AppCompatTextView bookNameText = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.tvUnitName, root);
                             if (bookNameText != null) {
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                                 binding = new ObtenoBinding(rootLayout, toolbarBinding, spellRecyclerView,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -48,19 +49,19 @@ public class ObtenoCategoryActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558527, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_obteno_category, null, false);
         // id reported when a required child view is missing
-        int missingId = 2131361898;
+        int missingId = R.id.appBar;
         // Each lookup sets missingId first, so the exception names the first one that returned
         // null.
-        View toolbarView = views.ViewFinder.findChildViewById(2131361898, root);
+        View toolbarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
-            missingId = 2131362584;
-            RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362584, root);
+            missingId = R.id.mNameRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.mNameRecyclerView, root);
             if (recyclerView != null) {
-                missingId = 2131362588;
-                ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(2131362588, root);
+                missingId = R.id.mViewPager;
+                ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(R.id.mViewPager, root);
                 if (viewPager != null) {
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                     binding = new ObtenoCategoryBinding(rootLayout, toolbarBinding, recyclerView, viewPager);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
@@ -139,28 +140,28 @@ public class ObtenoDetailsActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558528, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_obteno_details, null, false);
         // id reported when a required child view is missing
-        int missingId = 2131361898;
+        int missingId = R.id.appBar;
         // Each lookup sets missingId first, so the exception names the first one that returned
         // null.
-        View toolbarView = views.ViewFinder.findChildViewById(2131361898, root);
+        View toolbarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
-            missingId = 2131361945;
-            AppCompatButton leftButton = (AppCompatButton) views.ViewFinder.findChildViewById(2131361945, root);
+            missingId = R.id.btnForward;
+            AppCompatButton leftButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.btnForward, root);
             if (leftButton != null) {
-                missingId = 2131361948;
-                AppCompatButton rightButton = (AppCompatButton) views.ViewFinder.findChildViewById(2131361948, root);
+                missingId = R.id.btnRetreat;
+                AppCompatButton rightButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.btnRetreat, root);
                 if (rightButton != null) {
-                    missingId = 2131362586;
-                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362586, root);
+                    missingId = R.id.mRecyclerView;
+                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.mRecyclerView, root);
                     if (recyclerView != null) {
-                        missingId = 2131362589;
-                        ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(2131362589, root);
+                        missingId = R.id.mViewPager2;
+                        ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(R.id.mViewPager2, root);
                         if (viewPager != null) {
-                            missingId = 2131362898;
-                            if ((RelativeLayout) views.ViewFinder.findChildViewById(2131362898, root) != null) {
+                            missingId = R.id.rlTitle;
+                            if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.rlTitle, root) != null) {
                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                 binding = new TabPagerBinding(rootLayout, toolbarBinding, leftButton, rightButton, recyclerView, viewPager);
                                 setContentView(rootLayout);

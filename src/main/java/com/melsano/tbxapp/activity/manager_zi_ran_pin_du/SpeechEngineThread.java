@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du;
 
+import com.melsano.tbxapp.R;
 import com.constraint.AudioTypeEnum;
 import com.constraint.CoreProvideTypeEnum;
 import com.constraint.ResultBody;
@@ -195,7 +196,7 @@ public final class SpeechEngineThread extends Thread {
                     // The action button is enabled once the scores are shown.
                     readFragment.binding.actionButton.setEnabled(true);
                     // 顶部图标资源 id
-                    readFragment.binding.actionButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131755245, 0, 0);
+                    readFragment.binding.actionButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.icon_stydy_bank_1, 0, 0);
                 }
             }
         }

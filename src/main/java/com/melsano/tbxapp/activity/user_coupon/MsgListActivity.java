@@ -67,18 +67,18 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.fragment_recycler, null, false);
         // Views are bound by hand; the id of the first missing one is reported below.
-        int missingId = 2131361898;
-        View headerView = ViewFinder.findChildViewById(2131361898, view);
+        int missingId = R.id.appBar;
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
-            missingId = 2131362867;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
             if (recyclerView != null) {
-                missingId = 2131362875;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+                missingId = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
                 if (refreshLayout != null) {
-                    missingId = 2131363220;
-                    TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, view);
+                    missingId = R.id.tvEmpty;
+                    TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
                     if (emptyText != null) {
                         // The inflated layout root must be a LinearLayout, or this cast fails.
                         LinearLayout root = (LinearLayout) view;

@@ -41,16 +41,16 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131558482, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_forget_password, null, false);
         // Look up each required view; the first missing one is reported by its resource name
-        int id = 2131362112;
-        CustomEditText firstInput = (CustomEditText) ViewFinder.findChildViewById(2131362112, root);
+        int id = R.id.edtMobile;
+        CustomEditText firstInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtMobile, root);
         if (firstInput != null) {
-            id = 2131362115;
-            CustomEditText secondInput = (CustomEditText) ViewFinder.findChildViewById(2131362115, root);
+            id = R.id.edtPwd;
+            CustomEditText secondInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtPwd, root);
             if (secondInput != null) {
-                id = 2131362118;
-                CustomEditText thirdInput = (CustomEditText) ViewFinder.findChildViewById(2131362118, root);
+                id = R.id.edtYzm;
+                CustomEditText thirdInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtYzm, root);
                 if (thirdInput != null) {
                     id = R.id.backView;
                     ImageView clearIcon = (ImageView) ViewFinder.findChildViewById(R.id.backView, root);
@@ -58,12 +58,12 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
                         id = R.id.searchIcon;
                         ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(R.id.searchIcon, root);
                         if (searchIcon != null) {
-                            id = 2131362330;
-                            if ((ImageView) ViewFinder.findChildViewById(2131362330, root) != null) {
-                                id = 2131362340;
-                                if ((ImageView) ViewFinder.findChildViewById(2131362340, root) != null) {
-                                    id = 2131362364;
-                                    if ((ImageView) ViewFinder.findChildViewById(2131362364, root) != null) {
+                            id = R.id.imgMobileIcon;
+                            if ((ImageView) ViewFinder.findChildViewById(R.id.imgMobileIcon, root) != null) {
+                                id = R.id.imgPwdIcon;
+                                if ((ImageView) ViewFinder.findChildViewById(R.id.imgPwdIcon, root) != null) {
+                                    id = R.id.imgYzmIcon;
+                                    if ((ImageView) ViewFinder.findChildViewById(R.id.imgYzmIcon, root) != null) {
                                         id = R.id.hintText;
                                         TextView hintText = (TextView) ViewFinder.findChildViewById(R.id.hintText, root);
                                         if (hintText != null) {
@@ -142,7 +142,7 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
                                                 // Initial state: visible password input with the
                                                 // icon that the first toggle branch also uses.
                                                 binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                                                binding.searchIcon.setImageResource(2131755492);
+                                                binding.searchIcon.setImageResource(R.mipmap.img_show_pwd);
                                                 return;
                                             }
                                         }
@@ -180,10 +180,10 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
      */
     public static void updateSubmitButton(ForgetPasswordActivity activity) {
         if (activity.phoneValid && activity.codeValid && activity.passwordValid) {
-            activity.binding.errorText.setBackgroundResource(2131231708);
+            activity.binding.errorText.setBackgroundResource(R.drawable.shape_25_22bf99_60eec2);
             activity.binding.errorText.setEnabled(true);
         } else {
-            activity.binding.errorText.setBackgroundResource(2131231713);
+            activity.binding.errorText.setBackgroundResource(R.drawable.shape_25_dbe1e4);
             activity.binding.errorText.setEnabled(false);
         }
     }
@@ -201,11 +201,11 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
                 // moves the cursor to the end after the input type changes.
                 if (!passwordVisible) {
                     binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.searchIcon.setImageResource(2131755492);
+                    binding.searchIcon.setImageResource(R.mipmap.img_show_pwd);
                     binding.secondInput.setSelection(binding.secondInput.getText().length());
                 } else {
                     binding.secondInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    binding.searchIcon.setImageResource(2131755434);
+                    binding.searchIcon.setImageResource(R.mipmap.img_hide_pwd);
                     binding.secondInput.setSelection(binding.secondInput.getText().length());
                 }
                 passwordVisible = !passwordVisible;

@@ -83,17 +83,17 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // The layout root is cast to NestedScrollView below, so the root element of this layout
         // must stay a NestedScrollView or the cast throws ClassCastException.
-        View rootView = getLayoutInflater().inflate(2131558506, null, false);
-        CustomEditText phoneInput = (CustomEditText) findRequiredView(rootView, 2131362112);
-        CustomEditText codeInput = (CustomEditText) findRequiredView(rootView, 2131362118);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_login_fast, null, false);
+        CustomEditText phoneInput = (CustomEditText) findRequiredView(rootView, R.id.edtMobile);
+        CustomEditText codeInput = (CustomEditText) findRequiredView(rootView, R.id.edtYzm);
         ImageView closeButton = (ImageView) findRequiredView(rootView, R.id.close_button);
         TextView oneClickButton = (TextView) findRequiredView(rootView, R.id.oneClick_button);
         TextView wechatButton = (TextView) findRequiredView(rootView, R.id.wechat_button);
         TextView passwordButton = (TextView) findRequiredView(rootView, R.id.passwordLogin_button);
         // 以下视图仅校验存在
-        findRequiredView(rootView, 2131362330);
-        findRequiredView(rootView, 2131362364);
-        findRequiredView(rootView, 2131362502);
+        findRequiredView(rootView, R.id.imgMobileIcon);
+        findRequiredView(rootView, R.id.imgYzmIcon);
+        findRequiredView(rootView, R.id.llAgreement);
         NestedScrollView root = (NestedScrollView) rootView;
         TextView agreeCheckBox = (TextView) findRequiredView(rootView, R.id.agree_check_box);
         TextView sendCodeButton = (TextView) findRequiredView(rootView, R.id.send_code_button);
@@ -101,7 +101,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
         TextView honorLoginButton = (TextView) findRequiredView(rootView, R.id.honorLogin_button);
         TextView privacyText = (TextView) findRequiredView(rootView, R.id.privacy_text);
         TextView registerText = (TextView) findRequiredView(rootView, R.id.register_text);
-        findRequiredView(rootView, 2131363487);
+        findRequiredView(rootView, R.id.tvTxt1);
         TextView userAgreementText = (TextView) findRequiredView(rootView, R.id.user_agreement_text);
         binding = new ActivityBinding(root, phoneInput, codeInput, closeButton, oneClickButton, wechatButton,
                 passwordButton, agreeCheckBox, sendCodeButton, loginButton, honorLoginButton, privacyText,
@@ -449,7 +449,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             // 图标视图（未添加到授权页）
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LoginHelper.dpToPx(selfActivity, 45), LoginHelper.dpToPx(selfActivity, 45));
             ImageView icon = new ImageView(selfActivity);
-            icon.setImageResource(2131755409);
+            icon.setImageResource(R.mipmap.img_back);
             icon.setScaleType(ImageView.ScaleType.CENTER);
             params.topMargin = LoginHelper.dpToPx(selfActivity, 330);
             icon.setLayoutParams(params);

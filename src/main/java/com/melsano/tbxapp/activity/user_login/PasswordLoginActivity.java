@@ -48,17 +48,17 @@ public class PasswordLoginActivity extends BActivity implements View.OnClickList
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558505, null, false);
-        CustomEditText phoneInput = (CustomEditText) requireView(root, 2131362112);
-        CustomEditText passwordInput = (CustomEditText) requireView(root, 2131362115);
-        CustomEditText captchaInput = (CustomEditText) requireView(root, 2131362116);
+        View root = getLayoutInflater().inflate(R.layout.activity_login, null, false);
+        CustomEditText phoneInput = (CustomEditText) requireView(root, R.id.edtMobile);
+        CustomEditText passwordInput = (CustomEditText) requireView(root, R.id.edtPwd);
+        CustomEditText captchaInput = (CustomEditText) requireView(root, R.id.edtPwd1);
         ImageView backButton = (ImageView) requireView(root, R.id.backButton);
         ImageView passwordToggle = (ImageView) requireView(root, R.id.passwordToggle);
-        requireView(root, 2131362330);
+        requireView(root, R.id.imgMobileIcon);
         ImageView captchaImage = (ImageView) requireView(root, R.id.captchaImage);
-        requireView(root, 2131362364);
-        requireView(root, 2131362365);
-        requireView(root, 2131362502);
+        requireView(root, R.id.imgYzmIcon);
+        requireView(root, R.id.imgYzmIcon1);
+        requireView(root, R.id.llAgreement);
         TextView agreementCheck = (TextView) requireView(root, R.id.agreementCheck);
         TextView forgetPasswordButton = (TextView) requireView(root, R.id.forgetPasswordButton);
         TextView loginButton = (TextView) requireView(root, R.id.loginButton);
@@ -167,12 +167,12 @@ public class PasswordLoginActivity extends BActivity implements View.OnClickList
                 if (passwordVisible) {
                     // 显示密码
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.passwordToggle.setImageResource(2131755492);
+                    binding.passwordToggle.setImageResource(R.mipmap.img_show_pwd);
 
                 } else {
                     // 隐藏密码
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    binding.passwordToggle.setImageResource(2131755434);
+                    binding.passwordToggle.setImageResource(R.mipmap.img_hide_pwd);
                 }
                 binding.passwordInput.setSelection(Objects.requireNonNull(binding.passwordInput.getText()).length());
                 passwordVisible = !passwordVisible;

@@ -42,15 +42,15 @@ public class RegisterActivity extends BActivity implements View.OnClickListener{
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558546, null, false);
-        CustomEditText phoneInput = (CustomEditText) requireView(root, 2131362112);
-        CustomEditText passwordInput = (CustomEditText) requireView(root, 2131362115);
-        CustomEditText captchaInput = (CustomEditText) requireView(root, 2131362118);
+        View root = getLayoutInflater().inflate(R.layout.activity_registern, null, false);
+        CustomEditText phoneInput = (CustomEditText) requireView(root, R.id.edtMobile);
+        CustomEditText passwordInput = (CustomEditText) requireView(root, R.id.edtPwd);
+        CustomEditText captchaInput = (CustomEditText) requireView(root, R.id.edtYzm);
         ImageView backButton = (ImageView) requireView(root, R.id.backButton);
         ImageView passwordToggle = (ImageView) requireView(root, R.id.passwordToggle);
-        requireView(root, 2131362330);
-        requireView(root, 2131362340);
-        requireView(root, 2131362364);
+        requireView(root, R.id.imgMobileIcon);
+        requireView(root, R.id.imgPwdIcon);
+        requireView(root, R.id.imgYzmIcon);
         TextView agreementCheck = (TextView) requireView(root, R.id.agreementCheck);
         TextView sendCodeButton = (TextView) requireView(root, R.id.sendCodeButton);
         TextView privacyButton = (TextView) requireView(root, R.id.privacyButton);
@@ -118,12 +118,12 @@ public class RegisterActivity extends BActivity implements View.OnClickListener{
                 if (passwordVisible) {
                     // 显示密码
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.passwordToggle.setImageResource(2131755492);
+                    binding.passwordToggle.setImageResource(R.mipmap.img_show_pwd);
 
                 } else {
                     // 隐藏密码
                     binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    binding.passwordToggle.setImageResource(2131755434);
+                    binding.passwordToggle.setImageResource(R.mipmap.img_hide_pwd);
                 }
                 binding.passwordInput.setSelection(binding.passwordInput.getText().length());
                 passwordVisible = !passwordVisible;

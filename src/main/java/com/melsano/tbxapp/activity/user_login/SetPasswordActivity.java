@@ -46,10 +46,10 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
      */
     public static void updateSubmitButton(SetPasswordActivity activity) {
         if (activity.phoneValid && activity.codeValid && activity.passwordValid) {
-            activity.binding.title.setBackgroundResource(2131231708);
+            activity.binding.title.setBackgroundResource(R.drawable.shape_25_22bf99_60eec2);
             activity.binding.title.setEnabled(true);
         } else {
-            activity.binding.title.setBackgroundResource(2131231713);
+            activity.binding.title.setBackgroundResource(R.drawable.shape_25_dbe1e4);
             activity.binding.title.setEnabled(false);
         }
     }
@@ -59,56 +59,56 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
 
         // Inflated without a parent, so the root is not yet attached until setContentView below.
-        View root = getLayoutInflater().inflate(2131558550, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_set_password, null, false);
         // every child view is required; the first missing one is reported by its resource name
         int id;
         missingView:
         {
-            id = 2131362112;
+            id = R.id.edtMobile;
             CustomEditText nameInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
             if (nameInput == null) {
                 break missingView;
             }
-            id = 2131362115;
+            id = R.id.edtPwd;
             CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
             if (phoneInput == null) {
                 break missingView;
             }
-            id = 2131362118;
+            id = R.id.edtYzm;
             CustomEditText codeInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
             if (codeInput == null) {
                 break missingView;
             }
-            id = 2131362282;
+            id = R.id.imgBack;
             ImageView iconLeft = (ImageView) ViewFinder.findChildViewById(id, root);
             if (iconLeft == null) {
                 break missingView;
             }
-            id = 2131362315;
+            id = R.id.imgHideShowPwd;
             ImageView iconRight = (ImageView) ViewFinder.findChildViewById(id, root);
             if (iconRight == null) {
                 break missingView;
             }
             // These three image views must exist in the layout even though they are not kept in
             // the binding.
-            id = 2131362330;
+            id = R.id.imgMobileIcon;
             if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
                 break missingView;
             }
-            id = 2131362340;
+            id = R.id.imgPwdIcon;
             if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
                 break missingView;
             }
-            id = 2131362364;
+            id = R.id.imgYzmIcon;
             if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
                 break missingView;
             }
-            id = 2131363236;
+            id = R.id.tvGetYzm;
             TextView submitText = (TextView) ViewFinder.findChildViewById(id, root);
             if (submitText == null) {
                 break missingView;
             }
-            id = 2131363398;
+            id = R.id.tvReset;
             TextView hintText = (TextView) ViewFinder.findChildViewById(id, root);
             if (hintText == null) {
                 break missingView;
@@ -181,7 +181,7 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
 
             // The starting input type and icon match passwordVisible starting as true.
             binding.codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.closeBtn2.setImageResource(2131755492);
+            binding.closeBtn2.setImageResource(R.mipmap.img_show_pwd);
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -214,10 +214,10 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
             case R.id.imgHideShowPwd://是否显示明文密码
                 if (!passwordVisible) {
                     binding.codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.closeBtn2.setImageResource(2131755492);
+                    binding.closeBtn2.setImageResource(R.mipmap.img_show_pwd);
                 } else {
                     binding.codeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    binding.closeBtn2.setImageResource(2131755434);
+                    binding.closeBtn2.setImageResource(R.mipmap.img_hide_pwd);
                 }
                 // Moves the cursor to the end of the text after the input type changes, so typing
                 // continues from there.

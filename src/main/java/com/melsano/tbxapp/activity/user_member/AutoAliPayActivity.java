@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_member;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
@@ -33,12 +34,12 @@ public class AutoAliPayActivity extends BActivity {
         super.onCreate(savedInstanceState);
 
         // ViewBinding 初始化
-        View view = getLayoutInflater().inflate(2131558455, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_auto_ali_apy, null, false);
         // The included header is required. Failing here with its resource name shows a layout
         // mismatch at once, not as a later null dereference.
-        View includedView = ViewFinder.findChildViewById(2131361898, view);
+        View includedView = ViewFinder.findChildViewById(R.id.appBar, view);
         if (includedView == null) {
-            String resourceName = view.getResources().getResourceName(2131361898);
+            String resourceName = view.getResources().getResourceName(R.id.appBar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ProfileInfoBinding includedInfo = ProfileInfoBinding.bind(includedView);

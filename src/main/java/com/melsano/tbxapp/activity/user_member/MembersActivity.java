@@ -359,88 +359,88 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         if (avatarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutAvatar)));
         }
-        RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(2131362281, avatarView);
+        RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.imgAvatar, avatarView);
         if (avatarImage == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131362281)));
+            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.imgAvatar)));
         }
-        TextView nicknameText = (TextView) ViewFinder.findChildViewById(2131363501, avatarView);
+        TextView nicknameText = (TextView) ViewFinder.findChildViewById(R.id.tvUserName, avatarView);
         if (nicknameText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131363501)));
+            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.tvUserName)));
         }
         // This and the other presence-only checks hold no reference. They only enforce that the
         // view exists in the layout.
-        if (ViewFinder.findChildViewById(2131363512, avatarView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131363512)));
+        if (ViewFinder.findChildViewById(R.id.tvVip, avatarView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.tvVip)));
         }
-        TextView vipStatusText = (TextView) ViewFinder.findChildViewById(2131363514, avatarView);
+        TextView vipStatusText = (TextView) ViewFinder.findChildViewById(R.id.tvVipInfo, avatarView);
         if (vipStatusText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(2131363514)));
+            throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.tvVipInfo)));
         }
         AvatarRowBinding avatarRowBinding = new AvatarRowBinding((RelativeLayout) avatarView, avatarImage, nicknameText, vipStatusText);
         View membersView = ViewFinder.findChildViewById(R.id.layoutMembers, viewInflate);
         if (membersView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutMembers)));
         }
-        MyGridView benefitGrid = (MyGridView) ViewFinder.findChildViewById(2131362234, membersView);
+        MyGridView benefitGrid = (MyGridView) ViewFinder.findChildViewById(R.id.grTq, membersView);
         if (benefitGrid == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362234)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.grTq)));
         }
-        LinearLayout tabsLayout = (LinearLayout) ViewFinder.findChildViewById(2131362503, membersView);
+        LinearLayout tabsLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.llAuditMode, membersView);
         if (tabsLayout == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362503)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llAuditMode)));
         }
-        LinearLayout secondTab = (LinearLayout) ViewFinder.findChildViewById(2131362507, membersView);
+        LinearLayout secondTab = (LinearLayout) ViewFinder.findChildViewById(R.id.llChineseApp, membersView);
         if (secondTab == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362507)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llChineseApp)));
         }
-        LinearLayout thirdTab = (LinearLayout) ViewFinder.findChildViewById(2131362511, membersView);
+        LinearLayout thirdTab = (LinearLayout) ViewFinder.findChildViewById(R.id.llCzApp, membersView);
         if (thirdTab == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362511)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llCzApp)));
         }
-        LinearLayout firstTab = (LinearLayout) ViewFinder.findChildViewById(2131362512, membersView);
+        LinearLayout firstTab = (LinearLayout) ViewFinder.findChildViewById(R.id.llEnglishApp, membersView);
         if (firstTab == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362512)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llEnglishApp)));
         }
-        MyListView problemList = (MyListView) ViewFinder.findChildViewById(2131362575, membersView);
+        MyListView problemList = (MyListView) ViewFinder.findChildViewById(R.id.lvWt, membersView);
         if (problemList == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131362575)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.lvWt)));
         }
-        if (ViewFinder.findChildViewById(2131363194, membersView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363194)));
+        if (ViewFinder.findChildViewById(R.id.tvDOFAiApp, membersView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFAiApp)));
         }
-        TextView tipText = (TextView) ViewFinder.findChildViewById(2131363195, membersView);
+        TextView tipText = (TextView) ViewFinder.findChildViewById(R.id.tvDOFChineseApp, membersView);
         if (tipText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363195)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFChineseApp)));
         }
-        TextView serviceText = (TextView) ViewFinder.findChildViewById(2131363196, membersView);
+        TextView serviceText = (TextView) ViewFinder.findChildViewById(R.id.tvDOFCzApp, membersView);
         if (serviceText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363196)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFCzApp)));
         }
-        TextView guideText = (TextView) ViewFinder.findChildViewById(2131363197, membersView);
+        TextView guideText = (TextView) ViewFinder.findChildViewById(R.id.tvDOFEnglishApp, membersView);
         if (guideText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363197)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFEnglishApp)));
         }
-        if (ViewFinder.findChildViewById(2131363328, membersView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363328)));
+        if (ViewFinder.findChildViewById(R.id.tvOpenAiApp, membersView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenAiApp)));
         }
-        TextView protocolText = (TextView) ViewFinder.findChildViewById(2131363330, membersView);
+        TextView protocolText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenChineseApp, membersView);
         if (protocolText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363330)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenChineseApp)));
         }
-        TextView renewText = (TextView) ViewFinder.findChildViewById(2131363331, membersView);
+        TextView renewText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenCzApp, membersView);
         if (renewText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363331)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenCzApp)));
         }
-        TextView moreText = (TextView) ViewFinder.findChildViewById(2131363333, membersView);
+        TextView moreText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenEnglishApp, membersView);
         if (moreText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363333)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenEnglishApp)));
         }
-        TextView ruleText = (TextView) ViewFinder.findChildViewById(2131363336, membersView);
+        TextView ruleText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenZeroPurchase, membersView);
         if (ruleText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363336)));
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenZeroPurchase)));
         }
-        if (ViewFinder.findChildViewById(2131363447, membersView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(2131363447)));
+        if (ViewFinder.findChildViewById(R.id.tvT1, membersView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvT1)));
         }
         MemberProductsBinding memberProductsBinding = new MemberProductsBinding((LinearLayout) membersView, benefitGrid, tabsLayout, secondTab, thirdTab, firstTab, problemList, tipText, serviceText, guideText, protocolText, renewText, moreText, ruleText);
         View productsView = ViewFinder.findChildViewById(R.id.layoutProducts, viewInflate);
@@ -451,26 +451,26 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         if (noticeLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.tvNotice)));
         }
-        RecyclerView continuousList = (RecyclerView) ViewFinder.findChildViewById(2131362921, productsView);
+        RecyclerView continuousList = (RecyclerView) ViewFinder.findChildViewById(R.id.rvHorizontalProduct, productsView);
         if (continuousList == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131362921)));
+            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.rvHorizontalProduct)));
         }
-        RecyclerView vipList = (RecyclerView) ViewFinder.findChildViewById(2131362926, productsView);
+        RecyclerView vipList = (RecyclerView) ViewFinder.findChildViewById(R.id.rvVerticalProduct, productsView);
         if (vipList == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131362926)));
+            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.rvVerticalProduct)));
         }
-        if (ViewFinder.findChildViewById(2131363487, productsView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131363487)));
+        if (ViewFinder.findChildViewById(R.id.tvTxt1, productsView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.tvTxt1)));
         }
-        if (ViewFinder.findChildViewById(2131363488, productsView) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(2131363488)));
+        if (ViewFinder.findChildViewById(R.id.tvTxt2, productsView) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.tvTxt2)));
         }
         TwoListTopBinding twoListTopBinding = new TwoListTopBinding((LinearLayout) productsView, noticeLayout, continuousList, vipList);
-        if (ViewFinder.findChildViewById(2131362850, viewInflate) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(2131362850)));
+        if (ViewFinder.findChildViewById(R.id.reTop, viewInflate) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.reTop)));
         }
-        if (ViewFinder.findChildViewById(2131363467, viewInflate) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(2131363467)));
+        if (ViewFinder.findChildViewById(R.id.tvTitle, viewInflate) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.tvTitle)));
         }
         MarqueeTextView marqueeTextView = (MarqueeTextView) ViewFinder.findChildViewById(R.id.marqueeTextView, viewInflate);
         if (marqueeTextView == null) {

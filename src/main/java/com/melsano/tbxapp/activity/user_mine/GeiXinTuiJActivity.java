@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_mine;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,26 +33,26 @@ public class GeiXinTuiJActivity extends BActivity {
 
         // The layout is inflated without a parent, so root itself becomes the content view. Below,
         // it is cast to LinearLayout.
-        View root = getLayoutInflater().inflate(2131558484, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_gexin_tuijian, null, false);
 
         //逐个查找必需的控件，缺失时抛出异常
-        int missingId = 2131361898;
+        int missingId = R.id.appBar;
         // missingId is set to each view's id just before that view is looked up. If a lookup
         // returns null, the nested checks fall through and the exception below names that id.
-        View titleBarView = ViewFinder.findChildViewById(2131361898, root);
+        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleBarView != null) {
             ProfileInfoBinding titleBinding = ProfileInfoBinding.bind(titleBarView);
-            missingId = 2131363017;
-            SwitchCompat switchView = (SwitchCompat) ViewFinder.findChildViewById(2131363017, root);
+            missingId = R.id.switch01;
+            SwitchCompat switchView = (SwitchCompat) ViewFinder.findChildViewById(R.id.switch01, root);
             if (switchView != null) {
-                missingId = 2131363321;
+                missingId = R.id.tvOne;
                 // These two views are only checked for presence. They are not passed into the
                 // binding.
-                if (ViewFinder.findChildViewById(2131363321, root) != null) {
-                    missingId = 2131363480;
-                    if (ViewFinder.findChildViewById(2131363480, root) != null) {
-                        missingId = 2131363486;
-                        TextView descView = (TextView) ViewFinder.findChildViewById(2131363486, root);
+                if (ViewFinder.findChildViewById(R.id.tvOne, root) != null) {
+                    missingId = R.id.tvTwo;
+                    if (ViewFinder.findChildViewById(R.id.tvTwo, root) != null) {
+                        missingId = R.id.tvTxt;
+                        TextView descView = (TextView) ViewFinder.findChildViewById(R.id.tvTxt, root);
                         if (descView != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             binding = new SwitchRowBinding(rootLayout, titleBinding, switchView, descView);

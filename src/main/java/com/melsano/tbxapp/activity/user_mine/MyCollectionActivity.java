@@ -166,7 +166,7 @@ public class MyCollectionActivity extends BActivity implements View.OnClickListe
 
         // The layout is inflated without a parent, so root is the content view. Below, it is cast
         // to RelativeLayout.
-        View root = getLayoutInflater().inflate(2131558519, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_my_collection, null, false);
 
         //逐个查找必需的控件，缺失时抛出异常
         int missingId = R.id.iv_back;
@@ -174,29 +174,29 @@ public class MyCollectionActivity extends BActivity implements View.OnClickListe
         // the message after the nested checks reports that view.
         ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, root);
         if (ivBack != null) {
-            missingId = 2131362504;
-            LinearLayout llDelete = (LinearLayout) ViewFinder.findChildViewById(2131362504, root);
+            missingId = R.id.llBottom;
+            LinearLayout llDelete = (LinearLayout) ViewFinder.findChildViewById(R.id.llBottom, root);
             if (llDelete != null) {
-                missingId = 2131362568;
-                ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, root);
+                missingId = R.id.lvList;
+                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, root);
                 if (listView != null) {
-                    missingId = 2131362850;
+                    missingId = R.id.reTop;
                     // These views are only checked for presence. The binding does not keep them.
-                    if (ViewFinder.findChildViewById(2131362850, root) != null) {
+                    if (ViewFinder.findChildViewById(R.id.reTop, root) != null) {
                         missingId = R.id.tv_select_all;
                         TextView tvSelectAll = (TextView) ViewFinder.findChildViewById(R.id.tv_select_all, root);
                         if (tvSelectAll != null) {
                             missingId = R.id.ll_delete_confirm;
                             TextView tvDelete = (TextView) ViewFinder.findChildViewById(R.id.ll_delete_confirm, root);
                             if (tvDelete != null) {
-                                missingId = 2131363314;
-                                TextView tvEmpty = (TextView) ViewFinder.findChildViewById(2131363314, root);
+                                missingId = R.id.tvNoData;
+                                TextView tvEmpty = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
                                 if (tvEmpty != null) {
                                     missingId = R.id.tv_edit_toggle;
                                     TextView tvEdit = (TextView) ViewFinder.findChildViewById(R.id.tv_edit_toggle, root);
                                     if (tvEdit != null) {
-                                        missingId = 2131363467;
-                                        if (ViewFinder.findChildViewById(2131363467, root) != null) {
+                                        missingId = R.id.tvTitle;
+                                        if (ViewFinder.findChildViewById(R.id.tvTitle, root) != null) {
                                             RelativeLayout rootLayout = (RelativeLayout) root;
                                             binding = new MyCollectionBinding(rootLayout, ivBack, llDelete, listView, tvSelectAll, tvDelete, tvEmpty, tvEdit);
 

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_mine;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -32,20 +33,20 @@ public class PlaybackRecordActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558529, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_playback_record, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
-        int missingId = 2131362242;
-        GridView gridView = (GridView) ViewFinder.findChildViewById(2131362242, root);
+        int missingId = R.id.gridViewPlaybackRecord;
+        GridView gridView = (GridView) ViewFinder.findChildViewById(R.id.gridViewPlaybackRecord, root);
         if (gridView != null) {
-            missingId = 2131362282;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+            missingId = R.id.imgBack;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
             if (imageView != null) {
-                missingId = 2131362850;
-                if ((RelativeLayout) ViewFinder.findChildViewById(2131362850, root) != null) {
-                    missingId = 2131363314;
-                    if ((TextView) ViewFinder.findChildViewById(2131363314, root) != null) {
-                        missingId = 2131363467;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363467, root);
+                missingId = R.id.reTop;
+                if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, root) != null) {
+                    missingId = R.id.tvNoData;
+                    if ((TextView) ViewFinder.findChildViewById(R.id.tvNoData, root) != null) {
+                        missingId = R.id.tvTitle;
+                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
                         if (titleText != null) {
                             RelativeLayout layout = (RelativeLayout) root;
                             binding = new GridTitleBinding(layout, gridView, imageView, titleText);

@@ -50,29 +50,29 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558485, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_give_vip, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
-        int missingId = 2131361898;
-        View profileView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View profileView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (profileView != null) {
             ProfileInfoBinding profileInfo = ProfileInfoBinding.bind(profileView);
-            missingId = 2131362233;
-            MyGridView gridView = (MyGridView) ViewFinder.findChildViewById(2131362233, root);
+            missingId = R.id.grPraise;
+            MyGridView gridView = (MyGridView) ViewFinder.findChildViewById(R.id.grPraise, root);
             if (gridView != null) {
-                missingId = 2131362316;
-                RoundImageView iconImage = (RoundImageView) ViewFinder.findChildViewById(2131362316, root);
+                missingId = R.id.imgIcon;
+                RoundImageView iconImage = (RoundImageView) ViewFinder.findChildViewById(R.id.imgIcon, root);
                 if (iconImage != null) {
-                    missingId = 2131362471;
-                    LinearLayout marketLayout = (LinearLayout) ViewFinder.findChildViewById(2131362471, root);
+                    missingId = R.id.linearFastAppDetails;
+                    LinearLayout marketLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearFastAppDetails, root);
                     if (marketLayout != null) {
-                        missingId = 2131363224;
-                        TextView errorText = (TextView) ViewFinder.findChildViewById(2131363224, root);
+                        missingId = R.id.tvErrorMsg;
+                        TextView errorText = (TextView) ViewFinder.findChildViewById(R.id.tvErrorMsg, root);
                         if (errorText != null) {
-                            missingId = 2131363230;
-                            TextView marketLinkText = (TextView) ViewFinder.findChildViewById(2131363230, root);
+                            missingId = R.id.tvFastAppDetails;
+                            TextView marketLinkText = (TextView) ViewFinder.findChildViewById(R.id.tvFastAppDetails, root);
                             if (marketLinkText != null) {
-                                missingId = 2131363433;
-                                TextView submitButton = (TextView) ViewFinder.findChildViewById(2131363433, root);
+                                missingId = R.id.tvSubmit;
+                                TextView submitButton = (TextView) ViewFinder.findChildViewById(R.id.tvSubmit, root);
                                 if (submitButton != null) {
                                     LinearLayout layout = (LinearLayout) root;
                                     binding = new PraiseGiveVipBinding(layout, profileInfo, gridView, iconImage, marketLayout, errorText, marketLinkText, submitButton);
@@ -106,22 +106,22 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
                                     final String BRAND = Build.BRAND;
                                     if (BRAND.equals("HUAWEI")) {
                                         binding.marketLinkText.setText("点击去往华为应用商城给“".concat(APP_NAME).concat("”应用五星好评"));
-                                        binding.iconImage.setImageResource(2131755440);
+                                        binding.iconImage.setImageResource(R.mipmap.img_main_icon);
                                     } else if (BRAND.equals("Xiaomi")) {
                                         binding.marketLinkText.setText("点击去往小米应用商城给“".concat(APP_NAME).concat("”应用五星好评"));
-                                        binding.iconImage.setImageResource(2131755440);
+                                        binding.iconImage.setImageResource(R.mipmap.img_main_icon);
                                     } else if (BRAND.equals("Redmi")) {
                                         binding.marketLinkText.setText("点击去往红米应用商城给“".concat(APP_NAME).concat("”应用五星好评"));
-                                        binding.iconImage.setImageResource(2131755440);
+                                        binding.iconImage.setImageResource(R.mipmap.img_main_icon);
                                     } else if (BRAND.equals("OPPO")) {
                                         binding.marketLinkText.setText("点击去往OPPO应用商城给“".concat(APP_NAME).concat("”应用五星好评"));
-                                        binding.iconImage.setImageResource(2131755440);
+                                        binding.iconImage.setImageResource(R.mipmap.img_main_icon);
                                     } else if (BRAND.equals("vivo")) {
                                         binding.marketLinkText.setText("点击去往VIVO应用商城给“".concat(APP_NAME).concat("”应用五星好评"));
-                                        binding.iconImage.setImageResource(2131755441);
+                                        binding.iconImage.setImageResource(R.mipmap.img_main_icon_vivo);
                                     } else if (BRAND.equals("Meizu")) {
                                         binding.marketLinkText.setText("点击去往魅族应用商城给“".concat(APP_NAME).concat("”应用五星好评->"));
-                                        binding.iconImage.setImageResource(2131755440);
+                                        binding.iconImage.setImageResource(R.mipmap.img_main_icon);
                                     } else {
                                         binding.marketLayout.setVisibility(View.GONE);
                                     }

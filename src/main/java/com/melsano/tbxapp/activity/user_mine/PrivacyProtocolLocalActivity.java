@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_mine;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,13 +35,13 @@ public class PrivacyProtocolLocalActivity extends BActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558531, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_privacy_protocol, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
-        int missingId = 2131361898;
-        View toolbarView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
-            WebView webView = (WebView) ViewFinder.findChildViewById(2131363696, root);
+            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webPrivacyProtocol, root);
             if (webView != null) {
                 LinearLayout layout = (LinearLayout) root;
                 binding = new WebPageBinding(layout, toolbarLayout, webView);
@@ -82,7 +83,7 @@ public class PrivacyProtocolLocalActivity extends BActivity {
                 binding.webView.loadUrl(url);
                 return;
             }
-            missingId = 2131363696;
+            missingId = R.id.webPrivacyProtocol;
         }
         String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -41,20 +41,20 @@ public class ReportActivity extends BActivity implements View.OnClickListener
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558547, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_report, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
-        int missingId = 2131361898;
-        View titleView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
-            missingId = 2131362110;
-            EditText searchInput = (EditText) ViewFinder.findChildViewById(2131362110, root);
+            missingId = R.id.edtFeedback;
+            EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtFeedback, root);
             if (searchInput != null) {
-                missingId = 2131362231;
-                GridView gridView = (GridView) ViewFinder.findChildViewById(2131362231, root);
+                missingId = R.id.grFeedback;
+                GridView gridView = (GridView) ViewFinder.findChildViewById(R.id.grFeedback, root);
                 if (gridView != null) {
-                    missingId = 2131363433;
-                    TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363433, root);
+                    missingId = R.id.tvSubmit;
+                    TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvSubmit, root);
                     if (emptyText != null) {
                         LinearLayout layout = (LinearLayout) root;
                         binding = new GridSearchBinding(layout, titleBar, searchInput, gridView, emptyText);

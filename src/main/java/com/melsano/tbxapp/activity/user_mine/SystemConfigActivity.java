@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_mine;
 
+import com.melsano.tbxapp.R;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -28,28 +29,28 @@ public class SystemConfigActivity extends BActivity {
         super.onCreate(savedInstanceState);
 
         // 加载页面
-        View root = getLayoutInflater().inflate(2131558568, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_system_config, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
-        int missingId = 2131361898;
-        View profileView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View profileView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (profileView != null) {
             ProfileInfoBinding profileInfo = ProfileInfoBinding.bind(profileView);
-            missingId = 2131362567;
-            MyListView listView = (MyListView) ViewFinder.findChildViewById(2131362567, root);
+            missingId = R.id.lvDownloadBookRecord;
+            MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.lvDownloadBookRecord, root);
             if (listView != null) {
-                missingId = 2131363151;
-                TextView channelText = (TextView) ViewFinder.findChildViewById(2131363151, root);
+                missingId = R.id.tvChannelValue;
+                TextView channelText = (TextView) ViewFinder.findChildViewById(R.id.tvChannelValue, root);
                 if (channelText != null) {
-                    missingId = 2131363276;
-                    if ((TextView) ViewFinder.findChildViewById(2131363276, root) != null) {
-                        missingId = 2131363289;
-                        TextView debugText = (TextView) ViewFinder.findChildViewById(2131363289, root);
+                    missingId = R.id.tvIsDownloadBook;
+                    if ((TextView) ViewFinder.findChildViewById(R.id.tvIsDownloadBook, root) != null) {
+                        missingId = R.id.tvLogValue;
+                        TextView debugText = (TextView) ViewFinder.findChildViewById(R.id.tvLogValue, root);
                         if (debugText != null) {
-                            missingId = 2131363506;
-                            TextView versionText = (TextView) ViewFinder.findChildViewById(2131363506, root);
+                            missingId = R.id.tvVerCode;
+                            TextView versionText = (TextView) ViewFinder.findChildViewById(R.id.tvVerCode, root);
                             if (versionText != null) {
-                                missingId = 2131363507;
-                                TextView networkText = (TextView) ViewFinder.findChildViewById(2131363507, root);
+                                missingId = R.id.tvVerName;
+                                TextView networkText = (TextView) ViewFinder.findChildViewById(R.id.tvVerName, root);
                                 if (networkText != null) {
                                     LinearLayout layout = (LinearLayout) root;
                                     binding = new SystemConfigBinding(layout, profileInfo, listView, channelText, debugText, versionText, networkText);

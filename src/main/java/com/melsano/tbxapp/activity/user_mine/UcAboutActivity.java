@@ -72,12 +72,12 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
                         .channel
         )) {
             binding.appLogo.setImageResource(
-                    2131755441
+                    R.mipmap.img_main_icon_vivo
             );
 
         } else {
             binding.appLogo.setImageResource(
-                    2131755440
+                    R.mipmap.img_main_icon
             );
         }
 
@@ -90,32 +90,32 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
     private void bindContentView() {
         View root = getLayoutInflater()
                 .inflate(
-                        2131558445,
+                        R.layout.activity_about,
                         null,
                         false
                 );
         // missingId is always set to the id about to be looked up, so the exception below names
         // the first required view that was not found.
-        int missingId = 2131361898;
-        View header = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View header = ViewFinder.findChildViewById(R.id.appBar, root);
         if (header != null) {
             ProfileInfoBinding profile = ProfileInfoBinding.bind(header);
-            missingId = 2131362316;
-            RoundImageView appLogo = (RoundImageView) ViewFinder.findChildViewById(2131362316, root);
+            missingId = R.id.imgIcon;
+            RoundImageView appLogo = (RoundImageView) ViewFinder.findChildViewById(R.id.imgIcon, root);
             if (appLogo != null) {
-                missingId = 2131362502;
-                if ((LinearLayout) ViewFinder.findChildViewById(2131362502, root) != null) {
-                    missingId = 2131363121;
-                    TextView versionText = (TextView) ViewFinder.findChildViewById(2131363121, root);
+                missingId = R.id.llAgreement;
+                if ((LinearLayout) ViewFinder.findChildViewById(R.id.llAgreement, root) != null) {
+                    missingId = R.id.tvAppVersion;
+                    TextView versionText = (TextView) ViewFinder.findChildViewById(R.id.tvAppVersion, root);
                     if (versionText != null) {
-                        missingId = 2131363201;
-                        TextView footerText = (TextView) ViewFinder.findChildViewById(2131363201, root);
+                        missingId = R.id.tvDebug;
+                        TextView footerText = (TextView) ViewFinder.findChildViewById(R.id.tvDebug, root);
                         if (footerText != null) {
-                            missingId = 2131363371;
-                            TextView privacyLink = (TextView) ViewFinder.findChildViewById(2131363371, root);
+                            missingId = R.id.tvPrivacyStatement;
+                            TextView privacyLink = (TextView) ViewFinder.findChildViewById(R.id.tvPrivacyStatement, root);
                             if (privacyLink != null) {
-                                missingId = 2131363498;
-                                TextView userAgreementLink = (TextView) ViewFinder.findChildViewById(2131363498, root);
+                                missingId = R.id.tvUserAgreement;
+                                TextView userAgreementLink = (TextView) ViewFinder.findChildViewById(R.id.tvUserAgreement, root);
                                 if (userAgreementLink != null) {
                                     // The layout's root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.

@@ -61,30 +61,30 @@ public class UcAccountActivity extends BActivity implements View.OnClickListener
     private void bindContentView() {
         View root = getLayoutInflater()
                 .inflate(
-                        2131558446,
+                        R.layout.activity_account,
                         null,
                         false
                 );
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
-        int missingId = 2131361898;
-        View header = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View header = ViewFinder.findChildViewById(R.id.appBar, root);
         if (header != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(header);
-            missingId = 2131362452;
-            View divider = ViewFinder.findChildViewById(2131362452, root);
+            missingId = R.id.lineBindMobile;
+            View divider = ViewFinder.findChildViewById(R.id.lineBindMobile, root);
             if (divider != null) {
-                missingId = 2131362851;
-                RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362851, root);
+                missingId = R.id.reUpdate;
+                RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reUpdate, root);
                 if (contentLayout != null) {
-                    missingId = 2131363129;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363129, root);
+                    missingId = R.id.tvBindMobile;
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvBindMobile, root);
                     if (titleText != null) {
-                        missingId = 2131363205;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363205, root);
+                        missingId = R.id.tvDestructionAccount;
+                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvDestructionAccount, root);
                         if (subtitleText != null) {
-                            missingId = 2131363502;
-                            TextView valueText = (TextView) ViewFinder.findChildViewById(2131363502, root);
+                            missingId = R.id.tvUserNo;
+                            TextView valueText = (TextView) ViewFinder.findChildViewById(R.id.tvUserNo, root);
                             if (valueText != null) {
                                 // The layout's root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -53,17 +53,17 @@ public class UcCustomerServiceActivity extends BActivity implements View.OnClick
     private void bindContentView() {
         View root = getLayoutInflater()
                 .inflate(
-                        2131558480,
+                        R.layout.activity_customer_service,
                         null,
                         false
                 );
         // missingId starts at the header id and switches to the label id only once the header is
         // found, so the message names the view that is actually missing.
-        int missingId = 2131361898;
-        View headerView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
-            TextView label = (TextView) ViewFinder.findChildViewById(2131363174, root);
+            TextView label = (TextView) ViewFinder.findChildViewById(R.id.tvCopy, root);
             if (label != null) {
                 // The layout's root must be a LinearLayout, or this cast throws
                 // ClassCastException.
@@ -78,7 +78,7 @@ public class UcCustomerServiceActivity extends BActivity implements View.OnClick
                 );
                 return;
             }
-            missingId = 2131363174;
+            missingId = R.id.tvCopy;
         }
         throw new NullPointerException(
                 "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId))

@@ -60,24 +60,24 @@ public class UcDeleteAccountActivity extends BActivity implements View.OnClickLi
     private void bindContentView() {
         View root = getLayoutInflater()
                 .inflate(
-                        2131558481,
+                        R.layout.activity_delete_account,
                         null,
                         false
                 );
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
-        int missingId = 2131361898;
-        View headerView = ViewFinder.findChildViewById(2131361898, root);
+        int missingId = R.id.appBar;
+        View headerView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
-            missingId = 2131362278;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362278, root);
+            missingId = R.id.imgAgree;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgAgree, root);
             if (imageView != null) {
-                missingId = 2131362501;
-                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(2131362501, root);
+                missingId = R.id.llAgree;
+                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.llAgree, root);
                 if (container != null) {
-                    missingId = 2131363202;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(2131363202, root);
+                    missingId = R.id.tvDeleteAccount;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvDeleteAccount, root);
                     if (textView != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.

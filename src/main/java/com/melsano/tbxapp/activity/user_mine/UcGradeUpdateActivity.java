@@ -177,17 +177,17 @@ public class UcGradeUpdateActivity extends BActivity {
     private void bindContentView() {
         View root = getLayoutInflater()
                 .inflate(
-                        2131558577,
+                        R.layout.activity_user_grade_update,
                         null,
                         false
                 );
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
-        int missingId = 2131362232;
-        MyGridView gridView = (MyGridView) ViewFinder.findChildViewById(2131362232, root);
+        int missingId = R.id.grGradeSelect;
+        MyGridView gridView = (MyGridView) ViewFinder.findChildViewById(R.id.grGradeSelect, root);
         if (gridView != null) {
-            missingId = 2131362282;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+            missingId = R.id.imgBack;
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
             if (icon != null) {
                 // The layout's root must be a LinearLayout, or this cast throws
                 // ClassCastException.
@@ -255,7 +255,7 @@ public class UcGradeUpdateActivity extends BActivity {
                                 selfActivity
                         )
                         .inflate(
-                                2131558793,
+                                R.layout.item_grade_select,
                                 parent,
                                 false
                         );

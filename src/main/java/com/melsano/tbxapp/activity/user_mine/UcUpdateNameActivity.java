@@ -63,23 +63,23 @@ public class UcUpdateNameActivity extends BActivity implements View.OnClickListe
     private void bindContentView() {
         View root = getLayoutInflater()
                 .inflate(
-                        2131558576,
+                        R.layout.activity_update_name,
                         null,
                         false
                 );
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
-        int missingId = 2131362114;
-        CustomEditText input = (CustomEditText) ViewFinder.findChildViewById(2131362114, root);
+        int missingId = R.id.edtNickname;
+        CustomEditText input = (CustomEditText) ViewFinder.findChildViewById(R.id.edtNickname, root);
         if (input != null) {
-            missingId = 2131362282;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(2131362282, root);
+            missingId = R.id.imgBack;
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
             if (icon != null) {
-                missingId = 2131363401;
-                TextView labelText = (TextView) ViewFinder.findChildViewById(2131363401, root);
+                missingId = R.id.tvSave;
+                TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.tvSave, root);
                 if (labelText != null) {
-                    missingId = 2131363467;
-                    TextView actionText = (TextView) ViewFinder.findChildViewById(2131363467, root);
+                    missingId = R.id.tvTitle;
+                    TextView actionText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
                     if (actionText != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.

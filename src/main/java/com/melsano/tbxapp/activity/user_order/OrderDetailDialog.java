@@ -45,42 +45,42 @@ public final class OrderDetailDialog
         super.onCreate(savedInstanceState);
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);
-        View root = getLayoutInflater().inflate(2131558664, null, false);
-        ImageView ivClose = (ImageView) ViewFinder.findChildViewById(2131362303, root);
+        View root = getLayoutInflater().inflate(R.layout.dialog_bottom_order_details, null, false);
+        ImageView ivClose = (ImageView) ViewFinder.findChildViewById(R.id.imgClose, root);
         if (ivClose == null) {
-            throw missingView(root, 2131362303);
+            throw missingView(root, R.id.imgClose);
         }
-        TextView tvOrderNo = (TextView) ViewFinder.findChildViewById(2131363337, root);
+        TextView tvOrderNo = (TextView) ViewFinder.findChildViewById(R.id.tvOrderCode, root);
         if (tvOrderNo == null) {
-            throw missingView(root, 2131363337);
+            throw missingView(root, R.id.tvOrderCode);
         }
-        TextView tvDate = (TextView) ViewFinder.findChildViewById(2131363338, root);
+        TextView tvDate = (TextView) ViewFinder.findChildViewById(R.id.tvOrderCreateTime, root);
         if (tvDate == null) {
-            throw missingView(root, 2131363338);
+            throw missingView(root, R.id.tvOrderCreateTime);
         }
-        TextView tvPaymentMethod = (TextView) ViewFinder.findChildViewById(2131363339, root);
+        TextView tvPaymentMethod = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPayType, root);
         if (tvPaymentMethod == null) {
-            throw missingView(root, 2131363339);
+            throw missingView(root, R.id.tvOrderPayType);
         }
-        TextView tvAll = (TextView) ViewFinder.findChildViewById(2131363340, root);
+        TextView tvAll = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPrice, root);
         if (tvAll == null) {
-            throw missingView(root, 2131363340);
+            throw missingView(root, R.id.tvOrderPrice);
         }
-        TextView tvCoupon = (TextView) ViewFinder.findChildViewById(2131363341, root);
+        TextView tvCoupon = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPriceCoupon, root);
         if (tvCoupon == null) {
-            throw missingView(root, 2131363341);
+            throw missingView(root, R.id.tvOrderPriceCoupon);
         }
-        TextView tvTotal = (TextView) ViewFinder.findChildViewById(2131363342, root);
+        TextView tvTotal = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPriceFk, root);
         if (tvTotal == null) {
-            throw missingView(root, 2131363342);
+            throw missingView(root, R.id.tvOrderPriceFk);
         }
-        TextView tvStatus = (TextView) ViewFinder.findChildViewById(2131363343, root);
+        TextView tvStatus = (TextView) ViewFinder.findChildViewById(R.id.tvOrderState, root);
         if (tvStatus == null) {
-            throw missingView(root, 2131363343);
+            throw missingView(root, R.id.tvOrderState);
         }
         // This view is only checked for presence; it is not kept in the binding.
-        if ((TextView) ViewFinder.findChildViewById(2131363467, root) == null) {
-            throw missingView(root, 2131363467);
+        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, root) == null) {
+            throw missingView(root, R.id.tvTitle);
         }
         RelativeLayout rootLayout = (RelativeLayout) root;
         binding = new OrderDetailBinding(rootLayout, ivClose, tvOrderNo, tvDate, tvPaymentMethod,

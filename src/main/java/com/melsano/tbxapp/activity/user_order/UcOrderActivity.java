@@ -62,26 +62,26 @@ public class UcOrderActivity
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558572, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_uc_order, null, false);
         // Each required view is looked up, and a missing one fails at once through missingView
         // rather than later when it is used.
-        View titleView = ViewFinder.findChildViewById(2131361898, root);
+        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
         if (titleView == null) {
-            throw missingView(root, 2131361898);
+            throw missingView(root, R.id.appBar);
         }
         ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
         LinearLayout rootLayout = (LinearLayout) root;
-        ListView listView = (ListView) ViewFinder.findChildViewById(2131362570, root);
+        ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvOrder, root);
         if (listView == null) {
-            throw missingView(root, 2131362570);
+            throw missingView(root, R.id.lvOrder);
         }
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, root);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
         if (refreshLayout == null) {
-            throw missingView(root, 2131362875);
+            throw missingView(root, R.id.refreshLayout);
         }
-        TextView emptyView = (TextView) ViewFinder.findChildViewById(2131363314, root);
+        TextView emptyView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
         if (emptyView == null) {
-            throw missingView(root, 2131363314);
+            throw missingView(root, R.id.tvNoData);
         }
         TextView tvOrderAll = (TextView) ViewFinder.findChildViewById(R.id.tv_order_all, root);
         if (tvOrderAll == null) {

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_purchase;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,14 +63,14 @@ public final class PackageItemAdapter extends ShareAdapter<PackageItemBean> {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         ItemIconTextBinding itemIconTextBinding;
         if (view == null) {
-            View inflate = LayoutInflater.from(this.context).inflate(2131558812, (ViewGroup) null, false);
-            int i2 = 2131362294;
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_package, (ViewGroup) null, false);
+            int i2 = R.id.imgBox;
             ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(i2, inflate);
             if (imageView != null) {
-                i2 = 2131363206;
+                i2 = R.id.tvDetails;
                 // This view must exist in the layout but is not kept in the binding.
                 if (((TextView) views.ViewFinder.findChildViewById(i2, inflate)) != null) {
-                    i2 = 2131363467;
+                    i2 = R.id.tvTitle;
                     TextView textView = (TextView) views.ViewFinder.findChildViewById(i2, inflate);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;

@@ -80,68 +80,68 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    View content = getLayoutInflater().inflate(2131558532, null, false);
-    int i = 2131361898;
+    View content = getLayoutInflater().inflate(R.layout.activity_purchase_details, null, false);
+    int i = R.id.appBar;
     View b = ViewFinder.findChildViewById(i, content);
     if (b != null) {
       ProfileInfoBinding book = ProfileInfoBinding.bind(b);
-      i = 2131362291;
+      i = R.id.imgBookCount;
       if ((ImageView) ViewFinder.findChildViewById(i, content) != null) {
-        i = 2131362449;
+        i = R.id.line;
         View couponInfoCenter = ViewFinder.findChildViewById(i, content);
         if (couponInfoCenter != null) {
-          i = 2131362453;
+          i = R.id.linePackage;
           View couponInfoLine = ViewFinder.findChildViewById(i, content);
           if (couponInfoLine != null) {
-            i = 2131362491;
+            i = R.id.listView;
             MyListView listPackage = (MyListView) ViewFinder.findChildViewById(i, content);
             if (listPackage != null) {
-              i = 2131362504;
+              i = R.id.llBottom;
               if ((LinearLayout) ViewFinder.findChildViewById(i, content) != null) {
-                i = 2131362522;
+                i = R.id.llPay;
                 if ((LinearLayout) ViewFinder.findChildViewById(i, content) != null) {
-                  i = 2131362836;
+                  i = R.id.reBuy;
                   RelativeLayout rlPurchase = (RelativeLayout) ViewFinder.findChildViewById(i, content);
                   if (rlPurchase != null) {
-                    i = 2131362838;
+                    i = R.id.reCoupon;
                     if ((RelativeLayout) ViewFinder.findChildViewById(i, content) != null) {
-                      i = 2131362846;
+                      i = R.id.rePayType;
                       RelativeLayout llMember = (RelativeLayout) ViewFinder.findChildViewById(i, content);
                       if (llMember != null) {
-                        i = 2131362870;
+                        i = R.id.recyclerViewBookS;
                         RecyclerView rvThumb = (RecyclerView) ViewFinder.findChildViewById(i, content);
                         if (rvThumb != null) {
                           i = R.id.scrollView;
                           if ((NestedScrollView) ViewFinder.findChildViewById(i, content) != null) {
-                            i = 2131363131;
+                            i = R.id.tvBookCountValue;
                             if ((TextView) ViewFinder.findChildViewById(i, content) != null) {
-                              i = 2131363268;
+                              i = R.id.tvIcon;
                               if ((TextView) ViewFinder.findChildViewById(i, content) != null) {
-                                i = 2131363271;
+                                i = R.id.tvIndulgence;
                                 TextView tvOriginalPriceLabel =
                                         (TextView) ViewFinder.findChildViewById(i, content);
                                 if (tvOriginalPriceLabel != null) {
-                                  i = 2131363304;
+                                  i = R.id.tvMoney;
                                   TextView tvTotalPrice = (TextView) ViewFinder.findChildViewById(i, content);
                                   if (tvTotalPrice != null) {
-                                    i = 2131363320;
+                                    i = R.id.tvOldPrice;
                                     TextView tvBookPrice = (TextView) ViewFinder.findChildViewById(i, content);
                                     if (tvBookPrice != null) {
-                                      i = 2131363335;
+                                      i = R.id.tvOpenVip;
                                       TextView tvMemberLink = (TextView) ViewFinder.findChildViewById(i, content);
                                       if (tvMemberLink != null) {
-                                        i = 2131363353;
+                                        i = R.id.tvPayAli;
                                         TextView tvPayAli = (TextView) ViewFinder.findChildViewById(i, content);
                                         if (tvPayAli != null) {
-                                          i = 2131363354;
+                                          i = R.id.tvPayT;
                                           if ((TextView) ViewFinder.findChildViewById(i, content) != null) {
-                                            i = 2131363355;
+                                            i = R.id.tvPayTextHint;
                                             TextView tvPayment = (TextView) ViewFinder.findChildViewById(i, content);
                                             if (tvPayment != null) {
-                                              i = 2131363358;
+                                              i = R.id.tvPayWx;
                                               TextView tvPayWechat = (TextView) ViewFinder.findChildViewById(i, content);
                                               if (tvPayWechat != null) {
-                                                i = 2131363412;
+                                                i = R.id.tvSelectCouponName;
                                                 TextView tvCouponSelect = (TextView) ViewFinder.findChildViewById(i, content);
                                                 if (tvCouponSelect != null) {
                                                   binding = new ActivityPurchaseBinding((RelativeLayout) content,
@@ -585,14 +585,14 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
     switch(view.getId()) {
       // These case labels are the same ids used in onCreate for tvPayAli, tvPayWechat, rlPurchase
       // and tvMemberLink.
-      case 2131363353:
+      case R.id.tvPayAli:
         selectPayChannel(binding.tvPayAli,"alipay_app");
 
         break;
-      case 2131363358:
+      case R.id.tvPayWx:
         selectPayChannel(binding.tvPayWechat,"weixin_app");
         break;
-      case 2131362836:
+      case R.id.reBuy:
         if (DeviceUtils.isHonorDevice()) {
           // 荣耀
           if (binding.tvCouponSelect.getTag() == null){
@@ -622,10 +622,10 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
           }
         }
         break;
-      case 2131362282:
+      case R.id.imgBack:
         finish();
         break;
-      case 2131363335:
+      case R.id.tvOpenVip:
         MembersActivity.startForAction(this);
         break;
     }

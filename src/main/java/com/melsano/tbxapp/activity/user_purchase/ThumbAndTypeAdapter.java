@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_purchase;
 
+import com.melsano.tbxapp.R;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -13,15 +14,15 @@ public final class ThumbAndTypeAdapter extends com.chad.library.adapter.base.Bas
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
         ThumbAndTypeBean thumbAndTypeBean = (ThumbAndTypeBean) obj;
-        ImageLoader.loadImageWithPlaceholder(getContext(), thumbAndTypeBean.getThumb(), (ImageView) baseViewHolder.getView(2131362284));
-        baseViewHolder.setText(2131363307, thumbAndTypeBean.getTitle());
+        ImageLoader.loadImageWithPlaceholder(getContext(), thumbAndTypeBean.getThumb(), (ImageView) baseViewHolder.getView(R.id.imgBook));
+        baseViewHolder.setText(R.id.tvName, thumbAndTypeBean.getTitle());
         int type = thumbAndTypeBean.getType();
         // Types 1 to 4 get a bracketed label. Any other type sets an empty string, so a recycled
         // row never keeps its previous label.
-        baseViewHolder.setText(2131363491, type != 1 ? type != 2 ? type != 3 ? type != 4 ? "" : "(绘本课本)" : "(朗读课本)" : "(点读课本)" : "(视频课本)");
+        baseViewHolder.setText(R.id.tvType, type != 1 ? type != 2 ? type != 3 ? type != 4 ? "" : "(绘本课本)" : "(朗读课本)" : "(点读课本)" : "(视频课本)");
     }
 
     public ThumbAndTypeAdapter() {
-        super(2131558826, null);
+        super(R.layout.item_purchase_book_thum, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_search;
 
+import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -71,9 +72,9 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id != 2131363146) {
-            if (id != 2131363280) {
-                if (id == 2131363366) {
+        if (id != R.id.tvCancel) {
+            if (id != R.id.tvJpMore) {
+                if (id == R.id.tvPlaybackRecordMore) {
                     startActivity(new Intent(this, PlaybackRecordActivity.class));
                 }
             } else {
@@ -89,38 +90,38 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558548, (ViewGroup) null, false);
-        int i = 2131362117;
+        View inflate = getLayoutInflater().inflate(R.layout.activity_search, (ViewGroup) null, false);
+        int i = R.id.edtSearch;
         CustomEditText customEditText = (CustomEditText) views.ViewFinder.findChildViewById(i, inflate);
         if (customEditText != null) {
-            i = 2131362211;
+            i = R.id.flowLayout;
             FlowLayout flowLayout = (FlowLayout) views.ViewFinder.findChildViewById(i, inflate);
             if (flowLayout != null) {
-                i = 2131362242;
+                i = R.id.gridViewPlaybackRecord;
                 MyGridView myGridView = (MyGridView) views.ViewFinder.findChildViewById(i, inflate);
                 if (myGridView != null) {
-                    i = 2131362472;
+                    i = R.id.linearLayout;
                     // This view must exist but is not passed to the binding.
                     if (((LinearLayout) views.ViewFinder.findChildViewById(i, inflate)) != null) {
-                        i = 2131362477;
+                        i = R.id.linearLayoutJp;
                         LinearLayout linearLayout = (LinearLayout) views.ViewFinder.findChildViewById(i, inflate);
                         if (linearLayout != null) {
-                            i = 2131362479;
+                            i = R.id.linearLayoutPlaybackRecord;
                             LinearLayout linearLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(i, inflate);
                             if (linearLayout2 != null) {
-                                i = 2131362491;
+                                i = R.id.listView;
                                 ListView listView = (ListView) views.ViewFinder.findChildViewById(i, inflate);
                                 if (listView != null) {
-                                    i = 2131362867;
+                                    i = R.id.recyclerView;
                                     RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(i, inflate);
                                     if (recyclerView != null) {
-                                        i = 2131363146;
+                                        i = R.id.tvCancel;
                                         TextView textView = (TextView) views.ViewFinder.findChildViewById(i, inflate);
                                         if (textView != null) {
-                                            i = 2131363280;
+                                            i = R.id.tvJpMore;
                                             TextView textView2 = (TextView) views.ViewFinder.findChildViewById(i, inflate);
                                             if (textView2 != null) {
-                                                i = 2131363366;
+                                                i = R.id.tvPlaybackRecordMore;
                                                 TextView textView3 = (TextView) views.ViewFinder.findChildViewById(i, inflate);
                                                 if (textView3 != null) {
                                                     this.binding = new FlowFilterBinding((RelativeLayout) inflate, customEditText, flowLayout, myGridView, linearLayout, linearLayout2, listView, recyclerView, textView, textView2, textView3);

@@ -140,7 +140,7 @@ public final class CourseVideoAdapter extends BaseAdapter {
         player.setReleaseWhenLossAudio(false);
 
         // 设置封面
-        player.loadCoverImage(item.getThumb(), 2131755025);
+        player.loadCoverImage(item.getThumb(), R.mipmap.ic_placeholder);
 
         player.setNeedLockFull(true);
         player.setShowFullAnimation(true);
@@ -183,7 +183,7 @@ public final class CourseVideoAdapter extends BaseAdapter {
                 }
 
                 // This is the same id the holder injects for the book name view.
-                case 2131363130 : {
+                case R.id.tvBooKName : {
                     // Opening from the book name passes only the book id, with an empty course id.
                     VideoPlayerActivity.startFromCourse(context, "come_from_book", videoBean.getBook_id(), "");
                     break;
@@ -264,7 +264,7 @@ public final class CourseVideoAdapter extends BaseAdapter {
         /**
          * 书名
          * */
-        @ViewInject(2131363130)
+        @ViewInject(R.id.tvBooKName)
         private TextView tvBooKName;
 
         /**

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment.home;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,13 +84,13 @@ public class MainHomePageFrag3 extends BFrag implements View.OnClickListener {
         // network toast shows and nothing opens.
         if (canProceed(requireActivity())) {
             switch (v.getId()) {
-                case 2131363448://学习
+                case R.id.tvTab1://学习
                     selectTab(0);
                     // setCurrentItem also fires onPageSelected, which calls selectTab again with
                     // the same index. The repeat does no harm.
                     binding.viewPager.setCurrentItem(0);
                     break;
-                case 2131363449://推荐
+                case R.id.tvTab2://推荐
                     selectTab(1);
                     binding.viewPager.setCurrentItem(1);
                     // Only the recommend tab is reported through openSection; the study tab is
@@ -98,12 +99,12 @@ public class MainHomePageFrag3 extends BFrag implements View.OnClickListener {
                     break;
                 // This is the view stored as ivHhR. onViewCreated sets it GONE, so this branch
                 // needs the view shown again before it can fire.
-                case 2131362367: {
+                case R.id.imgZyHhr: {
                     Context context = requireActivity();
                     context.startActivity(new Intent(context, HhRActivity.class));
                     break;
                 }
-                case 2131363408: {//搜索
+                case R.id.tvSearch: {//搜索
                     Context context = requireActivity();
                     Intent intent = new Intent(context, SearchMainActivity.class);
                     // Passes an empty search text rather than omitting the extra.
@@ -111,17 +112,17 @@ public class MainHomePageFrag3 extends BFrag implements View.OnClickListener {
                     context.startActivity(intent);
                     break;
                 }
-                case 2131363450: {//排行榜
+                case R.id.tvTab3: {//排行榜
                     Context context = requireActivity();
                     context.startActivity(new Intent(context, H5RankingListActivity.class));
                     break;
                 }
-                case 2131363461: {//购买
+                case R.id.tvTgm: {//购买
                     Context context = requireActivity();
                     context.startActivity(new Intent(context, RCBuyActivity.class));
                     break;
                 }
-                case 2131363512://会员
+                case R.id.tvVip://会员
                     MembersActivity.startForAction(requireActivity());
                     break;
                 default:
@@ -149,38 +150,38 @@ public class MainHomePageFrag3 extends BFrag implements View.OnClickListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Each lookup sets id before it runs, so the exception below names the first missing view.
         // The root is cast to LinearLayout and must be one.
-        View view = inflater.inflate(2131558715, container, false);
-        int id = 2131362281;
+        View view = inflater.inflate(R.layout.frag_main_home3, container, false);
+        int id = R.id.imgAvatar;
         RoundImageView userImage = (RoundImageView) ViewFinder.findChildViewById(id, view);
         if (userImage != null) {
-            id = 2131362367;
+            id = R.id.imgZyHhr;
             ImageView hhR = (ImageView) ViewFinder.findChildViewById(id, view);
             if (hhR != null) {
-                id = 2131362472;
+                id = R.id.linearLayout;
                 // This child is only checked for presence; it is not passed to the binding.
                 if ((LinearLayout) ViewFinder.findChildViewById(id, view) != null) {
-                    id = 2131363408;
+                    id = R.id.tvSearch;
                     TextView search = (TextView) ViewFinder.findChildViewById(id, view);
                     if (search != null) {
-                        id = 2131363448;
+                        id = R.id.tvTab1;
                         TextView tabStudy = (TextView) ViewFinder.findChildViewById(id, view);
                         if (tabStudy != null) {
-                            id = 2131363449;
+                            id = R.id.tvTab2;
                             TextView tabRecommend = (TextView) ViewFinder.findChildViewById(id, view);
                             if (tabRecommend != null) {
-                                id = 2131363450;
+                                id = R.id.tvTab3;
                                 TextView rankingList = (TextView) ViewFinder.findChildViewById(id, view);
                                 if (rankingList != null) {
-                                    id = 2131363461;
+                                    id = R.id.tvTgm;
                                     TextView rcBuy = (TextView) ViewFinder.findChildViewById(id, view);
                                     if (rcBuy != null) {
-                                        id = 2131363499;
+                                        id = R.id.tvUserCity;
                                         TextView city = (TextView) ViewFinder.findChildViewById(id, view);
                                         if (city != null) {
-                                            id = 2131363500;
+                                            id = R.id.tvUserGradle;
                                             TextView grade = (TextView) ViewFinder.findChildViewById(id, view);
                                             if (grade != null) {
-                                                id = 2131363677;
+                                                id = R.id.viewPager;
                                                 ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(id, view);
                                                 if (pager != null) {
                                                     binding = new MainHomePageBinding((LinearLayout) view, userImage, hhR, search, tabStudy, tabRecommend, rankingList, rcBuy, city, grade, pager);

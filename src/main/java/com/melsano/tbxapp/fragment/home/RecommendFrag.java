@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment.home;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,11 +78,11 @@ public class RecommendFrag extends LazyFragment implements RefreshLifecycleListe
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558746, container, false);
-        int id = 2131362491;
+        View view = inflater.inflate(R.layout.fragment_recommend, container, false);
+        int id = R.id.listView;
         ListView listView = (ListView) ViewFinder.findChildViewById(id, view);
         if (listView != null) {
-            id = 2131362967;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, view);
             if (refreshLayout != null) {
                 binding = new FragmentRefreshListBinding((LinearLayout) view, listView, refreshLayout);

@@ -95,7 +95,7 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 							 @Nullable Bundle savedInstanceState) {
 		// Every other method reads views through binding, so it must be bound here before
 		// onViewCreated runs.
-		View view = inflater.inflate(2131558724, container, false);
+		View view = inflater.inflate(R.layout.frag_study3, container, false);
 		binding = StudyHomeBinding.bind(view);
 		return view;
 	}
@@ -256,12 +256,12 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 										   boolean itsOK, BookReadVideoModel model) {
 		if (itsOK && model.getLists() != null && model.getLists().size() > 0) {
 			fragment.binding.bookReadLayout.setVisibility(View.VISIBLE);
-			fragment.binding.bookReadLayout.setBackgroundResource(2131231664); // 设置背景图片
+			fragment.binding.bookReadLayout.setBackgroundResource(R.drawable.shape_16_1a50ded0_0050ded0_fff_270); // 设置背景图片
 			fragment.binding.tvTextbookReading.setText("\u6559\u6750\u70b9\u8bfb");
 			fragment.binding.tvMore.setText("\u66f4\u591a");
-			fragment.binding.tvMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755010, 0);
-			fragment.binding.ivSectionRight.setImageResource(2131755271);
-			fragment.binding.ivSectionLeft.setImageResource(2131755270);
+			fragment.binding.tvMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.arrow_points_all_task, 0);
+			fragment.binding.ivSectionRight.setImageResource(R.mipmap.icon_sy_ly_bd);
+			fragment.binding.ivSectionLeft.setImageResource(R.mipmap.icon_sy_kw_bs);
 
 			BookItemModel book = model.getLists().get(0);
 			// The cover click handler reads this tag and refuses to open when it is null.
@@ -278,13 +278,13 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 				fragment.binding.superCombinationLayout.setVisibility(View.VISIBLE);
 
 				fragment.binding.scWordsRecite.setText("\u5355\u8bcd\u80cc\u8bf5");
-				fragment.binding.scWordsRecite.setCompoundDrawablesWithIntrinsicBounds(0, 2131755215, 0, 0);
+				fragment.binding.scWordsRecite.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_rsy_dc_bs, 0, 0);
 				fragment.binding.scWordsSpell.setText("\u5355\u8bcd\u62fc\u5199");
-				fragment.binding.scWordsSpell.setCompoundDrawablesWithIntrinsicBounds(0, 2131755216, 0, 0);
+				fragment.binding.scWordsSpell.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_rsy_dc_px, 0, 0);
 				fragment.binding.scSyncVideo.setText("\u540c\u6b65\u89c6\u9891");
-				fragment.binding.scSyncVideo.setCompoundDrawablesWithIntrinsicBounds(0, 2131755217, 0, 0);
+				fragment.binding.scSyncVideo.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_rsy_tb_sp, 0, 0);
 				fragment.binding.scTextbookRead.setText("\u8bfe\u672c\u6717\u8bfb");
-				fragment.binding.scTextbookRead.setCompoundDrawablesWithIntrinsicBounds(0, 2131755218, 0, 0);
+				fragment.binding.scTextbookRead.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_rsy_tb_st, 0, 0);
 
 				// Only a combination book fetches its package, keyed by its book id; the package
 				// layout stays hidden for other books.
@@ -516,14 +516,14 @@ public class StudyFrag3 extends BFrag implements View.OnClickListener {
 		binding.tvChinese.setBackgroundResource(0);
 		binding.tvMath.setBackgroundResource(0);
 		if (tabIndex == 1) {
-			binding.tabEnglish.setBackgroundResource(2131755251);
-			binding.tvEnglish.setBackgroundResource(2131755253);
+			binding.tabEnglish.setBackgroundResource(R.mipmap.icon_switch_left);
+			binding.tvEnglish.setBackgroundResource(R.mipmap.icon_switch_xk_bg);
 		} else if (tabIndex == 2) {
-			binding.tabChinese.setBackgroundResource(2131755249);
-			binding.tvChinese.setBackgroundResource(2131755253);
+			binding.tabChinese.setBackgroundResource(R.mipmap.icon_switch_center);
+			binding.tvChinese.setBackgroundResource(R.mipmap.icon_switch_xk_bg);
 		} else if (tabIndex == 3) {
-			binding.tabMath.setBackgroundResource(2131755252);
-			binding.tvMath.setBackgroundResource(2131755253);
+			binding.tabMath.setBackgroundResource(R.mipmap.icon_switch_right);
+			binding.tvMath.setBackgroundResource(R.mipmap.icon_switch_xk_bg);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment.home;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,19 +44,19 @@ public class SubjectChineseFrag extends BFrag implements View.OnClickListener {
         if (canProceed(requireActivity())) {
             Context context = requireActivity();
             switch (v.getId()) {
-                case 2131363463://背古诗
+                case R.id.tvThree2://背古诗
                     context.startActivity(new Intent(context, H5BeiGuShiActivity.class));
                     openSection("首页-语文-背古诗词");
                     break;
-                case 2131363484://国学经典
+                case R.id.tvTwo4://国学经典
                     context.startActivity(new Intent(context, H5GxJdActivity.class));
                     openSection("首页-语文-国学经典");
                     break;
-                case 2131363481://汉字听写
+                case R.id.tvTwo1://汉字听写
                     context.startActivity(new Intent(context, H5HzTxActivity.class));
                     openSection("首页-语文-汉字听写");
                     break;
-                case 2131363482: {//笔顺
+                case R.id.tvTwo2: {//笔顺
                     Intent intent = new Intent(context, SwitchTextbooksActivity.class);
                     // Passed as the boolean extra "isFirst"; renaming the key changes what the
                     // target receives.
@@ -64,17 +65,17 @@ public class SubjectChineseFrag extends BFrag implements View.OnClickListener {
                     openSection("首页-语文-笔画笔顺");
                     break;
                 }
-                case 2131363483://拼音
+                case R.id.tvTwo3://拼音
                     context.startActivity(new Intent(context, PYActivity.class));
                     openSection("首页-语文-汉语拼音");
                     break;
-                case 2131363322://同步视频
+                case R.id.tvOne1://同步视频
                     // Uses getContext() rather than the activity context used in the other
                     // branches. The name and codes go straight to start.
                     BookTwoCategoryActivity.start(getContext(), "语文同步视频", "5", "1");
                     openSection("首页-语文-同步视频");
                     break;
-                case 2131363323: {//语文资料
+                case R.id.tvOne2: {//语文资料
                     Intent intent = new Intent(context, MaterialListActivity.class);
                     // The classify type is passed as the string "1", not an int.
                     intent.putExtra("classifyType", "1");
@@ -82,7 +83,7 @@ public class SubjectChineseFrag extends BFrag implements View.OnClickListener {
                     openSection("首页-语文-资料");
                     break;
                 }
-                case 2131363324: {//题库练习
+                case R.id.tvOne3: {//题库练习
                     Intent intent = new Intent(context, QuestionBankH5Activity.class);
                     // The name extra carries this display text as is.
                     intent.putExtra("name", "小学语文");
@@ -90,11 +91,11 @@ public class SubjectChineseFrag extends BFrag implements View.OnClickListener {
                     openSection("首页-语文-题库练习");
                     break;
                 }
-                case 2131363325://小学同步作文
+                case R.id.tvOne4://小学同步作文
                     context.startActivity(new Intent(context, CompositionListActivity.class));
                     openSection("首页-语文-同步作文");
                     break;
-                case 2131363462://学习目标
+                case R.id.tvThree1://学习目标
                     context.startActivity(new Intent(context, H5XxJhActivity.class));
                     openSection("首页-语文-学习目标");
                     break;
@@ -111,39 +112,39 @@ public class SubjectChineseFrag extends BFrag implements View.OnClickListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Each lookup sets id first, so the exception names the first missing view. The root must
         // be a LinearLayout.
-        View view = inflater.inflate(2131558748, container, false);
-        int id = 2131363322;
+        View view = inflater.inflate(R.layout.fragment_subject_chinese, container, false);
+        int id = R.id.tvOne1;
         TextView syncVideo = (TextView) ViewFinder.findChildViewById(id, view);
         if (syncVideo != null) {
-            id = 2131363323;
+            id = R.id.tvOne2;
             TextView material = (TextView) ViewFinder.findChildViewById(id, view);
             if (material != null) {
-                id = 2131363324;
+                id = R.id.tvOne3;
                 TextView questionBank = (TextView) ViewFinder.findChildViewById(id, view);
                 if (questionBank != null) {
-                    id = 2131363325;
+                    id = R.id.tvOne4;
                     TextView composition = (TextView) ViewFinder.findChildViewById(id, view);
                     if (composition != null) {
-                        id = 2131363462;
+                        id = R.id.tvThree1;
                         TextView studyGoal = (TextView) ViewFinder.findChildViewById(id, view);
                         if (studyGoal != null) {
-                            id = 2131363463;
+                            id = R.id.tvThree2;
                             TextView ancientPoems = (TextView) ViewFinder.findChildViewById(id, view);
                             if (ancientPoems != null) {
-                                id = 2131363464;
+                                id = R.id.tvThree4;
                                 // This view is only checked for presence. It is not bound and gets
                                 // no click listener.
                                 if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
-                                    id = 2131363481;
+                                    id = R.id.tvTwo1;
                                     TextView dictation = (TextView) ViewFinder.findChildViewById(id, view);
                                     if (dictation != null) {
-                                        id = 2131363482;
+                                        id = R.id.tvTwo2;
                                         TextView dorbeVio = (TextView) ViewFinder.findChildViewById(id, view);
                                         if (dorbeVio != null) {
-                                            id = 2131363483;
+                                            id = R.id.tvTwo3;
                                             TextView pinyin = (TextView) ViewFinder.findChildViewById(id, view);
                                             if (pinyin != null) {
-                                                id = 2131363484;
+                                                id = R.id.tvTwo4;
                                                 TextView classics = (TextView) ViewFinder.findChildViewById(id, view);
                                                 if (classics != null) {
                                                     // Binding order must match the SubjectChineseBinding

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment.home;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,30 +38,30 @@ public class SubjectEnglishFrag extends BFrag implements View.OnClickListener {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View view = inflater.inflate(2131558749, container, false);
+        View view = inflater.inflate(R.layout.fragment_subject_english, container, false);
         // missingId is moved to each id just before its lookup, so the exception below names the
         // first view that was not found. Lookups nest, so a later id is checked only when every
         // earlier one exists.
-        int missingId = 2131363322;
-        TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(2131363322, view);
+        int missingId = R.id.tvOne1;
+        TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(R.id.tvOne1, view);
         if (tvSyncVideo != null) {
-            missingId = 2131363323;
-            TextView tvMaterial = (TextView) ViewFinder.findChildViewById(2131363323, view);
+            missingId = R.id.tvOne2;
+            TextView tvMaterial = (TextView) ViewFinder.findChildViewById(R.id.tvOne2, view);
             if (tvMaterial != null) {
-                missingId = 2131363324;
-                TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(2131363324, view);
+                missingId = R.id.tvOne3;
+                TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(R.id.tvOne3, view);
                 if (tvQuestionBank != null) {
-                    missingId = 2131363325;
-                    TextView tvBookVideo = (TextView) ViewFinder.findChildViewById(2131363325, view);
+                    missingId = R.id.tvOne4;
+                    TextView tvBookVideo = (TextView) ViewFinder.findChildViewById(R.id.tvOne4, view);
                     if (tvBookVideo != null) {
-                        missingId = 2131363482;
-                        TextView tvReadAloud = (TextView) ViewFinder.findChildViewById(2131363482, view);
+                        missingId = R.id.tvTwo2;
+                        TextView tvReadAloud = (TextView) ViewFinder.findChildViewById(R.id.tvTwo2, view);
                         if (tvReadAloud != null) {
-                            missingId = 2131363483;
-                            TextView tvPhonetic = (TextView) ViewFinder.findChildViewById(2131363483, view);
+                            missingId = R.id.tvTwo3;
+                            TextView tvPhonetic = (TextView) ViewFinder.findChildViewById(R.id.tvTwo3, view);
                             if (tvPhonetic != null) {
-                                missingId = 2131363484;
-                                TextView tvExtra = (TextView) ViewFinder.findChildViewById(2131363484, view);
+                                missingId = R.id.tvTwo4;
+                                TextView tvExtra = (TextView) ViewFinder.findChildViewById(R.id.tvTwo4, view);
                                 if (tvExtra != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.
@@ -108,15 +109,15 @@ public class SubjectEnglishFrag extends BFrag implements View.OnClickListener {
         int id = v.getId();
         // The ids compared here match the ones looked up in onCreateView. The book video button
         // starts the player with fixed arguments and records no section.
-        if (id == 2131363325) {
+        if (id == R.id.tvOne4) {
             VideoPlayerActivity.startFromCourse(requireActivity(), "come_from_book", "1323", "");
-        } else if (id == 2131363324) {//题库
+        } else if (id == R.id.tvOne3) {//题库
             Context context = requireActivity();
             Intent intent = new Intent(context, QuestionBankH5Activity.class);
             intent.putExtra("name", "小学英语");
             context.startActivity(intent);
             openSection("首页-英语-题库练习");
-        } else if (id == 2131363323) {//资料
+        } else if (id == R.id.tvOne2) {//资料
             Context context = requireActivity();
             Intent intent = new Intent(context, MaterialListActivity.class);
             // classifyType "2" is used for English. The math page passes "3" to the same list
@@ -124,14 +125,14 @@ public class SubjectEnglishFrag extends BFrag implements View.OnClickListener {
             intent.putExtra("classifyType", "2");
             context.startActivity(intent);
             openSection("首页-英语-资料");
-        } else if (id == 2131363322) {//同步视频
+        } else if (id == R.id.tvOne1) {//同步视频
             BookTwoCategoryActivity.start(getContext(), "英语同步视频", "3", "1");
             openSection("首页-英语-同步视频");
-        } else if (id == 2131363482) {//英语朗读
+        } else if (id == R.id.tvTwo2) {//英语朗读
             Context context = requireActivity();
             context.startActivity(new Intent(context, ReadAloudListActivity.class));
             openSection("首页-英语-英语朗读");
-        } else if (id == 2131363483) {//国际音标
+        } else if (id == R.id.tvTwo3) {//国际音标
             // Here the section is recorded before the query starts, unlike the other branches,
             // which record it after opening their screen.
             openSection("首页-英语-国际音标");

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.fragment.home;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,29 +34,29 @@ public class SubjectMathFrag extends BFrag implements View.OnClickListener {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View view = inflater.inflate(2131558750, container, false);
+        View view = inflater.inflate(R.layout.fragment_subject_math, container, false);
         // missingId follows each lookup, so the exception names the first view not found. Later
         // ids are checked only when all earlier ones exist.
-        int missingId = 2131363122;
-        TextView tvOlympiad = (TextView) ViewFinder.findChildViewById(2131363122, view);
+        int missingId = R.id.tvAsKc;
+        TextView tvOlympiad = (TextView) ViewFinder.findChildViewById(R.id.tvAsKc, view);
         if (tvOlympiad != null) {
-            missingId = 2131363282;
-            TextView tvOralCalc = (TextView) ViewFinder.findChildViewById(2131363282, view);
+            missingId = R.id.tvKsLx;
+            TextView tvOralCalc = (TextView) ViewFinder.findChildViewById(R.id.tvKsLx, view);
             if (tvOralCalc != null) {
-                missingId = 2131363322;
-                TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(2131363322, view);
+                missingId = R.id.tvOne1;
+                TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(R.id.tvOne1, view);
                 if (tvSyncVideo != null) {
-                    missingId = 2131363323;
-                    TextView tvMaterial = (TextView) ViewFinder.findChildViewById(2131363323, view);
+                    missingId = R.id.tvOne2;
+                    TextView tvMaterial = (TextView) ViewFinder.findChildViewById(R.id.tvOne2, view);
                     if (tvMaterial != null) {
-                        missingId = 2131363324;
-                        TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(2131363324, view);
+                        missingId = R.id.tvOne3;
+                        TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(R.id.tvOne3, view);
                         if (tvQuestionBank != null) {
-                            missingId = 2131363431;
-                            TextView tvQuickCalc = (TextView) ViewFinder.findChildViewById(2131363431, view);
+                            missingId = R.id.tvSuYqS;
+                            TextView tvQuickCalc = (TextView) ViewFinder.findChildViewById(R.id.tvSuYqS, view);
                             if (tvQuickCalc != null) {
-                                missingId = 2131363440;
-                                TextView tvExtracurricular = (TextView) ViewFinder.findChildViewById(2131363440, view);
+                                missingId = R.id.tvSxKw;
+                                TextView tvExtracurricular = (TextView) ViewFinder.findChildViewById(R.id.tvSxKw, view);
                                 if (tvExtracurricular != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.
@@ -97,35 +98,35 @@ public class SubjectMathFrag extends BFrag implements View.OnClickListener {
         }
         int id = v.getId();
         // Ids must stay in step with those found in onCreateView.
-        if (id == 2131363282) {//口算练习
+        if (id == R.id.tvKsLx) {//口算练习
             Context context = getContext();
             context.startActivity(new Intent(context, H5KsLxActivity.class));
             openSection("首页-数学-口算练习");
-        } else if (id == 2131363324) {//题库
+        } else if (id == R.id.tvOne3) {//题库
             Context context = requireActivity();
             Intent intent = new Intent(context, QuestionBankH5Activity.class);
             intent.putExtra("name", "小学数学");
             context.startActivity(intent);
             openSection("首页-数学-题库练习");
-        } else if (id == 2131363323) {//资料
+        } else if (id == R.id.tvOne2) {//资料
             Context context = requireActivity();
             Intent intent = new Intent(context, MaterialListActivity.class);
             // classifyType "3" is used for math. English passes "2".
             intent.putExtra("classifyType", "3");
             context.startActivity(intent);
             openSection("首页-数学-资料");
-        } else if (id == 2131363322) {//同步视频
+        } else if (id == R.id.tvOne1) {//同步视频
             // The section label follows the pattern home-subject-section, the same pattern the
             // English page uses.
             BookTwoCategoryActivity.start(getContext(), "数学同步视频", "6", "1");
             openSection("首页-数学-同步视频");
-        } else if (id == 2131363431) {//速算与巧算
+        } else if (id == R.id.tvSuYqS) {//速算与巧算
             // Book ids are passed as one comma-separated string with no spaces. These three course
             // buttons record no openSection entry.
             BookVideoListByIdsActivity.start(requireActivity(), "速算与巧算", "1497,1487");
-        } else if (id == 2131363440) {//数学课外
+        } else if (id == R.id.tvSxKw) {//数学课外
             BookVideoListByIdsActivity.start(requireActivity(), "数学课外", "1471,1477,1337,1338,1339");
-        } else if (id == 2131363122) {//奥数课程
+        } else if (id == R.id.tvAsKc) {//奥数课程
             BookVideoListByIdsActivity.start(requireActivity(), "奥数课程", "434,435,1237,1238,1239,1240,1241,1242,1199,1200,1201,1202,1203");
         }
     }

@@ -51,18 +51,18 @@ public final class KfPickerDialog extends Dialog {
         // attributes below set the size.
         View inflate = getLayoutInflater().inflate(R.layout.image_recycler, null, false);
         // every child view is required; the id of the first missing one is reported
-        int id = 2131362303;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362303, inflate);
+        int id = R.id.imgClose;
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgClose, inflate);
         if (imageView != null) {
-            id = 2131362449;
-            View divider = ViewFinder.findChildViewById(2131362449, inflate);
+            id = R.id.line;
+            View divider = ViewFinder.findChildViewById(R.id.line, inflate);
             if (divider != null) {
-                id = 2131362867;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, inflate);
+                id = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
                 if (recyclerView != null) {
-                    id = 2131363472;
+                    id = R.id.tvTopName;
                     // This view is required to exist but is not kept in the binding.
-                    if ((TextView) ViewFinder.findChildViewById(2131363472, inflate) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(R.id.tvTopName, inflate) != null) {
                         RelativeLayout root = (RelativeLayout) inflate;
                         binding = new ImageRecyclerBinding(root, imageView, divider, recyclerView);
                         setContentView(root);

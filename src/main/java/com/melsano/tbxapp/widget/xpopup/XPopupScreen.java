@@ -49,6 +49,6 @@ public class XPopupScreen extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131559005;
+        return R.layout.xpop_screen;
     }
 }

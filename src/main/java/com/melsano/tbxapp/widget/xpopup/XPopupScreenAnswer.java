@@ -62,6 +62,6 @@ public class XPopupScreenAnswer extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131558948;
+        return R.layout.pop_subject;
     }
 }

@@ -40,6 +40,6 @@ public class XPopupScreenGrade extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131559006;
+        return R.layout.xpop_screen_grade;
     }
 }

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,34 +52,34 @@ public class XcFrag extends BFrag {
     public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         // Each lookup is nested so that id names exactly the view that was not found. The root
         // must be a LinearLayout for the cast below.
-        View view = inflater.inflate(2131558725, container, false);
+        View view = inflater.inflate(R.layout.frag_xc, container, false);
         // id of the first required view that is missing, for the error message
-        int id = 2131362516;
-        LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(2131362516, view);
+        int id = R.id.llMainContainer;
+        LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.llMainContainer, view);
         if (contentLayout != null) {
-            id = 2131362873;
-            RecyclerView optionList = (RecyclerView) ViewFinder.findChildViewById(2131362873, view);
+            id = R.id.recyclerViewOptions;
+            RecyclerView optionList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewOptions, view);
             if (optionList != null) {
-                id = 2131363118;
-                TextView analysisText = (TextView) ViewFinder.findChildViewById(2131363118, view);
+                id = R.id.tvAnswerRight;
+                TextView analysisText = (TextView) ViewFinder.findChildViewById(R.id.tvAnswerRight, view);
                 if (analysisText != null) {
-                    id = 2131363177;
-                    TextView progressText = (TextView) ViewFinder.findChildViewById(2131363177, view);
+                    id = R.id.tvCount;
+                    TextView progressText = (TextView) ViewFinder.findChildViewById(R.id.tvCount, view);
                     if (progressText != null) {
-                        id = 2131363220;
-                        TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, view);
+                        id = R.id.tvEmpty;
+                        TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
                         if (emptyText != null) {
-                            id = 2131363284;
-                            TextView previousButton = (TextView) ViewFinder.findChildViewById(2131363284, view);
+                            id = R.id.tvLast;
+                            TextView previousButton = (TextView) ViewFinder.findChildViewById(R.id.tvLast, view);
                             if (previousButton != null) {
-                                id = 2131363309;
-                                TextView nextButton = (TextView) ViewFinder.findChildViewById(2131363309, view);
+                                id = R.id.tvNext;
+                                TextView nextButton = (TextView) ViewFinder.findChildViewById(R.id.tvNext, view);
                                 if (nextButton != null) {
-                                    id = 2131363467;
-                                    TextView subjectText = (TextView) ViewFinder.findChildViewById(2131363467, view);
+                                    id = R.id.tvTitle;
+                                    TextView subjectText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
                                     if (subjectText != null) {
-                                        id = 2131363491;
-                                        TextView typeText = (TextView) ViewFinder.findChildViewById(2131363491, view);
+                                        id = R.id.tvType;
+                                        TextView typeText = (TextView) ViewFinder.findChildViewById(R.id.tvType, view);
                                         if (typeText != null) {
                                             LinearLayout rootView = (LinearLayout) view;
                                             binding = new XcBinding(rootView, contentLayout, optionList, analysisText,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,14 +37,14 @@ public class ZjFrag extends BFrag {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558726, container, false);
+        View view = inflater.inflate(R.layout.frag_zj, container, false);
         // i holds the ID being looked up, so the exception below names the first required view
         // that is missing.
-        int i = 2131362867;
-        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(2131362867, view);
+        int i = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.recyclerView, view);
         if (recyclerView != null) {
-            i = 2131363220;
-            TextView textView1 = (TextView) views.ViewFinder.findChildViewById(2131363220, view);
+            i = R.id.tvEmpty;
+            TextView textView1 = (TextView) views.ViewFinder.findChildViewById(R.id.tvEmpty, view);
             if (textView1 != null) {
                 LinearLayout rootView = (LinearLayout) view;
                 binding = new RecyclerPageBinding(rootView, recyclerView, textView1);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == 2131363227 && !clickLocked) {
+            if (view.getId() == R.id.tvExplain && !clickLocked) {
                 clickLocked = true;
                 if (getItem(this.position).isRight()) {
                     getItem(this.position).setState(1);
@@ -120,11 +121,11 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
         View view;
         // The binding is kept in the view's tag, so recycled views skip inflation and lookup.
         if (convertView == null) {
-            View itemView = LayoutInflater.from(context).inflate(2131558792, null, false);
-            TextView textView = (TextView) views.ViewFinder.findChildViewById(2131363227, itemView);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.item_explain, null, false);
+            TextView textView = (TextView) views.ViewFinder.findChildViewById(R.id.tvExplain, itemView);
             // Fails fast with the resource name if the inflated layout lacks the option text view.
             if (textView == null) {
-                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363227));
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tvExplain));
                 throw new NullPointerException(message);
             }
             LinearLayout layout = (LinearLayout) itemView;
@@ -143,13 +144,13 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
         // Every state sets both the background and the text colour, so a recycled view never keeps
         // a previous option's look.
         if (getItem(position).getState() == 1) {
-            binding.textView.setBackgroundResource(2131231751);
+            binding.textView.setBackgroundResource(R.drawable.shape_8_60bb6e_stroke_2_fff);
             binding.textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else if (getItem(position).getState() == 2) {
-            binding.textView.setBackgroundResource(2131231753);
+            binding.textView.setBackgroundResource(R.drawable.shape_8_da2f2f_stroke_2_fff);
             binding.textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            binding.textView.setBackgroundResource(2131231758);
+            binding.textView.setBackgroundResource(R.drawable.shape_8_fff_stroke_2_fff);
             binding.textView.setTextColor(Color.parseColor("#333333"));
         }
 

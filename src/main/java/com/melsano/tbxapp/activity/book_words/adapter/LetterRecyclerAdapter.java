@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.adapter;
 
+import com.melsano.tbxapp.R;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public abstract class LetterRecyclerAdapter extends RecyclerView.Adapter<LetterR
     @NonNull
     @Override
     public LetterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558789, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_edit_letter1, parent, false);
         return new LetterViewHolder(itemView);
     }
 
@@ -80,8 +81,8 @@ public abstract class LetterRecyclerAdapter extends RecyclerView.Adapter<LetterR
         public final View divider;
         public LetterViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = itemView.findViewById(2131363286);
-            divider = itemView.findViewById(2131363673);
+            textView = itemView.findViewById(R.id.tvLetter);
+            divider = itemView.findViewById(R.id.view);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.adapter;
 
+import com.melsano.tbxapp.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,10 +20,10 @@ public final class SpellLetterAdapter
     public final int textSize;
 
     public SpellLetterAdapter(int keybordStyle, int fontSize) {
-        super(2131558846, null);
+        super(R.layout.layout_char_key_board, null);
         this.textStyle = keybordStyle;
         this.textSize = fontSize;
-        addChildClickViewIds(2131363136);
+        addChildClickViewIds(R.id.tvBtn);
         setOnItemChildClickListener((adapter, view, position) -> { if (itemClickListener != null) itemClickListener.onItemClick(view, position); });
     }
 
@@ -37,7 +38,7 @@ public final class SpellLetterAdapter
             @NonNull BaseViewHolder helper, Object o) {
 
         String item = (String) o;
-        TextView textView = (TextView) helper.getView(2131363136);
+        TextView textView = (TextView) helper.getView(R.id.tvBtn);
         ImageSizer.setSize(textView,this.textStyle, this.textSize);
         // A space item shows a word label at 18sp, and all other items show their text at 25sp.
         if (" ".equals(item)) {

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,13 +38,13 @@ public final class UnitAdapter extends ShareAdapter<PriveLorDetailsUnitBean> {
     }
 
     public final class UnitViewHolder {
-        @ViewInject(2131363467)
+        @ViewInject(R.id.tvTitle)
         private TextView tvTitle;
-        @ViewInject(2131363329)
+        @ViewInject(R.id.tvOpenBook)
         private TextView tvOpenBook;
-        @ViewInject(2131362876)
+        @ViewInject(R.id.relativeLayout)
         private RelativeLayout relativeLayout;
-        @ViewInject(2131362323)
+        @ViewInject(R.id.imgLock)
         private ImageView imgLock;
 
         public final RelativeLayout getLayoutView() {
@@ -73,11 +74,11 @@ public final class UnitAdapter extends ShareAdapter<PriveLorDetailsUnitBean> {
         @Override
         public final void onClick(View view) {
             // Row clicks and open-button clicks send the same position to the same callback.
-            if (view.getId() == 2131362876) {
+            if (view.getId() == R.id.relativeLayout) {
                 if (listener != null) {
                     ((CallbackAdapter) listener).onItemClick(this.position);
                 }
-            } else if (view.getId() == 2131363329) {
+            } else if (view.getId() == R.id.tvOpenBook) {
                 if (listener != null) {
                     ((CallbackAdapter) listener).onItemClick(this.position);
                 }
@@ -91,7 +92,7 @@ public final class UnitAdapter extends ShareAdapter<PriveLorDetailsUnitBean> {
         View view;
         if (convertView == null) {
             viewHolder = new UnitViewHolder();
-            view = LayoutInflater.from(context).inflate(2131558776, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_book_words_details_unit2, parent, false);
             x.view().inject(viewHolder, view);
             view.setTag(viewHolder);
         } else {
@@ -109,9 +110,9 @@ public final class UnitAdapter extends ShareAdapter<PriveLorDetailsUnitBean> {
         // it is.
         int currentMode = mode;
         if (currentMode == 0) {
-            viewHolder.getOpenBookView().setBackgroundResource(2131231630);
+            viewHolder.getOpenBookView().setBackgroundResource(R.drawable.shape_12_21b8a4_59e4d7);
         } else if (currentMode == 1) {
-            viewHolder.getOpenBookView().setBackgroundResource(2131231632);
+            viewHolder.getOpenBookView().setBackgroundResource(R.drawable.shape_12_ebab3a_ffcf7a);
         }
 
         // the first unit is always open; others are locked while showError is set

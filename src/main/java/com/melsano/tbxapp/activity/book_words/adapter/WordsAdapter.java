@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,16 +45,16 @@ public final class WordsAdapter extends ShareAdapter<PriveLorDetailsWordsBean> {
 
 
     public final class WordsViewHolder {
-        @ViewInject(2131363522)
+        @ViewInject(R.id.tvWords)
         private TextView tvWords;
 
-        @ViewInject(2131363154)
+        @ViewInject(R.id.tvChinese)
         private TextView tvChinese;
 
-        @ViewInject(2131362346)
+        @ViewInject(R.id.imgSelect)
         private ImageView imgSelect;
 
-        @ViewInject(2131363222)
+        @ViewInject(R.id.tvError)
         private TextView tvError;
 
         public final TextView getWordsView() {
@@ -110,7 +111,7 @@ public final class WordsAdapter extends ShareAdapter<PriveLorDetailsWordsBean> {
         public final void onClick(View view) {
             // Only the select icon toggles selection. Clicks reported from any other view id are
             // ignored.
-            if (view.getId() == 2131362346) {
+            if (view.getId() == R.id.imgSelect) {
                 if (getItem(this.position).isSelect()) {
                     getItem(this.position).setSelect(false);
                 } else {
@@ -130,7 +131,7 @@ public final class WordsAdapter extends ShareAdapter<PriveLorDetailsWordsBean> {
 
         if (convertView == null) {
             viewHolder = new WordsViewHolder();
-            view = LayoutInflater.from(context).inflate(2131558622, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.adapter_item_unit_words, parent, false);
             // Injection must run before the holder is stored and before any getter is used.
             x.view().inject(viewHolder, view);
             view.setTag(viewHolder);

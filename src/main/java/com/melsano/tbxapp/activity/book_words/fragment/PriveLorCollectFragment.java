@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,16 +34,16 @@ public class PriveLorCollectFragment extends BFrag {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558863, container, false);
+        View view = inflater.inflate(R.layout.layout_words_book_collect, container, false);
 
         // 查找必需的子视图，缺失时抛出异常
-        int missingId = 2131362568;
+        int missingId = R.id.lvList;
         // missingId is set before each lookup, so the exception names the first required view that
         // was not found.
-        ListView listView = (ListView) ViewFinder.findChildViewById(2131362568, view);
+        ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, view);
         if (listView != null) {
-            missingId = 2131363220;
-            TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363220, view);
+            missingId = R.id.tvEmpty;
+            TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
             if (emptyText != null) {
                 // The inflated root must be a FrameLayout. binding is assigned here because
                 // onViewCreated runs afterwards and reads it.

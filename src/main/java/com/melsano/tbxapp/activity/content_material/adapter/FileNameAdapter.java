@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_material.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,18 +45,18 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             // Only new rows are inflated and bound. A recycled view must already hold the binding
             // in its tag, or the cast below fails.
             if (view == null) {
-                view = LayoutInflater.from(this.context).inflate(2131558804, (ViewGroup) null, false);
+                view = LayoutInflater.from(this.context).inflate(R.layout.item_my_material, (ViewGroup) null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
-                int missingId = 2131362360;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362360, view);
+                int missingId = R.id.imgTypeIcon;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
                 if (imageView != null) {
-                    missingId = 2131362857;
-                    if (((RelativeLayout) ViewFinder.findChildViewById(2131362857, view)) != null) {
-                        missingId = 2131363601;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(2131363601, view);
+                    missingId = R.id.re_parent;
+                    if (((RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, view)) != null) {
+                        missingId = R.id.tv_material;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
                         if (textView != null) {
-                            missingId = 2131363642;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363642, view);
+                            missingId = R.id.tv_share;
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
                             if (textView2 != null) {
                                 // The root is cast to LinearLayout, so the layout's root has to be
                                 // one or this throws ClassCastException.
@@ -85,17 +86,17 @@ public final class FileNameAdapter extends ShareAdapter<String> {
         String str = getItem(i);
         // ".docx" does not end with ".doc", so it needs its own test; both use the same icon.
         if (str.endsWith(".doc")) {
-            binding.iconView.setImageResource(2131755085);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_word);
         } else if (str.endsWith(".docx")) {
-            binding.iconView.setImageResource(2131755085);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_word);
         } else if (str.endsWith(".pdf")) {
-            binding.iconView.setImageResource(2131755083);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_pdf);
         } else if (str.endsWith(".mp3")) {
-            binding.iconView.setImageResource(2131755081);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_mp3);
         } else if (str.endsWith(".mp4")) {
-            binding.iconView.setImageResource(2131755082);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_mp4);
         } else if (str.endsWith(".ppt")) {
-            binding.iconView.setImageResource(2131755084);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_ppt);
         } else {
             binding.iconView.setImageDrawable(null);
         }
@@ -120,14 +121,14 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             final int id = view.getId();
             // These are the ids looked up for the two TextViews in getView. Taps on any other view
             // are ignored.
-            if (id == 2131363601) {
+            if (id == R.id.tv_material) {
                 String str = FileUtils.materialDir + FileNameAdapter.this.getItem(this.position);
                 if (str.endsWith(".pdf")) {
                     PdfViewActivity.launch(FileNameAdapter.this.context, str, FileNameAdapter.this.getItem(this.position));
                 } else {
                     FileOpener.openFile(FileNameAdapter.this.context, str);
                 }
-            } else if (id == 2131363642) {
+            } else if (id == R.id.tv_share) {
                 // Sharing needs either the date-range check or a valid VIP. Failing both shows a
                 // prompt instead of the confirm dialog.
                 if (!MembershipDateUtils.isWithinDateRange() && !MembershipDateUtils.isVipValid()) {

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_material.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ public final class MaterialCategoryAdapter extends ShareAdapter<MaterialItemMode
         CategoryViewHolder categoryViewHolder;
         if (view == null) {
             categoryViewHolder = new CategoryViewHolder();
-            view = inflateView(viewGroup, 2131558802);
+            view = inflateView(viewGroup, R.layout.item_material_parent);
             // xUtils fills the @ViewInject fields from the inflated view. Their ids must exist in
             // this layout, or the getters return null.
             x.view().inject(categoryViewHolder, view);
@@ -54,10 +55,10 @@ public final class MaterialCategoryAdapter extends ShareAdapter<MaterialItemMode
 
     public final class CategoryViewHolder {
 
-        @ViewInject(2131362472)
+        @ViewInject(R.id.linearLayout)
         private LinearLayout linearLayout;
 
-        @ViewInject(2131363601)
+        @ViewInject(R.id.tv_material)
         private TextView tv_material;
 
         public static TextView getMaterialText(CategoryViewHolder categoryViewHolder) {
@@ -78,7 +79,7 @@ public final class MaterialCategoryAdapter extends ShareAdapter<MaterialItemMode
 
         @Override
         public final void onClick(View view) {
-            if (view.getId() == 2131362472) {
+            if (view.getId() == R.id.linearLayout) {
                 // TextUtils.isEmpty is true for null as well as "", so both give the plain entry
                 // with an empty readBookId extra.
                 if (TextUtils.isEmpty(readBookId)) {

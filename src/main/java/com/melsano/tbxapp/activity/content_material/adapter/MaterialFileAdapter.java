@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_material.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -66,25 +67,25 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
         bound:
         {
             if (view == null) {
-                view = LayoutInflater.from(this.context).inflate(2131558801, (ViewGroup) null, false);
+                view = LayoutInflater.from(this.context).inflate(R.layout.item_material_file, (ViewGroup) null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
-                int missingId = 2131362380;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362380, view);
+                int missingId = R.id.img_is_download;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.img_is_download, view);
                 if (imageView != null) {
-                    missingId = 2131362360;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362360, view);
+                    missingId = R.id.imgTypeIcon;
+                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
                     if (imageView2 != null) {
-                        missingId = 2131362876;
-                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362876, view);
+                        missingId = R.id.relativeLayout;
+                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, view);
                         if (infoLayout != null) {
-                            missingId = 2131363573;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(2131363573, view);
+                            missingId = R.id.tv_copy_link;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_copy_link, view);
                             if (textView != null) {
-                                missingId = 2131363601;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363601, view);
+                                missingId = R.id.tv_material;
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
                                 if (textView2 != null) {
-                                    missingId = 2131363642;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363642, view);
+                                    missingId = R.id.tv_share;
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
                                     if (textView3 != null) {
                                         // The root is cast to LinearLayout, so the layout's root
                                         // has to be one.
@@ -122,17 +123,17 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
         // ".docx" needs its own test because it does not end with ".doc". Both share one icon, and
         // matching is case-sensitive.
         if (title.endsWith(".doc")) {
-            binding.iconView.setImageResource(2131755085);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_word);
         } else if (title.endsWith(".docx")) {
-            binding.iconView.setImageResource(2131755085);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_word);
         } else if (title.endsWith(".pdf")) {
-            binding.iconView.setImageResource(2131755083);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_pdf);
         } else if (title.endsWith(".mp3")) {
-            binding.iconView.setImageResource(2131755081);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_mp3);
         } else if (title.endsWith(".mp4")) {
-            binding.iconView.setImageResource(2131755082);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_mp4);
         } else if (title.endsWith(".ppt")) {
-            binding.iconView.setImageResource(2131755084);
+            binding.iconView.setImageResource(R.mipmap.icon_file_type_ppt);
         } else {
             binding.iconView.setImageDrawable(null);
         }
@@ -158,7 +159,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
             // Order matters here. A downloaded PDF opens locally, but mp4 and mp3 always stream
             // from getUrl() and need the network even when a local copy exists. Other downloaded
             // files open from disk.
-            if (view.getId() == 2131362876) {
+            if (view.getId() == R.id.relativeLayout) {
                 // This path must match the one the download saves to, or a
                 // finished download will not be found here.
                 if (FileUtils.fileExists(FileUtils.materialDir.concat(MaterialFileAdapter.this.getItem(this.position).getId()).concat(MaterialFileAdapter.this.getItem(this.position).getTitle()))) {
@@ -225,7 +226,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                     }
 
                 }
-            } else if (view.getId() == 2131363642) {
+            } else if (view.getId() == R.id.tv_share) {
                 // Any one of the three checks unlocks sharing. The link tap below uses the same
                 // test.
                 if (MembershipDateUtils.isWithinDateRange() || MembershipDateUtils.isVipValid() || isVip) {
@@ -255,7 +256,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                     }
                 }
 
-            } else if (view.getId() == 2131363573) {
+            } else if (view.getId() == R.id.tv_copy_link) {
                 if (MembershipDateUtils.isWithinDateRange() || MembershipDateUtils.isVipValid() || isVip) {
                     NetworkUtil.openUrl(MaterialFileAdapter.this.context, MaterialFileAdapter.this.getItem(this.position).getUrl());
                 } else {

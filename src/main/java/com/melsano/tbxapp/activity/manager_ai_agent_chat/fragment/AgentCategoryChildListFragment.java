@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,16 +50,16 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558728, container, false);
+        View view = inflater.inflate(R.layout.fragment_agent_category_child_list, container, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
-        int id = 2131362867;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362867, view);
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
         if (recyclerView != null) {
-            id = 2131362875;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(2131362875, view);
+            id = R.id.refreshLayout;
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
             if (refreshLayout != null) {
-                id = 2131363314;
-                TextView emptyText = (TextView) ViewFinder.findChildViewById(2131363314, view);
+                id = R.id.tvNoData;
+                TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
                 if (emptyText != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new RefreshRecyclerBinding2(root, recyclerView, refreshLayout, emptyText);

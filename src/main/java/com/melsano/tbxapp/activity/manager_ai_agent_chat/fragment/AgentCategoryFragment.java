@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -49,15 +50,15 @@ public class AgentCategoryFragment extends BFrag {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558727, container, false);
-        int id = 2131362488;
-        LinearLayout tabContainer = (LinearLayout) ViewFinder.findChildViewById(2131362488, view);
+        View view = inflater.inflate(R.layout.fragment_agent_category, container, false);
+        int id = R.id.linearTitle;
+        LinearLayout tabContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.linearTitle, view);
         if (tabContainer != null) {
-            id = 2131362936;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(2131362936, view);
+            id = R.id.scrollTitle;
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.scrollTitle, view);
             if (scrollView != null) {
-                id = 2131363677;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363677, view);
+                id = R.id.viewPager;
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, view);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new TabPagerBinding4(root, tabContainer, scrollView, viewPager);
@@ -131,9 +132,9 @@ public class AgentCategoryFragment extends BFrag {
                         // The tab's id equals its position.
                         tab.setId(i);
                         tab.setText(((AgentCategoryItemBean) categories.get(i)).getName());
-                        tab.setTextColor(requireActivity().getColorStateList(2131099749));
+                        tab.setTextColor(requireActivity().getColorStateList(R.color.color_7f060065));
                         tab.setTextSize(17f);
-                        tab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 2131231569);
+                        tab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.selector_shape_1db49f_0000_size_30_2);
                         tab.getPaint().setFakeBoldText(true);
                         // Created with type 0, the tab-click case.
                         tab.setOnClickListener(new MultiClickListener(AgentCategoryFragment.this, 0));

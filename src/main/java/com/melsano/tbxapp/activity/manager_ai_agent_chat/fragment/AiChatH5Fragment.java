@@ -152,9 +152,9 @@ public class AiChatH5Fragment extends BFrag {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558731, container, false);
-        int missingId = 2131363111;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363111, view);
+        View view = inflater.inflate(R.layout.fragment_h5_ai_chat, container, false);
+        int missingId = R.id.tvAiTag;
+        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvAiTag, view);
         if (titleText != null) {
             missingId = R.id.webView;
             WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webView, view);

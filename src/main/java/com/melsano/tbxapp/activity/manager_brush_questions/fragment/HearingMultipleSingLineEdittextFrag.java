@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
 
+import com.melsano.tbxapp.R;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,27 +63,27 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View rootView = inflater.inflate(2131558713, container, false);
+        View rootView = inflater.inflate(R.layout.frag_hearing_multiple_single_choice, container, false);
 
         // Binds the child views; the id of the first missing one is reported
-        int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
+        int id = R.id.answerResultView;
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
         if (answerResultView != null) {
-            id = 2131362712;
-            MultipleEdittextView multipleEditView = (MultipleEdittextView) ViewFinder.findChildViewById(2131362712, rootView);
+            id = R.id.multipleEdittextView;
+            MultipleEdittextView multipleEditView = (MultipleEdittextView) ViewFinder.findChildViewById(R.id.multipleEdittextView, rootView);
             if (multipleEditView != null) {
-                id = 2131362781;
-                View bottomView = ViewFinder.findChildViewById(2131362781, rootView);
+                id = R.id.playMp3;
+                View bottomView = ViewFinder.findChildViewById(R.id.playMp3, rootView);
                 if (bottomView != null) {
                     LoadingStatusBinding contentBinding = LoadingStatusBinding.bind(bottomView);
-                    id = 2131363148;
-                    TextView questionText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
+                    id = R.id.tvCategoryName;
+                    TextView questionText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
                     if (questionText != null) {
-                        id = 2131363167;
-                        TextView answerText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
+                        id = R.id.tvConfirm;
+                        TextView answerText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
                         if (answerText != null) {
-                            id = 2131363695;
-                            MyWebView webView = (MyWebView) ViewFinder.findChildViewById(2131363695, rootView);
+                            id = R.id.web;
+                            MyWebView webView = (MyWebView) ViewFinder.findChildViewById(R.id.web, rootView);
                             if (webView != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
@@ -189,7 +190,7 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
 
     @Override
     public final void onClick(View view) {
-        if(view.getId() == 2131363167) { // 提交
+        if(view.getId() == R.id.tvConfirm) { // 提交
             // validateAnswers returns true when an error is found, so the answer is submitted only
             // when it returns false.
             boolean errorFound = binding.multipleEditView.validateAnswers();
@@ -209,7 +210,7 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
                     }
                 });
             }
-        }else if(view.getId() == 2131362334) {
+        }else if(view.getId() == R.id.imgOpenClose) {
             // A selected icon means playing; a tap while selected does nothing here, so there is
             // no pause.
             boolean isPlay = !binding.contentBinding.iconImage.isSelected();

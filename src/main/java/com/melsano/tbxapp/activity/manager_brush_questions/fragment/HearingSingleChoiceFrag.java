@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
 
+import com.melsano.tbxapp.R;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -73,27 +74,27 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558714, container, false);
+        View rootView = inflater.inflate(R.layout.frag_hearing_single_choice, container, false);
 
         // Binds the child views; the id of the first missing one is reported
-        int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
+        int id = R.id.answerResultView;
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
         if (answerResultView != null) {
-            id = 2131362569;
-            MyListView optionList = (MyListView) ViewFinder.findChildViewById(2131362569, rootView);
+            id = R.id.lvOptions;
+            MyListView optionList = (MyListView) ViewFinder.findChildViewById(R.id.lvOptions, rootView);
             if (optionList != null) {
-                id = 2131362781;
-                View bottomView = ViewFinder.findChildViewById(2131362781, rootView);
+                id = R.id.playMp3;
+                View bottomView = ViewFinder.findChildViewById(R.id.playMp3, rootView);
                 if (bottomView != null) {
                     LoadingStatusBinding bottomBar = LoadingStatusBinding.bind(bottomView);
-                    id = 2131363148;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
+                    id = R.id.tvCategoryName;
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
                     if (titleText != null) {
-                        id = 2131363167;
-                        TextView contentText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
+                        id = R.id.tvConfirm;
+                        TextView contentText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
                         if (contentText != null) {
-                            id = 2131363695;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, rootView);
+                            id = R.id.web;
+                            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, rootView);
                             if (webView != null) {
                                 LinearLayout layout = (LinearLayout) rootView;
                                 binding = new AnswerResultBinding(layout, answerResultView, optionList, bottomBar, titleText, contentText, webView);
@@ -255,7 +256,7 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
 
     @Override
     public final void onClick(View view) {
-        if(view.getId() == 2131363167) { // 提交
+        if(view.getId() == R.id.tvConfirm) { // 提交
             // selectedKey stays null until an option is tapped, so submit is blocked until then.
             if(TextUtils.isEmpty(selectedKey)) {
                 ToastUtil.showToast("请选择答案");
@@ -281,7 +282,7 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
                     ((AnswerActivity)requireActivity()).openResultIfLast();
                 }
             });
-        }else if(view.getId() == 2131362334) {
+        }else if(view.getId() == R.id.imgOpenClose) {
             if (!prepared) {
                 return;
             }

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,23 +48,23 @@ public class MultipleSingleLineEdittextFrag extends BFrag {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558718, container, false);
+        View rootView = inflater.inflate(R.layout.frag_multiple_single_line_edittext, container, false);
 
         // Binds the child views; the id of the first missing one is reported
-        int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
+        int id = R.id.answerResultView;
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
         if (answerResultView != null) {
-            id = 2131362712;
-            MultipleEdittextView editor = (MultipleEdittextView) ViewFinder.findChildViewById(2131362712, rootView);
+            id = R.id.multipleEdittextView;
+            MultipleEdittextView editor = (MultipleEdittextView) ViewFinder.findChildViewById(R.id.multipleEdittextView, rootView);
             if (editor != null) {
-                id = 2131363148;
-                TextView contentText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
+                id = R.id.tvCategoryName;
+                TextView contentText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
                 if (contentText != null) {
-                    id = 2131363167;
-                    TextView descText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
+                    id = R.id.tvConfirm;
+                    TextView descText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
                     if (descText != null) {
-                        id = 2131363695;
-                        MyWebView webView = (MyWebView) ViewFinder.findChildViewById(2131363695, rootView);
+                        id = R.id.web;
+                        MyWebView webView = (MyWebView) ViewFinder.findChildViewById(R.id.web, rootView);
                         if (webView != null) {
                             // The layout root must be a LinearLayout, or this cast throws
                             // ClassCastException.

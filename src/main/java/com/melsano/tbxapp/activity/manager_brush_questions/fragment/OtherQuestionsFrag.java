@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,14 +35,14 @@ public class OtherQuestionsFrag extends BFrag {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558719, container, false);
+        View rootView = inflater.inflate(R.layout.frag_other_questions, container, false);
 
         // Binds the child views; the id of the first missing one is reported
-        int id = 2131363148;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
+        int id = R.id.tvCategoryName;
+        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
         if (titleText != null) {
-            id = 2131363695;
-            WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, rootView);
+            id = R.id.web;
+            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, rootView);
             if (webView != null) {
                 LinearLayout layout = (LinearLayout) rootView;
                 binding = new FragmentWebBinding(layout, titleText, webView);

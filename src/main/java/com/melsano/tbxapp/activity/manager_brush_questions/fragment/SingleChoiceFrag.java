@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,23 +57,23 @@ public class SingleChoiceFrag extends BFrag {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131558722, container, false);
+        View rootView = inflater.inflate(R.layout.frag_single_choice, container, false);
 
         // Binds the child views; the id of the first missing one is reported
-        int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, rootView);
+        int id = R.id.answerResultView;
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
         if (answerResultView != null) {
-            id = 2131362922;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362922, rootView);
+            id = R.id.rvOptions;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvOptions, rootView);
             if (recyclerView != null) {
-                id = 2131363148;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, rootView);
+                id = R.id.tvCategoryName;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
                 if (titleText != null) {
-                    id = 2131363167;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363167, rootView);
+                    id = R.id.tvConfirm;
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
                     if (subtitleText != null) {
-                        id = 2131363695;
-                        WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, rootView);
+                        id = R.id.web;
+                        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, rootView);
                         if (webView != null) {
                             LinearLayout layout = (LinearLayout) rootView;
                             binding = new AnswerResultPageBinding(layout, answerResultView, recyclerView, titleText, subtitleText, webView);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_brush_questions.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,24 +44,24 @@ public class SingleMultipleLinesEdittextFrag extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Each child lookup first sets id, so if a lookup returns null, the exception below names
         // the view that was actually missing.
-        View view = inflater.inflate(2131558723, container, false);
-        int id = 2131361895;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(2131361895, view);
+        View view = inflater.inflate(R.layout.frag_single_multiple_lines_edittext, container, false);
+        int id = R.id.answerResultView;
+        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, view);
         if (answerResultView != null) {
-            id = 2131362108;
-            EditText editText = (EditText) ViewFinder.findChildViewById(2131362108, view);
+            id = R.id.edtAnswer;
+            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.edtAnswer, view);
             if (editText != null) {
-                id = 2131363148;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(2131363148, view);
+                id = R.id.tvCategoryName;
+                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, view);
                 if (titleText != null) {
-                    id = 2131363167;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(2131363167, view);
+                    id = R.id.tvConfirm;
+                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, view);
                     if (subtitleText != null) {
-                        id = 2131363219;
+                        id = R.id.tvEdtAnswer;
                         // This child only has to be present; it is not kept in the binding.
-                        if ((TextView) ViewFinder.findChildViewById(2131363219, view) != null) {
-                            id = 2131363695;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(2131363695, view);
+                        if ((TextView) ViewFinder.findChildViewById(R.id.tvEdtAnswer, view) != null) {
+                            id = R.id.web;
+                            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, view);
                             if (webView != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 // The binding is built only after every required child is found,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,12 +58,12 @@ public class CategoryFragment extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Each required view is looked up in turn, and id always holds the one being checked, so
         // the exception names the first view that is missing.
-        View view = inflater.inflate(2131558740, container, false);
-        int id = 2131361924;
-        RecyclerView firstRecyclerView = (RecyclerView) ViewFinder.findChildViewById(2131361924, view);
+        View view = inflater.inflate(R.layout.fragment_obteno_category, container, false);
+        int id = R.id.booksRecycleVIew;
+        RecyclerView firstRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.booksRecycleVIew, view);
         if (firstRecyclerView != null) {
-            id = 2131362715;
-            RecyclerView secondRecyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362715, view);
+            id = R.id.nameRecycleVIew;
+            RecyclerView secondRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.nameRecycleVIew, view);
             if (secondRecyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new DualRecyclerBinding(root, firstRecyclerView, secondRecyclerView);

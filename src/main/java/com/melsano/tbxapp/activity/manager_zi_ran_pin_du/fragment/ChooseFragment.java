@@ -59,18 +59,18 @@ public class ChooseFragment extends BFrag implements View.OnClickListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // id tracks the view being looked up, so the exception names the first view that is
         // missing.
-        View view = inflater.inflate(2131558741, container, false);
-        int id = 2131362421;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(2131362421, view);
+        View view = inflater.inflate(R.layout.fragment_obteno_choose, container, false);
+        int id = R.id.ivPhoneticSymbols;
+        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivPhoneticSymbols, view);
         if (iconImage != null) {
-            id = 2131362817;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362817, view);
+            id = R.id.rcyChoose;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rcyChoose, view);
             if (recyclerView != null) {
-                id = 2131363360;
-                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(2131363360, view);
+                id = R.id.tvPhoneticSymbols;
+                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvPhoneticSymbols, view);
                 if (titleText != null) {
-                    id = 2131363521;
-                    FourLinesTextView fourLinesText = (FourLinesTextView) ViewFinder.findChildViewById(2131363521, view);
+                    id = R.id.tvWord;
+                    FourLinesTextView fourLinesText = (FourLinesTextView) ViewFinder.findChildViewById(R.id.tvWord, view);
                     if (fourLinesText != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new FourLineItemBinding(root, iconImage, recyclerView, titleText, fourLinesText);

@@ -87,7 +87,7 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
 
             if (selectedSyllables.size() == 0) {
                 // If no items remain, reset icon to default
-                binding.iconImage.setImageResource(2131755075);
+                binding.iconImage.setImageResource(R.mipmap.icon_dismantle_delete);
             }
 
             // The arrow is hidden after every undo, even when items remain.

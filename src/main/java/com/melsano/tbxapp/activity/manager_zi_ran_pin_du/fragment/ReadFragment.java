@@ -75,42 +75,42 @@ public class ReadFragment extends BFrag implements View.OnClickListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // id tracks the view being looked up, so the exception names the first view that is
         // missing.
-        View view = inflater.inflate(2131558743, container, false);
-        int id = 2131362421;
-        AppCompatImageView speakerButton = (AppCompatImageView) ViewFinder.findChildViewById(2131362421, view);
+        View view = inflater.inflate(R.layout.fragment_obteno_read, container, false);
+        int id = R.id.ivPhoneticSymbols;
+        AppCompatImageView speakerButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivPhoneticSymbols, view);
         if (speakerButton != null) {
-            id = 2131362426;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(2131362426, view);
+            id = R.id.ivWordPicture;
+            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivWordPicture, view);
             if (imageView != null) {
-                id = 2131362523;
-                LinearLayoutCompat playArea = (LinearLayoutCompat) ViewFinder.findChildViewById(2131362523, view);
+                id = R.id.llPhoneticSymbols;
+                LinearLayoutCompat playArea = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llPhoneticSymbols, view);
                 if (playArea != null) {
-                    id = 2131362524;
+                    id = R.id.llPlayBack;
                     // This view must exist, but it is not kept in the binding.
-                    if ((LinearLayoutCompat) ViewFinder.findChildViewById(2131362524, view) != null) {
-                        id = 2131362532;
-                        LinearLayoutCompat touchArea = (LinearLayoutCompat) ViewFinder.findChildViewById(2131362532, view);
+                    if ((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llPlayBack, view) != null) {
+                        id = R.id.llTest;
+                        LinearLayoutCompat touchArea = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llTest, view);
                         if (touchArea != null) {
-                            id = 2131363102;
-                            AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(2131363102, view);
+                            id = R.id.tvAccuracy;
+                            AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvAccuracy, view);
                             if (firstText != null) {
-                                id = 2131363154;
-                                AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(2131363154, view);
+                                id = R.id.tvChinese;
+                                AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvChinese, view);
                                 if (chineseText != null) {
-                                    id = 2131363273;
-                                    AppCompatTextView thirdText = (AppCompatTextView) ViewFinder.findChildViewById(2131363273, view);
+                                    id = R.id.tvIntegrity;
+                                    AppCompatTextView thirdText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvIntegrity, view);
                                     if (thirdText != null) {
-                                        id = 2131363349;
-                                        AppCompatTextView fourthText = (AppCompatTextView) ViewFinder.findChildViewById(2131363349, view);
+                                        id = R.id.tvOverall;
+                                        AppCompatTextView fourthText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvOverall, view);
                                         if (fourthText != null) {
-                                            id = 2131363360;
-                                            AppCompatTextView phoneticText = (AppCompatTextView) ViewFinder.findChildViewById(2131363360, view);
+                                            id = R.id.tvPhoneticSymbols;
+                                            AppCompatTextView phoneticText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvPhoneticSymbols, view);
                                             if (phoneticText != null) {
-                                                id = 2131363363;
-                                                AppCompatTextView playbackButton = (AppCompatTextView) ViewFinder.findChildViewById(2131363363, view);
+                                                id = R.id.tvPlayBack;
+                                                AppCompatTextView playbackButton = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvPlayBack, view);
                                                 if (playbackButton != null) {
-                                                    id = 2131363521;
-                                                    FourLinesTextView wordText = (FourLinesTextView) ViewFinder.findChildViewById(2131363521,
+                                                    id = R.id.tvWord;
+                                                    FourLinesTextView wordText = (FourLinesTextView) ViewFinder.findChildViewById(R.id.tvWord,
                                                             view);
                                                     if (wordText != null) {
                                                         LinearLayoutCompat root = (LinearLayoutCompat) view;

@@ -82,42 +82,42 @@ public class WriteFragment extends BFrag implements View.OnClickListener {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Each required child is looked up in order and id always holds the last one tried, so the
         // exception names the first missing view.
-        View view = inflater.inflate(2131558745, container, false);
+        View view = inflater.inflate(R.layout.fragment_obteno_write, container, false);
         // Binds the required child views; a missing one ends in the exception below
         int id = R.id.card;
         CardView card = (CardView) ViewFinder.findChildViewById(R.id.card, view);
         if (card != null) {
-            id = 2131362208;
-            FlexboxLayout letterLayout = (FlexboxLayout) ViewFinder.findChildViewById(2131362208, view);
+            id = R.id.flexbox_layout;
+            FlexboxLayout letterLayout = (FlexboxLayout) ViewFinder.findChildViewById(R.id.flexbox_layout, view);
             if (letterLayout != null) {
                 id = R.id.next;
                 AppCompatImageView tipImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.next, view);
                 if (tipImage != null) {
-                    id = 2131362424;
-                    AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.findChildViewById(2131362424, view);
+                    id = R.id.ivStatus;
+                    AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivStatus, view);
                     if (resultImage != null) {
-                        id = 2131362508;
-                        LinearLayoutCompat wordLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(2131362508, view);
+                        id = R.id.llControl;
+                        LinearLayoutCompat wordLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llControl, view);
                         if (wordLayout != null) {
-                            id = 2131362895;
-                            RelativeLayout phraseLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362895, view);
+                            id = R.id.rlEntity;
+                            RelativeLayout phraseLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.rlEntity, view);
                             if (phraseLayout != null) {
-                                id = 2131363172;
-                                AppCompatTextView inputText = (AppCompatTextView) ViewFinder.findChildViewById(2131363172, view);
+                                id = R.id.tvControl;
+                                AppCompatTextView inputText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvControl, view);
                                 if (inputText != null) {
-                                    id = 2131363173;
-                                    AppCompatTextView answerText = (AppCompatTextView) ViewFinder.findChildViewById(2131363173, view);
+                                    id = R.id.tvControlPr;
+                                    AppCompatTextView answerText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvControlPr, view);
                                     if (answerText != null) {
-                                        id = 2131363254;
-                                        AppCompatTextView cardText = (AppCompatTextView) ViewFinder.findChildViewById(2131363254, view);
+                                        id = R.id.tvHint;
+                                        AppCompatTextView cardText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvHint, view);
                                         if (cardText != null) {
-                                            id = 2131363307;
-                                            AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(2131363307, view);
+                                            id = R.id.tvName;
+                                            AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvName, view);
                                             if (chineseText != null) {
-                                                id = 2131363676;
+                                                id = R.id.viewLine;
                                                 // This view must exist but is not kept in the
                                                 // binding.
-                                                if ((CardView) ViewFinder.findChildViewById(2131363676, view) != null) {
+                                                if ((CardView) ViewFinder.findChildViewById(R.id.viewLine, view) != null) {
                                                     // The layout's top element must be a LinearLayout or
                                                     // this cast throws.
                                                     LinearLayout root = (LinearLayout) view;

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_member.bean;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -34,15 +35,15 @@ public class VipPrerogativeDataCon {
         // getAiData and getEnglishData both fill listEnglish, so calling one replaces the contents
         // of the list the other returned.
         listEnglish.clear();
-        OrderListCallback.add(2131755331, "精品课", "解锁知识宝库", listEnglish);
-        OrderListCallback.add(2131755330, "绘本", "1000本+分级绘本", listEnglish);
-        OrderListCallback.add(2131755328, "单词背诵", "高效单词背默", listEnglish);
-        OrderListCallback.add(2131755336, "资料", "试卷资料无限下载", listEnglish);
-        OrderListCallback.add(2131755333, "录音比对", "纠正孩子错误发音", listEnglish);
-        OrderListCallback.add(2131755332, "朗读", "同步英语自由跟读", listEnglish);
-        OrderListCallback.add(2131755334, "素养", "课外课程提升素养", listEnglish);
-        OrderListCallback.add(2131755329, "点读", "一点方便学习英语", listEnglish);
-        OrderListCallback.add(2131755335, "同步课", "紧密贴合教学进度", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_jpk, "精品课", "解锁知识宝库", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_hb, "绘本", "1000本+分级绘本", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_dcbs, "单词背诵", "高效单词背默", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_zl, "资料", "试卷资料无限下载", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_lybd, "录音比对", "纠正孩子错误发音", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_ld, "朗读", "同步英语自由跟读", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_sy, "素养", "课外课程提升素养", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_dd, "点读", "一点方便学习英语", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_tbk, "同步课", "紧密贴合教学进度", listEnglish);
         return listEnglish;
     }
 
@@ -51,30 +52,30 @@ public class VipPrerogativeDataCon {
         // Clearing first means repeated calls keep nine rows instead of adding nine more each
         // time.
         listChinese.clear();
-        OrderListCallback.add(2131755339, "语文点读", "为学习减负添翼", listChinese);
-        OrderListCallback.add(2131755342, "试卷擦除", "一键抹除字迹", listChinese);
-        OrderListCallback.add(2131755344, "同步作文", "为文采提升蓄能", listChinese);
-        OrderListCallback.add(2131755338, "答案", "全国同步练习册", listChinese);
-        OrderListCallback.add(2131755337, "笔顺笔画", "开启汉字书写之门", listChinese);
-        OrderListCallback.add(2131755340, "汉语拼音", "汉语拼音启蒙", listChinese);
-        OrderListCallback.add(2131755345, "语文资料", "1-6年级所有资料", listChinese);
-        OrderListCallback.add(2131755341, "汉字默写", "方便孩子默写", listChinese);
-        OrderListCallback.add(2131755343, "素养推荐", "好玩有趣的课程", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_dd, "语文点读", "为学习减负添翼", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_sjcc, "试卷擦除", "一键抹除字迹", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_tbzw, "同步作文", "为文采提升蓄能", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_da, "答案", "全国同步练习册", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_bsbh, "笔顺笔画", "开启汉字书写之门", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_hypy, "汉语拼音", "汉语拼音启蒙", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_ywzl, "语文资料", "1-6年级所有资料", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_hzmx, "汉字默写", "方便孩子默写", listChinese);
+        OrderListCallback.add(R.mipmap.icon_vip_gl_sytj, "素养推荐", "好玩有趣的课程", listChinese);
         return listChinese;
     }
 
     //英语
     public List<VipTqItemBean> getEnglishData() {
         listEnglish.clear();
-        OrderListCallback.add(2131755331, "精品课", "解锁知识宝库", listEnglish);
-        OrderListCallback.add(2131755330, "自然拼读", "海量单词课本", listEnglish);
-        OrderListCallback.add(2131755328, "单词背诵", "高效单词背默", listEnglish);
-        OrderListCallback.add(2131755336, "资料", "试卷资料无限下载", listEnglish);
-        OrderListCallback.add(2131755333, "录音比对", "纠正孩子错误发音", listEnglish);
-        OrderListCallback.add(2131755332, "朗读", "同步英语自由跟读", listEnglish);
-        OrderListCallback.add(2131755334, "素养", "课外课程提升素养", listEnglish);
-        OrderListCallback.add(2131755329, "点读", "一点方便学习英语", listEnglish);
-        OrderListCallback.add(2131755335, "同步课", "紧密贴合教学进度", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_jpk, "精品课", "解锁知识宝库", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_hb, "自然拼读", "海量单词课本", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_dcbs, "单词背诵", "高效单词背默", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_zl, "资料", "试卷资料无限下载", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_lybd, "录音比对", "纠正孩子错误发音", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_ld, "朗读", "同步英语自由跟读", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_sy, "素养", "课外课程提升素养", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_dd, "点读", "一点方便学习英语", listEnglish);
+        OrderListCallback.add(R.mipmap.icon_vip_english_tbk, "同步课", "紧密贴合教学进度", listEnglish);
         return listEnglish;
     }
 
@@ -96,12 +97,12 @@ public class VipPrerogativeDataCon {
     public List<VipTqItemBean> getMiddleSchool() {
         // The middle-school list has six rows while the other benefit lists have nine.
         listMiddleSchool.clear();
-        OrderListCallback.add(2131755331, "同步教材", "随时随地轻松学", listMiddleSchool);
-        OrderListCallback.add(2131755330, "同步视频", "精准对接教材内容", listMiddleSchool);
-        OrderListCallback.add(2131755328, "AI同步作文", "精准生成高分佳作", listMiddleSchool);
-        OrderListCallback.add(2131755336, "单词背诵", "高效单词背默", listMiddleSchool);
-        OrderListCallback.add(2131755333, "英语绘本", "分级阅读随心学", listMiddleSchool);
-        OrderListCallback.add(2131755332, "资料下载", "任选海量真题试卷", listMiddleSchool);
+        OrderListCallback.add(R.mipmap.icon_vip_english_jpk, "同步教材", "随时随地轻松学", listMiddleSchool);
+        OrderListCallback.add(R.mipmap.icon_vip_english_hb, "同步视频", "精准对接教材内容", listMiddleSchool);
+        OrderListCallback.add(R.mipmap.icon_vip_english_dcbs, "AI同步作文", "精准生成高分佳作", listMiddleSchool);
+        OrderListCallback.add(R.mipmap.icon_vip_english_zl, "单词背诵", "高效单词背默", listMiddleSchool);
+        OrderListCallback.add(R.mipmap.icon_vip_english_lybd, "英语绘本", "分级阅读随心学", listMiddleSchool);
+        OrderListCallback.add(R.mipmap.icon_vip_english_ld, "资料下载", "任选海量真题试卷", listMiddleSchool);
         return listMiddleSchool;
     }
 

@@ -34,7 +34,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
         // stored in their tag.
         if (convertView == null) {
             viewHolder = new BookItemViewHolder();
-            rootView = LayoutInflater.from(context).inflate(2131558807, null);
+            rootView = LayoutInflater.from(context).inflate(R.layout.item_order_type_book_item, null);
             x.view().inject(viewHolder, rootView);
             rootView.setTag(viewHolder);
         } else {
@@ -48,7 +48,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
 
         // A null or empty thumb falls back to a fixed image instead of calling ImageLoader.
         if (TextUtils.isEmpty(bookItemModel.getThumb())) {
-            viewHolder.img_order_icon.setImageResource(2131099655);
+            viewHolder.img_order_icon.setImageResource(R.color.color_7f060007);
         } else {
             ImageLoader.loadImage(context, bookItemModel.getThumb(), viewHolder.img_order_icon);
         }

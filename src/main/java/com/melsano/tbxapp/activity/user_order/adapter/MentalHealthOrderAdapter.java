@@ -33,7 +33,7 @@ public final class MentalHealthOrderAdapter extends ShareAdapter<MentalHealthOrd
         // through the tag, so the tag must be set after injection.
         if (convertView == null) {
             viewHolder = new MentalHealthOrderViewHolder();
-            rootView = inflateView(parent, 2131558805);
+            rootView = inflateView(parent, R.layout.item_order_other);
             x.view().inject(viewHolder, rootView);
             rootView.setTag(viewHolder);
         } else {
@@ -55,7 +55,7 @@ public final class MentalHealthOrderAdapter extends ShareAdapter<MentalHealthOrd
         viewHolder.tvType.setText("家庭教育");
         viewHolder.tvGoodsTitle.setText(getItem(position).getProduct());
         // Every row gets the same fixed image, whatever its product.
-        viewHolder.imgGoods.setImageResource(2131755163);
+        viewHolder.imgGoods.setImageResource(R.mipmap.icon_order_jt);
         // The status must be non-null, because a switch on a null String throws
         // NullPointerException.
         switch (getItem(position).getOrder_status()) {

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_order.adapter;
 
+import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -91,7 +92,7 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 		if ("10".equals(this.getItem(position).getType())) {
 			supv.tvGoodsTitle.setText("\u8d85\u7ea7\u7ec4\u5408\u5957\u9910");
 			supv.tvAllSuperCombination.setVisibility(View.VISIBLE);
-			supv.imgGoods.setImageResource(2131755052);
+			supv.imgGoods.setImageResource(R.mipmap.icon_book_more);
 		} else {
 			if (this.getItem(position).getProducts().size() == 0) {
 				goodsName = "";
@@ -102,7 +103,7 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 			}
 			supv.tvGoodsTitle.setText(goodsName);
 			supv.tvAllSuperCombination.setVisibility(View.GONE);
-			supv.imgGoods.setImageResource(2131755164);
+			supv.imgGoods.setImageResource(R.mipmap.icon_order_vip_left_top);
 		}
 		// The cancel-renew listener is built from the adapter and code 1 only, so it carries no
 		// row position.
@@ -250,19 +251,19 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 		if (inflate == null) {
 			if (itemViewType == 0) {
 				final SuperCombinationViewHolder holder = new SuperCombinationViewHolder();
-				inflate = inflateView(parent, 2131558810);
+				inflate = inflateView(parent, R.layout.item_order_type_vip);
 				x.view().inject(holder, inflate);
 				inflate.setTag(holder);
 				pg = holder;
 			} else if (itemViewType == 1) {
 				final BookViewHolder holder2 = new BookViewHolder();
-				inflate = inflateView(parent, 2131558806);
+				inflate = inflateView(parent, R.layout.item_order_type_book);
 				x.view().inject(holder2, inflate);
 				inflate.setTag(holder2);
 				bookViewHolder2 = holder2;
 			} else if (itemViewType == 2) {
 				final PackageViewHolder holder3 = new PackageViewHolder();
-				inflate = inflateView(parent, 2131558809);
+				inflate = inflateView(parent, R.layout.item_order_type_sc_xc);
 				x.view().inject(holder3, inflate);
 				inflate.setTag(holder3);
 				bookViewHolder = holder3;
@@ -334,102 +335,102 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 	public final class PackageViewHolder
 	{
 
-		@ViewInject(2131363429)
+		@ViewInject(R.id.tvState)
 		private TextView tvState;
 
-		@ViewInject(2131362491)
+		@ViewInject(R.id.listView)
 		private MyListView listView;
 
-		@ViewInject(2131363467)
+		@ViewInject(R.id.tvTitle)
 		private TextView tvTitle;
 
-		@ViewInject(2131363206)
+		@ViewInject(R.id.tvDetails)
 		private Button tvDetails;
 
-		@ViewInject(2131361947)
+		@ViewInject(R.id.btnPay)
 		private Button btnPay;
 
-		@ViewInject(2131363147)
+		@ViewInject(R.id.tvCancelOrder)
 		private Button tvCancelOrder;
 
-		@ViewInject(2131363368)
+		@ViewInject(R.id.tvPrice)
 		private TextView tvPrice;
 
-		@ViewInject(2131363491)
+		@ViewInject(R.id.tvType)
 		private TextView tvType;
 
-		@ViewInject(2131361943)
+		@ViewInject(R.id.btnCancelRenew)
 		private Button btnCancelRenew;
 	}
 
 	public final class BookViewHolder
 	{
 
-		@ViewInject(2131363429)
+		@ViewInject(R.id.tvState)
 		private TextView tvState;
 
-		@ViewInject(2131363467)
+		@ViewInject(R.id.tvTitle)
 		private TextView tvTitle;
 
-		@ViewInject(2131363206)
+		@ViewInject(R.id.tvDetails)
 		private Button tvDetails;
 
-		@ViewInject(2131361947)
+		@ViewInject(R.id.btnPay)
 		private Button btnPay;
 
-		@ViewInject(2131362313)
+		@ViewInject(R.id.imgGoods)
 		private RoundImageView imgGoods;
 
-		@ViewInject(2131363238)
+		@ViewInject(R.id.tvGoodsTitle)
 		private TextView tvGoodsTitle;
 
-		@ViewInject(2131363147)
+		@ViewInject(R.id.tvCancelOrder)
 		private Button tvCancelOrder;
 
-		@ViewInject(2131363368)
+		@ViewInject(R.id.tvPrice)
 		private TextView tvPrice;
 
-		@ViewInject(2131363491)
+		@ViewInject(R.id.tvType)
 		private TextView tvType;
 
-		@ViewInject(2131361943)
+		@ViewInject(R.id.btnCancelRenew)
 		private Button btnCancelRenew;
 	}
 
 	public final class SuperCombinationViewHolder
 	{
 
-		@ViewInject(2131363429)
+		@ViewInject(R.id.tvState)
 		private TextView tvState;
 
-		@ViewInject(2131363116)
+		@ViewInject(R.id.tvAllSuperCombination)
 		private TextView tvAllSuperCombination;
 
-		@ViewInject(2131363467)
+		@ViewInject(R.id.tvTitle)
 		private TextView tvTitle;
 
-		@ViewInject(2131363206)
+		@ViewInject(R.id.tvDetails)
 		private Button tvDetails;
 
-		@ViewInject(2131361947)
+		@ViewInject(R.id.btnPay)
 		private Button btnPay;
 
-		@ViewInject(2131362313)
+		@ViewInject(R.id.imgGoods)
 		private RoundImageView imgGoods;
 
-		@ViewInject(2131363238)
+		@ViewInject(R.id.tvGoodsTitle)
 		private TextView tvGoodsTitle;
 
-		@ViewInject(2131363147)
+		@ViewInject(R.id.tvCancelOrder)
 		private Button tvCancelOrder;
 
-		@ViewInject(2131363368)
+		@ViewInject(R.id.tvPrice)
 		private TextView tvPrice;
 
-		@ViewInject(2131363491)
+		@ViewInject(R.id.tvType)
 		private TextView tvType;
 
-		@ViewInject(2131361943)
+		@ViewInject(R.id.btnCancelRenew)
 		private Button btnCancelRenew;
 	}
 }

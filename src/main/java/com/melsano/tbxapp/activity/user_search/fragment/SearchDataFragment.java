@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_search.fragment;
 
+import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,12 +62,12 @@ public class SearchDataFragment extends BFrag {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The layout root must be a LinearLayout, because it is cast below.
-        View view = inflater.inflate(2131558747, container, false);
-        ListView listView = (ListView) ViewFinder.findChildViewById(2131362491, view);
+        View view = inflater.inflate(R.layout.fragment_search, container, false);
+        ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
         // Fails at once with the resource name when the layout lacks the list view, instead of
         // failing later through the binding.
         if (listView == null) {
-            String resourceName = view.getResources().getResourceName(2131362491);
+            String resourceName = view.getResources().getResourceName(R.id.listView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout root = (LinearLayout) view;

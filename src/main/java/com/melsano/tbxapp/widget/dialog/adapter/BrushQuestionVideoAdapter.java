@@ -27,13 +27,13 @@ public final class BrushQuestionVideoAdapter extends ShareAdapter<BQVideoBean> {
         BrushQuestionVideoHolder brushQuestionVideoHolder;
         if (convertView == null) {
             brushQuestionVideoHolder = new BrushQuestionVideoHolder();
-            convertView = inflateView(parent, 2131558766);
+            convertView = inflateView(parent, R.layout.item_book_questions_sync_video);
             x.view().inject(brushQuestionVideoHolder, convertView);
             convertView.setTag(brushQuestionVideoHolder);
         } else {
             brushQuestionVideoHolder=(BrushQuestionVideoHolder) convertView.getTag();
         }
-        brushQuestionVideoHolder.imgVideoOrRead.setImageResource(2131755418);
+        brushQuestionVideoHolder.imgVideoOrRead.setImageResource(R.mipmap.img_course);
         String thumb = getItem(position).getThumb();
 		ImageLoader.loadImageWithPlaceholder(context,  thumb, brushQuestionVideoHolder.img_book_icon);
         brushQuestionVideoHolder.tv_book_name.setText(getItem(position).getName());

@@ -28,14 +28,14 @@ import app.util2.ImageLoader;
         ReadSyncVideoHolder readSyncVideoHolder;
         if (convertView == null) {
             readSyncVideoHolder = new ReadSyncVideoHolder();
-            convertView = inflateView(parent, 2131558827);
+            convertView = inflateView(parent, R.layout.item_read_sync_video);
             x.view().inject(readSyncVideoHolder, convertView);
             convertView.setTag(readSyncVideoHolder);
         } else {
             readSyncVideoHolder=(ReadSyncVideoHolder) convertView.getTag();
         }
 		if (TextUtils.isEmpty(getItem(position).getThumb())) {
-			readSyncVideoHolder.img_book_icon.setImageResource(2131099655);
+			readSyncVideoHolder.img_book_icon.setImageResource(R.color.color_7f060007);
 		}else {
             String thumb = getItem(position).getThumb();
 			ImageLoader.loadImage(context, thumb, readSyncVideoHolder.img_book_icon);

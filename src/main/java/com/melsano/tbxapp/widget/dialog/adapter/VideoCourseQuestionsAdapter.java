@@ -23,7 +23,7 @@ import org.xutils.x;
         VideoCourseQuestionsHolder videoCourseQuestionsHolder;
         if (convertView == null) {
             videoCourseQuestionsHolder = new VideoCourseQuestionsHolder();
-            convertView = inflateView(parent, 2131558774);
+            convertView = inflateView(parent, R.layout.item_book_video_sync_questions);
             x.view().inject(videoCourseQuestionsHolder, convertView);
             convertView.setTag(videoCourseQuestionsHolder);
         } else {
