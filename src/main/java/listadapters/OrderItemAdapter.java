@@ -117,18 +117,18 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
         // Both branches set every icon's visibility, so a recycled row keeps nothing from its
         // previous item. Type "1" shows only the combo icon.
         if ("1".equals(book.getType())) {
-            holder.comboIcon.setVisibility(0);
-            holder.bookIcon.setVisibility(8);
-            holder.downloadedIcon.setVisibility(8);
+            holder.comboIcon.setVisibility(View.VISIBLE);
+            holder.bookIcon.setVisibility(View.GONE);
+            holder.downloadedIcon.setVisibility(View.GONE);
         } else {
-            holder.comboIcon.setVisibility(8);
-            holder.bookIcon.setVisibility(0);
+            holder.comboIcon.setVisibility(View.GONE);
+            holder.bookIcon.setVisibility(View.VISIBLE);
             // The downloaded icon is shown only when readDir plus the book's unzip folder exists
             // on disk.
             if (FileUtils.fileExists(FileUtils.readDir + book.getLocalUnzipFolderRead())) {
-                holder.downloadedIcon.setVisibility(0);
+                holder.downloadedIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.downloadedIcon.setVisibility(8);
+                holder.downloadedIcon.setVisibility(View.GONE);
             }
         }
         // Products of types 6, 2, 9, 11 and 12 each add one line ending in a newline; other types

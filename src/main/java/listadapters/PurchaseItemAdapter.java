@@ -84,8 +84,8 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
         // Items with no book list hide both the icon and the nested list, and get no header click
         // listener.
         if (list == null) {
-            holder.icon.setVisibility(8);
-            holder.listView.setVisibility(8);
+            holder.icon.setVisibility(View.GONE);
+            holder.listView.setVisibility(View.GONE);
             holder.headerLayout.setOnClickListener(null);
         } else {
             // A new BookNameAdapter is made on every bind, so the nested list always reflects this
@@ -94,16 +94,16 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
             holder.listView.setAdapter(adapter);
             adapter.setItems(((SCPurchaseItemBean) getItem(position)).getListBookData());
             holder.headerLayout.setOnClickListener(new SelectClickListener(this, position));
-            holder.icon.setVisibility(0);
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setSelected(getItem(position).isSelect());
             if (((SCPurchaseItemBean) getItem(position)).getListBookData().size() <= 0) {
                 return convertView2;
             }
             // Selected items expand the nested list; unselected ones collapse it.
             if (getItem(position).isSelect()) {
-                holder.listView.setVisibility(0);
+                holder.listView.setVisibility(View.VISIBLE);
             } else {
-                holder.listView.setVisibility(8);
+                holder.listView.setVisibility(View.GONE);
             }
         }
         return convertView2;

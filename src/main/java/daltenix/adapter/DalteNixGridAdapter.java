@@ -95,20 +95,20 @@ public final class DalteNixGridAdapter extends ShareAdapter<DalteNixItemBean> {
         View nameText = avatarListBinding.nameText;
         // An empty book code hides the downloaded label without asking the reader SDK.
         if (TextUtils.isEmpty(getItem(i).getBookCode())) {
-            nameText.setVisibility(8);
+            nameText.setVisibility(View.GONE);
         } else if (EllaReaderApi.getInstance().checkIsDownloaded(getItem(i).getBookCode(), this.downloadType)) {
-            nameText.setVisibility(0);
+            nameText.setVisibility(View.VISIBLE);
         } else {
-            nameText.setVisibility(8);
+            nameText.setVisibility(View.GONE);
         }
         ImageView avatarIcon = avatarListBinding.avatarIcon;
         // Only the exact string "1" shows the bought icon; empty, null and other values hide it.
         if (TextUtils.isEmpty(getItem(i).getIs_buy())) {
-            avatarIcon.setVisibility(8);
+            avatarIcon.setVisibility(View.GONE);
         } else if ("1".equals(getItem(i).getIs_buy())) {
-            avatarIcon.setVisibility(0);
+            avatarIcon.setVisibility(View.VISIBLE);
         } else {
-            avatarIcon.setVisibility(8);
+            avatarIcon.setVisibility(View.GONE);
         }
         return view;
     }

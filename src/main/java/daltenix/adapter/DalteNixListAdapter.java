@@ -112,36 +112,36 @@ public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
                 if (i != 2) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Every branch sets both views because
                     // recycled rows keep their earlier visibility.
-                    rankIcon.setVisibility(8);
-                    rankText.setVisibility(0);
+                    rankIcon.setVisibility(View.GONE);
+                    rankText.setVisibility(View.VISIBLE);
                     rankText.setText(String.valueOf(i + 1));
                 } else {
-                    rankIcon.setVisibility(0);
-                    rankText.setVisibility(8);
+                    rankIcon.setVisibility(View.VISIBLE);
+                    rankText.setVisibility(View.GONE);
                     rankIcon.setImageResource(R.mipmap.rank_3_icon);
                 }
             } else {
-                rankIcon.setVisibility(0);
-                rankText.setVisibility(8);
+                rankIcon.setVisibility(View.VISIBLE);
+                rankText.setVisibility(View.GONE);
                 rankIcon.setImageResource(R.mipmap.rank_2_icon);
             }
         } else {
-            rankIcon.setVisibility(0);
-            rankText.setVisibility(8);
+            rankIcon.setVisibility(View.VISIBLE);
+            rankText.setVisibility(View.GONE);
             rankIcon.setImageResource(R.mipmap.rank_1_icon);
         }
         // The downloaded icon follows the reader SDK's local check for this book code and
         // downloadType.
         if (EllaReaderApi.getInstance().checkIsDownloaded(getItem(i).getBookCode(), this.downloadType)) {
-            dalteNixListHolder.downloadedIcon.setVisibility(0);
+            dalteNixListHolder.downloadedIcon.setVisibility(View.VISIBLE);
         } else {
-            dalteNixListHolder.downloadedIcon.setVisibility(8);
+            dalteNixListHolder.downloadedIcon.setVisibility(View.GONE);
         }
         // Only the exact string "1" shows the bought badge.
         if ("1".equals(getItem(i).getIs_buy())) {
-            dalteNixListHolder.buyBadge.setVisibility(0);
+            dalteNixListHolder.buyBadge.setVisibility(View.VISIBLE);
         } else {
-            dalteNixListHolder.buyBadge.setVisibility(8);
+            dalteNixListHolder.buyBadge.setVisibility(View.GONE);
         }
         String click = getItem(i).getClick();
         TextView clickText = dalteNixListHolder.clickText;

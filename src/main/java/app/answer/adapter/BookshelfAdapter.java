@@ -82,9 +82,9 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                                             // View.GONE.
                                             AnswerBookshelfActivity answerBookshelfActivity = ((AnswerBookshelfActivity.BookshelfActivityHost) BookshelfAdapter.this.changeListener).activity;
                                             if (answerBookshelfActivity.adapter.getCount() == 0) {
-                                                answerBookshelfActivity.binding.textView.setVisibility(0);
+                                                answerBookshelfActivity.binding.textView.setVisibility(View.VISIBLE);
                                             } else {
-                                                answerBookshelfActivity.binding.textView.setVisibility(8);
+                                                answerBookshelfActivity.binding.textView.setVisibility(View.GONE);
                                             }
                                         }
                                     } else {
@@ -223,27 +223,27 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
         // One to three tags show that many tag views. Any other count, including zero or more than
         // three, hides all three.
         if (getItem(position).getTag().size() == 1) {
-            viewBinding.tagFirst.setVisibility(0);
-            viewBinding.tagSecond.setVisibility(8);
-            viewBinding.tagThird.setVisibility(8);
+            viewBinding.tagFirst.setVisibility(View.VISIBLE);
+            viewBinding.tagSecond.setVisibility(View.GONE);
+            viewBinding.tagThird.setVisibility(View.GONE);
             viewBinding.tagFirst.setText((CharSequence) getItem(position).getTag().get(0));
         } else if (getItem(position).getTag().size() == 2) {
-            viewBinding.tagFirst.setVisibility(0);
-            viewBinding.tagSecond.setVisibility(0);
-            viewBinding.tagThird.setVisibility(8);
+            viewBinding.tagFirst.setVisibility(View.VISIBLE);
+            viewBinding.tagSecond.setVisibility(View.VISIBLE);
+            viewBinding.tagThird.setVisibility(View.GONE);
             viewBinding.tagFirst.setText((CharSequence) getItem(position).getTag().get(0));
             viewBinding.tagSecond.setText((CharSequence) getItem(position).getTag().get(1));
         } else if (getItem(position).getTag().size() == 3) {
-            viewBinding.tagFirst.setVisibility(0);
-            viewBinding.tagSecond.setVisibility(0);
-            viewBinding.tagThird.setVisibility(0);
+            viewBinding.tagFirst.setVisibility(View.VISIBLE);
+            viewBinding.tagSecond.setVisibility(View.VISIBLE);
+            viewBinding.tagThird.setVisibility(View.VISIBLE);
             viewBinding.tagFirst.setText((CharSequence) getItem(position).getTag().get(0));
             viewBinding.tagSecond.setText((CharSequence) getItem(position).getTag().get(1));
             viewBinding.tagThird.setText((CharSequence) getItem(position).getTag().get(2));
         } else {
-            viewBinding.tagFirst.setVisibility(8);
-            viewBinding.tagSecond.setVisibility(8);
-            viewBinding.tagThird.setVisibility(8);
+            viewBinding.tagFirst.setVisibility(View.GONE);
+            viewBinding.tagSecond.setVisibility(View.GONE);
+            viewBinding.tagThird.setVisibility(View.GONE);
         }
 
         // Listeners are recreated on every bind, so a recycled row never keeps the position of the

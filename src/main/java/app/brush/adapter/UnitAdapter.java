@@ -91,16 +91,16 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
         // An is_leaf of "0" shows the arrow. Any other value, null included, sets INVISIBLE (4),
         // which hides the arrow but keeps its space.
         if ("0".equals(getItem(i).getIs_leaf())) {
-            bind.arrowImage.setVisibility(0);
+            bind.arrowImage.setVisibility(View.VISIBLE);
         } else {
-            bind.arrowImage.setVisibility(4);
+            bind.arrowImage.setVisibility(View.INVISIBLE);
         }
         // A total of "0" removes the detail icon with GONE (8), so such units cannot be opened.
         // The comparison is on the string, so "00" still shows the icon.
         if ("0".equals(getItem(i).getTotal())) {
-            bind.avatarImage.setVisibility(8);
+            bind.avatarImage.setVisibility(View.GONE);
         } else {
-            bind.avatarImage.setVisibility(0);
+            bind.avatarImage.setVisibility(View.VISIBLE);
         }
         if (getItem(i).isShowChild()) {
             // A new child adapter is built on every bind of an expanded row, so its click callback
@@ -118,10 +118,10 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
             };
             bind.listView.setAdapter(unitChildAdapter);
             unitChildAdapter.setItems(getItem(i).getChild());
-            bind.listView.setVisibility(0);
+            bind.listView.setVisibility(View.VISIBLE);
         } else {
             // Collapsed rows use GONE, so the nested list takes no space.
-            bind.listView.setVisibility(8);
+            bind.listView.setVisibility(View.GONE);
         }
         ImageView imageView = bind.avatarImage;
         // Both views share one listener class; onClick tells them apart by view id.

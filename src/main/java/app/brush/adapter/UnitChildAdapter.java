@@ -71,9 +71,9 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
         // Children with a total of "0" lose the cover with GONE, so they cannot be tapped. The
         // comparison is on the string.
         if ("0".equals(getItem(i).getTotal())) {
-            bind.cover.setVisibility(8);
+            bind.cover.setVisibility(View.GONE);
         } else {
-            bind.cover.setVisibility(0);
+            bind.cover.setVisibility(View.VISIBLE);
         }
         ImageView imageView = bind.cover;
         // A fresh listener on each bind keeps the position in step with recycled rows.

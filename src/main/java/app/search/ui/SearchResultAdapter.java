@@ -106,58 +106,58 @@ public final class SearchResultAdapter extends ShareAdapter<SearchResultItemBean
       String type = this.getItem(position).getType();
       switch(type) {
       case "1":
-         binding.badgeImage.setVisibility(8);
-         binding.iconImage.setVisibility(0);
+         binding.badgeImage.setVisibility(View.GONE);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_course);
          break;
       case "2":
          // Badge shows when the unzipped content is already on disk
          if (FileUtils.fileExists(FileUtils.readDir.concat(this.getItem(position).getLocalUnzipFolderRead()))) {
-            binding.badgeImage.setVisibility(0);
+            binding.badgeImage.setVisibility(View.VISIBLE);
             binding.badgeImage.setImageResource(R.mipmap.icon_download_success);
          } else {
-            binding.badgeImage.setVisibility(8);
+            binding.badgeImage.setVisibility(View.GONE);
          }
 
-         binding.iconImage.setVisibility(0);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_diandu);
          break;
       case "3":
          // Same as type "2", but checked under audioDir with the audio folder name.
          if (FileUtils.fileExists(FileUtils.audioDir.concat(this.getItem(position).getLocalUnzipFolderAudio()))) {
-            binding.badgeImage.setVisibility(0);
+            binding.badgeImage.setVisibility(View.VISIBLE);
             binding.badgeImage.setImageResource(R.mipmap.icon_download_success);
          } else {
-            binding.badgeImage.setVisibility(8);
+            binding.badgeImage.setVisibility(View.GONE);
          }
 
-         binding.iconImage.setVisibility(0);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_langdu);
          break;
       case "4":
-         binding.badgeImage.setVisibility(8);
-         binding.iconImage.setVisibility(0);
+         binding.badgeImage.setVisibility(View.GONE);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_type_answer);
          break;
       case "5":
-         binding.badgeImage.setVisibility(8);
-         binding.iconImage.setVisibility(0);
+         binding.badgeImage.setVisibility(View.GONE);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_type_hb);
          break;
       case "6":
-         binding.badgeImage.setVisibility(8);
-         binding.iconImage.setVisibility(0);
+         binding.badgeImage.setVisibility(View.GONE);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_search_zuowen);
          break;
       case "7":
-         binding.badgeImage.setVisibility(8);
-         binding.iconImage.setVisibility(0);
+         binding.badgeImage.setVisibility(View.GONE);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_search_ziliao);
          break;
       // Type "8" uses the type "3" icon without the on-disk badge check.
       case "8":
-         binding.badgeImage.setVisibility(8);
-         binding.iconImage.setVisibility(0);
+         binding.badgeImage.setVisibility(View.GONE);
+         binding.iconImage.setVisibility(View.VISIBLE);
          binding.iconImage.setImageResource(R.mipmap.img_langdu);
          break;
       default:

@@ -109,17 +109,17 @@ public class AudioManagerActivity extends BActivity implements android.view.View
                 this.showFragment(1);
                 // 0 and 8 are View.VISIBLE and View.GONE. The manage button shows only on the
                 // bookshelf tab, and its handler acts on bookShelfFragment alone.
-                this.manageButton.setVisibility(0);
+                this.manageButton.setVisibility(View.VISIBLE);
                 return;
             case R.id.tvDownload:
                 this.selectTab(this.binding.secondText);
                 this.showFragment(3);
-                this.manageButton.setVisibility(8);
+                this.manageButton.setVisibility(View.GONE);
                 return;
             case R.id.tvPurchase:
                 this.selectTab(this.binding.thirdText);
                 this.showFragment(2);
-                this.manageButton.setVisibility(8);
+                this.manageButton.setVisibility(View.GONE);
                 return;
             // Flips the checkbox mode and the edit bar together so they stay in step. Does nothing
             // before the bookshelf fragment exists.
@@ -128,10 +128,10 @@ public class AudioManagerActivity extends BActivity implements android.view.View
                 if(fragment != null) {
                     if(fragment.adapter.showCheckbox) {
                         fragment.adapter.showCheckbox = false;
-                        fragment.binding.headerLayout.setVisibility(8);
+                        fragment.binding.headerLayout.setVisibility(View.GONE);
                     } else {
                         fragment.adapter.showCheckbox = true;
-                        fragment.binding.headerLayout.setVisibility(0);
+                        fragment.binding.headerLayout.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

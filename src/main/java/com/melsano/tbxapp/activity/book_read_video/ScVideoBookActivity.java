@@ -77,9 +77,9 @@ public class ScVideoBookActivity extends BActivity {
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. Both a missing list and an
                     // empty list show the empty text.
                     if (sourceItems == null) {
-                        binding.footerText.setVisibility(0);
+                        binding.footerText.setVisibility(View.VISIBLE);
                     } else if (sourceItems.size() > DEFAULT_VALUE) {
-                        binding.footerText.setVisibility(8);
+                        binding.footerText.setVisibility(View.GONE);
                         ArrayList<BookItemModel> bookItemModels = new ArrayList<>();
                         for (SCItemBean itemModel : (ArrayList<SCItemBean>) sourceItems) {
                             BookItemModel bookItemModel = new BookItemModel();
@@ -97,7 +97,7 @@ public class ScVideoBookActivity extends BActivity {
                             adapter.setList(bookItemModels);
                         }
                     } else {
-                        binding.footerText.setVisibility(0);
+                        binding.footerText.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

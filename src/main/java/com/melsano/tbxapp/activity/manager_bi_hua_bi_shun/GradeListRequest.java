@@ -26,16 +26,16 @@ public final class GradeListRequest extends EncryptedTypedCallback<List<Category
         if (result.size() == 0) return;
 
         // Default the user's grade to the first category if none is saved yet
-        if (App.instance.getSharedPreferences("tbx", 0).getInt("userGradeId", 0) == 0) {
+        if (App.instance.getSharedPreferences("tbx", Context.MODE_PRIVATE).getInt("userGradeId", 0) == 0) {
             int categoryId = result.get(0).getCategory_id();
-            App.instance.getSharedPreferences("tbx", 0).edit().putInt("userGradeId", categoryId).commit();
+            App.instance.getSharedPreferences("tbx", Context.MODE_PRIVATE).edit().putInt("userGradeId", categoryId).commit();
         }
 
         CategoryListAdapter gradeAdapter = activity.gradeAdapter;
         gradeAdapter.categories = result;
-        gradeAdapter.selectedCategoryId = App.instance.getSharedPreferences("tbx", 0).getInt("userGradeId", 0);
+        gradeAdapter.selectedCategoryId = App.instance.getSharedPreferences("tbx", Context.MODE_PRIVATE).getInt("userGradeId", 0);
         gradeAdapter.notifyDataSetChanged();
         SwitchTextbooksActivity.loadBookList(activity,
-                String.valueOf(App.instance.getSharedPreferences("tbx", 0).getInt("userGradeId", 0)));
+                String.valueOf(App.instance.getSharedPreferences("tbx", Context.MODE_PRIVATE).getInt("userGradeId", 0)));
     }
 }

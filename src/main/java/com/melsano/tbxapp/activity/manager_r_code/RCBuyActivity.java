@@ -183,7 +183,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 this.setContentView((RelativeLayout)root);
 
                                                 // 8 is View.GONE.
-                                                this.binding.contentBinding.sectionTwo.setVisibility(8);
+                                                this.binding.contentBinding.sectionTwo.setVisibility(View.GONE);
                                                 httpClient = new HttpRCManager(this);
                                                 paymentManager = new OrderPaymentManager(this);
                                                 // On any payment state change, a success dialog is
@@ -202,7 +202,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 };
                                                 this.binding.headerBinding.leftIcon.setOnClickListener(this);
                                                 this.binding.headerBinding.subtitleText.setText("批量购买一年会员兑换码");
-                                                this.binding.contentBinding.labelSix.setVisibility(8);
+                                                this.binding.contentBinding.labelSix.setVisibility(View.GONE);
                                                 this.binding.contentBinding.labelThree.setOnClickListener(this);
                                                 this.binding.contentBinding.labelFour.setOnClickListener(this);
                                                 this.binding.contentBinding.labelTwo.setOnClickListener(this);

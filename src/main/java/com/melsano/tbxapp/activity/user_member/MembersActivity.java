@@ -506,7 +506,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         this.binding.firstPanel.labelThree.setOnClickListener(this);
         this.binding.firstPanel.labelFour.setOnClickListener(this);
         // 8 is View.GONE, 0 is View.VISIBLE.
-        this.binding.marqueeText.setVisibility(8);
+        this.binding.marqueeText.setVisibility(View.GONE);
         // Registered here and unregistered in onDestroy, so the two @Subscribe methods only fire
         // while the page exists.
         EventBus.getDefault().register(this);
@@ -590,7 +590,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         this.binding.fourthPanel.topList.setAdapter(this.continuousProductAdapter);
         // Orientation 0 is horizontal, so continuous products scroll sideways while the VIP list
         // is vertical.
-        this.binding.fourthPanel.topList.setLayoutManager(new LinearLayoutManager(this.currentActivity, 0, false));
+        this.binding.fourthPanel.topList.setLayoutManager(new LinearLayoutManager(this.currentActivity, LinearLayoutManager.HORIZONTAL, false));
         MemberPageHolder memberPageHolder3 = this.presenter;
         memberPageHolder3.prerogativeData = new VipPrerogativeDataCon(memberPageHolder3.context);
         memberPageHolder3.benefitAdapter = new VipBenefitAdapter(memberPageHolder3.context);
@@ -620,7 +620,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             this.bookId = intent.getStringExtra("bookId");
             this.bookType = intent.getIntExtra("bookType", 0);
         } else {
-            this.binding.firstPanel.labelSeven.setVisibility(8);
+            this.binding.firstPanel.labelSeven.setVisibility(View.GONE);
         }
         // On Honor devices the purchase button stays usable only while the IAP environment check
         // succeeds. A failure shows payMethodTip and disables the button.
@@ -652,13 +652,13 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             };
             // Honor devices have no method choice or notice row. The other branch shows them and
             // makes the notice row open RCBuyActivity through onClick.
-            this.binding.firstPanel.sectionOne.setVisibility(8);
-            this.binding.firstPanel.sectionThree.setVisibility(8);
-            this.binding.fourthPanel.topLayout.setVisibility(8);
+            this.binding.firstPanel.sectionOne.setVisibility(View.GONE);
+            this.binding.firstPanel.sectionThree.setVisibility(View.GONE);
+            this.binding.fourthPanel.topLayout.setVisibility(View.GONE);
         } else {
-            this.binding.firstPanel.sectionOne.setVisibility(0);
-            this.binding.firstPanel.sectionThree.setVisibility(0);
-            this.binding.fourthPanel.topLayout.setVisibility(0);
+            this.binding.firstPanel.sectionOne.setVisibility(View.VISIBLE);
+            this.binding.firstPanel.sectionThree.setVisibility(View.VISIBLE);
+            this.binding.fourthPanel.topLayout.setVisibility(View.VISIBLE);
             this.binding.fourthPanel.topLayout.setOnClickListener(this);
         }
         showLoading("加载中..");

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_search;
 
+import android.view.Gravity;
 import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
@@ -176,7 +177,7 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         // flowLayout2.textSize is read as raw pixels.
                                                         textView4.setTextSize(0, flowLayout2.textSize);
                                                         textView4.setTextColor(flowLayout2.textColor);
-                                                        textView4.setGravity(17);
+                                                        textView4.setGravity(Gravity.CENTER);
                                                         int i5 = flowLayout2.horizontalPadding;
                                                         int i6 = flowLayout2.verticalPadding;
                                                         textView4.setPadding(i5, i6, i5, i6);
@@ -215,7 +216,7 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                             // list. An empty field hides it, since 8 is
                                                             // View.GONE.
                                                             if (charSequence.length() > 0) {
-                                                                SearchMainActivity.this.binding.listView.setVisibility(0);
+                                                                SearchMainActivity.this.binding.listView.setVisibility(View.VISIBLE);
                                                                 SearchSuggestAdapter suggestAdapter = SearchMainActivity.this.historyAdapter;
                                                                 String charSequence2 = charSequence.toString();
                                                                 SearchDataManager searchDataManager = SearchMainActivity.this.searchDataManager;
@@ -242,7 +243,7 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                                 suggestAdapter.notifyDataSetChanged();
                                                                 return;
                                                             }
-                                                            SearchMainActivity.this.binding.listView.setVisibility(8);
+                                                            SearchMainActivity.this.binding.listView.setVisibility(View.GONE);
                                                         }
                                                     });
                                                     RequestParams requestParams = new RequestParams(ApiUrls.myPlayUrl);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class DismantleClickListener implements View.OnClickListener {
             // Restyling happens only on the first pick, but the tag is appended every time, so one
             // tag can fill several positions.
             if (!arrayList.contains(tagView.getTag().toString())) {
-                tagView.setTextColor(-16777216);
+                tagView.setTextColor(Color.BLACK);
                 tagView.setBackgroundResource(R.drawable.bg_blue_selected);
             }
             arrayList.add(tagView.getTag().toString());
