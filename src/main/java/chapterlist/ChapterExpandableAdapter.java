@@ -64,7 +64,7 @@ public final class ChapterExpandableAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (ChildHolder) view.getTag();
         }
-        holder.nameView.setText(((ZjBean) ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition)).getName());
+        holder.nameView.setText(((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getName());
 
         // Positions are captured at bind time, but groups is read again at click time, so groups
         // must not change without a notify call.
@@ -88,7 +88,7 @@ public final class ChapterExpandableAdapter extends BaseExpandableListAdapter {
 
         mAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             if (listener != null) {
-                ZjBean selectedNode = ((ZjBean) ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition)).getChildren().get(position);
+                ZjBean selectedNode = ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getChildren().get(position);
                 ((ChapterSelectHandler) listener).select(selectedNode);
             }
         });
@@ -99,8 +99,8 @@ public final class ChapterExpandableAdapter extends BaseExpandableListAdapter {
         // Keeps the nested list from taking focus away from the expandable row.
         rvNode.setFocusable(false);
         // An empty grandchild list clears the nested adapter instead of keeping old data.
-        if (((ZjBean) ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition)).getChildren().size() > 0) {
-            mAdapter.setNewData(((ZjBean) ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition)).getChildren());
+        if (((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getChildren().size() > 0) {
+            mAdapter.setNewData(((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getChildren());
         } else {
             mAdapter.setNewData(null);
         }
@@ -125,7 +125,7 @@ public final class ChapterExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public Object getChild(final int groupPosition, final int childPosition) {
-        return (ZjBean) ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition);
+        return ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition);
     }
 
     public long getChildId(final int groupPosition, final int childPosition) {

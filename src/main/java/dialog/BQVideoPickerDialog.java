@@ -69,7 +69,7 @@ public final class BQVideoPickerDialog extends android.app.Dialog {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item comes from the adapter, so position indexes the list given to setData.
-                BQVideoBean video = (BQVideoBean) adapter.getItem(position);
+                BQVideoBean video = adapter.getItem(position);
                 // With no listener, the tap still closes the dialog without picking anything.
                 if (BQVideoPickerDialog.this.listener != null) {
                     BQVideoPickerDialog.this.listener.onVideoPicked(video);

@@ -80,7 +80,7 @@ public final class ReadSyncVideoDialog extends android.app.Dialog {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ReadSyncVideoModel video = (ReadSyncVideoModel) adapter.getItem(position);
+                ReadSyncVideoModel video = adapter.getItem(position);
                 if (ReadSyncVideoDialog.this.listener != null) {
                     // Playback in the reading screen is stopped before the player is started from
                     // that activity's currentActivity.

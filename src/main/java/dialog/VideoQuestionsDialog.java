@@ -75,7 +75,7 @@ public final class VideoQuestionsDialog extends android.app.Dialog {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                VideoCourseQuestionsBean question = (VideoCourseQuestionsBean) adapter.getItem(position);
+                VideoCourseQuestionsBean question = adapter.getItem(position);
                 if (VideoQuestionsDialog.this.listener != null) {
                     // The handler's currentActivity supplies the context that starts the new
                     // screen. With no listener, the tap only closes the dialog.

@@ -104,7 +104,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
         }
         // Only the first product's book is shown. An order with an empty product list throws
         // IndexOutOfBoundsException.
-        BookItemModel book = ((OrderItemModel) getItem(position)).getProducts().get(0).getBookinfo();
+        BookItemModel book = getItem(position).getProducts().get(0).getBookinfo();
         holder.title.setText("[点读超级组合]\t\t" + (TextUtils.isEmpty(book.getName()) ? "" : book.getName()));
         ImageLoader.loadImage(this.context, book.getThumb(), holder.cover);
         // A null or empty total is shown as the formatted "0" and is never passed to
@@ -134,7 +134,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
         // Products of types 6, 2, 9, 11 and 12 each add one line ending in a newline; other types
         // add nothing. If none match, the text is empty.
         StringBuilder builder = new StringBuilder();
-        for (ProductsModel products : ((OrderItemModel) getItem(position)).getProducts()) {
+        for (ProductsModel products : getItem(position).getProducts()) {
             if ("6".equals(products.getType())) {
                 builder.append("[点读课本]\t\t").append(products.getName()).append("\n");
             }

@@ -80,7 +80,7 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
         holder.titleText.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
         String bigTitle = getItem(position).getBigTitle();
         holder.titleText.setText(bigTitle);
-        List<SCItemBean> list = ((SCPurchaseItemBean) getItem(position)).getListBookData();
+        List<SCItemBean> list = getItem(position).getListBookData();
         // Items with no book list hide both the icon and the nested list, and get no header click
         // listener.
         if (list == null) {
@@ -92,11 +92,11 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
             // item's current books.
             BookNameAdapter adapter = new BookNameAdapter(this.context);
             holder.listView.setAdapter(adapter);
-            adapter.setItems(((SCPurchaseItemBean) getItem(position)).getListBookData());
+            adapter.setItems(getItem(position).getListBookData());
             holder.headerLayout.setOnClickListener(new SelectClickListener(this, position));
             holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setSelected(getItem(position).isSelect());
-            if (((SCPurchaseItemBean) getItem(position)).getListBookData().size() <= 0) {
+            if (getItem(position).getListBookData().size() <= 0) {
                 return convertView2;
             }
             // Selected items expand the nested list; unselected ones collapse it.

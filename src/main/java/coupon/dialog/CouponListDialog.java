@@ -117,7 +117,7 @@ public final class CouponListDialog extends Dialog {
                                 CouponListDialog dialog = CouponListDialog.this;
                                 OnCouponSelectedListener selectedListener = dialog.listener;
                                 if (selectedListener != null) {
-                                    CouponItemBean bean = (CouponItemBean) dialog.adapter.getItem(position);
+                                    CouponItemBean bean = dialog.adapter.getItem(position);
                                     CouponManager manager = ((CouponSelectListener) selectedListener).couponOpenCallback.couponManager;
                                     // 校验有效期，有效则选中该券并按类型计算优惠后价格（3：折扣，4：固定减免）
                                     if (TextUtils.isEmpty(bean.getValidity_time())) {

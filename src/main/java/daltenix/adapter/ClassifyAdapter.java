@@ -54,8 +54,8 @@ public final class ClassifyAdapter extends BaseQuickAdapter<DalteNixClassifyItem
             return;
         }
         TextView textView = (TextView) baseViewHolder.getView(R.id.classify_tv);
-        textView.setSelected(((DalteNixClassifyItemBean) getItem(i)).isSelected());
-        if (((DalteNixClassifyItemBean) getItem(i)).isSelected()) {
+        textView.setSelected(getItem(i).isSelected());
+        if (getItem(i).isSelected()) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             textView.setTypeface(Typeface.DEFAULT);

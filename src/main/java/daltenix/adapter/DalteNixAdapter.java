@@ -85,8 +85,8 @@ public final class DalteNixAdapter extends BaseQuickAdapter<DalteNixItemBean, Ba
             super.onBindViewHolder(baseViewHolder, i, list);
             return;
         }
-        baseViewHolder.getView(R.id.books_item_name_right).setSelected(((DalteNixItemBean) getItem(i)).isAddBookshelf());
-        if (((DalteNixItemBean) getItem(i)).isAddBookshelf()) {
+        baseViewHolder.getView(R.id.books_item_name_right).setSelected(getItem(i).isAddBookshelf());
+        if (getItem(i).isAddBookshelf()) {
             baseViewHolder.setText(R.id.books_item_name_right, "取消收藏");
             baseViewHolder.setTextColor(R.id.books_item_name_right, Color.parseColor("#999999"));
         } else {

@@ -55,7 +55,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
         }
         // Each order row shows only its first product. An empty product list throws here, and the
         // first product must be a ProductsModel.
-        BookItemModel book = ((ProductsModel) getItem(i).getProducts().get(0)).getBookinfo();
+        BookItemModel book = getItem(i).getProducts().get(0).getBookinfo();
         ImageLoader.loadImageWithPlaceholder(context, book.getThumb(), binding.iconImage);
         binding.likesText.setText(book.getName());
         if (TextUtils.isEmpty(book.getClick_total())) {
@@ -106,7 +106,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
             final int position = this.position;
             // Reads the book from the adapter when clicked, so the branch uses the current shelf
             // state.
-            BookItemModel book = ((ProductsModel) OrderItemAdapter.this.getItem(position).getProducts().get(0))
+            BookItemModel book = OrderItemAdapter.this.getItem(position).getProducts().get(0)
                     .getBookinfo();
             // Cancelling sends the bookrack id and collecting sends the book id. Both pass the
             // same "2" argument.

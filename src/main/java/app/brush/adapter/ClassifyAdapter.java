@@ -67,9 +67,9 @@ public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdap
             view2 = view;
             bind = (ItemTextBinding) view.getTag();
         }
-        bind.titleText.setText(((BQClassifyBean) getItem(i)).getPeriod_name());
+        bind.titleText.setText(getItem(i).getPeriod_name());
         // Follows isSelect so the row shows whether it is the chosen one.
-        bind.titleText.setSelected(((BQClassifyBean) getItem(i)).isSelect());
+        bind.titleText.setSelected(getItem(i).isSelect());
         return view2;
     }
 }

@@ -59,8 +59,8 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
             view2 = view;
             bind = (TextPageBinding) view.getTag();
         }
-        bind.textView.setText(((BQGradeBean.Grades) getItem(i)).getGrade_name());
-        bind.textView.setSelected(((BQGradeBean.Grades) getItem(i)).isSelect());
+        bind.textView.setText(getItem(i).getGrade_name());
+        bind.textView.setSelected(getItem(i).isSelect());
         return view2;
     }
 }

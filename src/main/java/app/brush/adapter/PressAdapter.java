@@ -67,9 +67,9 @@ public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter
             view2 = view;
             bind = (CaptionBinding) view.getTag();
         }
-        bind.captionView.setText(((BQPressBean) getItem(i)).getPublish_name());
+        bind.captionView.setText(getItem(i).getPublish_name());
         // Follows isSelect so the row shows whether it is the chosen one.
-        bind.captionView.setSelected(((BQPressBean) getItem(i)).isSelect());
+        bind.captionView.setSelected(getItem(i).isSelect());
         return view2;
     }
 }

@@ -67,9 +67,9 @@ public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapt
             view2 = view;
             bind = (LabelBinding) view.getTag();
         }
-        bind.labelText.setText(((BQSubjectBean) getItem(i)).getCourse_name());
+        bind.labelText.setText(getItem(i).getCourse_name());
         // Follows isSelect so the row shows whether it is the chosen one.
-        bind.labelText.setSelected(((BQSubjectBean) getItem(i)).isSelect());
+        bind.labelText.setSelected(getItem(i).isSelect());
         return view2;
     }
 }

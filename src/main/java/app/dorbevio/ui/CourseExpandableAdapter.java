@@ -93,7 +93,7 @@ public abstract class CourseExpandableAdapter extends BaseExpandableListAdapter 
         }
 
         // bind data
-        BiShunBaseBean sc = (BiShunBaseBean) groups.get(groupPosition).getClasses().get(childPosition);
+        BiShunBaseBean sc = groups.get(groupPosition).getClasses().get(childPosition);
         holder.titleView.setText(sc.getClass_name());
 
         holder.container.setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public abstract class CourseExpandableAdapter extends BaseExpandableListAdapter 
                 if (MembershipDateUtils.isVipValid() || groupPosition <= 0) {
                     // Reads the item again at click time using the positions captured when the
                     // view was bound.
-                    List<BiShunBean> shunBeans = ((BiShunBaseBean) groups.get(groupPosition).getClasses().get(childPosition)).getBishun();
+                    List<BiShunBean> shunBeans = groups.get(groupPosition).getClasses().get(childPosition).getBishun();
                     // An empty stroke list shows a toast rather than opening a blank page.
                     if (shunBeans.size() == 0) {
                         ToastUtil.show("\u6ca1\u6709\u5185\u5bb9");

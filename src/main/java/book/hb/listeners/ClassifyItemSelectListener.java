@@ -21,7 +21,7 @@ public final class ClassifyItemSelectListener implements OnItemClickListener {
         // Page goes back to 1 before loading, so the new category starts from its first page
         // instead of continuing the old paging.
         activity.page = 1;
-        activity.keyword = ((DalteNixClassifyItemBean) activity.categoryAdapter.getItem(i)).getId();
+        activity.keyword = activity.categoryAdapter.getItem(i).getId();
         activity.loadData();
         // Closes the category drawer after 100 ms, once the load has started.
         new Handler().postDelayed(() -> activity.binding.drawerLayout.closeDrawer(activity.binding.contentLayout, true), 100);

@@ -20,10 +20,10 @@ public final class OrderListItemClickListener implements AdapterView.OnItemClick
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        OrderItemModel itemModel = (OrderItemModel) activity.orderAdapter.getItem(position);
+        OrderItemModel itemModel = activity.orderAdapter.getItem(position);
         // Only the first product of the order is examined, so every order is expected to hold at
         // least one product.
-        BookItemModel bookItemModel = ((ProductsModel)itemModel.getProducts().get(0)).getBookinfo();
+        BookItemModel bookItemModel = itemModel.getProducts().get(0).getBookinfo();
 
         if ("2".equals(bookItemModel.getType())) {
             ScProductInfoActivity.start(activity.currentActivity,

@@ -182,7 +182,7 @@ public class AudioManagerActivity extends BActivity implements android.view.View
 
         // The binding casts rootView to LinearLayout, so the inflated layout's root must be one.
         this.binding = new ThreeTextBinding((LinearLayout) rootView, profileInfoBinding, header1, header2, header3);
-        this.setContentView((View) rootView);
+        this.setContentView(rootView);
         this.binding.header.avatarImage.setOnClickListener((View.OnClickListener) this);
         this.binding.firstText.setOnClickListener((View.OnClickListener) this);
         this.binding.thirdText.setOnClickListener((View.OnClickListener) this);

@@ -90,7 +90,7 @@ public class AudioPlayActivity extends BActivity implements
         ((BookAudioDetailsModel.AudioItemModel) items.get(index)).setSelect(true);
         audioItemAdapter.notifyDataSetChanged();
         // For example, audioDir + "unit1/" + "a.mp3".
-        String audioFileName = audioBasePath + ((BookAudioDetailsModel.AudioItemModel) (audioItems.get(index))).getAudio();
+        String audioFileName = audioBasePath + audioItems.get(index).getAudio();
         try {
             mediaPlayer.setDataSource(audioFileName);
             mediaPlayer.prepareAsync();

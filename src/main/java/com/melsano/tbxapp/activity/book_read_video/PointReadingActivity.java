@@ -143,8 +143,8 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                     // 检查音频数量
                     int totalAudioCount = 0;
                     for (int a = 0; a < activityRef.get().book.getLists().size(); a++) {
-                        for (int b = 0; b < ((ReadCourseModel) activityRef.get().book.getLists().get(a)).getImages().size(); b++) {
-                            totalAudioCount = totalAudioCount + ((ReadImagesModel) ((ReadCourseModel) activityRef.get().book.getLists().get(a)).getImages().get(b)).getAudios().size();
+                        for (int b = 0; b < activityRef.get().book.getLists().get(a).getImages().size(); b++) {
+                            totalAudioCount = totalAudioCount + activityRef.get().book.getLists().get(a).getImages().get(b).getAudios().size();
                         }
                     }
                     // A book with no clips at all hides every reading mode and the play button,
@@ -187,7 +187,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
                     for (int b = 0; b < activityRef.get().courses.size(); b++) {
                         String courseId = ((ReadCourseModel) activityRef.get().courses.get(b)).getId();
                         for (int a = 0; a < ((ReadCourseModel) activityRef.get().courses.get(b)).getImages().size(); a++) {
-                            ((ReadImagesModel) ((ReadCourseModel) activityRef.get().courses.get(b)).getImages().get(a)).setCourse_id(courseId);
+                            ((ReadCourseModel) activityRef.get().courses.get(b)).getImages().get(a).setCourse_id(courseId);
                         }
                     }
                     // 刷新列表
@@ -704,9 +704,9 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
     public final void playCurrentAudio() {
         String errorLabel = "", chinese = "", english = "";
         try {
-            String fullAudio = basePath + ((ReadAudiosModel) ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex)).getAudio(); // 拼接音频路径地址
-            english = ((ReadAudiosModel) ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex)).getEnglish(); // 获取英文文字
-            chinese = ((ReadAudiosModel) ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex)).getChinese(); // 获取中文文字
+            String fullAudio = basePath + ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getAudio(); // 拼接音频路径地址
+            english = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getEnglish(); // 获取英文文字
+            chinese = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getChinese(); // 获取中文文字
             boolean resourceExist = FileUtils.fileExists(fullAudio);
             if (resourceExist) {
                 mediaPlayer.setDataSource(fullAudio); // 设置音频数据源
@@ -746,8 +746,8 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
         }
         ((ImageView) ((List) audioViews.get(pageIndex)).get(audioIndex)).setSelected(true);
 
-        String text1Chinese = ((ReadAudiosModel) ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex)).getChinese();
-        String text2English = ((ReadAudiosModel) ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex)).getEnglish();
+        String text1Chinese = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getChinese();
+        String text2English = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getEnglish();
 
         // 根据书籍语言显示相应的字幕
         if (bookLanguage == 1000) {
@@ -959,7 +959,7 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
             @Override
             public void onGranted() {
                 if (book.getBook_name().contains("英语")) {
-                    String english0 = ((ReadAudiosModel) ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex)).getEnglish();
+                    String english0 = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getEnglish();
                     RecordingComparisonActivity.launch(currentActivity, bookId, fileName, english0);
                 } else {
                     ToastUtil.show("语文课本暂不支持录音比对");

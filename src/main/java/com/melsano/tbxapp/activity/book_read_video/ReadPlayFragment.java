@@ -71,7 +71,7 @@ public class ReadPlayFragment extends LazyFragment {
         if (bundle != null) {
             pageCode = bundle.getInt("pageCode");
         }
-        imagesModel = (ReadImagesModel) activity.pages.get(pageCode);
+        imagesModel = activity.pages.get(pageCode);
 
         if (pageCode == 16) JsonUtils.logObject(imagesModel);
 
@@ -161,7 +161,7 @@ public class ReadPlayFragment extends LazyFragment {
         int margin_y , margin_x ,margin_w,margin_h;
         if (imagesModel.getAudios().size() > 0){
             for (int i = 0; i < imagesModel.getAudios().size(); i++){
-                ReadAudiosModel audios = (ReadAudiosModel) imagesModel.getAudios().get(i);
+                ReadAudiosModel audios = imagesModel.getAudios().get(i);
                 String[] ts = audios.getZuobiao().split(",");
                 // 获取图片全屏 dp 的点，换算当前屏幕的点
                 relative_x = Double.parseDouble(MathUtils.divideToString(3, ts[0], widt));

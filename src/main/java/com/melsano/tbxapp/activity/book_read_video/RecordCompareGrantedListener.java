@@ -30,8 +30,8 @@ public final class RecordCompareGrantedListener implements PermissionCallback {
         }
         // The text comes from the audio at audioIndex on the current page. The cast expects pages
         // to hold ReadImagesModel entries.
-        String temp = ((ReadImagesModel)
-                activity.pages.get(activity.pageIndex)).getAudios()
+        String temp = 
+                activity.pages.get(activity.pageIndex).getAudios()
                 .get(activity.audioIndex).getEnglish();
         RecordingComparisonActivity.launch(activity.currentActivity, activity.bookId,
                 activity.fileName, temp);

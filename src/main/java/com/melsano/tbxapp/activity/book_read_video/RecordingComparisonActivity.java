@@ -233,10 +233,10 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
                                                                             // image, which keeps book order. The "n/total"
                                                                             // counter relies on that order.
                                                                             for (int i = 0; i < localModel.getLists().size(); i++) {
-                                                                                for (int j = 0; j < ((ReadCourseModel) localModel.getLists().get(i)).getImages().size();
+                                                                                for (int j = 0; j < localModel.getLists().get(i).getImages().size();
                                                                                      j++) {
-                                                                                    audioList.addAll(((ReadImagesModel) ((ReadCourseModel) localModel.getLists().get(i))
-                                                                                            .getImages().get(j)).getAudios());
+                                                                                    audioList.addAll(localModel.getLists().get(i)
+                                                                                            .getImages().get(j).getAudios());
                                                                                 }
                                                                             }
                                                                             // There is no break, so if the same text appears

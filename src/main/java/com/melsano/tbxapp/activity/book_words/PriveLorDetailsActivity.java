@@ -102,7 +102,7 @@ public class PriveLorDetailsActivity extends BActivity {
                 // Flattens the words of every unit in order. For example, units of 10 and 12 words
                 // give 22 entries.
                 for (int i = 0; i < moduleData.getLists().size(); i++) {
-                    words.addAll(((PriveLorDetailsUnitBean) moduleData.getLists().get(i)).getWords());
+                    words.addAll(moduleData.getLists().get(i).getWords());
                 }
                 adapter.setItems(moduleData.getLists());
                 adapter.mode = PriveLorDetailsActivity.this.model;

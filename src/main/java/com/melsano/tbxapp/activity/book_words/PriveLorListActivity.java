@@ -226,10 +226,10 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
                     // list. The second feeds the publisher list, but only when exactly two are
                     // returned.
                     if (category == null) {
-                        category = (AttrModel) wordBooks.getAttr().get(0);
+                        category = wordBooks.getAttr().get(0);
                         categoryAdapter.setData(category.getValues());
                         if (wordBooks.getAttr().size() == 2) {
-                            publisher = (AttrModel) wordBooks.getAttr().get(1);
+                            publisher = wordBooks.getAttr().get(1);
                             publisherAdapter.setData(publisher.getValues());
                         }
                     }

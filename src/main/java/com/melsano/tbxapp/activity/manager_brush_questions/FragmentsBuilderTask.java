@@ -37,14 +37,14 @@ public final class FragmentsBuilderTask implements Runnable {
         // page, so the page count can be lower than the question count and page indexes need not
         // match question indexes.
         for (int i = 0; i < questionsList.getLists().size(); i++) {
-            switch (((QuestionsItemBean) questionsList.getLists().get(i)).getCategory_name()) {
+            switch (questionsList.getLists().get(i).getCategory_name()) {
                 // Every branch passes the same arguments: the item as "data" and the list's range
                 // key as "rangeKey".
                 case "单选题":
                 case "情景交际": {
                     Fragment fragment = new SingleChoiceFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -61,7 +61,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "英汉互译": {
                     Fragment fragment = new MultipleSingleLineEdittextFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -72,7 +72,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "听音择义": {
                     Fragment fragment = new HearingSingleChoiceFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -83,7 +83,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "书面表达": {
                     Fragment fragment = new SingleMultipleLinesEdittextFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -97,7 +97,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "看义选词": {
                     Fragment fragment = new SingleChoiceFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -106,7 +106,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "多选题": {
                     Fragment fragment = new MultipleChoiceFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -115,7 +115,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "选择填空": {
                     Fragment fragment = new SingleChoiceFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -124,7 +124,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "连词成句": {
                     Fragment fragment = new SingleMultipleLinesEdittextFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);
@@ -133,7 +133,7 @@ public final class FragmentsBuilderTask implements Runnable {
                 case "听音拼词": {
                     Fragment fragment = new HearingMultipleSingLineEdittextFrag();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("data", (QuestionsItemBean) questionsList.getLists().get(i));
+                    bundle.putParcelable("data", questionsList.getLists().get(i));
                     bundle.putString("rangeKey", questionsList.getRange_key());
                     fragment.setArguments(bundle);
                     owner.activity.list.add(fragment);

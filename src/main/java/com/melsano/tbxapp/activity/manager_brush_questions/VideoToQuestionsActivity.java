@@ -113,7 +113,7 @@ public class VideoToQuestionsActivity extends BActivity implements View.OnClickL
                                         // videos for the current grade and that type.
                                         gradeAdapter.setOnItemClickListener((adapter, view, position) -> {
                                             gradeAdapter.selectItem(position);
-                                            BQGradeBean.Practises practises = (BQGradeBean.Practises) gradeAdapter.getItem(position);
+                                            BQGradeBean.Practises practises = gradeAdapter.getItem(position);
                                             practiseId = practises.getPractise_id();
                                             String practiseName = practises.getPractise_name();
                                             server.loadUnitAndVideo(gradeId, practiseId, new VideoUnitLoadCallback(this));

@@ -168,15 +168,15 @@ public class PYActivity extends BActivity implements View.OnClickListener {
                                                     // 循环子列表，选中状态 select 取消
                                                     PinyinAdapter adapter = PYActivity.this.adapter;
                                                     for (int i = 0; i < adapter.getItemCount(); i++) {
-                                                        PyItemBean item = (PyItemBean) adapter.getItem(i);
+                                                        PyItemBean item = adapter.getItem(i);
                                                         item.setSelect(false);
                                                     }
                                                     // 根据 position 改变子列表数据对象 select 参数
-                                                    PyItemBean item = (PyItemBean) adapter.getItem(position);
+                                                    PyItemBean item = adapter.getItem(position);
                                                     item.setSelect(true);
                                                     adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "局部刷新");
                                                     String assetsMp3FilePath = "chinese_py/"
-                                                            .concat(((PyItemBean) PYActivity.this.adapter.getItem(position)).getAssetsAudiosPath())
+                                                            .concat(PYActivity.this.adapter.getItem(position).getAssetsAudiosPath())
                                                             .concat(".mp3");
                                                     try {
                                                         AssetFileDescriptor afd22 = getAssets().openFd(assetsMp3FilePath);

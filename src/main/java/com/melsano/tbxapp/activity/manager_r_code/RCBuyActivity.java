@@ -231,7 +231,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 this.adapter.setOnItemClickListener((quickAdapter, tapped, position) -> {
                                                     adapter.setSelectedPosition(position);
                                                     // 获取数据
-                                                    selectedProduct = (ExchangeCodeProductItemBean) adapter.i(position);
+                                                    selectedProduct = adapter.i(position);
                                                     binding.contentBinding.labelFive.setText("¥" + formatCount(selectedProduct.getPrice()));
                                                     binding.titleText.setText(selectedProduct.getNumber());
                                                     binding.footerText.setText("¥" + formatCount(selectedProduct.getPrice()));
@@ -256,7 +256,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                             binding.contentBinding.labelFive.setText("¥" + formatCount(selectedProduct.getPrice()));
                                                             adapter.setSelectedPosition(0);
                                                             // 获取数据
-                                                            selectedProduct = (ExchangeCodeProductItemBean) adapter.i(0);
+                                                            selectedProduct = adapter.i(0);
                                                             binding.titleText.setText(selectedProduct.getNumber());
                                                             binding.footerText.setText("¥" + formatCount(selectedProduct.getPrice()));
                                                         }

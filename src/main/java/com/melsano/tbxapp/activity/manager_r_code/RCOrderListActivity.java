@@ -178,8 +178,8 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                                 // Only the first product's redeem data is passed on as the
                                 // "item" extra, so get(0) needs the order to have at least one
                                 // product.
-                                OrderItemModel item = (OrderItemModel)adapter.i(position);
-                                ProductRedeem redeem = ((ProductsModel) item.getProducts().get(0)).getRedeem();
+                                OrderItemModel item = adapter.i(position);
+                                ProductRedeem redeem = item.getProducts().get(0).getRedeem();
                                 Context context = currentActivity;
                                 String orderNo = item.getOrder_no();
                                 int defaultValue = RCOrderDetailsActivity.defaultValue;

@@ -112,7 +112,7 @@ public class SuaTActivity extends BActivity {
                                     subjectAdapter.selectItem(sourcePosition);
                                     // versionId must be updated before loadBooks, which reads it
                                     // from the activity when the request is built.
-                                    versionId = ((IdNameBean) subjectAdapter.getItem(sourcePosition)).getId();
+                                    versionId = subjectAdapter.getItem(sourcePosition).getId();
                                     loadBooks(SuaTActivity.this);
                                 }
                             };
@@ -123,7 +123,7 @@ public class SuaTActivity extends BActivity {
                             bookAdapter.listener = new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int sourcePosition) {
-                                    XkWBookItemBean item = (XkWBookItemBean) bookAdapter.getItem(sourcePosition);
+                                    XkWBookItemBean item = bookAdapter.getItem(sourcePosition);
                                     String bookName = item.getName();
                                     // The id goes out as a String because XkwChapterActivity reads
                                     // it with getStringExtra. An int extra would come back null

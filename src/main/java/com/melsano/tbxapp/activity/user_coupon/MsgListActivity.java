@@ -97,7 +97,7 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
                         adapter.onItemClickListener = new OnItemClickListener() {
                             @Override
                             public final void onItemClick(int position) {
-                                MessageItemBean messageItemBean = (MessageItemBean) adapter.getItem(position);
+                                MessageItemBean messageItemBean = adapter.getItem(position);
                                 // Items with status "1" are reported to the server before the details are shown.
                                 if ("1".equals(messageItemBean.getStatus())) {
                                     String id = messageItemBean.getId();

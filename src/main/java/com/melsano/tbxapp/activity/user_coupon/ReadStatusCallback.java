@@ -18,7 +18,7 @@ public final class ReadStatusCallback extends EncryptedTypedCallback<DataStrBean
     @Override
     public void onRequestSuccess(DataStrBean dataStrBean) {
         if (dataStrBean.isSuccess()) {
-            ((MessageItemBean) activity.adapter.getItem(position)).setStatus("2");
+            activity.adapter.getItem(position).setStatus("2");
             // A non-null payload asks the adapter to rebind only part of that row.
             activity.adapter.notifyItemChanged(position, "局部刷新");
         }

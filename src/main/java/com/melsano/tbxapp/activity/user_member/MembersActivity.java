@@ -558,9 +558,9 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 productAdapter.notifyItemRangeChanged(0, productAdapter.getItemCount(), "局部刷新");
                 membersActivity.vipProductAdapter.selectItem(i2);
                 if (DeviceUtils.isHonorDevice()) {
-                    MembersActivity.selectHonorProduct(membersActivity, (ProductsItemModel) membersActivity.vipProductAdapter.getItem(i2));
+                    MembersActivity.selectHonorProduct(membersActivity, membersActivity.vipProductAdapter.getItem(i2));
                 } else {
-                    MembersActivity.selectProduct(membersActivity, (ProductsItemModel) membersActivity.vipProductAdapter.getItem(i2));
+                    MembersActivity.selectProduct(membersActivity, membersActivity.vipProductAdapter.getItem(i2));
                 }
             }
         };
@@ -581,9 +581,9 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
                 productBadgeAdapter.notifyItemRangeChanged(0, productBadgeAdapter.getItemCount(), "局部刷新");
                 membersActivity.continuousProductAdapter.selectItem(i2);
                 if (DeviceUtils.isHonorDevice()) {
-                    MembersActivity.selectHonorProduct(membersActivity, (ProductsItemModel) membersActivity.continuousProductAdapter.getItem(i2));
+                    MembersActivity.selectHonorProduct(membersActivity, membersActivity.continuousProductAdapter.getItem(i2));
                 } else {
-                    MembersActivity.selectProduct(membersActivity, (ProductsItemModel) membersActivity.continuousProductAdapter.getItem(i2));
+                    MembersActivity.selectProduct(membersActivity, membersActivity.continuousProductAdapter.getItem(i2));
                 }
             }
         };

@@ -90,19 +90,19 @@ public final class ProductsRequestCallback extends EncryptedTypedCallback<Produc
             if (activity.vipProductList.size() > 0 && activity.continuousProductList.size() > 0) {
                 // 当"会员"和"续点卡"均存在时，默认选中第一个"会员"商品
                 activity.vipProductAdapter.selectItem(0);
-                MembersActivity.selectHonorProduct(activity, (ProductsItemModel) activity.vipProductAdapter.getItem(0));
+                MembersActivity.selectHonorProduct(activity, activity.vipProductAdapter.getItem(0));
             }
 
             if (activity.vipProductList.size() > 0 && activity.continuousProductList.size() == 0) {
                 // 当只存在"会员"时，默认选中第一个"会员"商品
                 activity.vipProductAdapter.selectItem(0);
-                MembersActivity.selectHonorProduct(activity, (ProductsItemModel) activity.vipProductAdapter.getItem(0));
+                MembersActivity.selectHonorProduct(activity, activity.vipProductAdapter.getItem(0));
             }
 
             if (activity.vipProductList.size() == 0 && activity.continuousProductList.size() > 0) {
                 // 当只存在"续点卡"时，默认选中第一个"续点卡"商品
                 activity.continuousProductAdapter.selectItem(0);
-                MembersActivity.selectHonorProduct(activity, (ProductsItemModel) activity.continuousProductAdapter.getItem(0));
+                MembersActivity.selectHonorProduct(activity, activity.continuousProductAdapter.getItem(0));
             }
         } else {
             // Other devices: ids 13, 12, 1, 14 and 15 are VIP and all other ids are continuous. No
@@ -127,7 +127,7 @@ public final class ProductsRequestCallback extends EncryptedTypedCallback<Produc
                 Collections.reverse(activity.vipProductList);
                 activity.vipProductAdapter.setList(activity.vipProductList);
                 activity.vipProductAdapter.selectItem(0);
-                MembersActivity.selectProduct(activity, (ProductsItemModel) activity.vipProductAdapter.getItem(0));
+                MembersActivity.selectProduct(activity, activity.vipProductAdapter.getItem(0));
             }
 
             if (activity.continuousProductList.size() > 0) {

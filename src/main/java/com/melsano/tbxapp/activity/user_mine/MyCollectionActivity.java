@@ -108,7 +108,7 @@ public class MyCollectionActivity extends BActivity implements View.OnClickListe
 
                             CollectionItemModel collectionItem = adapter2.getItem(i);
                             if (collectionItem.isSelect()) {
-                                sb.append(((CollectionItemModel) adapter2.getItem(i)).getId()).append(",");
+                                sb.append(adapter2.getItem(i).getId()).append(",");
                             }
                         }
                     }

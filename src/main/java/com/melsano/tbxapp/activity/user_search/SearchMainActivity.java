@@ -229,8 +229,8 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                                 // yields "math" and "mathematics".
                                                                 searchDataManager.matchedKeywords.clear();
                                                                 for (int i4 = 0; i4 < searchDataManager.allKeywords.size(); i4++) {
-                                                                    if (((String) searchDataManager.allKeywords.get(i4)).contains(charSequence3)) {
-                                                                        searchDataManager.matchedKeywords.add((String) searchDataManager.allKeywords.get(i4));
+                                                                    if (searchDataManager.allKeywords.get(i4).contains(charSequence3)) {
+                                                                        searchDataManager.matchedKeywords.add(searchDataManager.allKeywords.get(i4));
                                                                     }
                                                                 }
                                                                 // The keyword is set before the items are swapped

@@ -51,7 +51,7 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
 
         // Every item is cast to BookCarryTwoLevelCategoryModel; any other type throws
         // ClassCastException.
-        final BookCarryTwoLevelCategoryModel category = (BookCarryTwoLevelCategoryModel) item;
+        final BookCarryTwoLevelCategoryModel category = item;
         RoundImageView imageView, imageView2, imageView3;
         RelativeLayout layout, layout2, layout3;
         TextView tvName, tvName2, tvName3;

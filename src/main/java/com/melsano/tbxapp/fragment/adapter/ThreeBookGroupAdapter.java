@@ -48,15 +48,15 @@ public class ThreeBookGroupAdapter extends BaseMultiItemQuickAdapter<BookCarryTw
                 // hides that cover and clears the title instead of keeping another category's
                 // book.
                 if (item.getBooks().size() >= 3) {
-                    bindItemViewData((BookItemModel) item.getBooks().get(0), helper.getView(R.id.img01), helper.getView(R.id.tv01));
-                    bindItemViewData((BookItemModel) item.getBooks().get(1), helper.getView(R.id.img02), helper.getView(R.id.tv02));
-                    bindItemViewData((BookItemModel) item.getBooks().get(2), helper.getView(R.id.img03), helper.getView(R.id.tv03));
+                    bindItemViewData(item.getBooks().get(0), helper.getView(R.id.img01), helper.getView(R.id.tv01));
+                    bindItemViewData(item.getBooks().get(1), helper.getView(R.id.img02), helper.getView(R.id.tv02));
+                    bindItemViewData(item.getBooks().get(2), helper.getView(R.id.img03), helper.getView(R.id.tv03));
                 } else if (item.getBooks().size() == 2) {
-                    bindItemViewData((BookItemModel) item.getBooks().get(0), helper.getView(R.id.img01), helper.getView(R.id.tv01));
-                    bindItemViewData((BookItemModel) item.getBooks().get(1), helper.getView(R.id.img02), helper.getView(R.id.tv02));
+                    bindItemViewData(item.getBooks().get(0), helper.getView(R.id.img01), helper.getView(R.id.tv01));
+                    bindItemViewData(item.getBooks().get(1), helper.getView(R.id.img02), helper.getView(R.id.tv02));
                     bindItemViewData(null, helper.getView(R.id.img03), helper.getView(R.id.tv03));
                 } else if (item.getBooks().size() == 1) {
-                    bindItemViewData((BookItemModel) item.getBooks().get(0), helper.getView(R.id.img01), helper.getView(R.id.tv01));
+                    bindItemViewData(item.getBooks().get(0), helper.getView(R.id.img01), helper.getView(R.id.tv01));
                     bindItemViewData(null, helper.getView(R.id.img02), helper.getView(R.id.tv02));
                     bindItemViewData(null, helper.getView(R.id.img03), helper.getView(R.id.tv03));
                 } else if (item.getBooks().size() == 0) {
@@ -74,21 +74,21 @@ public class ThreeBookGroupAdapter extends BaseMultiItemQuickAdapter<BookCarryTw
                 // Same slot scheme as type 0. Each slot also has a container and a learner count,
                 // and both are reset for empty slots.
                 if (item.getBooks().size() >= 3) {
-                    bindItemViewDataJpk2((BookItemModel) item.getBooks().get(0), helper.getView(R.id.rlBook1),
+                    bindItemViewDataJpk2(item.getBooks().get(0), helper.getView(R.id.rlBook1),
                             helper.getView(R.id.img01), helper.getView(R.id.tv01), helper.getView(R.id.tvCount01));
-                    bindItemViewDataJpk2((BookItemModel) item.getBooks().get(1), helper.getView(R.id.rlBook2),
+                    bindItemViewDataJpk2(item.getBooks().get(1), helper.getView(R.id.rlBook2),
                             helper.getView(R.id.img02), helper.getView(R.id.tv02), helper.getView(R.id.tvCount02));
-                    bindItemViewDataJpk2((BookItemModel) item.getBooks().get(2), helper.getView(R.id.rlBook3),
+                    bindItemViewDataJpk2(item.getBooks().get(2), helper.getView(R.id.rlBook3),
                             helper.getView(R.id.img03), helper.getView(R.id.tv03), helper.getView(R.id.tvCount03));
                 } else if (item.getBooks().size() == 2) {
-                    bindItemViewDataJpk2((BookItemModel) item.getBooks().get(0), helper.getView(R.id.rlBook1),
+                    bindItemViewDataJpk2(item.getBooks().get(0), helper.getView(R.id.rlBook1),
                             helper.getView(R.id.img01), helper.getView(R.id.tv01), helper.getView(R.id.tvCount01));
-                    bindItemViewDataJpk2((BookItemModel) item.getBooks().get(1), helper.getView(R.id.rlBook2),
+                    bindItemViewDataJpk2(item.getBooks().get(1), helper.getView(R.id.rlBook2),
                             helper.getView(R.id.img02), helper.getView(R.id.tv02), helper.getView(R.id.tvCount02));
                     bindItemViewDataJpk2(null, helper.getView(R.id.rlBook3),
                             helper.getView(R.id.img03), helper.getView(R.id.tv03), helper.getView(R.id.tvCount03));
                 } else if (item.getBooks().size() == 1) {
-                    bindItemViewDataJpk2((BookItemModel) item.getBooks().get(0), helper.getView(R.id.rlBook1),
+                    bindItemViewDataJpk2(item.getBooks().get(0), helper.getView(R.id.rlBook1),
                             helper.getView(R.id.img01), helper.getView(R.id.tv01), helper.getView(R.id.tvCount01));
                     bindItemViewDataJpk2(null, helper.getView(R.id.rlBook2),
                             helper.getView(R.id.img02), helper.getView(R.id.tv02), helper.getView(R.id.tvCount02));
@@ -109,9 +109,9 @@ public class ThreeBookGroupAdapter extends BaseMultiItemQuickAdapter<BookCarryTw
                 helper.setText(R.id.tv_title, item.getName());
                 // This single-book layout reads the first book directly, so a category of this
                 // type needs at least one book.
-                bindItemViewDataJpk((BookItemModel) item.getBooks().get(0), helper.getView(R.id.rlBook1), helper.getView(R.id.img01),
+                bindItemViewDataJpk(item.getBooks().get(0), helper.getView(R.id.rlBook1), helper.getView(R.id.img01),
                         helper.getView(R.id.tv01), helper.getView(R.id.tvCount01));
-                helper.getView(R.id.rlBook1).setOnClickListener((v -> startVideoActivity((BookItemModel) item.getBooks().get(0))));
+                helper.getView(R.id.rlBook1).setOnClickListener((v -> startVideoActivity(item.getBooks().get(0))));
                 break;
         }
 

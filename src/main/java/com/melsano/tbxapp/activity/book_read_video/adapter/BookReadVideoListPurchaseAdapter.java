@@ -47,7 +47,7 @@ public class BookReadVideoListPurchaseAdapter extends BaseFastAdapter<OrderItemM
 
         // Requires getProducts() to be non-empty with a ProductsModel at index 0; the cast and
         // get(0) throw otherwise.
-        BookItemModel bookItemModel = ((ProductsModel) getItem(position).getProducts().get(0)).getBookinfo();
+        BookItemModel bookItemModel = getItem(position).getProducts().get(0).getBookinfo();
 
         holder.tv_book_name.setText(bookItemModel.getName());
         GlideUtils.loadBookThumb(getContext(), bookItemModel.getThumb(), holder.img_book_icon);

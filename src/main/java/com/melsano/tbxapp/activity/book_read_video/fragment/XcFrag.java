@@ -112,20 +112,20 @@ public class XcFrag extends BFrag {
                     for (OptionsItemBean option : adapter.getData()) {
                         option.setSelect(false);
                     }
-                    ((OptionsItemBean) adapter.getItem(position)).setSelect(true);
+                    adapter.getItem(position).setSelect(true);
                     // All rows are redrawn because the previously selected row can be anywhere.
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount(), "局部刷新");
                 } else if (adapter.columnCount == 2) {
                     // With columnCount 2 the tapped option toggles, and only its row is redrawn.
-                    if (((OptionsItemBean) adapter.getItem(position)).isSelect()) {
-                        ((OptionsItemBean) adapter.getItem(position)).setSelect(false);
+                    if (adapter.getItem(position).isSelect()) {
+                        adapter.getItem(position).setSelect(false);
                     } else {
-                        ((OptionsItemBean) adapter.getItem(position)).setSelect(true);
+                        adapter.getItem(position).setSelect(true);
                     }
                     adapter.notifyItemChanged(position, "局部刷新");
                 }
 
-                OptionsItemBean option = (OptionsItemBean) adapter.getItem(position);
+                OptionsItemBean option = adapter.getItem(position);
                 // Feedback follows the question type, not columnCount. showQuestion sets both from
                 // the same type, and leaves columnCount unchanged for any other type.
                 if ("1".equals(questions.get(index).getType())) {

@@ -106,8 +106,8 @@ public class CategoryFragment extends BFrag {
                 for (int i = 0; i < publishInfo.getValues().size(); i++) {
                     // publishInfo must be loaded before a selection arrives. Every value with a
                     // matching ID stores its name, so with duplicate IDs the last match wins.
-                    if (newId.equals(((PublishInfoResponse.ValuesBean) publishInfo.getValues().get(i)).getId())) {
-                        UserPrefs.putStringPref("PUBLISH_NAME", ((PublishInfoResponse.ValuesBean) publishInfo.getValues().get(i)).getValue());
+                    if (newId.equals(publishInfo.getValues().get(i).getId())) {
+                        UserPrefs.putStringPref("PUBLISH_NAME", publishInfo.getValues().get(i).getValue());
                     }
                 }
 

@@ -36,13 +36,13 @@ public class PurchasePackageAdapter extends BaseFastAdapter<OrderItemModel> {
         }
         // Each order must have at least one product. Only the first product, cast to
         // ProductsModel, supplies the title and the book list.
-        itemView.tvPackageTitle.setText(((ProductsModel) getItem(position).getProducts().get(0)).getName());
+        itemView.tvPackageTitle.setText(getItem(position).getProducts().get(0).getName());
 
         // A fresh child adapter is built on every bind, so a recycled row never shows the previous
         // order's books. The click listener below captures this row's adapter.
         PurchasePackageBookAdapter purchasePackageBookAdapter = new PurchasePackageBookAdapter(getContext());
         itemView.listView.setAdapter(purchasePackageBookAdapter);
-        purchasePackageBookAdapter.setNewData(((ProductsModel) getItem(position).getProducts().get(0)).getPackageX());
+        purchasePackageBookAdapter.setNewData(getItem(position).getProducts().get(0).getPackageX());
         itemView.listView.setOnItemClickListener((parent1, view, position1, id) -> {
             BookItemModel item = purchasePackageBookAdapter.getItem(position1);
             // The listener is optional. Without one, taps on books are ignored.
