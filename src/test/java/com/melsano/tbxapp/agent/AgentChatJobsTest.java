@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.util2.UserPrefs;
 
-/** Issue 13, job 5: AI agents by category against the server stand-in. */
+/** AI agents by category against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentChatJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 11, job 3: answer books against the server stand-in. */
+/** Answer books against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerBookJobsTest {
 

@@ -56,7 +56,7 @@ import api.ApiUrls;
 import app.util2.UserPrefs;
 import stubserver.StubServer;
 
-/** Issue 13, jobs 3, 6 and 7: exam-paper erasure, AI composition correction, photo search. */
+/** Exam-paper erasure, AI composition correction, photo search. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Issue 11, job 4: the composition library against the server stand-in. */
+/** The composition library against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CompositionJobsTest {
 

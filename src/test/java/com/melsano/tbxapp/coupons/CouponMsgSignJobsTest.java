@@ -37,7 +37,7 @@ import java.util.TreeSet;
 import app.util2.UserPrefs;
 import stubserver.StubServer;
 
-/** Issue 9: coupons, messages and sign-in cash back against the server stand-in. */
+/** Coupons, messages and sign-in cash back against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponMsgSignJobsTest {
 

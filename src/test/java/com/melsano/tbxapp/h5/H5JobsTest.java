@@ -50,7 +50,7 @@ import api.ApiUrls;
 import app.util2.UserPrefs;
 import stubserver.StubServer;
 
-/** Issue 13, jobs 2 and 4: the chapter question bank and the H5 pages with their callNative bridge, against the server stand-in. */
+/** The chapter question bank and the H5 pages with their callNative bridge, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class H5JobsTest {
 

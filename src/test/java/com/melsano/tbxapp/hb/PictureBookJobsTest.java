@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 11, job 1: picture books against the server stand-in. */
+/** Picture books against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureBookJobsTest {
 

@@ -33,7 +33,7 @@ import java.util.Map;
 import app.util2.UserPrefs;
 import stubserver.StubServer;
 
-/** Issue 9: invites, supervise and the training camp against the server stand-in. */
+/** Invites, supervise and the training camp against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.util2.UserPrefs;
 import stubserver.StubServer;
 
-/** Issue 14: the older generation's book ranking against the server stand-in. */
+/** The older generation's book ranking against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyJobsTest {
 

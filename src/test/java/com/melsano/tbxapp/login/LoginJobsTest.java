@@ -46,7 +46,7 @@ import java.util.Map;
 import app.util2.UserPrefs;
 import stubserver.StubServer;
 
-/** Issue 7: login, registration, account and the "mine" pages against the server stand-in. */
+/** Login, registration, account and the "mine" pages against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

@@ -29,7 +29,7 @@ import java.io.IOException;
 
 import stubserver.StubServer;
 
-/** Issue 11, job 2: study materials against the server stand-in. */
+/** Study materials against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyMaterialJobsTest {
 

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** Issue 8: membership, orders and redeem codes against the server stand-in. */
+/** Membership, orders and redeem codes against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
 

@@ -48,7 +48,7 @@ import app.util2.UserPrefs;
 import stubserver.StubServer;
 
 /**
- * Issue 8: paying (the paid path is played by the test: it records the payment on the server
+ * Paying (the paid path is played by the test: it records the payment on the server
  * stand-in and gives WeChat's answer), the order list, Honor billing and redeem-code batches.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import ui.binding.ListItemBinding;
 import ui.binding.UnitClassifyItemBinding;
 
-/** Issue 13, job 1: chapter practice (grades, units, question types, answering, score) against the server stand-in. */
+/** Chapter practice (grades, units, question types, answering, score) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeJobsTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Issue 11, job 5: search against the server stand-in. */
+/** Search against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

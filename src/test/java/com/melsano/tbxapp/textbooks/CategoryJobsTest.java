@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Issue 10 part 1: the home study page's category lists against the server stand-in. */
+/** The home study page's category lists against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobsTest {
 

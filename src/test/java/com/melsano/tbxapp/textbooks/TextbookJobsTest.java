@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 10: home study tabs, point-reading, read-aloud and video courses against the server stand-in. */
+/** Home study tabs, point-reading, read-aloud and video courses against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TextbookJobsTest {
 

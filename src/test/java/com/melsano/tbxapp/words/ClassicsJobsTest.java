@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: the classics and English extras, searched through the tianapi stand-in. */
+/** The classics and English extras, searched through the tianapi stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicsJobsTest {
 

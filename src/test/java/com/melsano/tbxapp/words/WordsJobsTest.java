@@ -71,7 +71,7 @@ import org.robolectric.shadows.util.DataSource;
 import stubserver.StubServer;
 import ui.binding.HeaderTextBinding2;
 
-/** Issue 12: word books, pinyin, strokes, phonics and the classics against the server stand-in. */
+/** Word books, pinyin, strokes, phonics and the classics against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WordsJobsTest {
 
