@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.cast.j3_2;
 import com.google.gson.Gson;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.base.IPermission;
@@ -293,13 +292,13 @@ public class BActivity extends AppCompatActivity {
         DisplayUtils.getScreenWidth(this);
 
         // 加入Activity栈
-        j3_2.b();
+        ActivityStack.b();
         // The stack is created on first use. This add is undone in onDestroy, and the two must
         // stay paired or destroyed activities remain in the stack.
-        if (j3_2.a == null) {
-            j3_2.a = new Stack<>();
+        if (ActivityStack.a == null) {
+            ActivityStack.a = new Stack<>();
         }
-        j3_2.a.add(this);
+        ActivityStack.a.add(this);
         selfActivity = currentActivity = this;
         context = this;
 
@@ -340,8 +339,8 @@ public class BActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j3_2.b();
-        j3_2.a.remove(this);
+        ActivityStack.b();
+        ActivityStack.a.remove(this);
         try{
             finish();
         }catch(Exception e) {

@@ -19,7 +19,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.jiguang.verifysdk.api.PrivacyBean;
 
-import com.google.android.gms.internal.cast.j3_2;
+import com.melsano.tbxapp.activity.ActivityStack;
 import com.hihonor.appmarketjointsdk.bean.init.AppParams;
 import com.hihonor.appmarketjointsdk.sdk.AMJointSdk;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -146,7 +146,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             ConfirmDialog2 dialog = new ConfirmDialog2(this, new ConfirmDialog2.PlaybackOptionsListener2() {
                 @Override
                 public void onExit() {
-                    j3_2.b().a();
+                    ActivityStack.b().a();
                     UserPrefs.putBooleanPref(UserPrefs.privacyDialogKey, false);
                 }
 

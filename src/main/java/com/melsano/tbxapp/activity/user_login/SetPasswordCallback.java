@@ -3,7 +3,7 @@ package com.melsano.tbxapp.activity.user_login;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.cast.j3_2;
+import com.melsano.tbxapp.activity.ActivityStack;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.bean.DataStrBean;
 
@@ -33,7 +33,7 @@ public final class SetPasswordCallback extends EncryptedTypedCallback<DataStrBea
         // longer matches the new password.
         ToastUtil.show("密码设置成功,请重新登录!");
 
-        j3_2.b().a();
+        ActivityStack.b().a();
         // User data is cleared before the login screen starts, so it opens without a saved user.
         UserPrefs.clearUserData();
 

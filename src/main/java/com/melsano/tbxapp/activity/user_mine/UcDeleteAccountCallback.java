@@ -3,7 +3,7 @@ package com.melsano.tbxapp.activity.user_mine;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.cast.j3_2;
+import com.melsano.tbxapp.activity.ActivityStack;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.user_login.MsgCodeLoginActivity;
 import com.melsano.tbxapp.bean.DataStrBean;
@@ -34,8 +34,8 @@ public final class UcDeleteAccountCallback extends EncryptedTypedCallback<DataSt
                 // Only results 1 and 2 sign out; any other result leaves this page open with the
                 // user data still stored.
                 if (1 == result || 2 == result) {
-                    j3_2.b();
-                    j3_2.a();
+                    ActivityStack.b();
+                    ActivityStack.a();
                     // 清除用户数据
                     UserPrefs.clearUserData();
                     // 跳转到登录界面

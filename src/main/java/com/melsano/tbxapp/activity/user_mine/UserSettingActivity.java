@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import com.google.android.gms.internal.cast.j3_2;
+import com.melsano.tbxapp.activity.ActivityStack;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ActivityLauncher;
@@ -107,7 +107,7 @@ public class UserSettingActivity extends BActivity implements
             // the dialog.
             new PromptDialog(context, 2, res -> {
                 if (res == 1) {
-                    j3_2.b().a();
+                    ActivityStack.b().a();
                     UserPrefs.clearUserData();
                     startActivity(new Intent(context, MsgCodeLoginActivity.class));
                     finish();

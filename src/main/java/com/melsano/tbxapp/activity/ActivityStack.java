@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.cast;
+package com.melsano.tbxapp.activity;
 
 import android.app.Activity;
 
@@ -6,17 +6,16 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 /**
- * The app's stack of open screens, which the code reaches under this R8 name in Play services'
- * package (an R8-moved class of the app's own, not Play services'). BActivity adds and removes itself;
+ * The app's stack of open screens. BActivity adds and removes itself;
  * a(): logout, account deletion and refusing the privacy terms finish every screen on it.
  */
-public final class j3_2 {
+public final class ActivityStack {
 
     public static Stack<Activity> a;
 
-    private static final j3_2 INSTANCE = new j3_2();
+    private static final ActivityStack INSTANCE = new ActivityStack();
 
-    public static j3_2 b() {
+    public static ActivityStack b() {
         if (a == null) {
             a = new Stack<>();
         }
