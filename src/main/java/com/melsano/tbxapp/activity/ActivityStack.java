@@ -7,28 +7,28 @@ import java.util.Stack;
 
 /**
  * The app's stack of open screens. BActivity adds and removes itself;
- * a(): logout, account deletion and refusing the privacy terms finish every screen on it.
+ * finishAll(): logout, account deletion and refusing the privacy terms finish every screen on it.
  */
 public final class ActivityStack {
 
-    public static Stack<Activity> a;
+    public static Stack<Activity> activities;
 
     private static final ActivityStack INSTANCE = new ActivityStack();
 
-    public static ActivityStack b() {
-        if (a == null) {
-            a = new Stack<>();
+    public static ActivityStack getInstance() {
+        if (activities == null) {
+            activities = new Stack<>();
         }
         return INSTANCE;
     }
 
-    public static void a() {
-        if (a == null) {
+    public static void finishAll() {
+        if (activities == null) {
             return;
         }
-        for (Activity activity : new ArrayList<>(a)) {
+        for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
-        a.clear();
+        activities.clear();
     }
 }

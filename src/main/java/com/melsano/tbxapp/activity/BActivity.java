@@ -292,13 +292,13 @@ public class BActivity extends AppCompatActivity {
         DisplayUtils.getScreenWidth(this);
 
         // 加入Activity栈
-        ActivityStack.b();
+        ActivityStack.getInstance();
         // The stack is created on first use. This add is undone in onDestroy, and the two must
         // stay paired or destroyed activities remain in the stack.
-        if (ActivityStack.a == null) {
-            ActivityStack.a = new Stack<>();
+        if (ActivityStack.activities == null) {
+            ActivityStack.activities = new Stack<>();
         }
-        ActivityStack.a.add(this);
+        ActivityStack.activities.add(this);
         selfActivity = currentActivity = this;
         context = this;
 
@@ -339,8 +339,8 @@ public class BActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityStack.b();
-        ActivityStack.a.remove(this);
+        ActivityStack.getInstance();
+        ActivityStack.activities.remove(this);
         try{
             finish();
         }catch(Exception e) {

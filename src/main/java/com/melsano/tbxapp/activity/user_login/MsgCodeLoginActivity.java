@@ -146,7 +146,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             ConfirmDialog2 dialog = new ConfirmDialog2(this, new ConfirmDialog2.PlaybackOptionsListener2() {
                 @Override
                 public void onExit() {
-                    ActivityStack.b().a();
+                    ActivityStack.getInstance().finishAll();
                     UserPrefs.putBooleanPref(UserPrefs.privacyDialogKey, false);
                 }
 

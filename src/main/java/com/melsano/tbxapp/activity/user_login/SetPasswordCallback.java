@@ -33,7 +33,7 @@ public final class SetPasswordCallback extends EncryptedTypedCallback<DataStrBea
         // longer matches the new password.
         ToastUtil.show("密码设置成功,请重新登录!");
 
-        ActivityStack.b().a();
+        ActivityStack.getInstance().finishAll();
         // User data is cleared before the login screen starts, so it opens without a saved user.
         UserPrefs.clearUserData();
 

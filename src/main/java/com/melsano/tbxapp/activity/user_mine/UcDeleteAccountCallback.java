@@ -34,8 +34,8 @@ public final class UcDeleteAccountCallback extends EncryptedTypedCallback<DataSt
                 // Only results 1 and 2 sign out; any other result leaves this page open with the
                 // user data still stored.
                 if (1 == result || 2 == result) {
-                    ActivityStack.b();
-                    ActivityStack.a();
+                    ActivityStack.getInstance();
+                    ActivityStack.finishAll();
                     // 清除用户数据
                     UserPrefs.clearUserData();
                     // 跳转到登录界面

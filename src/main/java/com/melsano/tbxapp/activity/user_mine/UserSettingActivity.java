@@ -107,7 +107,7 @@ public class UserSettingActivity extends BActivity implements
             // the dialog.
             new PromptDialog(context, 2, res -> {
                 if (res == 1) {
-                    ActivityStack.b().a();
+                    ActivityStack.getInstance().finishAll();
                     UserPrefs.clearUserData();
                     startActivity(new Intent(context, MsgCodeLoginActivity.class));
                     finish();
