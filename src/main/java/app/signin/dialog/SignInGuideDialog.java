@@ -29,7 +29,7 @@ public final class SignInGuideDialog extends Dialog {
     /**
      * The callback may be null. The submit button then does nothing.
      */
-    public SignInGuideDialog(@NonNull Context context, androidx.media3.cast.e_2 callback) {
+    public SignInGuideDialog(@NonNull Context context, SignInGuideCallback callback) {
         super(context, R.style.style_7f14012d);
         this.callback = callback;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.manager_sign_return_cash.bean.SingClickBean;
 
+import app.signin.dialog.SignInGuideCallback;
 import app.signin.dialog.SignInGuideDialog;
 import app.signin.dialog.SignInResultDialog;
 
@@ -58,7 +59,7 @@ public final class SignClickCallback extends EncryptedTypedCallback<SingClickBea
                 new SignInResultDialog(activity.currentActivity, 1, data.getLose_day()).show();
                 break;
             case 1:
-                new SignInGuideDialog(activity.currentActivity, new androidx.media3.cast.e_2(this)).show();
+                new SignInGuideDialog(activity.currentActivity, new SignInGuideCallback(this)).show();
                 break;
             case 2:
                 new SignInResultDialog(activity.currentActivity, 0, data.getLose_day()).show();
