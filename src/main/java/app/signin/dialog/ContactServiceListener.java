@@ -2,7 +2,6 @@ package app.signin.dialog;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.w_2;
 import com.melsano.tbxapp.activity.manager_sign_return_cash.SubmitResultCallback;
 import com.melsano.tbxapp.utils.kf.CustomerServiceManager;
 
@@ -22,7 +21,7 @@ public final class ContactServiceListener implements View.OnClickListener {
         // null callback makes it do nothing.
         ServiceContactDialog.Callback2 callback = dialog.callback;
         if (callback != null) {
-            SubmitResultCallback resultCallback = (SubmitResultCallback) ((w_2) callback).a;
+            SubmitResultCallback resultCallback = (SubmitResultCallback) ((ServiceContactCallback) callback).a;
             new CustomerServiceManager(resultCallback.activity).loadServiceList();
         }
     }

@@ -2,7 +2,6 @@ package app.signin.dialog;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.w_2;
 import com.melsano.tbxapp.activity.manager_sign_return_cash.SubmitResultCallback;
 import com.melsano.tbxapp.utils.kf.CustomerServiceManager;
 
@@ -25,7 +24,7 @@ public final class DismissContactListener implements View.OnClickListener {
         if (callback != null) {
             // The cast chain requires the callback's a field to hold a SubmitResultCallback.
             // Otherwise a ClassCastException is thrown.
-            SubmitResultCallback resultCallback = (SubmitResultCallback) ((w_2) callback).a;
+            SubmitResultCallback resultCallback = (SubmitResultCallback) ((ServiceContactCallback) callback).a;
             new CustomerServiceManager(resultCallback.activity).loadServiceList();
         }
     }

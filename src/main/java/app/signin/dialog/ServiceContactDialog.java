@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.w_2;
 import com.melsano.tbxapp.R;
 
 /**
@@ -22,10 +21,10 @@ public final class ServiceContactDialog extends Dialog {
     public final Callback2 callback;
 
     /**
-     * Only w_2 instances are accepted, which both listeners rely on when casting the callback
-     * back.
+     * Only ServiceContactCallback instances are accepted, which both listeners rely on when
+     * casting the callback back.
      */
-    public ServiceContactDialog(@NonNull Context context, w_2 callback) {
+    public ServiceContactDialog(@NonNull Context context, ServiceContactCallback callback) {
         super(context, R.style.style_7f14012d);
         this.callback = callback;
     }

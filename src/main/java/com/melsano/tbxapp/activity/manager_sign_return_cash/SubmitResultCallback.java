@@ -2,7 +2,7 @@ package com.melsano.tbxapp.activity.manager_sign_return_cash;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.w_2;
+import app.signin.dialog.ServiceContactCallback;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.bean.DataStrBean;
 
@@ -36,6 +36,6 @@ public final class SubmitResultCallback extends EncryptedTypedCallback<DataStrBe
     public void onRequestSuccess(DataStrBean data) {
         // On success, a contact dialog opens for the current activity.
         super.onRequestSuccess(data);
-        new ServiceContactDialog(activity.currentActivity, new w_2(this)).show();
+        new ServiceContactDialog(activity.currentActivity, new ServiceContactCallback(this)).show();
     }
 }
