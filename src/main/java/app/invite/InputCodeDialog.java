@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.i0_2;
 
 /**
  * Dialog for entering an invite code. Submit passes the trimmed code on through submitListener;
@@ -23,7 +22,7 @@ public final class InputCodeDialog extends Dialog {
     public interface SubmitListener {
     }
 
-    public InputCodeDialog(@NonNull FragmentActivity activity, i0_2 listener) {
+    public InputCodeDialog(@NonNull FragmentActivity activity, InviteCodeSubmitListener listener) {
         super(activity, R.style.style_7f14012d);
         this.submitListener = listener;
     }

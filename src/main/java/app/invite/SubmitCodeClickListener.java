@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.media3.common.i0_2;
 
 import com.melsano.tbxapp.fragment.InviteBindCallback;
 import com.melsano.tbxapp.fragment.MainHomeMineFrag;
@@ -34,9 +33,9 @@ public final class SubmitCodeClickListener implements android.view.View.OnClickL
             if (listener != null) {
                 // The code is trimmed, so leading and trailing spaces are never sent to bind.
                 String code = input.getText().toString().trim();
-                // The listener must be an i0_2 whose field a is a MainHomeMineFrag, or these casts
+                // The listener must be an InviteCodeSubmitListener whose field a is a MainHomeMineFrag, or these casts
                 // throw.
-                i0_2 adapter = (i0_2) listener;
+                InviteCodeSubmitListener adapter = (InviteCodeSubmitListener) listener;
                 MainHomeMineFrag fragment = (MainHomeMineFrag) adapter.a;
                 fragment.inviterServer.queryInviteBand(code, new InviteBindCallback(fragment));
             }

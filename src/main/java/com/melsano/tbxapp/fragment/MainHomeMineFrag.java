@@ -65,6 +65,7 @@ import org.xutils.x;
 
 import api.ApiUrls;
 import app.invite.InputCodeDialog;
+import app.invite.InviteCodeSubmitListener;
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback2;
 import dialog.PromptDialog;
@@ -446,7 +447,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 break;
             }
             case R.id.tvInputInviteCode: {
-                InputCodeDialog dialog = new InputCodeDialog(requireActivity(), new androidx.media3.common.i0_2(this));
+                InputCodeDialog dialog = new InputCodeDialog(requireActivity(), new InviteCodeSubmitListener(this));
                 dialog.show();
                 break;
             }
