@@ -1,6 +1,5 @@
 package com.melsano.tbxapp.activity.user_order;
 
-import androidx.media3.common.q0_2;
 
 import com.melsano.tbxapp.activity.user_order.bean.SignAContractResultBean;
 
@@ -28,7 +27,7 @@ public final class UnsignContractCallback extends RequestCallback2 {
     public final void onResult(Object result) {
         if (((SignAContractResultBean) result).isUnSignSuccess()) {
             new PromptDialog(parentCallback.parent.activity.currentActivity,
-                    24, new q0_2(this), 0).show();
+                    24, new UnsignedPromptCallback(this), 0).show();
 
             parentCallback.parent.activity.dismissLoading();
         }

@@ -1,4 +1,4 @@
-package androidx.media3.common;
+package com.melsano.tbxapp.activity.user_order;
 
 import dialog.PromptDialog;
 
@@ -6,10 +6,10 @@ import dialog.PromptDialog;
  * The R8-made answer of the "auto-renew cancelled" prompt (UnsignContractCallback,
  * field a): the prompt only informs, so its answer needs no further step.
  */
-public final class q0_2 implements PromptDialog.PromptCallback {
+public final class UnsignedPromptCallback implements PromptDialog.PromptCallback {
     public final Object a;
 
-    public q0_2(Object a) {
+    public UnsignedPromptCallback(Object a) {
         this.a = a;
     }
 
