@@ -26,7 +26,7 @@ public final class ConfirmSubmitListener implements View.OnClickListener {
         SignInGuideDialog.Callback2 callback2 = dialog.callback;
         if (callback2 != null) {
             // 跳转到提交收款信息页面并关闭签到页面
-            SignInActivity activity = ((SignClickCallback) ((SignInGuideCallback) callback2).a).activity;
+            SignInActivity activity = ((SignClickCallback) ((SignInGuideCallback) callback2).signClickCallback).activity;
             Context context = activity;
             int flag = SubmitCollectionInfoActivity.FLAG_NONE;
             // Starts the collection-info page from the sign-in activity's context, then finishes
