@@ -21,7 +21,7 @@ public final class ContactServiceListener implements View.OnClickListener {
         // null callback makes it do nothing.
         ServiceContactDialog.Callback2 callback = dialog.callback;
         if (callback != null) {
-            SubmitResultCallback resultCallback = (SubmitResultCallback) ((ServiceContactCallback) callback).a;
+            SubmitResultCallback resultCallback = (SubmitResultCallback) ((ServiceContactCallback) callback).submitResultCallback;
             new CustomerServiceManager(resultCallback.activity).loadServiceList();
         }
     }

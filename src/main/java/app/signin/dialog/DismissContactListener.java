@@ -22,9 +22,9 @@ public final class DismissContactListener implements View.OnClickListener {
         dialog.dismiss();
         ServiceContactDialog.Callback2 callback = dialog.callback;
         if (callback != null) {
-            // The cast chain requires the callback's a field to hold a SubmitResultCallback.
-            // Otherwise a ClassCastException is thrown.
-            SubmitResultCallback resultCallback = (SubmitResultCallback) ((ServiceContactCallback) callback).a;
+            // The cast chain requires the callback's submitResultCallback field to hold a
+            // SubmitResultCallback. Otherwise a ClassCastException is thrown.
+            SubmitResultCallback resultCallback = (SubmitResultCallback) ((ServiceContactCallback) callback).submitResultCallback;
             new CustomerServiceManager(resultCallback.activity).loadServiceList();
         }
     }

@@ -1,13 +1,12 @@
 package app.signin.dialog;
 
 /**
- * The R8-made holder the sign-in code reaches under this name: it carries the
- * SubmitResultCallback (field a) that ServiceContactDialog's two buttons read back.
+ * Carries the SubmitResultCallback that ServiceContactDialog's two buttons read back.
  */
 public final class ServiceContactCallback implements ServiceContactDialog.Callback2 {
-    public final Object a;
+    public final Object submitResultCallback;
 
-    public ServiceContactCallback(Object a) {
-        this.a = a;
+    public ServiceContactCallback(Object submitResultCallback) {
+        this.submitResultCallback = submitResultCallback;
     }
 }
