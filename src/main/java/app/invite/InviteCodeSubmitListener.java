@@ -1,14 +1,13 @@
 package app.invite;
 
 /**
- * The R8-made listener that the "mine" tab hands to the invite-code dialog
- * (InputCodeDialog): it only carries the fragment (field a), which SubmitCodeClickListener uses to
- * bind the entered code.
+ * The listener that the "mine" tab hands to the invite-code dialog (InputCodeDialog): it only
+ * carries the fragment, which SubmitCodeClickListener uses to bind the entered code.
  */
 public final class InviteCodeSubmitListener implements InputCodeDialog.SubmitListener {
-    public final Object a;
+    public final Object fragment;
 
-    public InviteCodeSubmitListener(Object a) {
-        this.a = a;
+    public InviteCodeSubmitListener(Object fragment) {
+        this.fragment = fragment;
     }
 }

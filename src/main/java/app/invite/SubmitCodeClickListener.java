@@ -33,10 +33,10 @@ public final class SubmitCodeClickListener implements android.view.View.OnClickL
             if (listener != null) {
                 // The code is trimmed, so leading and trailing spaces are never sent to bind.
                 String code = input.getText().toString().trim();
-                // The listener must be an InviteCodeSubmitListener whose field a is a MainHomeMineFrag, or these casts
-                // throw.
+                // The listener must be an InviteCodeSubmitListener whose fragment field is a
+                // MainHomeMineFrag, or these casts throw.
                 InviteCodeSubmitListener adapter = (InviteCodeSubmitListener) listener;
-                MainHomeMineFrag fragment = (MainHomeMineFrag) adapter.a;
+                MainHomeMineFrag fragment = (MainHomeMineFrag) adapter.fragment;
                 fragment.inviterServer.queryInviteBand(code, new InviteBindCallback(fragment));
             }
             // Dismisses even when no listener is set.
