@@ -41,9 +41,9 @@ public final class OrderDetailsCallback extends RequestCallback2
         loaded = true;
         Lists list = (Lists)any;
         if(activity.pageIndex == 1){
-            activity.adapter.o(list.getLists());
+            activity.adapter.setList(list.getLists());
         }else{
-            activity.adapter.d(list.getLists());
+            activity.adapter.addData(list.getLists());
         }
 
         // Every page here, including later ones, uses the 100-item threshold: a page under 100

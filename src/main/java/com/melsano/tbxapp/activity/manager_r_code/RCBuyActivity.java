@@ -231,7 +231,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 this.adapter.setOnItemClickListener((quickAdapter, tapped, position) -> {
                                                     adapter.setSelectedPosition(position);
                                                     // 获取数据
-                                                    selectedProduct = adapter.i(position);
+                                                    selectedProduct = adapter.getItem(position);
                                                     binding.contentBinding.labelFive.setText("¥" + formatCount(selectedProduct.getPrice()));
                                                     binding.titleText.setText(selectedProduct.getNumber());
                                                     binding.footerText.setText("¥" + formatCount(selectedProduct.getPrice()));
@@ -247,7 +247,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                     public final void onResult(Object any) {
 
                                                         List list = (List)any;
-                                                        adapter.o(list);
+                                                        adapter.setList(list);
                                                         // On an empty list nothing is preselected, and
                                                         // selectedProduct keeps its previous value, which
                                                         // may be null.
@@ -256,7 +256,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                             binding.contentBinding.labelFive.setText("¥" + formatCount(selectedProduct.getPrice()));
                                                             adapter.setSelectedPosition(0);
                                                             // 获取数据
-                                                            selectedProduct = adapter.i(0);
+                                                            selectedProduct = adapter.getItem(0);
                                                             binding.titleText.setText(selectedProduct.getNumber());
                                                             binding.footerText.setText("¥" + formatCount(selectedProduct.getPrice()));
                                                         }

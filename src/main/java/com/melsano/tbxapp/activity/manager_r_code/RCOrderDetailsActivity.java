@@ -157,12 +157,12 @@ public class RCOrderDetailsActivity extends BActivity implements OnRefreshLoadMo
                                             // the second one does so only for views with id
                                             // copy_button.
                                             this.adapter.setOnItemClickListener((quickAdapter, tapped, position) -> {
-                                                ExchangeCodeChildItemBean item = adapter.i(position);
+                                                ExchangeCodeChildItemBean item = adapter.getItem(position);
                                                 NetworkUtil.copyToClipboard(currentActivity, item.getCode());
                                             });
                                             adapter.setOnItemChildClickListener((quickAdapter, v, position) -> {
                                                 if(v.getId() == R.id.tvCopy){
-                                                    ExchangeCodeChildItemBean item = adapter.i(position);
+                                                    ExchangeCodeChildItemBean item = adapter.getItem(position);
                                                     NetworkUtil.copyToClipboard(currentActivity, item.getCode());
                                                 }
                                             });

@@ -83,7 +83,7 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                 // being empty. A page under 100 items is taken as the last one, and the flag
                 // passed to the refresh layout follows that.
                 if(pageIndex == 1){
-                    adapter.o(data.getLists());
+                    adapter.setList(data.getLists());
                     if(data.getLists().size() == 0){
                         binding.contentLayout.setVisibility(View.VISIBLE);
                     }else{
@@ -96,7 +96,7 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                         binding.refreshLayout.setEnableLoadMore(true);
                     }
                 }else{
-                    adapter.d(data.getLists());
+                    adapter.addData(data.getLists());
                     if(data.getLists().size() < 100){
                         binding.refreshLayout.setEnableLoadMore(false);
                     }
@@ -178,7 +178,7 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                                 // Only the first product's redeem data is passed on as the
                                 // "item" extra, so get(0) needs the order to have at least one
                                 // product.
-                                OrderItemModel item = adapter.i(position);
+                                OrderItemModel item = adapter.getItem(position);
                                 ProductRedeem redeem = item.getProducts().get(0).getRedeem();
                                 Context context = currentActivity;
                                 String orderNo = item.getOrder_no();
