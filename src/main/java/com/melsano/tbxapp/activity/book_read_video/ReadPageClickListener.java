@@ -50,7 +50,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
     /**
      * 索引
      */
-    public final int x;
+    public final int audioIndex;
     /**
      * 提示
      */
@@ -64,7 +64,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
      * 书页点读区域点击监听
      *
      * @param fragment  主Fragment
-     * @param x         索引
+     * @param audioIndex 索引
      * @param top       顶部距离
      * @param left      左边距
      * @param width     宽度
@@ -74,10 +74,10 @@ public final class ReadPageClickListener implements View.OnClickListener {
      * @param path      地址
      * @param label     文本标识
      */
-    public ReadPageClickListener(ReadPlayFragment fragment, int x, int top, int left, int width,
+    public ReadPageClickListener(ReadPlayFragment fragment, int audioIndex, int top, int left, int width,
             int offset, ImageView imageView, String hint, String path, String label) {
         this.fragment = fragment;
-        this.x = x;
+        this.audioIndex = audioIndex;
         this.top = top;
         this.left = left;
         this.width = width;
@@ -89,7 +89,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
     }
 
     /**
-     * Handles one tapped hotspot. x is its audio index on the page, and top, left, width and
+     * Handles one tapped hotspot. audioIndex is its index on the page, and top, left, width and
      * offset place the markers and icon drawn for it.
      */
     @Override
@@ -114,7 +114,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
                 if (b1 && fragment.activity.rangeStartAudio > -1) {
                     //判断当前为A点
                     if (fragment.pageCode == fragment.activity.rangeStartPage &&
-                            fragment.activity.rangeStartAudio == x) {
+                            fragment.activity.rangeStartAudio == audioIndex) {
                         // Tapping the A hotspot again does not set B.
                         ToastUtil.show("当前为A点,请选择B点");
                         return;
@@ -126,14 +126,14 @@ public final class ReadPageClickListener implements View.OnClickListener {
                         return;
                     }
                     if (fragment.pageCode == fragment.activity.rangeStartPage &&
-                            x < fragment.activity.rangeStartAudio) {
+                            audioIndex < fragment.activity.rangeStartAudio) {
                         ToastUtil.show("B点必须在A点之后");
                         return;
                     }
                     // pageLabel holds the B marker and countLabel holds the A marker.
                     fragment.pageLabel = fragment.addLabel(top, left, width, "B");
                     fragment.activity.rangeEndPage = fragment.pageCode;
-                    fragment.activity.rangeEndAudio = x;
+                    fragment.activity.rangeEndAudio = audioIndex;
                     // Playback resumes only after both B fields are stored, so the range is
                     // complete before it is used.
                     fragment.activity.resumePlayback(true);
@@ -143,7 +143,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
                     // Setting A leaves the B fields as they are. B is only checked against A on
                     // the next tap.
                     fragment.activity.rangeStartPage = fragment.pageCode;
-                    fragment.activity.rangeStartAudio = x;
+                    fragment.activity.rangeStartAudio = audioIndex;
                 }
             }
         } else {
@@ -175,7 +175,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
             }
             // audioIndex is set before loading, so it names the tapped sentence even if loading
             // fails.
-            fragment.activity.audioIndex = x;
+            fragment.activity.audioIndex = audioIndex;
             try {
                 fragment.activity.mediaPlayer.setDataSource(path);
                 // prepareAsync returns at once, and playback is not started in this method.
