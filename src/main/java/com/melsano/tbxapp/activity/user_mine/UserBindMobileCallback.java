@@ -36,14 +36,13 @@ public final class UserBindMobileCallback extends EncryptedTypedCallback<DataStr
     public void onRequestSuccess(DataStrBean result) {
         super.onRequestSuccess(result);
         final int state = UserBindMobileActivity.DEFAULT_STATE;
-        final UserBindMobileActivity a = this.activity;
         String url = ApiUrls.accountInfoUrl;
         RequestParams params = new RequestParams(url);
         // Empty key and value arrays: the request carries only what addEncryptedParams adds by
         // itself.
-        a.addEncryptedParams(params, new String[0], new String[0]);
+        activity.addEncryptedParams(params, new String[0], new String[0]);
         // The follow-up callback saves the returned user and shows the binding prompt.
-        x.http().post(params, new UserBindMobileSuccessCallback(a, a, params.getUri(), new TypeToken<BRes<UserInfoModel>>() {
+        x.http().post(params, new UserBindMobileSuccessCallback(activity, activity, params.getUri(), new TypeToken<BRes<UserInfoModel>>() {
         }));
     }
 }
