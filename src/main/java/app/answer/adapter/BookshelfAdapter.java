@@ -43,8 +43,8 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
     public final class CollectClickListener implements View.OnClickListener {
         public final int position;
 
-        public CollectClickListener(int i) {
-            this.position = i;
+        public CollectClickListener(int position) {
+            this.position = position;
         }
 
         @Override
@@ -52,20 +52,20 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
             int id = view.getId();
             // The bind-time position is read here; the asynchronous callbacks below update the
             // item tapped, even if the list changed meanwhile.
-            final int i = this.position;
+            final int position = this.position;
             BookshelfAdapter bookshelfAdapter = BookshelfAdapter.this;
-            final BookItemModel item = bookshelfAdapter.getItem(i);
+            final BookItemModel item = bookshelfAdapter.getItem(position);
             // the item's root view opens the details page, the collect text toggles the bookshelf state
             if (id != R.id.linearLayout) {
                 if (id == R.id.tvCollection) {
                     ((BActivity) bookshelfAdapter.context).showLoadingWithMessage("加载中..");
                     // An item already on the bookshelf is cancelled on click; any other item is
                     // collected.
-                    if (bookshelfAdapter.getItem(i).isAddBookshelf()) {
+                    if (bookshelfAdapter.getItem(position).isAddBookshelf()) {
                         // On the bookshelf screen the cancel sends getRack_id and drops the row
                         // from the list. Elsewhere the row stays and only its flags are reset.
                         if (bookshelfAdapter.context instanceof AnswerBookshelfActivity) {
-                            bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(i).getRack_id(), "4", new RequestCallback2() {
+                            bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(position).getRack_id(), "4", new RequestCallback2() {
                                 @Override
                                 public final void onResult(Object result) {
                                     CollectResult collectResult = (CollectResult) result;
@@ -96,7 +96,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                         }
                         // Outside the bookshelf screen the cancel sends getBookrack_id instead of
                         // getRack_id.
-                        bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(i).getBookrack_id(), "4", new RequestCallback2() {
+                        bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(position).getBookrack_id(), "4", new RequestCallback2() {
                             @Override
                             public final void onResult(Object result) {
                                 CollectResult collectResult = (CollectResult) result;
@@ -114,7 +114,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                     }
                     // Collects by item id. The bookshelf id the server returns is stored so a
                     // later cancel can send it.
-                    bookshelfAdapter.collectServer.collectBook(bookshelfAdapter.getItem(i).getId(), "4", new RequestCallback2() {
+                    bookshelfAdapter.collectServer.collectBook(bookshelfAdapter.getItem(position).getId(), "4", new RequestCallback2() {
                         @Override
                         public final void onResult(Object result) {
                             CollectResult collectResult = (CollectResult) result;
@@ -133,7 +133,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                 }
             } else {
                 Context context = bookshelfAdapter.context;
-                String id2 = bookshelfAdapter.getItem(i).getId();
+                String id2 = bookshelfAdapter.getItem(position).getId();
                 int requestCode = AnswerDetailsActivity.requestCode;
                 Intent intent = new Intent(context, AnswerDetailsActivity.class);
                 intent.putExtra("id", id2);
