@@ -34,9 +34,9 @@ public final class ProblemAdapter extends ShareAdapter<ProblemBean> {
             binding = (ProblemItemBinding) convertView.getTag();
         }
 
-        binding.questionText.setText(getItem(position).getQ());
+        binding.questionText.setText(getItem(position).getQuestion());
 
-        String answer = getItem(position).getA();
+        String answer = getItem(position).getAnswer();
         binding.answerText.setText(answer);
 
         return convertView;

@@ -34,8 +34,8 @@ public class ProblemAdapter extends BaseFastAdapter<ProblemBean> {
         } else {
             item_hView = (ItemView) convertView.getTag();
         }
-        item_hView.tvQ.setText(getItem(position).getQ());
-        item_hView.tvA.setText(getItem(position).getA());
+        item_hView.tvQ.setText(getItem(position).getQuestion());
+        item_hView.tvA.setText(getItem(position).getAnswer());
         return convertView;
     }
 

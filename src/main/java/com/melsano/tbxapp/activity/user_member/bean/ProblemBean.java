@@ -5,27 +5,27 @@ package com.melsano.tbxapp.activity.user_member.bean;
  */
 public class ProblemBean {
 
-    public ProblemBean(String q,String a){
-        this.q =q;
-        this.a = a;
+    public ProblemBean(String question,String answer){
+        this.question =question;
+        this.answer = answer;
     }
 
-    private String q;
-    private String a;
+    private String question;
+    private String answer;
 
-    public String getA() {
-        return a;
+    public String getAnswer() {
+        return answer;
     }
 
-    public String getQ() {
-        return q;
+    public String getQuestion() {
+        return question;
     }
 
-    public void setA(String a) {
-        this.a = a;
+    public void setAnswer(String answer) {
+        this.answer = answer;
     }
 
-    public void setQ(String q) {
-        this.q = q;
+    public void setQuestion(String question) {
+        this.question = question;
     }
 }
