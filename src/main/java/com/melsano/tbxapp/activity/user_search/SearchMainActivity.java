@@ -160,7 +160,7 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         arrayList.add((String) arrayList2.get(((Integer) arrayList3.get(i3)).intValue()));
                                                     }
                                                     FlowLayout flowLayout2 = this.binding.flowLayout;
-                                                    FlowLayout.OnItemClickListener f_2 = content -> {
+                                                    FlowLayout.OnItemClickListener tagClickListener = content -> {
                                                         // A tapped hot-search tag is searched like typed text.
                                                         Intent intent = new Intent(currentActivity, SearchResultActivity.class);
                                                         intent.putExtra("searchTxt", content);
@@ -186,7 +186,7 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so each
                                                         // tag is sized to its text plus padding.
                                                         flowLayout2.addView(textView4, new ViewGroup.LayoutParams(-2, -2));
-                                                        textView4.setOnClickListener(new FlowLayout.TagClickListener(f_2, textView4));
+                                                        textView4.setOnClickListener(new FlowLayout.TagClickListener(tagClickListener, textView4));
                                                     }
                                                     int[] computeSizes = DisplayUtils.computeSizes(this, 52, 2, 1.92d);
                                                     PlaybackRecordAdapter playbackRecordAdapter = new PlaybackRecordAdapter(this, computeSizes[0], computeSizes[1]);
