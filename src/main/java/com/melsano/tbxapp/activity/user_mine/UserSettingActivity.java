@@ -103,8 +103,8 @@ public class UserSettingActivity extends BActivity implements
         }else if(view.getId()==R.id.gei_xin_row){
             startActivity(new Intent(context,GeiXinTuiJActivity.class));
         }else if(view.getId()==R.id.logout_row){
-            // Logout opens a PromptDialog first. l0_2 is built with this activity and passed to
-            // the dialog.
+            // Logout opens a PromptDialog first. Its callback is built with this activity and
+            // passed to the dialog.
             new PromptDialog(context, 2, res -> {
                 if (res == 1) {
                     ActivityStack.getInstance().finishAll();
