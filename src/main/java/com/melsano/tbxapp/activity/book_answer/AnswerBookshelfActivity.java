@@ -68,7 +68,7 @@ public class AnswerBookshelfActivity extends BActivity {
                     addEncryptedParams(params, new String[] {"type"}, new String[] {"4"});
                     // The TypeToken subclass tells the callback to parse the reply as
                     // BRes<AnswerBookshelfBean>.
-                    x.http().post(params, new BookshelfRequestCallback(this, currentActivity, params.getUri(), new AnswerBookshelfActivityToken2()));
+                    x.http().post(params, new BookshelfRequestCallback(this, currentActivity, params.getUri(), new AnswerBookshelfToken()));
                     return;
                 }
             }

@@ -151,7 +151,7 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                                         addEncryptedParams(params, new String[] {"id"}, new String[] {bookId});
                                         // The reply is parsed as BRes<AnswerDetailsBean> through
                                         // the TypeToken subclass.
-                                        x.http().post(params, new DetailsRequestCallback(this, currentActivity, params.getUri(), new AnswerDetailsActivityToken2()));
+                                        x.http().post(params, new DetailsRequestCallback(this, currentActivity, params.getUri(), new AnswerDetailsToken()));
                                         return;
                                     }
                                 }

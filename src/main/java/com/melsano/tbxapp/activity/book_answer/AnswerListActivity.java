@@ -82,7 +82,7 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
         values[2] = attrList.size() == 0 ? "" : new Gson().toJson(attrList);
 
         addEncryptedParams(params, keys, values);
-        x.http().post(params, new EncryptedTypedCallback<AnswerBookBean>(this, params.getUri(), new AnswerListActivityToken1()) {
+        x.http().post(params, new EncryptedTypedCallback<AnswerBookBean>(this, params.getUri(), new AnswerBookToken()) {
             @Override
             public void onRequestSuccess(AnswerBookBean result) {
                 dismissLoadingDelayed();

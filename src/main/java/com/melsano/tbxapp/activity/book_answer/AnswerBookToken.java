@@ -7,6 +7,6 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * The subclass keeps BRes<AnswerBookBean> available at runtime for Gson parsing.
  */
-class AnswerListActivityToken1 extends TypeToken<BRes<AnswerBookBean>> {
-    public AnswerListActivityToken1() {}
+class AnswerBookToken extends TypeToken<BRes<AnswerBookBean>> {
+    public AnswerBookToken() {}
 }

@@ -8,6 +8,6 @@ import com.melsano.tbxapp.bean.BRes;
  * The subclass keeps the generic type BRes<AnswerBookshelfBean> available at runtime for Gson
  * parsing.
  */
-class AnswerBookshelfActivityToken2 extends TypeToken<BRes<AnswerBookshelfBean>> {
-    public AnswerBookshelfActivityToken2() {}
+class AnswerBookshelfToken extends TypeToken<BRes<AnswerBookshelfBean>> {
+    public AnswerBookshelfToken() {}
 }

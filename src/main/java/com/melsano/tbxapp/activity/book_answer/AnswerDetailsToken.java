@@ -7,6 +7,6 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * The subclass keeps BRes<AnswerDetailsBean> available at runtime for Gson parsing.
  */
-class AnswerDetailsActivityToken2 extends TypeToken<BRes<AnswerDetailsBean>> {
-    public AnswerDetailsActivityToken2() {}
+class AnswerDetailsToken extends TypeToken<BRes<AnswerDetailsBean>> {
+    public AnswerDetailsToken() {}
 }
