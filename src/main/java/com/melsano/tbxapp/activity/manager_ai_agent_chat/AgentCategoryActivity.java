@@ -175,7 +175,7 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
                         addEncryptedParams(params, new String[0], new String[0]);
                         HttpManager manager = x.http();
                         String uri = params.getUri();
-                        HttpAgentToken7 typeToken = new HttpAgentToken7();
+                        AgentCategoryListToken typeToken = new AgentCategoryListToken();
                         manager.post(params, new CategoryListCallback(this, uri, typeToken, callback));
                         return;
                     }

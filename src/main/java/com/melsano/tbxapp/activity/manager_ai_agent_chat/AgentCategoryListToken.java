@@ -10,6 +10,6 @@ import java.util.List;
  * Captures BRes<List<AgentCategoryItemBean>>, matching the element type CategoryListCallback
  * expects.
  */
-class HttpAgentToken7 extends TypeToken<BRes<List<AgentCategoryItemBean>>> {
+class AgentCategoryListToken extends TypeToken<BRes<List<AgentCategoryItemBean>>> {
 
 }

@@ -121,7 +121,7 @@ public class AgentH5ChatActivity extends BActivity {
                 addEncryptedParams(params, new String[]{"znt_id"}, new String[]{staffId});
                 String uri = params.getUri();
                 HttpManager manager = x.http();
-                HttpAgentToken3 typeToken = new HttpAgentToken3();
+                AgentSignStatusToken typeToken = new AgentSignStatusToken();
                 manager.post(params, new AgentListItemCallback(AgentH5ChatActivity.this, uri, typeToken, listener));
                 getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                     @Override

@@ -7,6 +7,6 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Captures BRes<AgentListItemBean> so Gson keeps the generic type despite erasure.
  */
-class HttpAgentToken5 extends TypeToken<BRes<AgentListItemBean>> {
+class AgentListItemToken extends TypeToken<BRes<AgentListItemBean>> {
 
 }

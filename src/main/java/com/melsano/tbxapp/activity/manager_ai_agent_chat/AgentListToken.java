@@ -7,6 +7,6 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Captures BRes<AgentListBean> so Gson can parse the generic response despite erasure.
  */
-class HttpAgentToken1 extends TypeToken<BRes<AgentListBean>> {
+class AgentListToken extends TypeToken<BRes<AgentListBean>> {
 
 }

@@ -7,6 +7,6 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Captures BRes<AgentListItemBean> so Gson keeps the generic type despite erasure.
  */
-class HttpAgentToken3 extends TypeToken<BRes<AgentListItemBean>> {
+class AgentSignStatusToken extends TypeToken<BRes<AgentListItemBean>> {
 
 }

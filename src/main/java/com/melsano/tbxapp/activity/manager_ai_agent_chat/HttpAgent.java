@@ -35,7 +35,7 @@ public final class HttpAgent {
         String[] values = new String[]{categoryId, "", String.valueOf(page), String.valueOf(100)};
         activity.addEncryptedParams(params, keys, values);
         HttpManager manager = x.http();
-        manager.post(params, new AgentListCallback(context, params.getUri(), new HttpAgentToken1(), callback));
+        manager.post(params, new AgentListCallback(context, params.getUri(), new AgentListToken(), callback));
     }
 
     public final void fetchCategories(RequestCallback2<List<AgentCategoryItemBean>> callback) {
@@ -46,6 +46,6 @@ public final class HttpAgent {
         // step.
         activity.addEncryptedParams(params, keys, values);
         HttpManager manager = x.http();
-        manager.post(params, new CategoryListCallback(context, params.getUri(), new HttpAgentToken7(), callback));
+        manager.post(params, new CategoryListCallback(context, params.getUri(), new AgentCategoryListToken(), callback));
     }
 }
