@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * The anonymous TypeToken subclass keeps BRes<UserInfoModel> at runtime for generic parsing.
  */
-class MsgCodeLoginActivityToken7 extends TypeToken<BRes<UserInfoModel>> {
-    public MsgCodeLoginActivityToken7() {
+class CodeLoginUserInfoToken extends TypeToken<BRes<UserInfoModel>> {
+    public CodeLoginUserInfoToken() {
     }
 }

@@ -278,7 +278,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
                             new String[]{"type", "phone", "code"},
                             new String[]{"2", binding.phoneInput.getText().toString().trim(), binding.codeInput.getText().toString().trim()});
                     x.http().post(params,
-                            new MsgCodeLoginRequestCallback(this, this, params.getUri(), new MsgCodeLoginActivityToken7()));
+                            new MsgCodeLoginRequestCallback(this, this, params.getUri(), new CodeLoginUserInfoToken()));
                 } else {
                     ToastUtil.show("网络异常,请检查网络是否连接!");
                 }

@@ -22,7 +22,7 @@ public final class ThirdPartyLoginListener implements JointLoginHelper.ThirdPart
                 new String[]{"10", uid, token, name, icon});
         x.http().post(
                 params,
-                new ThirdPartyLoginRequestCallback(activity, activity, params.getUri(), new MsgCodeLoginActivityToken9()));
+                new ThirdPartyLoginRequestCallback(activity, activity, params.getUri(), new ThirdPartyLoginUserInfoToken()));
     }
 
     @Override

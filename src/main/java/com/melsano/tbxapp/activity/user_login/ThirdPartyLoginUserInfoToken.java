@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * The anonymous TypeToken subclass keeps BRes<UserInfoModel> at runtime for generic parsing.
  */
-class MsgCodeLoginActivityToken9 extends TypeToken<BRes<UserInfoModel>> {
-    public MsgCodeLoginActivityToken9() {
+class ThirdPartyLoginUserInfoToken extends TypeToken<BRes<UserInfoModel>> {
+    public ThirdPartyLoginUserInfoToken() {
     }
 }
