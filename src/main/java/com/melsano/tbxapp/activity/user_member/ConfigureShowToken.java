@@ -5,9 +5,9 @@ import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.ConfigureShowBean;
 
 // 显示配置接口返回数据的类型
-class MembersActivityManagerToken1 extends TypeToken<BRes<ConfigureShowBean>> {
+class ConfigureShowToken extends TypeToken<BRes<ConfigureShowBean>> {
     /**
      * The subclass lets Gson read the full generic BRes type instead of the erased one.
      */
-    public MembersActivityManagerToken1() {}
+    public ConfigureShowToken() {}
 }

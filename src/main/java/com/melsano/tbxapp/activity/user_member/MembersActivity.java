@@ -612,7 +612,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         String str2 = ApiUrls.confShowUrl;
         RequestParams requestParams = new RequestParams(str2);
         ((BActivity) holderContext).addEncryptedParams(requestParams, new String[]{"name", "testing"}, new String[]{"小学英语", "1"});
-        org.xutils.x.http().post(requestParams, new ConfigureRequestCallback(memberPageHolder5, holderContext, requestParams.getUri(), new MembersActivityManagerToken1()));
+        org.xutils.x.http().post(requestParams, new ConfigureRequestCallback(memberPageHolder5, holderContext, requestParams.getUri(), new ConfigureShowToken()));
         Intent intent = getIntent();
         // A missing action extra defaults to 2. Only action 1 reads the book extras; any other
         // value hides the purchase button.
