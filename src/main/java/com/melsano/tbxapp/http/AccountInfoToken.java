@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<UserInfoModel>, used by queryUserInfo.
  */
-class HttpUserInfoServerToken3 extends TypeToken<BRes<UserInfoModel>> {
-    public HttpUserInfoServerToken3() {
+class AccountInfoToken extends TypeToken<BRes<UserInfoModel>> {
+    public AccountInfoToken() {
     }
 }

@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.DataStrBean;
 /**
  * Gson type token for BRes<DataStrBean>; subclassing keeps the generic argument.
  */
-class HttpInviterServerToken9 extends TypeToken<BRes<DataStrBean>> {
-    public HttpInviterServerToken9() {
+class DataStrByDaysToken extends TypeToken<BRes<DataStrBean>> {
+    public DataStrByDaysToken() {
     }
 }

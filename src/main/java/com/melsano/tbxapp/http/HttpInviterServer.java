@@ -37,7 +37,7 @@ public final class HttpInviterServer {
         ((BActivity)context).addEncryptedParams(params, new String[]{"code"}, new String[]{inviteCode});
         // The token's BRes<InviteBandBean> must match the bean type InviteBandRequest is declared
         // for, or the parsed result will not fit.
-        x.http().post(params,new InviteBandRequest(context, params.getUri(), new HttpInviterServerToken11(),bindCallback));
+        x.http().post(params,new InviteBandRequest(context, params.getUri(), new InviteBandToken(),bindCallback));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class HttpInviterServer {
         // Empty name and value arrays mean this call adds no named parameters of its own.
         RequestParams params = new RequestParams(ApiUrls.inviteGiftCountUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
-        x.http().post(params,new InviteRecordRequest(context, params.getUri(),new HttpInviterServerToken1(),recordCallback));
+        x.http().post(params,new InviteRecordRequest(context, params.getUri(),new InviteRecordToken(),recordCallback));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class HttpInviterServer {
     public void queryInviteData(final RequestCallback2 requestCallback){
         RequestParams params = new RequestParams(ApiUrls.inviteInfoUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
-        x.http().post(params,new InviteDataRequest(context, params.getUri(),new HttpInviterServerToken3(),requestCallback));
+        x.http().post(params,new InviteDataRequest(context, params.getUri(),new InviteDataToken(),requestCallback));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class HttpInviterServer {
     public void queryDataStr(final RequestCallback2 dataStrCallback){
         RequestParams params = new RequestParams(ApiUrls.inviteIsBandingUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
-        x.http().post(params,new InviteDataStrRequest(context, params.getUri(),new HttpInviterServerToken13(),dataStrCallback));
+        x.http().post(params,new InviteDataStrRequest(context, params.getUri(),new InviteDataStrToken(),dataStrCallback));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class HttpInviterServer {
     public void queryMyInviteCode(final RequestCallback2 requestCallback){
         RequestParams params = new RequestParams(ApiUrls.inviteCodeUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
-        x.http().post(params,new InviteMyCodeRequest(context, params.getUri(),new HttpInviterServerToken7(),requestCallback));
+        x.http().post(params,new InviteMyCodeRequest(context, params.getUri(),new InviteMyCodeToken(),requestCallback));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class HttpInviterServer {
         // The day string is sent as given under "days", with no check here.
         RequestParams params = new RequestParams(ApiUrls.dataStrByDaysUrl);
         ((BActivity)context).addEncryptedParams(params, new String[]{"days"}, new String[]{day});
-        x.http().post(params,new DataStrByDaysRequest(context, params.getUri(),new HttpInviterServerToken9(),dataCallback));
+        x.http().post(params,new DataStrByDaysRequest(context, params.getUri(),new DataStrByDaysToken(),dataCallback));
     }
 
 }

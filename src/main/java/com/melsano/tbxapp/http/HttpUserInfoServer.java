@@ -24,6 +24,6 @@ public final class HttpUserInfoServer {
     public void queryUserInfo() {
         RequestParams params = new RequestParams(ApiUrls.accountInfoUrl);
         ((BActivity)context).addEncryptedParams(params, new String[]{}, new String[]{});
-        x.http().post(params, new UserInfoRequest(this.context, params.getUri(), new HttpUserInfoServerToken3()));
+        x.http().post(params, new UserInfoRequest(this.context, params.getUri(), new AccountInfoToken()));
     }
 }

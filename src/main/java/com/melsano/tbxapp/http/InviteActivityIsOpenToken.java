@@ -7,5 +7,5 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<InviteActivityIsOpenBean>; subclassing keeps the generic argument.
  */
-class HttpInviterServerToken5 extends TypeToken<BRes<InviteActivityIsOpenBean>> {
+class InviteActivityIsOpenToken extends TypeToken<BRes<InviteActivityIsOpenBean>> {
 }

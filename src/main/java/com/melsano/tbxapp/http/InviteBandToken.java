@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<InviteBandBean>; subclassing keeps the generic argument.
  */
-class HttpInviterServerToken11 extends TypeToken<BRes<InviteBandBean>> {
-    public HttpInviterServerToken11() {
+class InviteBandToken extends TypeToken<BRes<InviteBandBean>> {
+    public InviteBandToken() {
     }
 }

@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.DataStrBean;
 /**
  * Gson type token for BRes<DataStrBean>; subclassing keeps the generic argument.
  */
-class HttpInviterServerToken13 extends TypeToken<BRes<DataStrBean>> {
-    public HttpInviterServerToken13() {
+class InviteDataStrToken extends TypeToken<BRes<DataStrBean>> {
+    public InviteDataStrToken() {
     }
 }

@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<InviteDataBean>; subclassing keeps the generic argument.
  */
-class HttpInviterServerToken3 extends TypeToken<BRes<InviteDataBean>> {
-    public HttpInviterServerToken3() {
+class InviteDataToken extends TypeToken<BRes<InviteDataBean>> {
+    public InviteDataToken() {
     }
 }

@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<InviteMyCodeBean>; subclassing keeps the generic argument.
  */
-class HttpInviterServerToken7 extends TypeToken<BRes<InviteMyCodeBean>> {
-    public HttpInviterServerToken7() {
+class InviteMyCodeToken extends TypeToken<BRes<InviteMyCodeBean>> {
+    public InviteMyCodeToken() {
     }
 }

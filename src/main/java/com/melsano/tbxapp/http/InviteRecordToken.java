@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<InviteRecordBean>; subclassing keeps the generic argument.
  */
-class HttpInviterServerToken1 extends TypeToken<BRes<InviteRecordBean>> {
-    public HttpInviterServerToken1() {
+class InviteRecordToken extends TypeToken<BRes<InviteRecordBean>> {
+    public InviteRecordToken() {
     }
 }

@@ -30,6 +30,6 @@ public final class SignReturnCashChecker {
         ((BActivity) context).addEncryptedParams(params, new String[0], new String[0]);
         
         x.http().post(params,
-                new SignStatusCallback(this, context, params.getUri(), new HttpSignReturnCashToken1()));
+                new SignStatusCallback(this, context, params.getUri(), new SignStatusToken()));
     }
 }

@@ -7,7 +7,7 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<IsSignBean>; subclassing keeps the generic argument.
  */
-class HttpSignReturnCashToken1 extends TypeToken<BRes<IsSignBean>> {
-    public HttpSignReturnCashToken1() {
+class SignStatusToken extends TypeToken<BRes<IsSignBean>> {
+    public SignStatusToken() {
     }
 }

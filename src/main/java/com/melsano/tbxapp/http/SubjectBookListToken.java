@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Gson type token for BRes<List<BookItemModel>>; SubjectBookServer relies on its list shape.
  */
-class HttpQueryGjYbToken1 extends TypeToken<BRes<List<BookItemModel>>> {
-    public HttpQueryGjYbToken1() {
+class SubjectBookListToken extends TypeToken<BRes<List<BookItemModel>>> {
+    public SubjectBookListToken() {
     }
 }

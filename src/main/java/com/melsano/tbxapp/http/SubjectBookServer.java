@@ -27,9 +27,9 @@ public final class SubjectBookServer {
     public final void queryBookItems(SubjectBookCallback callback) {
         RequestParams params = new RequestParams(ApiUrls.booksByIdsUrl);
         ((BActivity) this.context).addEncryptedParams(params, new String[]{"ids", "s_type"}, new String[]{"1230", "2"});
-        // HttpQueryGjYbToken1 parses BRes<List<BookItemModel>>, which matches the list type
+        // SubjectBookListToken parses BRes<List<BookItemModel>>, which matches the list type
         // SubjectBookListRequest expects.
-        x.http().post(params, new SubjectBookListRequest(this.context, params.getUri(), new HttpQueryGjYbToken1(), callback));
+        x.http().post(params, new SubjectBookListRequest(this.context, params.getUri(), new SubjectBookListToken(), callback));
     }
 
     /**

@@ -7,5 +7,5 @@ import com.melsano.tbxapp.bean.BRes;
 /**
  * Gson type token for BRes<UserInfoModel>; subclassing keeps the generic argument.
  */
-class HttpUserInfoServerToken1 extends TypeToken<BRes<UserInfoModel>> {
+class UserInfoToken extends TypeToken<BRes<UserInfoModel>> {
 }
