@@ -67,7 +67,7 @@ public final class AudioManager {
             activity.showLoadingWithMessage("加载中..");
             RequestParams params = new RequestParams(ApiUrls.downEbookUrl);
             activity.addEncryptedParams(params, new String[]{"book_id"}, new String[]{audioManager.book.getBookId()});
-            x.http().post(params, new AudioDownloadCallback(audioManager, context, params.getUri(), new AudioManagerToken1()));
+            x.http().post(params, new AudioDownloadCallback(audioManager, context, params.getUri(), new AudioDownloadUrlToken()));
         }
     }
 

@@ -78,7 +78,7 @@ public final class ReadManager {
             activity.showLoadingWithMessage("加载中..");
             RequestParams params = new RequestParams(ApiUrls.downClickBookUrl);
             activity.addEncryptedParams(params, new String[]{"book_id"}, new String[]{manager.bookId});
-            x.http().post(params, new BookDownloadCallback(manager, context, params.getUri(), new ReadManagerToken1()));
+            x.http().post(params, new BookDownloadCallback(manager, context, params.getUri(), new ReadDownloadUrlToken()));
         }
     }
 
