@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.melsano.tbxapp.activity.ShareAdapter;
 
-import ui.binding.SingleTextBinding2;
+import ui.binding.ItemDownloadBookRecordBinding;
 
 import views.ViewFinder;
 
@@ -25,7 +25,7 @@ public final class StringItemAdapter extends ShareAdapter<String> {
     
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        SingleTextBinding2 binding;
+        ItemDownloadBookRecordBinding binding;
         // Only new rows are inflated and checked for their single required TextView. Recycled rows
         // reuse the binding kept in their tag.
         if (convertView == null) {
@@ -37,10 +37,10 @@ public final class StringItemAdapter extends ShareAdapter<String> {
             // Assumes the layout root is a LinearLayout. Any other root throws ClassCastException.
             LinearLayout root = (LinearLayout) itemView;
             convertView = root;
-            binding = new SingleTextBinding2(root, textView);
+            binding = new ItemDownloadBookRecordBinding(root, textView);
             convertView.setTag(binding);
         } else {
-            binding = (SingleTextBinding2) convertView.getTag();
+            binding = (ItemDownloadBookRecordBinding) convertView.getTag();
         }
         binding.textView.setText(getItem(position));
         return convertView;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ui.binding.ListHeaderBinding2;
+import ui.binding.ListItemScPurchaseItemBinding;
 
 import views.ViewFinder;
 
@@ -41,7 +41,7 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
 
     @Override // android.widget.Adapter
     public final View getView(int position, View convertView, ViewGroup parent) {
-        ListHeaderBinding2 holder;
+        ListItemScPurchaseItemBinding holder;
         View convertView2;
         bind:
         {
@@ -61,7 +61,7 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
                             TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, convertView2);
                             if (titleText != null) {
                                 LinearLayout root = (LinearLayout) convertView2;
-                                holder = new ListHeaderBinding2(root, icon, listView, headerLayout, titleText);
+                                holder = new ListItemScPurchaseItemBinding(root, icon, listView, headerLayout, titleText);
                                 convertView2.setTag(holder);
                                 break bind;
                             }
@@ -71,8 +71,8 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(convertView2.getResources().getResourceName(missingId)));
             }
-            // Assumes recycled views carry a ListHeaderBinding2 tag set above.
-            holder = (ListHeaderBinding2) convertView.getTag();
+            // Assumes recycled views carry a ListItemScPurchaseItemBinding tag set above.
+            holder = (ListItemScPurchaseItemBinding) convertView.getTag();
             convertView2 = convertView;
         }
         int icon = getItem(position).getIcon();

@@ -35,7 +35,7 @@ public final class AvatarListBinding implements ViewBinding {
     public final TextView detailText;
 
     /**
-     * Here avatarIcon comes before roundAvatar, the reverse of ProfileBinding3's constructor.
+     * Here avatarIcon comes before roundAvatar, the reverse of ActivityBookAudioDetailsBinding's constructor.
      * nameText and detailText share a type.
      */
     public AvatarListBinding(@NonNull LinearLayout root,

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Same shape as HeaderTextBinding2: a LinearLayout root and one TextView, both fixed once
+ * Same shape as ItemExplainBinding: a LinearLayout root and one TextView, both fixed once
  * constructed.
  */
 public final class FooterTextBinding implements ViewBinding {

@@ -22,7 +22,7 @@ public final class MarqueeHeaderBinding implements ViewBinding {
     public final ImageView iconView;
 
     @NonNull
-    public final ProfileBinding2 firstPanel;
+    public final LayoutVipPageBottomUiLianXuBinding firstPanel;
 
     @NonNull
     public final AvatarRowBinding secondPanel;
@@ -41,7 +41,7 @@ public final class MarqueeHeaderBinding implements ViewBinding {
      */
     public MarqueeHeaderBinding(@NonNull RelativeLayout root,
                                 @NonNull ImageView iconView,
-                                @NonNull ProfileBinding2 firstPanel,
+                                @NonNull LayoutVipPageBottomUiLianXuBinding firstPanel,
                                 @NonNull AvatarRowBinding secondPanel,
                                 @NonNull MemberProductsBinding thirdPanel,
                                 @NonNull TwoListTopBinding fourthPanel,

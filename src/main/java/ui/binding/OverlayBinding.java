@@ -20,7 +20,7 @@ public final class OverlayBinding implements ViewBinding {
   public final ItemDualIconBinding titleBar;
 
   @NonNull
-  public final ProfileBinding2 headerBinding;
+  public final LayoutVipPageBottomUiLianXuBinding headerBinding;
 
   @NonNull
   public final View divider;
@@ -32,7 +32,7 @@ public final class OverlayBinding implements ViewBinding {
   public final TextView textTwo;
 
   public OverlayBinding(@NonNull RelativeLayout rootView, @NonNull ItemDualIconBinding titleBar,
-      @NonNull ProfileBinding2 headerBinding, @NonNull View divider, @NonNull TextView textOne,
+      @NonNull LayoutVipPageBottomUiLianXuBinding headerBinding, @NonNull View divider, @NonNull TextView textOne,
       @NonNull TextView textTwo) {
     this.rootView = rootView;
     this.titleBar = titleBar;

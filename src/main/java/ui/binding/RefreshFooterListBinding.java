@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Same views as RefreshListBinding5 plus a footer TextView: a refresh layout, a ListView, no-data
+ * Same views as AcMaterialListBinding plus a footer TextView: a refresh layout, a ListView, no-data
  * and error RelativeLayouts, and a nested ProfileInfoBinding.
  */
 public final class RefreshFooterListBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has the same fields as TabPagerBinding2: a nested tab bar binding, a tab LinearLayout, a
+ * Has the same fields as ActivityAgentClassifyBinding: a nested tab bar binding, a tab LinearLayout, a
  * HorizontalScrollView and a ViewPager.
  */
 public final class TabPagerSecondaryBinding implements ViewBinding {

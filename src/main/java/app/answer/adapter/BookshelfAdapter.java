@@ -19,7 +19,7 @@ import com.melsano.tbxapp.http.CollectServer;
 import com.melsano.tbxapp.widget.RoundImageView;
 
 import network2.RequestCallback2;
-import ui.binding.BookItemBinding2;
+import ui.binding.AdapterAnswerBookItemBinding;
 import app.util2.ImageLoader;
 import app.util2.ToastUtil;
 import views.ViewFinder;
@@ -155,7 +155,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         Context context = this.context;
         View root;
-        BookItemBinding2 viewBinding;
+        AdapterAnswerBookItemBinding viewBinding;
 
         bind:
         {
@@ -185,7 +185,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                                     missingId = R.id.tvTitle;
                                     TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, inflate);
                                     if (nameText != null) {
-                                        viewBinding = new BookItemBinding2(layout, coverImage, layout, collectText, tagFirst, tagSecond, tagThird, nameText);
+                                        viewBinding = new AdapterAnswerBookItemBinding(layout, coverImage, layout, collectText, tagFirst, tagSecond, tagThird, nameText);
                                         // The binding is kept as the view tag, so recycled rows
                                         // skip the lookups.
                                         root.setTag(viewBinding);
@@ -199,7 +199,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            viewBinding = (BookItemBinding2) convertView.getTag();
+            viewBinding = (AdapterAnswerBookItemBinding) convertView.getTag();
             root = convertView;
         }
 

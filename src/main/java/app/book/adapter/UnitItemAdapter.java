@@ -21,7 +21,7 @@ import com.melsano.tbxapp.widget.MyListView;
 import views.ViewFinder;
 
 
-import ui.binding.ListFooterBinding2;
+import ui.binding.ItemBookAudioDetailsUnitBinding;
 
 import dialog.VisibilityDialog;
 
@@ -64,7 +64,7 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        ListFooterBinding2 binding;
+        ItemBookAudioDetailsUnitBinding binding;
         Context context = this.context;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_book_audio_details_unit, null, false);
@@ -95,7 +95,7 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
 
-            binding = new ListFooterBinding2(
+            binding = new ItemBookAudioDetailsUnitBinding(
                     (LinearLayout) view,
                     icon,
                     listView,
@@ -105,7 +105,7 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
             );
             view.setTag(binding);
         } else {
-            binding = (ListFooterBinding2) view.getTag();
+            binding = (ItemBookAudioDetailsUnitBinding) view.getTag();
         }
         binding.titleText.setText(TextUtils.isEmpty(getItem(i).getName()) ? "暂无标题"
                 : getItem(i).getName());

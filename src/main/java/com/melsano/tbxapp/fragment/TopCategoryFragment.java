@@ -24,7 +24,7 @@ import com.melsano.tbxapp.bean.BRes;
 import app.adapter.BookListAdapter;
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
-import ui.binding.ListRefreshBinding2;
+import ui.binding.FragmentClassifyBinding;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
 import views.ViewFinder;
@@ -39,7 +39,7 @@ import org.xutils.x;
  */
 public class TopCategoryFragment extends LazyFragment implements RefreshLifecycleListener {
     public String categoryId = "";
-    public ListRefreshBinding2 binding;
+    public FragmentClassifyBinding binding;
     public BookListAdapter adapter;
     public int page = 1;
     /**
@@ -138,7 +138,7 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
             if (refreshLayout != null) {
                 // The layout's root view must be a LinearLayout for this cast.
                 LinearLayout root = (LinearLayout) view;
-                binding = new ListRefreshBinding2(root, recyclerView, refreshLayout);
+                binding = new FragmentClassifyBinding(root, recyclerView, refreshLayout);
                 return root;
             }
         }

@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 import stubserver.StubServer;
-import ui.binding.HeaderTextBinding2;
+import ui.binding.ItemExplainBinding;
 
 /** Word books, pinyin, strokes, phonics and the classics against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class WordsJobsTest {
         for (int i = 0; i < bs.adapter.getCount(); i++) {
             if (bs.adapter.getItem(i).isRight() == right) {
                 View row = bs.adapter.getView(i, null, bs.binding.listView);
-                ((HeaderTextBinding2) row.getTag()).textView.performClick();
+                ((ItemExplainBinding) row.getTag()).textView.performClick();
                 return;
             }
         }

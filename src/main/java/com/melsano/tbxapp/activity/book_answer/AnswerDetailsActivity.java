@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import ui.binding.DrawerMainBinding2;
+import ui.binding.ActivityAnswerDetailsBinding;
 
 //答案课本查看(已废弃)
 @Deprecated
@@ -42,7 +42,7 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
         intent.putExtra("id", id);
         context.startActivity(intent);
     }
-    public DrawerMainBinding2 binding;
+    public ActivityAnswerDetailsBinding binding;
 
     @Override
     public void onClick(View view) {
@@ -99,7 +99,7 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                                     if (viewPager != null) {
                                         // root is passed twice: once as the binding root and once
                                         // as its own view slot.
-                                        binding = new DrawerMainBinding2(root, drawerLayout, imageView, root, listView,
+                                        binding = new ActivityAnswerDetailsBinding(root, drawerLayout, imageView, root, listView,
                                                 rightPanel, titleText, subtitleText, viewPager);
                                         setContentView(root);
 

@@ -38,7 +38,7 @@ import org.xutils.x;
 import com.melsano.tbxapp.listener.MemberSuccessEvent;
 import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import com.melsano.tbxapp.listener.ZeroPurchaseSuccessEvent;
-import ui.binding.ProfileBinding3;
+import ui.binding.ActivityBookAudioDetailsBinding;
 import views.ViewFinder;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class AudioUnitActivity extends BActivity {
         context.startActivity(intent);
     }
 
-    public ProfileBinding3 binding;
+    public ActivityBookAudioDetailsBinding binding;
     public String unzipFolder;
     public BookAudioDetailsModel bookDetails;
     public String bookId;
@@ -187,7 +187,7 @@ public class AudioUnitActivity extends BActivity {
                             missingId = R.id.tvTitle;
                             TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
                             if (statusText != null) {
-                                binding = new ProfileBinding3(rootLayout, roundAvatar, avatarIcon, listView, nameText, detailText, statusText);
+                                binding = new ActivityBookAudioDetailsBinding(rootLayout, roundAvatar, avatarIcon, listView, nameText, detailText, statusText);
                                 setContentView(rootLayout);
                                 binding.avatarIcon.setOnClickListener(new ToolbarClickListener(this, BACK_ACTION));
                                 // 注册监听会员开通成功的事件

@@ -30,7 +30,7 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 import refresh.listener.RefreshLifecycleListener;
 import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
-import ui.binding.RefreshListHeaderBinding2;
+import ui.binding.ActivityBookAudioListBinding;
 import views.ViewFinder;
 
 /**
@@ -140,7 +140,7 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
         loadAudios(true);
     }
 
-    public RefreshListHeaderBinding2 binding;
+    public ActivityBookAudioListBinding binding;
     public BookItemAdapter listAdapter;
     public AudioManager audioManager;
 
@@ -168,7 +168,7 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
                             missingId = R.id.tvNoData;
                             TextView thirdText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
                             if (thirdText != null) {
-                                binding = new RefreshListHeaderBinding2(rootLayout, iconView, listView, refreshLayout, firstText, secondText, thirdText);
+                                binding = new ActivityBookAudioListBinding(rootLayout, iconView, listView, refreshLayout, firstText, secondText, thirdText);
                                 setContentView(rootLayout);
                                 binding.iconView.setOnClickListener(this);
                                 binding.secondText.setOnClickListener(this);

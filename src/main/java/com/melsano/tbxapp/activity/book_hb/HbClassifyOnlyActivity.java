@@ -32,7 +32,7 @@ import daltenix.adapter.DalteNixAdapter;
 import refresh.listener.RefreshLifecycleListener;
 
 import ui.binding.ProfileInfoBinding;
-import ui.binding.RefreshListBinding4;
+import ui.binding.ActivityHbClassifyOnlyBinding;
 
 /**
  * Book list for a single category, opened through launch(). It reads the "id", "title" and
@@ -40,7 +40,7 @@ import ui.binding.RefreshListBinding4;
  */
 public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycleListener {
 
-    public RefreshListBinding4 binding;
+    public ActivityHbClassifyOnlyBinding binding;
     public HttpHbServer httpServer = null;
     public DalteNixAdapter listAdapter;
 
@@ -76,7 +76,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
                 SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, rootView);
                 if (refreshLayout != null) {
                     LinearLayout root = (LinearLayout) rootView;
-                    binding = new RefreshListBinding4(root, titleBar, bookList, refreshLayout);
+                    binding = new ActivityHbClassifyOnlyBinding(root, titleBar, bookList, refreshLayout);
                     setContentView(root);
                     setStatusBarDark();
 

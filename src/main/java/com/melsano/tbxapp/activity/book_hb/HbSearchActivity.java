@@ -31,7 +31,7 @@ import com.melsano.tbxapp.http.HttpHbServer;
 
 import daltenix.adapter.DalteNixAdapter;
 import refresh.listener.RefreshLifecycleListener;
-import ui.binding.SearchRefreshBinding2;
+import ui.binding.ActivityHbSearchBinding;
 
 import app.util2.DividerItemDecoration;
 
@@ -44,7 +44,7 @@ import views.ViewFinder;
 public class HbSearchActivity extends BActivity implements RefreshLifecycleListener {
     public static final int DEFAULT = 0;
 
-    public SearchRefreshBinding2 binding;
+    public ActivityHbSearchBinding binding;
     public DalteNixAdapter adapter;
     public HttpHbServer hbServer = null;
 
@@ -145,7 +145,7 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
                         TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
                         if (secondText != null) {
                             LinearLayout root = (LinearLayout) view;
-                            binding = new SearchRefreshBinding2(root, searchInput, recyclerView, refreshLayout,
+                            binding = new ActivityHbSearchBinding(root, searchInput, recyclerView, refreshLayout,
                                     firstText, secondText);
                             setContentView(root);
                             setStatusBarDark();

@@ -38,7 +38,7 @@ import network2.EncryptedTypedCallback;
 import com.lxj.xpopup.core.PopupInfo;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
-import ui.binding.RefreshListBinding5;
+import ui.binding.AcMaterialListBinding;
 import app.util2.ToastUtil;
 import views.ViewFinder;
 
@@ -52,7 +52,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
         context.startActivity(new Intent(context, MaterialListActivity.class).putExtra("classifyType", "5"));
     }
 
-    public RefreshListBinding5 binding;
+    public AcMaterialListBinding binding;
     public AttrModel gradeAttr = null;
     /**
      * When attrKey is empty, no attr filter is sent and attrValue is ignored.
@@ -105,7 +105,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                                     missingId = R.id.categoryText;
                                     TextView categoryText = (TextView) ViewFinder.findChildViewById(R.id.categoryText, v);
                                     if (categoryText != null) {
-                                        binding = new RefreshListBinding5((LinearLayout) v, toolbar, container, listView,
+                                        binding = new AcMaterialListBinding((LinearLayout) v, toolbar, container, listView,
                                                 gradeButton, categoryButton, refreshLayout, gradeText, categoryText);
                                     }
                                 }

@@ -27,7 +27,7 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 import api.ApiUrls;
-import ui.binding.TabPagerBinding2;
+import ui.binding.ActivityAgentClassifyBinding;
 import ui.binding.TitleBarBinding;
 import network2.RequestCallback2;
 import app.util2.DisplayUtils;
@@ -35,7 +35,7 @@ import app.util2.DisplayUtils;
 @Deprecated
 public class AgentCategoryActivity extends BActivity implements View.OnClickListener {
 
-    public TabPagerBinding2 binding;
+    public ActivityAgentClassifyBinding binding;
     public final String selectedCategoryId = "";
     public ArrayList<AgentCategoryItemBean> categoryList;
     public ArrayList<Fragment> fragmentList = null;
@@ -71,7 +71,7 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
                         // The root is cast to LinearLayout, so the inflated layout's root must be
                         // one or this throws ClassCastException.
                         LinearLayout rootLayout = (LinearLayout) root;
-                        binding = new TabPagerBinding2(rootLayout, tabBarBinding, tabContainer, scrollView, viewPager);
+                        binding = new ActivityAgentClassifyBinding(rootLayout, tabBarBinding, tabContainer, scrollView, viewPager);
                         setContentView(rootLayout);
                         binding.tabBarBinding.backButton.setOnClickListener(this);
                         setStatusBarDark();

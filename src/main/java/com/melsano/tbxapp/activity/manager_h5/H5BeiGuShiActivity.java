@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import ui.binding.WebPageBinding3;
+import ui.binding.ActivityBgsBinding;
 
 import app.util2.JsonUtils;
 import app.util2.PermissionCallback;
@@ -54,7 +54,7 @@ public class H5BeiGuShiActivity extends BActivity {
     public String url = "";
     public String appKey, appSecret;
     public RecordResultHandler handler;
-    public WebPageBinding3 binding;
+    public ActivityBgsBinding binding;
     public XianSheanTokenBean token;
     public SingEngine engine;
 
@@ -77,7 +77,7 @@ public class H5BeiGuShiActivity extends BActivity {
         // Only the WebView is looked up. The root view itself must be a LinearLayout for this
         // cast.
         LinearLayout layout = (LinearLayout) view;
-        binding = new WebPageBinding3(layout, webView);
+        binding = new ActivityBgsBinding(layout, webView);
         setContentView(layout);
         handler = new RecordResultHandler(this);
         url = api.ApiUrls.tingxieWebUrl + pagePath;

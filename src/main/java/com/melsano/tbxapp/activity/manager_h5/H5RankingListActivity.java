@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 
 import api.ApiUrls;
-import ui.binding.WebPageBinding2;
+import ui.binding.ActivityQuestionBankH5Binding;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.user_member.MembersActivity;
 import com.melsano.tbxapp.manager.MembershipDateUtils;
@@ -21,13 +21,13 @@ import app.util2.UserPrefs;
  */
 public class H5RankingListActivity extends BActivity {
 
-    public WebPageBinding2 binding;
+    public ActivityQuestionBankH5Binding binding;
     public String url = "";
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = WebPageBinding2.inflate(getLayoutInflater());
+        binding = ActivityQuestionBankH5Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         setStatusBarDark();

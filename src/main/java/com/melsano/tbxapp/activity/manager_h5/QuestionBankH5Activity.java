@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 
 import api.ApiUrls;
-import ui.binding.WebPageBinding2;
+import ui.binding.ActivityQuestionBankH5Binding;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ActivityLauncher;
 import com.melsano.tbxapp.activity.BActivity;
@@ -24,13 +24,13 @@ import app.util2.UserPrefs;
  */
 public class QuestionBankH5Activity extends BActivity {
 
-    public WebPageBinding2 binding;
+    public ActivityQuestionBankH5Binding binding;
     public String url = "";
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = WebPageBinding2.inflate(getLayoutInflater());
+        binding = ActivityQuestionBankH5Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // This value becomes the path segment after "#/practice/". For example, "abc" gives

@@ -24,7 +24,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import ui.binding.CameraPreviewBinding2;
+import ui.binding.ActivityPzStBinding;
 
 import dialog.PromptDialog;
 
@@ -47,7 +47,7 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
     public static final int DEFAULT_REQUEST_CODE = 0;
     public ImageCapture imageCapture;
     public PhotoPicker photoPicker;
-    public CameraPreviewBinding2 binding;
+    public ActivityPzStBinding binding;
 
     public final void finishWithPhoto(String photoFilePath) {
         dismissLoading();
@@ -103,7 +103,7 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
                             PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(R.id.mPreviewView, root);
                             if (previewView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
-                                binding = new CameraPreviewBinding2(layout, selectPhotosView, shootImage, back, previewView);
+                                binding = new ActivityPzStBinding(layout, selectPhotosView, shootImage, back, previewView);
                                 setContentView(layout);
 
                                 binding.shootImage.setOnClickListener(this);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import ui.binding.ItemDualIconBinding;
 import ui.binding.OverlayBinding;
-import ui.binding.ProfileBinding2;
+import ui.binding.LayoutVipPageBottomUiLianXuBinding;
 import views.ViewFinder;
 
 import com.melsano.tbxapp.R;
@@ -43,7 +43,7 @@ public class GroupBuyActivity extends BActivity implements View.OnClickListener 
             missingId = R.id.includeBottomUi;
             View headerView = ViewFinder.findChildViewById(R.id.includeBottomUi, rootView);
             if (headerView != null) {
-                ProfileBinding2 headerBinding = ProfileBinding2.bind(headerView);
+                LayoutVipPageBottomUiLianXuBinding headerBinding = LayoutVipPageBottomUiLianXuBinding.bind(headerView);
                 missingId = R.id.line;
                 View dividerView = ViewFinder.findChildViewById(R.id.line, rootView);
                 if (dividerView != null) {

@@ -27,9 +27,9 @@ import app.util2.ToastUtil;
 import dialog.PurchaseSuccessDialog;
 import network2.RequestCallback2;
 import signal.ListenerHolder;
-import ui.binding.DetailBinding2;
+import ui.binding.RcBuyActivityBinding;
 import ui.binding.ItemDualIconBinding;
-import ui.binding.ProfileBinding2;
+import ui.binding.LayoutVipPageBottomUiLianXuBinding;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
     public static class ProductListener extends RequestCallback2<Object> {}
 
-    public DetailBinding2 binding;
+    public RcBuyActivityBinding binding;
     public ProductAdapter adapter;
     public ExchangeCodeProductItemBean selectedProduct;
     public OrderPaymentManager paymentManager = null;
@@ -150,7 +150,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
             id = R.id.content_layout2;
             contentLayout = views.ViewFinder.findChildViewById(id, root);
             if(contentLayout != null){
-                ProfileBinding2 contentBinding = ProfileBinding2.bind(contentLayout);
+                LayoutVipPageBottomUiLianXuBinding contentBinding = LayoutVipPageBottomUiLianXuBinding.bind(contentLayout);
                 id = R.id.divider3;
                 View divider = views.ViewFinder.findChildViewById(id, root);
                 if(divider != null){
@@ -178,7 +178,7 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 // The root is cast to RelativeLayout, so
                                                 // rc_buy_activity must keep a RelativeLayout as its
                                                 // root.
-                                                this.binding = new DetailBinding2((RelativeLayout)root, headerBinding, contentBinding,
+                                                this.binding = new RcBuyActivityBinding((RelativeLayout)root, headerBinding, contentBinding,
                                                         divider, recyclerView, titleText, subtitleText, footerText);
                                                 this.setContentView((RelativeLayout)root);
 

@@ -35,7 +35,7 @@ import api.ApiUrls;
 import app.util2.DividerItemDecoration;
 import network2.EncryptedTypedCallback;
 import ui.binding.ItemDualIconBinding;
-import ui.binding.RefreshListBinding3;
+import ui.binding.RcOrderListActivityBinding;
 
 /**
  * 我的兑换码批次界面
@@ -43,7 +43,7 @@ import ui.binding.RefreshListBinding3;
 public class RCOrderListActivity extends BActivity implements View.OnClickListener, OnRefreshLoadMoreListener {
     public static final int defaultValue = 0;
 
-    public RefreshListBinding3 binding;
+    public RcOrderListActivityBinding binding;
     public OrderListAdapter adapter;
     /**
      * Pages start at 1. The pull-to-refresh handler resets this to 1 and the load-more handler
@@ -166,7 +166,7 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
                         id = R.id.empty_text;
                         TextView emptyText = (TextView)views.ViewFinder.findChildViewById(id, root);
                         if(emptyText != null){
-                            this.binding = new RefreshListBinding3((LinearLayout)root, headerBinding,
+                            this.binding = new RcOrderListActivityBinding((LinearLayout)root, headerBinding,
                                     (LinearLayout)contentLayout, recyclerView, refreshLayout, emptyText);
                             setContentView((LinearLayout)root);
 

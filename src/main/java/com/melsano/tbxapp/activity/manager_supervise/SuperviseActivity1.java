@@ -29,7 +29,7 @@ import org.xutils.x;
 import api.ApiUrls;
 import ui.binding.PayPanelBinding;
 import ui.binding.ProfileInfoBinding;
-import ui.binding.WebViewBinding2;
+import ui.binding.ActivitySupervise1Binding;
 import dialog.PaymentMethodDialog;
 import app.util2.NetworkUtil;
 import app.util2.ToastUtil;
@@ -38,7 +38,7 @@ import app.util2.ToastUtil;
 public class SuperviseActivity1 extends BActivity implements View.OnClickListener {
 
     public String payMethod = "alipay_app";
-    public WebViewBinding2 binding;
+    public ActivitySupervise1Binding binding;
     public OrderPaymentManager paymentManager = null;
     public ProductsItemModel selectedProduct;
 
@@ -98,7 +98,7 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
                                                     WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.web, root);
                                                     if (webView != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) root;
-                                                        binding = new WebViewBinding2(rootLayout, titleBar, payPanel, webView);
+                                                        binding = new ActivitySupervise1Binding(rootLayout, titleBar, payPanel, webView);
                                                         setContentView(rootLayout);
 
                                                         // Every listener goes to this activity, so onClick

@@ -60,7 +60,7 @@ import api.ApiUrls;
 import ui.binding.AvatarRowBinding;
 import ui.binding.MarqueeHeaderBinding;
 import ui.binding.MemberProductsBinding;
-import ui.binding.ProfileBinding2;
+import ui.binding.LayoutVipPageBottomUiLianXuBinding;
 import ui.binding.TwoListTopBinding;
 import org.greenrobot.eventbus.EventBus;
 import listener.OnItemClickListener;
@@ -354,7 +354,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         if (appBarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutAppBar)));
         }
-        ProfileBinding2 profileBinding = ProfileBinding2.bind(appBarView);
+        LayoutVipPageBottomUiLianXuBinding profileBinding = LayoutVipPageBottomUiLianXuBinding.bind(appBarView);
         View avatarView = ViewFinder.findChildViewById(R.id.layoutAvatar, viewInflate);
         if (avatarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutAvatar)));

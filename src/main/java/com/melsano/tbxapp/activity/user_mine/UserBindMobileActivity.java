@@ -25,7 +25,7 @@ import api.ApiUrls;
 import app.util2.NetworkUtil;
 import app.util2.SimpleTextWatcher;
 import app.util2.ToastUtil;
-import ui.binding.EditFormBinding2;
+import ui.binding.ActivityUserBindMobileBinding;
 import ui.binding.ProfileInfoBinding;
 import views.ViewFinder;
 
@@ -38,7 +38,7 @@ public class UserBindMobileActivity extends BActivity implements
          View.OnClickListener {
     public static final int DEFAULT_STATE = 0;
 
-    public EditFormBinding2 binding;
+    public ActivityUserBindMobileBinding binding;
     public VerificationCodeManager codeManager;
     /**
      * Per-field checks kept by the text watchers. The submit label is enabled only while all three
@@ -90,7 +90,7 @@ public class UserBindMobileActivity extends BActivity implements
                                                 // The layout root must be a LinearLayout, or this
                                                 // cast throws.
                                                 LinearLayout root = (LinearLayout) view;
-                                                binding = new EditFormBinding2(root, titleBar, firstInput, secondInput,
+                                                binding = new ActivityUserBindMobileBinding(root, titleBar, firstInput, secondInput,
                                                         thirdInput, iconView, firstLabel, secondLabel);
                                                 setContentView(root);
                                                 binding.titleBar.avatarImage.setOnClickListener(this);

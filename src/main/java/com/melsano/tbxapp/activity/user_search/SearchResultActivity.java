@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import api.ApiUrls;
-import ui.binding.TabPagerBinding3;
+import ui.binding.ActivitySearchResultBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.R;
@@ -43,7 +43,7 @@ public class SearchResultActivity extends BActivity implements View.OnClickListe
     /**
      * Built in onCreate only once all six views are found, so it is null before that.
      */
-    public TabPagerBinding3 binding;
+    public ActivitySearchResultBinding binding;
 
     public String searchText = "";  //查询条件
     /**
@@ -212,7 +212,7 @@ public class SearchResultActivity extends BActivity implements View.OnClickListe
                 break bindViews;
             }
             LinearLayout root = (LinearLayout) _baseView;
-            binding = new TabPagerBinding3(root, firstTabLayout, secondTabLayout, scrollView, firstText, secondText, viewPager);
+            binding = new ActivitySearchResultBinding(root, firstTabLayout, secondTabLayout, scrollView, firstText, secondText, viewPager);
             setContentView(root);
 
             binding.firstTabLayout.setOnClickListener(this);

@@ -19,7 +19,7 @@ import app.adapter.BookListAdapter;
 
 import refresh.listener.RefreshLifecycleListener;
 
-import ui.binding.RefreshListBinding2;
+import ui.binding.LayoutRefreshListBinding;
 
 import app.util2.DividerItemDecoration;
 
@@ -48,7 +48,7 @@ public class BookShelfFragment extends BFrag implements RefreshLifecycleListener
     }
 
     public BookListAdapter adapter;
-    public RefreshListBinding2 binding;
+    public LayoutRefreshListBinding binding;
     public ReadManager shelfManager;
     public String shelfType;
     public CollectServer collectServer;
@@ -66,7 +66,7 @@ public class BookShelfFragment extends BFrag implements RefreshLifecycleListener
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = RefreshListBinding2.inflate(inflater, container);
+        binding = LayoutRefreshListBinding.inflate(inflater, container);
         return binding.rootView;
     }
 

@@ -33,7 +33,7 @@ import org.xutils.x;
 
 import refresh.listener.RefreshLifecycleListener;
 
-import ui.binding.RefreshListBinding2;
+import ui.binding.LayoutRefreshListBinding;
 
 import app.util2.JsonUtils;
 import app.util2.DividerItemDecoration;
@@ -45,7 +45,7 @@ import app.util2.DividerItemDecoration;
 public class PurchaseReadVideoFragment2 extends BFrag implements RefreshLifecycleListener {
 
     public BookListAdapter adapter;
-    public RefreshListBinding2 binding;
+    public LayoutRefreshListBinding binding;
 
     public ReadManager shelfManager;
     public String typeIds;
@@ -166,7 +166,7 @@ public class PurchaseReadVideoFragment2 extends BFrag implements RefreshLifecycl
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = RefreshListBinding2.inflate(inflater, container);
+        binding = LayoutRefreshListBinding.inflate(inflater, container);
         return binding.rootView;
     }
 

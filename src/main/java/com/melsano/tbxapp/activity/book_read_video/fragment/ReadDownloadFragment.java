@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import ui.binding.RefreshListBinding2;
+import ui.binding.LayoutRefreshListBinding;
 
 import app.util2.DividerItemDecoration;
 
@@ -34,7 +34,7 @@ import app.util2.DividerItemDecoration;
 public class ReadDownloadFragment extends BFrag {
     public BookListAdapter adapter;
     public ReadManager shelfManager;
-    public RefreshListBinding2 binding;
+    public LayoutRefreshListBinding binding;
     public ArrayList allItems = null;
     public ArrayList bookIds = null;
     public String idsText = "";
@@ -42,7 +42,7 @@ public class ReadDownloadFragment extends BFrag {
     @androidx.annotation.Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        binding = RefreshListBinding2.inflate(inflater, container);
+        binding = LayoutRefreshListBinding.inflate(inflater, container);
         return binding.rootView;
     }
 

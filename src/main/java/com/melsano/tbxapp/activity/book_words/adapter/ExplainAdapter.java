@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.book_words.BsActivity;
 import com.melsano.tbxapp.activity.book_words.bean.ExplainBean;
 
-import ui.binding.HeaderTextBinding2;
+import ui.binding.ItemExplainBinding;
 
 import app.util2.JsonUtils;
 
@@ -117,7 +117,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        HeaderTextBinding2 binding;
+        ItemExplainBinding binding;
         View view;
         // The binding is kept in the view's tag, so recycled views skip inflation and lookup.
         if (convertView == null) {
@@ -130,11 +130,11 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
             }
             LinearLayout layout = (LinearLayout) itemView;
             view = layout;
-            binding = new HeaderTextBinding2(layout, textView);
+            binding = new ItemExplainBinding(layout, textView);
             view.setTag(binding);
         } else {
             view = convertView;
-            binding = (HeaderTextBinding2) view.getTag();
+            binding = (ItemExplainBinding) view.getTag();
         }
 
         // A new listener is made on every bind because a recycled view may now show another

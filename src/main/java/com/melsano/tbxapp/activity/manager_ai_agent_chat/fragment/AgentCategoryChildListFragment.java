@@ -28,7 +28,7 @@ import app.agent.adapter.AgentListAdapter;
 import app.util2.DividerItemDecoration;
 import network2.RequestCallback2;
 import refresh.listener.RefreshLifecycleListener;
-import ui.binding.RefreshRecyclerBinding2;
+import ui.binding.FragmentAgentCategoryChildListBinding;
 
 /**
  * One page of the category pager. It loads its list lazily and pages through it on refresh and
@@ -36,7 +36,7 @@ import ui.binding.RefreshRecyclerBinding2;
  */
 public class AgentCategoryChildListFragment extends LazyFragment implements RefreshLifecycleListener {
 
-    public RefreshRecyclerBinding2 binding;
+    public FragmentAgentCategoryChildListBinding binding;
     public AgentListAdapter adapter;
     public HttpAgent httpAgent;
 
@@ -62,7 +62,7 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
                 TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
                 if (emptyText != null) {
                     LinearLayout root = (LinearLayout) view;
-                    binding = new RefreshRecyclerBinding2(root, recyclerView, refreshLayout, emptyText);
+                    binding = new FragmentAgentCategoryChildListBinding(root, recyclerView, refreshLayout, emptyText);
                     return root;
                 }
             }

@@ -31,14 +31,14 @@ import agent.chat.MultiClickListener;
 import agent.chat.TabPageChangeListener;
 import app.util2.DisplayUtils;
 import network2.RequestCallback2;
-import ui.binding.TabPagerBinding4;
+import ui.binding.FragmentAgentCategoryBinding;
 
 /**
  * Builds one tab and one child list page per category once the category request returns.
  */
 public class AgentCategoryFragment extends BFrag {
     public final String selectedCategoryId;
-    public TabPagerBinding4 binding;
+    public FragmentAgentCategoryBinding binding;
     public ArrayList categories;
     public ArrayList fragments = null;
 
@@ -61,7 +61,7 @@ public class AgentCategoryFragment extends BFrag {
                 ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, view);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
-                    binding = new TabPagerBinding4(root, tabContainer, scrollView, viewPager);
+                    binding = new FragmentAgentCategoryBinding(root, tabContainer, scrollView, viewPager);
                     return root;
                 }
             }

@@ -19,7 +19,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBea
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;
 import com.melsano.tbxapp.fragment.BFrag;
 
-import ui.binding.AnswerEditBinding2;
+import ui.binding.FragSingleMultipleLinesEdittextBinding;
 
 import listener.OnEditClickListener;
 
@@ -37,7 +37,7 @@ public class SingleMultipleLinesEdittextFrag extends BFrag {
     public QuestionsItemBean question;
     public String rangeKey;
 
-    public AnswerEditBinding2 binding;
+    public FragSingleMultipleLinesEdittextBinding binding;
 
     @Override
     @Nullable
@@ -66,7 +66,7 @@ public class SingleMultipleLinesEdittextFrag extends BFrag {
                                 LinearLayout root = (LinearLayout) view;
                                 // The binding is built only after every required child is found,
                                 // so later code can use its fields without null checks.
-                                binding = new AnswerEditBinding2(root, answerResultView, editText, titleText, subtitleText, webView);
+                                binding = new FragSingleMultipleLinesEdittextBinding(root, answerResultView, editText, titleText, subtitleText, webView);
                                 return root;
                             }
                         }

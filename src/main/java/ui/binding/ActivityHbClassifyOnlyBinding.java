@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * titleBar is a nested ProfileInfoBinding, not a view; its view is reached through
  * titleBar.getRoot().
  */
-public final class RefreshListBinding4 implements ViewBinding {
+public final class ActivityHbClassifyOnlyBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -30,7 +30,7 @@ public final class RefreshListBinding4 implements ViewBinding {
     /**
      * Parameter order matches field order: title bar, recycler view, then refresh layout.
      */
-    public RefreshListBinding4(@NonNull LinearLayout root,
+    public ActivityHbClassifyOnlyBinding(@NonNull LinearLayout root,
                                @NonNull ProfileInfoBinding titleBar,
                                @NonNull RecyclerView bookList,
                                @NonNull SmartRefreshLayout refreshLayout) {

@@ -16,7 +16,7 @@ import views.ViewFinder;
 /**
  * Holds an icon, a title text and a WebView under a RelativeLayout root.
  */
-public final class WebPageBinding2 implements ViewBinding {
+public final class ActivityQuestionBankH5Binding implements ViewBinding {
 
     @NonNull
     public final ImageView iconImage;
@@ -30,7 +30,7 @@ public final class WebPageBinding2 implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public WebPageBinding2(@NonNull RelativeLayout relativeLayout, @NonNull ImageView image, @NonNull TextView textView, @NonNull WebView webView) {
+    public ActivityQuestionBankH5Binding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView image, @NonNull TextView textView, @NonNull WebView webView) {
         this.rootLayout = relativeLayout;
         this.iconImage = image;
         this.titleText = textView;
@@ -38,7 +38,7 @@ public final class WebPageBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static WebPageBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ActivityQuestionBankH5Binding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is passed, so layout_ attributes on the top view are ignored until the caller
         // attaches it.
         View inflate = layoutInflater.inflate(R.layout.activity_question_bank_h5, null, false);
@@ -54,7 +54,7 @@ public final class WebPageBinding2 implements ViewBinding {
                 i = R.id.x5;
                 WebView webView = (WebView) ViewFinder.findChildViewById(R.id.x5, inflate);
                 if (webView != null) {
-                    return new WebPageBinding2((RelativeLayout) inflate, imageView, textView, webView);
+                    return new ActivityQuestionBankH5Binding((RelativeLayout) inflate, imageView, textView, webView);
                 }
             }
         }

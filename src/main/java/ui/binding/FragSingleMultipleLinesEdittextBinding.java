@@ -15,7 +15,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultVie
  * Same shape as AnswerResultPageBinding, but with an EditText answer input where that class has a
  * RecyclerView.
  */
-public final class AnswerEditBinding2 implements ViewBinding {
+public final class FragSingleMultipleLinesEdittextBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -38,7 +38,7 @@ public final class AnswerEditBinding2 implements ViewBinding {
     /**
      * titleText and subtitleText share a type, so argument order alone keeps them apart.
      */
-    public AnswerEditBinding2(@NonNull LinearLayout root,
+    public FragSingleMultipleLinesEdittextBinding(@NonNull LinearLayout root,
                               @NonNull AnswerResultView answerResultView,
                               @NonNull EditText answerInput,
                               @NonNull TextView titleText,

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a refreshable RecyclerView with an emptyView TextView; the SmartRefreshLayout and
  * the RecyclerView are held as separate final references.
  */
-public final class RefreshRecyclerBinding2 implements ViewBinding {
+public final class FragmentAgentCategoryChildListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class RefreshRecyclerBinding2 implements ViewBinding {
     /**
      * Stores the views as given, with no null checks.
      */
-    public RefreshRecyclerBinding2(@NonNull LinearLayout rootView,
+    public FragmentAgentCategoryChildListBinding(@NonNull LinearLayout rootView,
                                    @NonNull RecyclerView listView,
                                    @NonNull SmartRefreshLayout refreshView,
                                    @NonNull TextView emptyView) {

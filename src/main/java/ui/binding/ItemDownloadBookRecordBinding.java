@@ -5,20 +5,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a LinearLayout root and its one TextView. Both are set only by the constructor and never
- * change.
+ * The smallest binding here: a LinearLayout root and one required text view, both fixed at
+ * construction.
  */
-public final class HeaderTextBinding2 implements ViewBinding {
+public final class ItemDownloadBookRecordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  public HeaderTextBinding2(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  public ItemDownloadBookRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }

@@ -5,21 +5,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The smallest binding here: a LinearLayout root and one required text view, both fixed at
- * construction.
+ * Holds a LinearLayout root and its one TextView. Both are set only by the constructor and never
+ * change.
  */
-public final class SingleTextBinding2 implements ViewBinding {
+public final class ItemExplainBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  public SingleTextBinding2(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  public ItemExplainBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds two nested bindings, a ProfileInfoBinding header and a PayPanelBinding container, plus a
  * WebView, under a RelativeLayout root.
  */
-public final class WebViewBinding2 implements ViewBinding {
+public final class ActivitySupervise1Binding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -25,7 +25,7 @@ public final class WebViewBinding2 implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public WebViewBinding2(@NonNull RelativeLayout rootView, @NonNull ProfileInfoBinding header,
+  public ActivitySupervise1Binding(@NonNull RelativeLayout rootView, @NonNull ProfileInfoBinding header,
       @NonNull PayPanelBinding webContainer, @NonNull WebView webView) {
     this.rootView = rootView;
     this.titleBar = header;

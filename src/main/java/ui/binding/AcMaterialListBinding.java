@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a pull-to-refresh list page: a SmartRefreshLayout, a ListView, separate no-data and
  * error RelativeLayouts, and a nested ProfileInfoBinding.
  */
-public final class RefreshListBinding5 implements ViewBinding {
+public final class AcMaterialListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class RefreshListBinding5 implements ViewBinding {
      * noDataView and errorView share a type, as do title and hintView; the compiler cannot catch a
      * swapped pair in this argument list.
      */
-    public RefreshListBinding5(@NonNull LinearLayout rootView,
+    public AcMaterialListBinding(@NonNull LinearLayout rootView,
                                @NonNull ProfileInfoBinding backCell,
                                @NonNull LinearLayout bar,
                                @NonNull ListView contentView,

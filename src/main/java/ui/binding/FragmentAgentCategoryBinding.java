@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
  * Binding for a tab strip and a ViewPager: tabView is the HorizontalScrollView and tabGroup a
  * separate LinearLayout, both distinct from rootView.
  */
-public final class TabPagerBinding4 implements ViewBinding {
+public final class FragmentAgentCategoryBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class TabPagerBinding4 implements ViewBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    public TabPagerBinding4(@NonNull LinearLayout rootView,
+    public FragmentAgentCategoryBinding(@NonNull LinearLayout rootView,
                             @NonNull LinearLayout tabGroup,
                             @NonNull HorizontalScrollView tabView,
                             @NonNull ViewPager contentView) {

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a LinearLayout root with an EditText search input, a RecyclerView inside a
  * SmartRefreshLayout setup, and two TextViews.
  */
-public final class SearchRefreshBinding2 implements ViewBinding {
+public final class ActivityHbSearchBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -38,7 +38,7 @@ public final class SearchRefreshBinding2 implements ViewBinding {
     /**
      * firstText and secondText share a type, so argument order alone keeps them apart.
      */
-    public SearchRefreshBinding2(@NonNull LinearLayout root,
+    public ActivityHbSearchBinding(@NonNull LinearLayout root,
                                  @NonNull EditText searchInput,
                                  @NonNull RecyclerView recyclerView,
                                  @NonNull SmartRefreshLayout refreshLayout,

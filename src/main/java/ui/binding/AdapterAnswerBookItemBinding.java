@@ -11,7 +11,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
  * View holder for the layout that BookshelfAdapter builds by hand: it looks the views up itself
  * and hands them over in this order; the first one is the root.
  */
-public final class BookItemBinding2 implements ViewBinding {
+public final class AdapterAnswerBookItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class BookItemBinding2 implements ViewBinding {
     @NonNull
     public final TextView nameText;
 
-    public BookItemBinding2(@NonNull LinearLayout rootView, @NonNull RoundImageView coverImage, @NonNull LinearLayout collectButton, @NonNull TextView collectText, @NonNull TextView tagFirst, @NonNull TextView tagSecond, @NonNull TextView tagThird, @NonNull TextView nameText) {
+    public AdapterAnswerBookItemBinding(@NonNull LinearLayout rootView, @NonNull RoundImageView coverImage, @NonNull LinearLayout collectButton, @NonNull TextView collectText, @NonNull TextView tagFirst, @NonNull TextView tagSecond, @NonNull TextView tagThird, @NonNull TextView nameText) {
         this.rootView = rootView;
         this.coverImage = coverImage;
         this.collectButton = collectButton;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds a DrawerLayout with left and right panels, a ListView, an image, two titles and a
  * ViewPager. getRoot returns the LinearLayout root, which is a different object from drawerLayout.
  */
-public final class DrawerMainBinding2 implements ViewBinding {
+public final class ActivityAnswerDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class DrawerMainBinding2 implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public DrawerMainBinding2(@NonNull LinearLayout rootView,
+  public ActivityAnswerDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull DrawerLayout drawerLayout, @NonNull ImageView imageView,
       @NonNull LinearLayout leftPanel, @NonNull ListView listView,
       @NonNull LinearLayout rightPanel, @NonNull TextView titleText,

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds a CameraX PreviewView and a control bar with capture and switch buttons under a
  * ConstraintLayout root.
  */
-public final class CameraPreviewBinding2 implements ViewBinding {
+public final class ActivityPzStBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatImageView shootImage;
@@ -35,7 +35,7 @@ public final class CameraPreviewBinding2 implements ViewBinding {
      * Views are stored as passed. The two AppCompatImageView arguments come in the order capture,
      * then switch.
      */
-    public CameraPreviewBinding2(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatImageView captureButton, @NonNull AppCompatImageView switchButton, @NonNull PreviewView previewView) {
+    public ActivityPzStBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull AppCompatImageView captureButton, @NonNull AppCompatImageView switchButton, @NonNull PreviewView previewView) {
         this.rootLayout = constraintLayout;
         this.selectPhotosView = linearLayoutCompat;
         this.shootImage = captureButton;

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * View holder for the layout that TopCategoryFragment builds by hand: it looks the views up itself
  * and hands them over in this order; the first one is the root.
  */
-public final class ListRefreshBinding2 implements ViewBinding {
+public final class FragmentClassifyBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -21,7 +21,7 @@ public final class ListRefreshBinding2 implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    public ListRefreshBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
+    public FragmentClassifyBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

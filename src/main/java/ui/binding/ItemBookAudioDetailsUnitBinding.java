@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.widget.MyListView;
 
 /**
- * Like ListHeaderBinding2 plus a second text; getRoot returns the LinearLayout rootView, while
+ * Like ListItemScPurchaseItemBinding plus a second text; getRoot returns the LinearLayout rootView, while
  * header holds a separate RelativeLayout.
  */
-public final class ListFooterBinding2 implements ViewBinding {
+public final class ItemBookAudioDetailsUnitBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ListFooterBinding2 implements ViewBinding {
     /**
      * labelText and infoText are both TextView, so swapping them in this call still compiles.
      */
-    public ListFooterBinding2(@NonNull LinearLayout rootView,
+    public ItemBookAudioDetailsUnitBinding(@NonNull LinearLayout rootView,
                               @NonNull ImageView iconView,
                               @NonNull MyListView contentView,
                               @NonNull RelativeLayout root,

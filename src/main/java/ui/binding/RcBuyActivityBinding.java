@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Nests an ItemDualIconBinding and a ProfileBinding2, so contentBinding carries that profile's
+ * Nests an ItemDualIconBinding and a LayoutVipPageBottomUiLianXuBinding, so contentBinding carries that profile's
  * three sections and seven labels. It adds a divider, a list and three text views under a
  * RelativeLayout root.
  */
-public final class DetailBinding2 implements ViewBinding {
+public final class RcBuyActivityBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -22,7 +22,7 @@ public final class DetailBinding2 implements ViewBinding {
   public final ItemDualIconBinding headerBinding;
 
   @NonNull
-  public final ProfileBinding2 contentBinding;
+  public final LayoutVipPageBottomUiLianXuBinding contentBinding;
 
   @NonNull
   public final View divider;
@@ -39,8 +39,8 @@ public final class DetailBinding2 implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
-  public DetailBinding2(@NonNull RelativeLayout rootView,
-      @NonNull ItemDualIconBinding headerBinding, @NonNull ProfileBinding2 contentBinding,
+  public RcBuyActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull ItemDualIconBinding headerBinding, @NonNull LayoutVipPageBottomUiLianXuBinding contentBinding,
       @NonNull View divider, @NonNull RecyclerView recyclerView, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView footerText) {
     this.rootView = rootView;

@@ -20,7 +20,7 @@ import views.ViewFinder;
  * Typed holder for the views of layout_refresh_list. Every field is set once in the constructor
  * and is never null.
  */
-public final class RefreshListBinding2 implements ViewBinding {
+public final class LayoutRefreshListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class RefreshListBinding2 implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
-  public RefreshListBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
+  public LayoutRefreshListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -48,7 +48,7 @@ public final class RefreshListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RefreshListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutRefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout params and the caller must add the
     // returned root itself.
@@ -75,7 +75,7 @@ public final class RefreshListBinding2 implements ViewBinding {
       }
 
       // The root is cast to LinearLayout; any other root type throws ClassCastException here.
-      return new RefreshListBinding2((LinearLayout) root, recyclerView, refreshLayout, titleView);
+      return new LayoutRefreshListBinding((LinearLayout) root, recyclerView, refreshLayout, titleView);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

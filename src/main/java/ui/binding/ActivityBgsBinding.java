@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a LinearLayout root paired with a WebView; both are stored unchanged.
  */
-public final class WebPageBinding3 implements ViewBinding {
+public final class ActivityBgsBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -18,7 +18,7 @@ public final class WebPageBinding3 implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    public WebPageBinding3(@NonNull LinearLayout root, @NonNull WebView webView) {
+    public ActivityBgsBinding(@NonNull LinearLayout root, @NonNull WebView webView) {
         this.root = root;
         this.webView = webView;
     }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
  * Binding for a tab row of two LinearLayouts and two TextViews in a HorizontalScrollView, plus a
  * ViewPager.
  */
-public final class TabPagerBinding3 implements ViewBinding {
+public final class ActivitySearchResultBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -40,7 +40,7 @@ public final class TabPagerBinding3 implements ViewBinding {
      * The two tab layouts share a type, as do the two TextViews, so argument order alone keeps
      * each pair apart.
      */
-    public TabPagerBinding3(@NonNull LinearLayout root,
+    public ActivitySearchResultBinding(@NonNull LinearLayout root,
                             @NonNull LinearLayout firstTabLayout,
                             @NonNull LinearLayout secondTabLayout,
                             @NonNull HorizontalScrollView scrollView,

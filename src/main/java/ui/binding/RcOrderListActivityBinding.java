@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a refreshable list screen: a title bar from an included layout, a SmartRefreshLayout
  * with a RecyclerView, and an empty-state text.
  */
-public final class RefreshListBinding3 implements ViewBinding {
+public final class RcOrderListActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class RefreshListBinding3 implements ViewBinding {
   @NonNull
   public final TextView emptyText;
 
-  public RefreshListBinding3(@NonNull LinearLayout rootView, @NonNull ItemDualIconBinding titleBar,
+  public RcOrderListActivityBinding(@NonNull LinearLayout rootView, @NonNull ItemDualIconBinding titleBar,
       @NonNull LinearLayout contentLayout, @NonNull RecyclerView recyclerList,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView emptyText) {
     this.rootView = rootView;

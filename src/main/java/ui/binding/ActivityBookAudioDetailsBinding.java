@@ -14,7 +14,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 /**
  * Binding for a LinearLayout root with two avatar views, a MyListView and three TextViews.
  */
-public final class ProfileBinding3 implements ViewBinding {
+public final class ActivityBookAudioDetailsBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -41,7 +41,7 @@ public final class ProfileBinding3 implements ViewBinding {
      * Here roundAvatar precedes avatarIcon, unlike AvatarListBinding. The three TextViews share a
      * type, so only argument order distinguishes them.
      */
-    public ProfileBinding3(@NonNull LinearLayout root,
+    public ActivityBookAudioDetailsBinding(@NonNull LinearLayout root,
                            @NonNull RoundImageView roundAvatar,
                            @NonNull ImageView avatarIcon,
                            @NonNull MyListView listView,

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a LinearLayout root with an icon, three TextViews, a ListView and a
  * SmartRefreshLayout.
  */
-public final class RefreshListHeaderBinding2 implements ViewBinding {
+public final class ActivityBookAudioListBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -42,7 +42,7 @@ public final class RefreshListHeaderBinding2 implements ViewBinding {
      * Parameter order differs from field order: listView and refreshLayout come right after
      * iconView, before the three TextViews, which share a type.
      */
-    public RefreshListHeaderBinding2(@NonNull LinearLayout root,
+    public ActivityBookAudioListBinding(@NonNull LinearLayout root,
                                      @NonNull ImageView iconView,
                                      @NonNull ListView listView,
                                      @NonNull SmartRefreshLayout refreshLayout,

@@ -14,7 +14,7 @@ import com.melsano.tbxapp.widget.CustomEditText;
  * Binding for a form with a title bar, three CustomEditText inputs, an icon and two labels, all
  * under a LinearLayout root.
  */
-public final class EditFormBinding2 implements ViewBinding {
+public final class ActivityUserBindMobileBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;
@@ -40,7 +40,7 @@ public final class EditFormBinding2 implements ViewBinding {
     @NonNull
     public final TextView secondLabel;
 
-    public EditFormBinding2(@NonNull LinearLayout root,
+    public ActivityUserBindMobileBinding(@NonNull LinearLayout root,
                             @NonNull ProfileInfoBinding titleBar,
                             @NonNull CustomEditText firstInput,
                             @NonNull CustomEditText secondInput,

@@ -16,7 +16,7 @@ import views.ViewFinder;
  * Holds the avatar, three sections and seven labels of a profile layout. bind() builds it from a
  * view tree that already exists.
  */
-public final class ProfileBinding2 implements ViewBinding {
+public final class LayoutVipPageBottomUiLianXuBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ProfileBinding2 implements ViewBinding {
   @NonNull
   public final TextView labelSeven;
 
-  public ProfileBinding2(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage,
+  public LayoutVipPageBottomUiLianXuBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage,
       @NonNull RelativeLayout sectionOne, @NonNull RelativeLayout sectionTwo,
       @NonNull RelativeLayout sectionThree, @NonNull TextView labelOne,
       @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour,
@@ -79,7 +79,7 @@ public final class ProfileBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProfileBinding2 bind(@NonNull View rootView) {
+  public static LayoutVipPageBottomUiLianXuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.avatarImage;
@@ -180,7 +180,7 @@ public final class ProfileBinding2 implements ViewBinding {
 
       // Labels one to seven take tv1, tv2, tv2_2, tv3_2, tv4, tv5_2 and tv6 in that order. tv1_2,
       // tv3 and tv5 are checked for presence only.
-      return new ProfileBinding2(root, avatarImage, sectionOne, sectionTwo,
+      return new LayoutVipPageBottomUiLianXuBinding(root, avatarImage, sectionOne, sectionTwo,
           sectionThree, tv1, tv2, tv22, tv32, tv4, tv52, tv6);
     }
     // getResourceName returns the full package:type/name form, so the message identifies the exact

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds a nested tab bar binding, a tab LinearLayout, a HorizontalScrollView and a ViewPager under
  * a LinearLayout root.
  */
-public final class TabPagerBinding2 implements ViewBinding {
+public final class ActivityAgentClassifyBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -34,7 +34,7 @@ public final class TabPagerBinding2 implements ViewBinding {
      * Views are stored as passed. Of the two LinearLayout arguments, the root comes first and
      * tabContainer second.
      */
-    public TabPagerBinding2(@NonNull LinearLayout linearLayout, @NonNull TitleBarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
+    public ActivityAgentClassifyBinding(@NonNull LinearLayout linearLayout, @NonNull TitleBarBinding tabBar, @NonNull LinearLayout tabContainer, @NonNull HorizontalScrollView horizontalScrollView, @NonNull ViewPager viewPager) {
         this.rootLayout = linearLayout;
         this.tabBarBinding = tabBar;
         this.tabContainer = tabContainer;

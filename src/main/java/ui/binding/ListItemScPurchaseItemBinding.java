@@ -14,7 +14,7 @@ import com.melsano.tbxapp.widget.MyListView;
 /**
  * getRoot returns rootView, the LinearLayout, not the RelativeLayout held in headerLayout.
  */
-public final class ListHeaderBinding2 implements ViewBinding {
+public final class ListItemScPurchaseItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ListHeaderBinding2 implements ViewBinding {
     /**
      * rootView and root are different views; keep them distinct when constructing.
      */
-    public ListHeaderBinding2(@NonNull LinearLayout rootView,
+    public ListItemScPurchaseItemBinding(@NonNull LinearLayout rootView,
                               @NonNull ImageView iconView,
                               @NonNull MyListView contentView,
                               @NonNull RelativeLayout root,
