@@ -6,23 +6,23 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Closed range with step 1.
  */
-public final class IntRange2 extends IntProgression {
+public final class IntRange extends IntProgression {
     static {
-        new IntRange2(1, 0);
+        new IntRange(1, 0);
     }
 
-    public IntRange2(int start, int end) {
+    public IntRange(int start, int end) {
         super(start, end, 1);
     }
 
     @Override
     public final boolean equals(@Nullable Object other) {
-        if (other instanceof IntRange2) {
+        if (other instanceof IntRange) {
             // All empty ranges are equal, whatever their bounds.
-            if (isEmpty() && ((IntRange2) other).isEmpty()) {
+            if (isEmpty() && ((IntRange) other).isEmpty()) {
                 return true;
             }
-            IntRange2 otherRange = (IntRange2) other;
+            IntRange otherRange = (IntRange) other;
             if (this.first == otherRange.first && this.last == otherRange.last) {
                 return true;
             }
