@@ -3,9 +3,9 @@ package dialog;
 import android.view.View;
 
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final ConfirmDialog2 dialog;
+    public final PrivacyConfirmDialog dialog;
 
-    public ConfirmClickListener(ConfirmDialog2 dialog) {
+    public ConfirmClickListener(PrivacyConfirmDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -13,7 +13,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Dismisses first, then calls onConfirm; with a null listener the click only closes the
         // dialog.
-        ConfirmDialog2 actionParams = dialog;
+        PrivacyConfirmDialog actionParams = dialog;
         actionParams.dismiss();
         if (actionParams.listener != null) {
             actionParams.listener.onConfirm();

@@ -14,12 +14,12 @@ import app.reader.listeners.ReaderDialogDispatchListener;
  * Centered confirm dialog. Back press and outside touches are disabled, so only its own buttons
  * close it.
  */
-public final class ConfirmDialog2 extends Dialog {
+public final class PrivacyConfirmDialog extends Dialog {
 
     public static final int DEFAULT_FLAG = 0;
     public final PlaybackOptionsListener2 listener;
 
-    public ConfirmDialog2(Context context, PlaybackOptionsListener2 listener) {
+    public PrivacyConfirmDialog(Context context, PlaybackOptionsListener2 listener) {
         super(context, R.style.DialogTheme);
         this.listener = listener;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import dialog.ConfirmDialog2;
+import dialog.PrivacyConfirmDialog;
 
 /**
  * The type Reader dialog dispatch listener.
@@ -33,7 +33,7 @@ public final class ReaderDialogDispatchListener implements View.OnClickListener 
         int kind = this.kind;
         Object target = this.target;
 
-        // Kind 0 needs a DownloadTask target; any other kind casts target to ConfirmDialog2, so a
+        // Kind 0 needs a DownloadTask target; any other kind casts target to PrivacyConfirmDialog, so a
         // mismatched pair throws ClassCastException.
         switch (kind) {
             case 0:
@@ -46,8 +46,8 @@ public final class ReaderDialogDispatchListener implements View.OnClickListener 
                 }
                 break;
             default:
-                Dialog dialog = (ConfirmDialog2) target;
-                int DEFAULT_FLAG = ConfirmDialog2.DEFAULT_FLAG;
+                Dialog dialog = (PrivacyConfirmDialog) target;
+                int DEFAULT_FLAG = PrivacyConfirmDialog.DEFAULT_FLAG;
                 dialog.dismiss();
                 break;
         }

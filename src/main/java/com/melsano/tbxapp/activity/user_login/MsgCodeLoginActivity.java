@@ -42,7 +42,7 @@ import api.ApiUrls;
 import ui.binding.ActivityBinding;
 import views.ViewFinder;
 import network2.RequestCallback2;
-import dialog.ConfirmDialog2;
+import dialog.PrivacyConfirmDialog;
 import dialog.PromptDialog;
 import org.greenrobot.eventbus.EventBus;
 import honor.JointInitWrapper;
@@ -143,7 +143,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             JVerificationInterface.init(this, new PreLoginResultCallback(this, timeInitStart));
         } else {
             // 弹框提醒
-            ConfirmDialog2 dialog = new ConfirmDialog2(this, new ConfirmDialog2.PlaybackOptionsListener2() {
+            PrivacyConfirmDialog dialog = new PrivacyConfirmDialog(this, new PrivacyConfirmDialog.PlaybackOptionsListener2() {
                 @Override
                 public void onExit() {
                     ActivityStack.getInstance().finishAll();
