@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public final class ChineseClickListener implements View.OnClickListener {
 
-    public final SpellAdapter2 adapter;        // 拼读适配器
+    public final SpellCardAdapter adapter;        // 拼读适配器
     public final BaseViewHolder holder;        // 当前 ViewHolder
 
-    public ChineseClickListener(SpellAdapter2 adapter, BaseViewHolder holder) {
+    public ChineseClickListener(SpellCardAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -19,7 +19,7 @@ import ui.binding.CardItemBinding;
  * 拼读列表适配器（用于互动练习）。
  * 展示用户点击的拼读内容以及正确答案。
  */
-public abstract class SpellListAdapter2 extends RecyclerView.Adapter<SpellListAdapter2.SpellViewHolder> {
+public abstract class SpellAnswerAdapter extends RecyclerView.Adapter<SpellAnswerAdapter.SpellViewHolder> {
 
     /**
      * The row count follows spellBeans only. Callers fill these lists directly and must notify the

@@ -16,13 +16,13 @@ import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.bean.BookDetailResponse
  * 拼读卡片适配器，用于展示字母拼读和对应的内容。
  * 点击回调由子类实现。
  */
-public abstract class SpellAdapter2
+public abstract class SpellCardAdapter
         extends BaseQuickAdapter<BookDetailResponse.CourseBean.SpellBeanX.SpellBean, BaseViewHolder> {
 
     /**
      * 构造方法，绑定 itemspell2 布局。
      */
-    public SpellAdapter2() {
+    public SpellCardAdapter() {
         super(R.layout.itemspell2, null);
     }
 

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public final class SpellClickListener implements View.OnClickListener {
 
-    public final SpellAdapter2 adapter;        // 拼读适配器
+    public final SpellCardAdapter adapter;        // 拼读适配器
     public final BaseViewHolder holder;        // 当前 ViewHolder
 
-    public SpellClickListener(SpellAdapter2 adapter, BaseViewHolder holder) {
+    public SpellClickListener(SpellCardAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

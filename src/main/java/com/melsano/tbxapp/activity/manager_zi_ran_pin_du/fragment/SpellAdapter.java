@@ -1,11 +1,11 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment;
 
-import app.obteno.SpellListAdapter2;
+import app.obteno.SpellAnswerAdapter;
 
 /**
- * SpellListAdapter2 subclass; the click listener sets selectedItems directly.
+ * SpellAnswerAdapter subclass; the click listener sets selectedItems directly.
  */
-public final class SpellAdapter extends SpellListAdapter2 {
+public final class SpellAdapter extends SpellAnswerAdapter {
 
     // 构造函数，用于初始化Adapter
     public SpellAdapter() {

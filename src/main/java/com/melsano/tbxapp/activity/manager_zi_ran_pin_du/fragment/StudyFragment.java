@@ -29,7 +29,7 @@ import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.view.ReadDialog;
 import com.melsano.tbxapp.fragment.BFrag;
 
 import app.obteno.SentenceAdapter;
-import app.obteno.SpellAdapter2;
+import app.obteno.SpellCardAdapter;
 
 import app.util2.ToastUtil;
 
@@ -210,7 +210,7 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
                 }
 
                 binding.spellList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-                SpellAdapter2 spellAdapter2 = new SpellAdapter2() {
+                SpellCardAdapter spellCardAdapter = new SpellCardAdapter() {
                     @Override
                     public void onChineseClick(int position) {
                         // Remembers the tapped entry so the video button opens that entry's video.
@@ -254,8 +254,8 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
                     }
                 };
 
-                binding.spellList.setAdapter(spellAdapter2);
-                spellAdapter2.setNewData(spellBean.getSpell());
+                binding.spellList.setAdapter(spellCardAdapter);
+                spellCardAdapter.setNewData(spellBean.getSpell());
             }
 
             if (spellBean.getSyllable() != null) {
