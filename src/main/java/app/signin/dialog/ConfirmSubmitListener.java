@@ -23,10 +23,10 @@ public final class ConfirmSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A null callback makes the click do nothing. Unlike the other listeners here, this one
         // does not dismiss the dialog first.
-        SignInGuideDialog.Callback2 callback2 = dialog.callback;
-        if (callback2 != null) {
+        SignInGuideDialog.Callback callback = dialog.callback;
+        if (callback != null) {
             // 跳转到提交收款信息页面并关闭签到页面
-            SignInActivity activity = ((SignClickCallback) ((SignInGuideCallback) callback2).signClickCallback).activity;
+            SignInActivity activity = ((SignClickCallback) ((SignInGuideCallback) callback).signClickCallback).activity;
             Context context = activity;
             int flag = SubmitCollectionInfoActivity.FLAG_NONE;
             // Starts the collection-info page from the sign-in activity's context, then finishes

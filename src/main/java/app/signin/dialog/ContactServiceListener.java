@@ -19,7 +19,7 @@ public final class ContactServiceListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Unlike the close button, this leaves the dialog showing while customer service starts. A
         // null callback makes it do nothing.
-        ServiceContactDialog.Callback2 callback = dialog.callback;
+        ServiceContactDialog.Callback callback = dialog.callback;
         if (callback != null) {
             SubmitResultCallback resultCallback = (SubmitResultCallback) ((ServiceContactCallback) callback).submitResultCallback;
             new CustomerServiceManager(resultCallback.activity).loadServiceList();

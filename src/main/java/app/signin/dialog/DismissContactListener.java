@@ -20,7 +20,7 @@ public final class DismissContactListener implements View.OnClickListener {
         // Dismisses before starting customer service, so the dialog closes even without a
         // callback.
         dialog.dismiss();
-        ServiceContactDialog.Callback2 callback = dialog.callback;
+        ServiceContactDialog.Callback callback = dialog.callback;
         if (callback != null) {
             // The cast chain requires the callback's submitResultCallback field to hold a
             // SubmitResultCallback. Otherwise a ClassCastException is thrown.

@@ -27,11 +27,11 @@ public final class OpenSignInListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Dismisses before the callback check, so the dialog closes even when no callback is set.
         dialog.dismiss();
-        ReturnCashDialog.Callback2 callback2 = dialog.callback;
-        if (callback2 != null) {
+        ReturnCashDialog.Callback callback = dialog.callback;
+        if (callback != null) {
             // The cast holds because ReturnCashDialog's constructor only accepts a
             // SignDialogCallback. The owning activity is replaced by SignInActivity.
-            OpenSignReturnCashActivity activity = ((SignDialogCallback) callback2).owner.activity;
+            OpenSignReturnCashActivity activity = ((SignDialogCallback) callback).owner.activity;
             Context context = activity;
             int flag = SignInActivity.FLAG_NONE;
             context.startActivity(new Intent(context, SignInActivity.class));

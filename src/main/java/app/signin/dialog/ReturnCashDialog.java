@@ -17,9 +17,9 @@ import com.melsano.tbxapp.activity.manager_sign_return_cash.SignDialogCallback;
  * 返现金额结果对话框
  */
 public final class ReturnCashDialog extends Dialog {
-    public interface Callback2 {}
+    public interface Callback {}
 
-    public final Callback2 callback;
+    public final Callback callback;
 
     /**
      * Only a SignDialogCallback is accepted, which OpenSignInListener relies on when it casts the

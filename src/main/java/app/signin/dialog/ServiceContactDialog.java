@@ -16,9 +16,9 @@ import com.melsano.tbxapp.R;
  * 客服联系方式对话框
  */
 public final class ServiceContactDialog extends Dialog {
-    public interface Callback2 {}
+    public interface Callback {}
 
-    public final Callback2 callback;
+    public final Callback callback;
 
     /**
      * Only ServiceContactCallback instances are accepted, which both listeners rely on when

@@ -21,10 +21,10 @@ public final class SignInGuideDialog extends Dialog {
      * This is a marker type only. ConfirmSubmitListener casts the stored callback to a concrete
      * class, so any other implementation fails there with a ClassCastException.
      */
-    public interface Callback2 {}
+    public interface Callback {}
 
     public static final int FLAG_NONE = 0;
-    public final Callback2 callback;
+    public final Callback callback;
 
     /**
      * The callback may be null. The submit button then does nothing.

@@ -5,7 +5,7 @@ import app.signin.dialog.ReturnCashDialog;
 /**
  * Keeps the UserInfoCallback that opened the ReturnCashDialog.
  */
-public final class SignDialogCallback implements ReturnCashDialog.Callback2 {
+public final class SignDialogCallback implements ReturnCashDialog.Callback {
     public final UserInfoCallback owner;
 
     public SignDialogCallback(UserInfoCallback owner) {
