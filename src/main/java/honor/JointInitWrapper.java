@@ -2,17 +2,17 @@ package honor;
 
 import com.hihonor.appmarketjointsdk.callback.APICallback;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
- * Passes the Honor SDK init outcome on to a RequestCallback2: success gives the result text to
+ * Passes the Honor SDK init outcome on to a RequestCallback: success gives the result text to
  * onResult, failure its message to onFailure.
  */
 public final class JointInitWrapper implements APICallback {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
-    public JointInitWrapper(RequestCallback2 callback) {
+    public JointInitWrapper(RequestCallback callback) {
         this.callback = callback;
     }
 

@@ -10,7 +10,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.fragment.SingleMultip
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.BrushQuestionsServer;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * "提交" of a free-text question (action 0): needs some text, sends it, shows the marked result,
@@ -36,7 +36,7 @@ public final class OnEditClickListener implements View.OnClickListener {
             return;
         }
         new BrushQuestionsServer(frag.requireActivity())
-                .submitAnswer(frag.rangeKey, frag.question.getQuestion_no(), answer, new RequestCallback2() {
+                .submitAnswer(frag.rangeKey, frag.question.getQuestion_no(), answer, new RequestCallback() {
                     @Override
                     public void onResult(Object o) {
                         QuestionsItemBean rb = (QuestionsItemBean) o;

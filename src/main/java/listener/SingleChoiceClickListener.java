@@ -10,7 +10,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.fragment.SingleChoice
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.BrushQuestionsServer;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * "提交" of a single-choice question (action 0): needs a picked option, sends it, shows the marked
@@ -37,7 +37,7 @@ public final class SingleChoiceClickListener implements View.OnClickListener {
             return;
         }
         new BrushQuestionsServer(frag.requireActivity())
-                .submitAnswer(frag.rangeKey, frag.question.getQuestion_no(), selectedKey, new RequestCallback2() {
+                .submitAnswer(frag.rangeKey, frag.question.getQuestion_no(), selectedKey, new RequestCallback() {
                     @Override
                     public void onFailure(String err) {
                         view.setVisibility(View.GONE);

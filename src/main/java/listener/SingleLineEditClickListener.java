@@ -8,7 +8,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBea
 import com.melsano.tbxapp.activity.manager_brush_questions.fragment.MultipleSingleLineEdittextFrag;
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.BrushQuestionsServer;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * "提交" of a fill-in-the-blanks question (action 0): the editor checks its blanks first (it
@@ -34,7 +34,7 @@ public final class SingleLineEditClickListener implements View.OnClickListener {
             return;
         }
         new BrushQuestionsServer(frag.requireActivity())
-                .submitAnswer(frag.rangeKey, frag.question.getQuestion_no(), frag.binding.editor.getAnswerStr(), new RequestCallback2() {
+                .submitAnswer(frag.rangeKey, frag.question.getQuestion_no(), frag.binding.editor.getAnswerStr(), new RequestCallback() {
                     @Override
                     public void onResult(Object o) {
                         QuestionsItemBean rb = (QuestionsItemBean) o;

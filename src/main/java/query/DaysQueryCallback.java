@@ -4,13 +4,13 @@ import com.melsano.tbxapp.activity.manager_invite.MainInviteActivity;
 import com.melsano.tbxapp.bean.DataStrBean;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Answer to claiming the gift member days of MainInviteActivity: success is confirmed by a toast,
  * a refusal shows the server's message.
  */
-public final class DaysQueryCallback extends RequestCallback2<DataStrBean> {
+public final class DaysQueryCallback extends RequestCallback<DataStrBean> {
     public final MainInviteActivity activity;
 
     public DaysQueryCallback(MainInviteActivity activity) {

@@ -7,7 +7,7 @@ import com.melsano.tbxapp.activity.manager_invite.bean.InviteMyCodeBean;
 import app.util2.NetworkUtil;
 import app.util2.ShareImageHelper;
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Buttons of the invite steps, told apart by their label: "复制邀请码" copies the user's own invite
@@ -22,7 +22,7 @@ public final class ParticipationQuery implements ParticipationStepsAdapter.OnBtn
 
     @Override
     public void onCallBack(String btnString) {
-        activity.inviteServer.queryMyInviteCode(new RequestCallback2<InviteMyCodeBean>() {
+        activity.inviteServer.queryMyInviteCode(new RequestCallback<InviteMyCodeBean>() {
             @Override
             public void onResult(InviteMyCodeBean bean) {
                 if ("复制邀请码".equals(btnString)) {

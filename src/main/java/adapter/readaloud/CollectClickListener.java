@@ -7,7 +7,7 @@ import com.melsano.tbxapp.activity.book_read_aloud.fragment.ReadAloudBookShelfFr
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.ToastUtil;
 
 /**
@@ -30,7 +30,7 @@ public final class CollectClickListener implements View.OnClickListener {
         // The branch is chosen from the state at tap time, and the callback does not recheck it.
         if (book.isAddBookshelf()) {
             // 取消收藏
-            adapter.collectServer.cancelCollect(book.getBookrack_id(), "8", new RequestCallback2() {
+            adapter.collectServer.cancelCollect(book.getBookrack_id(), "8", new RequestCallback() {
                 @Override
                 public void onResult(Object obj) {
                     // The result is cast without a check, so the callback must deliver a
@@ -78,7 +78,7 @@ public final class CollectClickListener implements View.OnClickListener {
             });
         } else {
             // 收藏
-            adapter.collectServer.collectBook(book.getBookId(), "8", new RequestCallback2() {
+            adapter.collectServer.collectBook(book.getBookId(), "8", new RequestCallback() {
                 @Override
                 public void onResult(Object obj) {
                     CollectResult result = (CollectResult) obj;

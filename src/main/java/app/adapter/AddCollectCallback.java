@@ -3,11 +3,11 @@ package app.adapter;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.ToastUtil;
 
 // 收藏接口回调
-public final class AddCollectCallback extends RequestCallback2 {
+public final class AddCollectCallback extends RequestCallback {
     public final BookListAdapter adapter;
     public final int position;
     // The book tapped; the reply updates it even if the list changed meanwhile.

@@ -3,11 +3,11 @@ package app.adapter;
 import com.melsano.tbxapp.activity.book_read_video.bean.CourseItemBean;
 import com.melsano.tbxapp.bean.CollectResult;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.ToastUtil;
 
 //收藏课程回调
-public final class FavoriteCallback extends RequestCallback2 {
+public final class FavoriteCallback extends RequestCallback {
     public final FavoriteClickListener clickListener;
     // The course tapped, taken when the request starts; the reply updates it even if the list
     // changed meanwhile.

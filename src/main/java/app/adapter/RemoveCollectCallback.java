@@ -3,14 +3,14 @@ package app.adapter;
 import com.melsano.tbxapp.activity.book_read_video.fragment.BookShelfFragment;
 import com.melsano.tbxapp.bean.CollectResult;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.ToastUtil;
 
 /**
  * Handles the cancel-collect reply. Manage mode removes the row; otherwise the row stays and is
  * marked as not collected.
  */
-public final class RemoveCollectCallback extends RequestCallback2 {
+public final class RemoveCollectCallback extends RequestCallback {
     public final BookListAdapter adapter;
     public final int position;
     private final Object item;

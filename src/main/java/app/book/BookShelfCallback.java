@@ -2,7 +2,7 @@ package app.book;
 
 import android.view.View;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import com.melsano.tbxapp.activity.book_hb.fragment.HbBookShelfFragment;
 import com.melsano.tbxapp.bean.Lists;
@@ -11,7 +11,7 @@ import com.melsano.tbxapp.bean.Lists;
  * 书架请求回调处理类
  * 处理书架数据请求的回调，更新UI显示相应内容
  */
-public final class BookShelfCallback extends RequestCallback2 {
+public final class BookShelfCallback extends RequestCallback {
     /**
      * 持有的外部Fragment实例
      * 用于更新UI和执行UI操作

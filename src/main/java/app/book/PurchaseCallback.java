@@ -2,7 +2,7 @@ package app.book;
 
 import android.view.View;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.activity.book_hb.fragment.HbPurchaseFragment;
@@ -16,9 +16,9 @@ import java.util.List;
 
 /**
  * 已购绘本请求回调类，用于处理订单请求结果
- * 继承RequestCallback2，处理刷新状态和请求成功的回调
+ * 继承RequestCallback，处理刷新状态和请求成功的回调
  */
-public final class PurchaseCallback extends RequestCallback2 {
+public final class PurchaseCallback extends RequestCallback {
     /**
      * Fragment实例，持有对外部Fragment类的引用
      * 用于回调更新UI和数据

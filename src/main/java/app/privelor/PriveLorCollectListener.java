@@ -2,7 +2,7 @@ package app.privelor;
 
 import android.view.View;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import com.melsano.tbxapp.activity.book_words.fragment.PriveLorCollectFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Shows the collectServer view whenever there is nothing to list. This happens both when the
  * request fails and when it returns an empty result.
  */
-public final class PriveLorCollectListener extends RequestCallback2 {
+public final class PriveLorCollectListener extends RequestCallback {
 
     public final PriveLorCollectFragment fragment;
 

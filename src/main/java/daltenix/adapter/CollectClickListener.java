@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.bean.CollectResult;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import app.util2.ToastUtil;
 
@@ -33,7 +33,7 @@ public final class CollectClickListener implements View.OnClickListener {
         if (addBookshelf) {
             // Cancelling is keyed by rack id and collecting by book id. The rack id comes back
             // from collectBook.
-            dalteNixAdapter.collectServer.cancelCollect(dalteNixItemBean.getRack_id(), "3", new RequestCallback2() {
+            dalteNixAdapter.collectServer.cancelCollect(dalteNixItemBean.getRack_id(), "3", new RequestCallback() {
                 @Override
                 public final void onResult(Object o) {
                     boolean success = ((CollectResult) o).isSuccess();
@@ -64,7 +64,7 @@ public final class CollectClickListener implements View.OnClickListener {
                 }
             });
         } else {
-            dalteNixAdapter.collectServer.collectBook(dalteNixItemBean.getId(), "3", new RequestCallback2() {
+            dalteNixAdapter.collectServer.collectBook(dalteNixItemBean.getId(), "3", new RequestCallback() {
                 @Override
                 public final void onResult(Object o) {
                     CollectResult result = (CollectResult) o;

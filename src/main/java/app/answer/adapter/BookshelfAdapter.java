@@ -18,7 +18,7 @@ import com.melsano.tbxapp.bean.CollectResult;
 import com.melsano.tbxapp.http.CollectServer;
 import com.melsano.tbxapp.widget.RoundImageView;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import ui.binding.AdapterAnswerBookItemBinding;
 import app.util2.ImageLoader;
 import app.util2.ToastUtil;
@@ -65,7 +65,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                         // On the bookshelf screen the cancel sends getRack_id and drops the row
                         // from the list. Elsewhere the row stays and only its flags are reset.
                         if (bookshelfAdapter.context instanceof AnswerBookshelfActivity) {
-                            bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(position).getRack_id(), "4", new RequestCallback2() {
+                            bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(position).getRack_id(), "4", new RequestCallback() {
                                 @Override
                                 public final void onResult(Object result) {
                                     CollectResult collectResult = (CollectResult) result;
@@ -96,7 +96,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                         }
                         // Outside the bookshelf screen the cancel sends getBookrack_id instead of
                         // getRack_id.
-                        bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(position).getBookrack_id(), "4", new RequestCallback2() {
+                        bookshelfAdapter.collectServer.cancelCollect(bookshelfAdapter.getItem(position).getBookrack_id(), "4", new RequestCallback() {
                             @Override
                             public final void onResult(Object result) {
                                 CollectResult collectResult = (CollectResult) result;
@@ -114,7 +114,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                     }
                     // Collects by item id. The bookshelf id the server returns is stored so a
                     // later cancel can send it.
-                    bookshelfAdapter.collectServer.collectBook(bookshelfAdapter.getItem(position).getId(), "4", new RequestCallback2() {
+                    bookshelfAdapter.collectServer.collectBook(bookshelfAdapter.getItem(position).getId(), "4", new RequestCallback() {
                         @Override
                         public final void onResult(Object result) {
                             CollectResult collectResult = (CollectResult) result;

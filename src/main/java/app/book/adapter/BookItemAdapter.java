@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import ui.binding.UserCardBinding;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import app.util2.ClickCountFormatter;
 import app.util2.ImageLoader;
@@ -132,7 +132,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
             final int position = this.position;
             final BookItemModel item = BookItemAdapter.this.getItem(position);
             if (BookItemAdapter.this.getItem(position).isAddBookshelf()) {
-                new CollectServer(context).cancelCollect(BookItemAdapter.this.getItem(position).getBookrack_id(), "2", new RequestCallback2() {
+                new CollectServer(context).cancelCollect(BookItemAdapter.this.getItem(position).getBookrack_id(), "2", new RequestCallback() {
 
                     @Override
                     public final void onResult(Object o) {
@@ -156,7 +156,7 @@ public final class BookItemAdapter extends ShareAdapter<BookItemModel> {
                 });
                 return;
             }
-            new CollectServer(context).collectBook(BookItemAdapter.this.getItem(position).getBookId(), "2", new RequestCallback2() {
+            new CollectServer(context).collectBook(BookItemAdapter.this.getItem(position).getBookId(), "2", new RequestCallback() {
 
                 @Override
                 public final void onResult(Object o) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import ui.binding.UserCardBinding;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import app.util2.ClickCountFormatter;
 import app.util2.ImageLoader;
@@ -113,7 +113,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
             if (book.isAddBookshelf()) {
                 //已经收藏
                 collectServer.cancelCollect(book.getBookrack_id(), "2",
-                        new RequestCallback2() {
+                        new RequestCallback() {
 
                             @Override
                             public final void onResult(Object o) {
@@ -139,7 +139,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
             } else {
                 //未收藏
                 collectServer.collectBook(book.getId(), "2",
-                        new RequestCallback2() {
+                        new RequestCallback() {
 
                             @Override
                             public final void onResult(Object o) {

@@ -15,9 +15,9 @@ import com.melsano.tbxapp.manager.MembershipDateUtils;
 
 import app.util2.ImageLoader;
 import app.util2.ImageTarget;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
-public final class BookDetailsCallback extends RequestCallback2<DalteNixItemBean> {
+public final class BookDetailsCallback extends RequestCallback<DalteNixItemBean> {
 
     public final HbDetailsActivity activity;
 

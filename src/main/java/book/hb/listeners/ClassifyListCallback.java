@@ -5,9 +5,9 @@ import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
 
 import java.util.List;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
-public final class ClassifyListCallback extends RequestCallback2<List<DalteNixClassifyItemBean>> {
+public final class ClassifyListCallback extends RequestCallback<List<DalteNixClassifyItemBean>> {
 
     public final HbClassifyActivity activity;
 

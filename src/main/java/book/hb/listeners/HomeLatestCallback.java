@@ -8,9 +8,9 @@ import android.view.View;
 import com.melsano.tbxapp.activity.book_hb.HomeHbActivity;
 import com.melsano.tbxapp.bean.Lists;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
-public final class HomeLatestCallback extends RequestCallback2<Lists<DalteNixItemBean>> {
+public final class HomeLatestCallback extends RequestCallback<Lists<DalteNixItemBean>> {
 
     public final HomeHbActivity activity;
 

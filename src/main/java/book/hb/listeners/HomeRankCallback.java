@@ -6,9 +6,9 @@ import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.activity.book_hb.HomeHbActivity;
 import com.melsano.tbxapp.bean.Lists;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
-public final class HomeRankCallback extends RequestCallback2<Lists<DalteNixItemBean>> {
+public final class HomeRankCallback extends RequestCallback<Lists<DalteNixItemBean>> {
 
     public final HomeHbActivity activity;
     // Set once the request delivered a page.

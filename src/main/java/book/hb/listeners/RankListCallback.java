@@ -3,9 +3,9 @@ package book.hb.listeners;
 import com.melsano.tbxapp.activity.book_hb.HbRankActivity;
 import com.melsano.tbxapp.bean.Lists;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
-public final class RankListCallback extends RequestCallback2<Lists> {
+public final class RankListCallback extends RequestCallback<Lists> {
 
     public final HbRankActivity activity;
     public final int requestPage;

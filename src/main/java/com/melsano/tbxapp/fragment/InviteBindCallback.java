@@ -2,14 +2,14 @@ package com.melsano.tbxapp.fragment;
 
 import com.melsano.tbxapp.activity.manager_invite.bean.InviteBandBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.ToastUtil;
 
 /**
  *  作用：  执行绑定操作
  *  约束：  父级调用
  */
-public final class InviteBindCallback extends RequestCallback2 {
+public final class InviteBindCallback extends RequestCallback {
     public final MainHomeMineFrag mineFrag;
 
     public InviteBindCallback(MainHomeMineFrag frag) {

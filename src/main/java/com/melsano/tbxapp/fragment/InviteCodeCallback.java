@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.melsano.tbxapp.activity.manager_invite.bean.InviteMyCodeBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.invite.InviteCodeDialog;
 
 /**
  *  作用：  请求邀请码
  *  约束：  父级调用
  */
-public final class InviteCodeCallback extends RequestCallback2 {
+public final class InviteCodeCallback extends RequestCallback {
 
     public final InviteBindCallback parent;
 

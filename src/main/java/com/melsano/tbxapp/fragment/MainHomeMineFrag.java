@@ -67,7 +67,7 @@ import api.ApiUrls;
 import app.invite.InputCodeDialog;
 import app.invite.InviteCodeSubmitListener;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import dialog.PromptDialog;
 import views.ViewFinder;
 import ui.binding.MainHomeMineBinding;
@@ -336,7 +336,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
         loadUserInfo();
 
         HttpInviterServer httpInviterServer = new HttpInviterServer(requireActivity());
-        httpInviterServer.queryDataStr(new RequestCallback2() {
+        httpInviterServer.queryDataStr(new RequestCallback() {
             @Override
             public void onResult(Object data) {
                 DataStrBean mDataStrBean = (DataStrBean)data;

@@ -7,11 +7,11 @@ import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
 import com.melsano.tbxapp.activity.book_read_video.fragment.BookShelfCallback;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class BookReadVideoRequest extends EncryptedTypedCallback<BookReadVideoModel> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
      * The callback must be non-null, because no method here checks it before calling.

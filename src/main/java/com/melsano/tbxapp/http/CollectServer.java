@@ -15,7 +15,7 @@ import api.ApiUrls;
 import app.book.BookShelfCallback;
 import app.privelor.PriveLorCollectListener;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -46,7 +46,7 @@ public final class CollectServer {
      */
     public final void cancelCollect(String ids,
                                     String type,
-                                    RequestCallback2<CollectResult> callback) {
+                                    RequestCallback<CollectResult> callback) {
 
         // The cast comes first, so a wrong context type fails before the loading message is shown.
         BActivity activity = (BActivity) this.context;
@@ -77,12 +77,12 @@ public final class CollectServer {
     private static final class CancelCollectRequest
             extends EncryptedTypedCallback<CollectResult> {
 
-        private final RequestCallback2<CollectResult> callback;
+        private final RequestCallback<CollectResult> callback;
 
         public CancelCollectRequest(Context context,
                                     String apiUrl,
                                     TypeToken<BRes<CollectResult>> entity,
-                                    RequestCallback2<CollectResult> callback) {
+                                    RequestCallback<CollectResult> callback) {
             super(context, apiUrl, entity);
             this.callback = callback;
         }
@@ -121,7 +121,7 @@ public final class CollectServer {
      */
     public final void collectBook(String id,
                                   String type,
-                                  RequestCallback2<CollectResult> callback) {
+                                  RequestCallback<CollectResult> callback) {
         BActivity activity = (BActivity) this.context;
         activity.showLoadingWithMessage("加载中..");
 
@@ -145,12 +145,12 @@ public final class CollectServer {
     private static final class CollectResultRequest
             extends EncryptedTypedCallback<CollectResult> {
 
-        private final RequestCallback2<CollectResult> callback;
+        private final RequestCallback<CollectResult> callback;
 
         public CollectResultRequest(Context context,
                                     String apiUrl,
                                     TypeToken<BRes<CollectResult>> entity,
-                                    RequestCallback2<CollectResult> callback) {
+                                    RequestCallback<CollectResult> callback) {
             super(context, apiUrl, entity);
             this.callback = callback;
         }

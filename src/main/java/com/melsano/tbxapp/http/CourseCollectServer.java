@@ -10,7 +10,7 @@ import com.melsano.tbxapp.bean.CollectResult;
 
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -37,7 +37,7 @@ public final class CourseCollectServer {
      * @param callback 取消收藏的结果回调
      */
     public final void cancelCourseCollect(String id,
-                                          RequestCallback2<CollectResult> callback) {
+                                          RequestCallback<CollectResult> callback) {
         ((BActivity) this.context).showLoadingWithMessage("加载中..");
 
         // The single course id is sent under the plural key ids.
@@ -60,9 +60,9 @@ public final class CourseCollectServer {
      */
     private static final class CancelCourseCollectRequest extends EncryptedTypedCallback<CollectResult> {
 
-        private final RequestCallback2<CollectResult> callback;
+        private final RequestCallback<CollectResult> callback;
 
-        public CancelCourseCollectRequest(Context context, String apiUrl, TypeToken<BRes<CollectResult>> entity, RequestCallback2<CollectResult> callback) {
+        public CancelCourseCollectRequest(Context context, String apiUrl, TypeToken<BRes<CollectResult>> entity, RequestCallback<CollectResult> callback) {
             super(context, apiUrl, entity);
             this.callback = callback;
         }
@@ -84,7 +84,7 @@ public final class CourseCollectServer {
      * @param callback 课程收藏请求的回调
      */
     public final void collectCourse(String id,
-                                    RequestCallback2<CollectResult> callback) {
+                                    RequestCallback<CollectResult> callback) {
         ((BActivity) this.context).showLoadingWithMessage("加载中..");
 
         // The key and value arrays are matched by position: type, fixed at "1", comes first and
@@ -107,9 +107,9 @@ public final class CourseCollectServer {
      */
     private static final class CollectCourseRequest
             extends EncryptedTypedCallback<CollectResult> {
-        private final RequestCallback2<CollectResult> callback;
+        private final RequestCallback<CollectResult> callback;
 
-        public CollectCourseRequest(Context context, String apiUrl, TypeToken<BRes<CollectResult>> entity, RequestCallback2<CollectResult> callback) {
+        public CollectCourseRequest(Context context, String apiUrl, TypeToken<BRes<CollectResult>> entity, RequestCallback<CollectResult> callback) {
             super(context, apiUrl, entity);
             this.callback = callback;
         }

@@ -7,16 +7,16 @@ import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
 
 import book.hb.listeners.ClassifyListCallback;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import java.util.List;
 
 public final class DalteNixClassifyRequest extends EncryptedTypedCallback<List<DalteNixClassifyItemBean>> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * ClassifyListCallback is stored as RequestCallback2, so it must stay assignable to that type.
+     * ClassifyListCallback is stored as RequestCallback, so it must stay assignable to that type.
      */
     public DalteNixClassifyRequest(Context context, String actionUrl, TypeToken typeToken, ClassifyListCallback callback) {
         super(context, actionUrl, typeToken);

@@ -8,14 +8,14 @@ import com.melsano.tbxapp.bean.Lists;
 
 import book.hb.listeners.RankListCallback;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class DalteNixItemsRequest extends EncryptedTypedCallback<Lists<DalteNixItemBean>> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * RankListCallback is stored as RequestCallback2, so it must stay assignable to that type.
+     * RankListCallback is stored as RequestCallback, so it must stay assignable to that type.
      */
     public DalteNixItemsRequest(Context context, String actionUrl, TypeToken typeToken, RankListCallback callback) {
         super(context, actionUrl, typeToken);

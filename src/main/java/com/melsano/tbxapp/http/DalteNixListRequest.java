@@ -9,14 +9,14 @@ import com.melsano.tbxapp.bean.Lists;
 import app.book.BookShelfCallback;
 import app.util2.JsonUtils;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class DalteNixListRequest extends EncryptedTypedCallback<Lists<DalteNixItemBean>> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * BookShelfCallback is stored as RequestCallback2, so it must stay assignable to that type.
+     * BookShelfCallback is stored as RequestCallback, so it must stay assignable to that type.
      */
     public DalteNixListRequest(Context context, String actionUrl, TypeToken typeToken, BookShelfCallback callback) {
         super(context, actionUrl, typeToken);

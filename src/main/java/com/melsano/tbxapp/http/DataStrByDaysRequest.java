@@ -6,15 +6,15 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.bean.DataStrBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import query.DaysQueryCallback;
 
 public final class DataStrByDaysRequest extends EncryptedTypedCallback<DataStrBean> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * DaysQueryCallback is stored as RequestCallback2. A null callback drops both results and
+     * DaysQueryCallback is stored as RequestCallback. A null callback drops both results and
      * failures.
      */
     public DataStrByDaysRequest(Context context, String actionUrl, TypeToken typeToken, DaysQueryCallback callback) {

@@ -8,14 +8,14 @@ import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.bean.Lists;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class HbSearchRequest extends EncryptedTypedCallback<Lists<DalteNixItemBean>> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * HbSearchCallback is stored as RequestCallback2, so it must stay assignable to that type.
+     * HbSearchCallback is stored as RequestCallback, so it must stay assignable to that type.
      */
     public HbSearchRequest(Context context, String actionUrl, TypeToken typeToken, HbSearchCallback callback) {
         super(context, actionUrl, typeToken);

@@ -20,7 +20,7 @@ import book.hb.listeners.ClassifyListCallback;
 import book.hb.listeners.RankListCallback;
 import app.util2.JsonUtils;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -47,7 +47,7 @@ public final class HttpHbServer {
      * @param callback 结果回调
      */
     public final void getDalteNixDetail(String id,
-                                           RequestCallback2<DalteNixItemBean> callback) {
+                                           RequestCallback<DalteNixItemBean> callback) {
 
         // The key and value arrays must have equal length and matching order, one value for each
         // key.
@@ -70,12 +70,12 @@ public final class HttpHbServer {
     private static final class DalteNixDetailRequest
             extends EncryptedTypedCallback<DalteNixItemBean> {
 
-        private final RequestCallback2<DalteNixItemBean> callback;
+        private final RequestCallback<DalteNixItemBean> callback;
 
         public DalteNixDetailRequest(Context context,
                                         String apiUrl,
                                         TypeToken<BRes<DalteNixItemBean>> entity,
-                                        RequestCallback2<DalteNixItemBean> callback) {
+                                        RequestCallback<DalteNixItemBean> callback) {
             super(context, apiUrl, entity);
             this.callback = callback;
         }
@@ -112,7 +112,7 @@ public final class HttpHbServer {
                                          int limit,
                                          String category_id,
                                          String language,
-                                         RequestCallback2<Lists<DalteNixItemBean>> callback) {
+                                         RequestCallback<Lists<DalteNixItemBean>> callback) {
 
         // category_id and language are sent as given. Any value the caller passes is placed at its
         // position in the array.
@@ -139,12 +139,12 @@ public final class HttpHbServer {
          * This is the only list callback here that reports errors. onError passes ex.getMessage()
          * to the callback, and that message may be null for exceptions created without one.
          */
-        private final RequestCallback2<Lists<DalteNixItemBean>> callback;
+        private final RequestCallback<Lists<DalteNixItemBean>> callback;
 
         public DalteNixListRequest(Context context,
                                       String apiUrl,
                                       TypeToken<BRes<Lists<DalteNixItemBean>>> entity,
-                                      RequestCallback2<Lists<DalteNixItemBean>> callback) {
+                                      RequestCallback<Lists<DalteNixItemBean>> callback) {
             super(context, apiUrl, entity);
             this.callback = callback;
         }
@@ -189,7 +189,7 @@ public final class HttpHbServer {
      */
     public final void httpHbBookList(int page, int limit, String category_id, String language,
                                      final OnCBack<DalteNixBean> callBack) {
-        getDalteNixList(page, limit, category_id, language, new RequestCallback2<Lists<DalteNixItemBean>>() {
+        getDalteNixList(page, limit, category_id, language, new RequestCallback<Lists<DalteNixItemBean>>() {
             @Override
             public void onResult(Lists<DalteNixItemBean> response) {
                 DalteNixBean bean = new DalteNixBean();

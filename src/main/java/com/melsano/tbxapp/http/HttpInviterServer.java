@@ -6,7 +6,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.fragment.InviteBindCallback;
 
 import api.ApiUrls;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import query.DaysQueryCallback;
 
 import org.xutils.http.RequestParams;
@@ -43,7 +43,7 @@ public final class HttpInviterServer {
     /**
      * 邀请有礼：领取记录接口
      */
-    public void queryInviteRecord(RequestCallback2 recordCallback){
+    public void queryInviteRecord(RequestCallback recordCallback){
         // Empty name and value arrays mean this call adds no named parameters of its own.
         RequestParams params = new RequestParams(ApiUrls.inviteGiftCountUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
@@ -53,7 +53,7 @@ public final class HttpInviterServer {
     /**
      * 查询邀请数据
      */
-    public void queryInviteData(final RequestCallback2 requestCallback){
+    public void queryInviteData(final RequestCallback requestCallback){
         RequestParams params = new RequestParams(ApiUrls.inviteInfoUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
         x.http().post(params,new InviteDataRequest(context, params.getUri(),new InviteDataToken(),requestCallback));
@@ -62,7 +62,7 @@ public final class HttpInviterServer {
     /**
      * 查询绑定推荐人状态
      */
-    public void queryDataStr(final RequestCallback2 dataStrCallback){
+    public void queryDataStr(final RequestCallback dataStrCallback){
         RequestParams params = new RequestParams(ApiUrls.inviteIsBandingUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
         x.http().post(params,new InviteDataStrRequest(context, params.getUri(),new InviteDataStrToken(),dataStrCallback));
@@ -71,7 +71,7 @@ public final class HttpInviterServer {
     /**
      * 自己账户的邀请码
      */
-    public void queryMyInviteCode(final RequestCallback2 requestCallback){
+    public void queryMyInviteCode(final RequestCallback requestCallback){
         RequestParams params = new RequestParams(ApiUrls.inviteCodeUrl);
         ((BActivity)context).addEncryptedParams(params, new String[0], new String[0]);
         x.http().post(params,new InviteMyCodeRequest(context, params.getUri(),new InviteMyCodeToken(),requestCallback));

@@ -7,14 +7,14 @@ import com.melsano.tbxapp.activity.manager_invite.bean.InviteBandBean;
 import com.melsano.tbxapp.fragment.InviteBindCallback;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class InviteBandRequest extends EncryptedTypedCallback<InviteBandBean> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * InviteBindCallback is stored as RequestCallback2. No toast here, so failures show only
+     * InviteBindCallback is stored as RequestCallback. No toast here, so failures show only
      * through the callback.
      */
     public InviteBandRequest(Context context, String actionUrl, TypeToken typeToken, InviteBindCallback callback) {

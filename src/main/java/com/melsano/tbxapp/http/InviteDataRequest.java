@@ -7,16 +7,16 @@ import com.melsano.tbxapp.activity.manager_invite.bean.InviteDataBean;
 
 import app.util2.ToastUtil;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class InviteDataRequest extends EncryptedTypedCallback<InviteDataBean> {
 
     /**
      * May be null; results and failures are then dropped.
      */
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
-    public InviteDataRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback2 callback) {
+    public InviteDataRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback callback) {
         super(context, actionUrl, typeToken);
         this.callback = callback;
     }

@@ -6,17 +6,17 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.bean.DataStrBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class InviteDataStrRequest extends EncryptedTypedCallback<DataStrBean> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * DataStrCallback is stored as RequestCallback2. No toast here, so failures show only through
+     * DataStrCallback is stored as RequestCallback. No toast here, so failures show only through
      * the callback.
      */
-    public InviteDataStrRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback2 callback) {
+    public InviteDataStrRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback callback) {
         super(context, actionUrl, typeToken);
         this.callback = callback;
     }

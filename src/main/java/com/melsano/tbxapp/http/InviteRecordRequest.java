@@ -7,16 +7,16 @@ import com.melsano.tbxapp.activity.manager_invite.bean.InviteRecordBean;
 
 import app.util2.ToastUtil;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class InviteRecordRequest extends EncryptedTypedCallback<InviteRecordBean> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * The callback is stored as RequestCallback2; it may be null.
+     * The callback is stored as RequestCallback; it may be null.
      */
-    public InviteRecordRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback2 callback) {
+    public InviteRecordRequest(Context context, String actionUrl, TypeToken typeToken, RequestCallback callback) {
         super(context, actionUrl, typeToken);
         this.callback = callback;
     }

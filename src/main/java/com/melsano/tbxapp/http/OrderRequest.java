@@ -8,11 +8,11 @@ import com.melsano.tbxapp.activity.user_order.bean.OrderModel;
 import app.book.PurchaseCallback;
 import app.util2.JsonUtils;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class OrderRequest extends EncryptedTypedCallback<OrderModel> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public OrderRequest(Context context, String actionUrl, TypeToken typeToken, PurchaseCallback callback) {
         super(context, actionUrl, typeToken);

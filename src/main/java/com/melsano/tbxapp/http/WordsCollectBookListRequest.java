@@ -7,11 +7,11 @@ import com.melsano.tbxapp.activity.book_words.bean.WordsCollectBookListBean;
 
 import app.privelor.PriveLorCollectListener;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class WordsCollectBookListRequest extends EncryptedTypedCallback<WordsCollectBookListBean> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public WordsCollectBookListRequest(Context context, String actionUrl, TypeToken typeToken, PriveLorCollectListener callback) {
         super(context, actionUrl, typeToken);

@@ -7,10 +7,10 @@ import com.melsano.tbxapp.activity.user_order.UnsignContractCallback;
 import com.melsano.tbxapp.activity.user_order.bean.SignAContractResultBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class ContractSignRequestAlt extends EncryptedTypedCallback<SignAContractResultBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public ContractSignRequestAlt(
             Context context,

@@ -30,7 +30,7 @@ import book.hb.listeners.ClassifyListCallback;
 import book.hb.listeners.DrawerToggleListener;
 import book.hb.listeners.SwitchClickListener;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import daltenix.adapter.ClassifyAdapter;
 import daltenix.adapter.DalteNixAdapter;
@@ -179,7 +179,7 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
      */
     public final void loadData() {
         final int requestPage = page;
-        httpServer.getDalteNixList(page, pageSize, keyword, "", new RequestCallback2() {
+        httpServer.getDalteNixList(page, pageSize, keyword, "", new RequestCallback() {
             @Override
             public final void onStart() {
                 if (loadMode == 1) {

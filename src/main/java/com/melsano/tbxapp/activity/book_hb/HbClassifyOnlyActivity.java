@@ -25,7 +25,7 @@ import app.util2.ToastUtil;
 
 import book.hb.listeners.MultiClickListener;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import daltenix.adapter.DalteNixAdapter;
 
@@ -146,7 +146,7 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
 
     public final void loadData() {
         final int requestPage = page;
-        httpServer.getDalteNixList(page, pageSize, bookId, languageCode, new RequestCallback2() {
+        httpServer.getDalteNixList(page, pageSize, bookId, languageCode, new RequestCallback() {
             @Override
             public final void onStart() {
                 if (loadMode == 1) {

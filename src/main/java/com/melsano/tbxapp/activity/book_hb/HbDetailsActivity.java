@@ -34,7 +34,7 @@ import java.text.DecimalFormat;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import signal.ListenerHolder;
 import com.melsano.tbxapp.listener.MemberSuccessEvent;
@@ -211,7 +211,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
             if (binding.bookshelfButton.isSelected()) {//取消收藏
                 // Cancelling needs rack_id. Collecting sends the book id and stores the returned
                 // id as rack_id, so a later cancel in the same session has it.
-                collectServer.cancelCollect(book.getRack_id(), "3", new RequestCallback2() {
+                collectServer.cancelCollect(book.getRack_id(), "3", new RequestCallback() {
                     @Override
                     public final void onResult(Object bean) {
                         CollectResult result = (CollectResult) bean;
@@ -224,7 +224,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
                     }
                 });
             } else {//收藏
-                collectServer.collectBook(book.getId(), "3", new RequestCallback2() {
+                collectServer.collectBook(book.getId(), "3", new RequestCallback() {
                     @Override
                     public final void onResult(Object bean) {
                         CollectResult result = (CollectResult) bean;

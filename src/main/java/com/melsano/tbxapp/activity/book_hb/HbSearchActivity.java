@@ -20,7 +20,7 @@ import book.hb.listeners.ChineseAlnumInputFilter;
 import book.hb.listeners.SearchClickListener;
 import book.hb.listeners.SearchEditorActionListener;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;

@@ -2,10 +2,10 @@ package com.melsano.tbxapp.activity.book_hb;
 
 import com.melsano.tbxapp.bean.Lists;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * What HbSearchActivity hands to HttpHbServer.searchPictureBooks: one page of search results.
  */
-public class HbSearchCallback extends RequestCallback2<Lists> {
+public class HbSearchCallback extends RequestCallback<Lists> {
 }

@@ -22,7 +22,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 import adapter.readaloud.ReadAloudUnitAdapter;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import api.ApiUrls;
 
@@ -223,7 +223,7 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
                 if ("已收藏".equals(binding.nameText.getText().toString())) {    // 已收藏，则取消收藏
                     String bookrack_id = binding.nameText.getTag().toString();
                     // The same type code "8" is sent for both collect and cancel.
-                    collectServer.cancelCollect(bookrack_id, "8", new RequestCallback2() {
+                    collectServer.cancelCollect(bookrack_id, "8", new RequestCallback() {
                         @Override
                         public void onResult(Object result) {
                             binding.nameText.setText("收藏课本");
@@ -231,7 +231,7 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
                         }
                     });
                 } else {                                     // 未收藏，则收藏
-                    collectServer.collectBook(bookId, "8", new RequestCallback2() {
+                    collectServer.collectBook(bookId, "8", new RequestCallback() {
                         @Override
                         public void onResult(Object object) {
                             CollectResult result = (CollectResult) object;

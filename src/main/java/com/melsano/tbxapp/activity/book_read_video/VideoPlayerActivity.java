@@ -35,7 +35,7 @@ import com.melsano.tbxapp.manager.TeacherNameList;
 import app.adapter.CourseAdapter;
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import com.melsano.tbxapp.databinding.ActivityVideoPlayerBinding;
 import dialog.PromptDialog;
 import dialog.VideoQuestionsDialog;
@@ -303,7 +303,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                 // after cancelling.
                 if (binding.tvAddBookshelf.getText().toString().equals("已收藏")) {
                     String collectId = binding.tvAddBookshelf.getTag().toString();
-                    collectServer.cancelCollect(collectId, "1", new RequestCallback2<CollectResult>() { @Override public void onResult(CollectResult collectResult) {
+                    collectServer.cancelCollect(collectId, "1", new RequestCallback<CollectResult>() { @Override public void onResult(CollectResult collectResult) {
                         if (collectResult.isSuccess()) {
                             ToastUtil.show("取消收藏成功");
                             binding.tvAddBookshelf.setText("收藏");
@@ -314,7 +314,7 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
                         }
                     }});
                 } else {
-                    collectServer.collectBook(bookId, "1", new RequestCallback2<CollectResult>() { @Override public void onResult(CollectResult collectResult) {
+                    collectServer.collectBook(bookId, "1", new RequestCallback<CollectResult>() { @Override public void onResult(CollectResult collectResult) {
                         if (collectResult.isSuccess()) {
                             ToastUtil.show("加入收藏成功");
                             binding.tvAddBookshelf.setText("已收藏");

@@ -8,12 +8,12 @@ import com.melsano.tbxapp.activity.content_article.bean.CompositionClassifyBean;
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class CompositionClassifyHandler extends EncryptedTypedCallback<List<CompositionClassifyBean>> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
-    public CompositionClassifyHandler(Context context, String urlAddress, TypeToken type, RequestCallback2 callback) {
+    public CompositionClassifyHandler(Context context, String urlAddress, TypeToken type, RequestCallback callback) {
         super(context, urlAddress, type);
         this.callback = callback;
     }

@@ -25,7 +25,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.content_article.bean.CompositionListBean;
 
 import api.ApiUrls;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -119,7 +119,7 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
     public final void loadCollections() {
         // Each result goes straight to setData. Only page 1 with a limit of 100 is ever requested,
         // and no page position is kept between loads.
-        RequestCallback2 callback = new RequestCallback2() {
+        RequestCallback callback = new RequestCallback() {
             @Override
             public final void onResult(Object o) {
                 CompositionListBean data = (CompositionListBean) o;

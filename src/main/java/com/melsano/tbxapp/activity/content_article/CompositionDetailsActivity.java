@@ -19,7 +19,7 @@ import com.melsano.tbxapp.http.CollectServer;
 
 import api.ApiUrls;
 import ui.binding.CompositionDetailsBinding;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import views.ViewFinder;
 
 import org.xutils.HttpManager;
@@ -59,7 +59,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
             if (binding.collect.isSelected()) {
                 // The selected state mirrors whether the article is collected. Cancelling sends
                 // the collect id stored in the view's tag, not the article id.
-                collectServer.cancelCollect((String) binding.collect.getTag(), "7", new RequestCallback2() {
+                collectServer.cancelCollect((String) binding.collect.getTag(), "7", new RequestCallback() {
                     @Override
                     public final void onResult(Object o) {
                         CollectResult data = (CollectResult) o;
@@ -70,7 +70,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
             }
 
             // 添加收藏
-            collectServer.collectBook(id, "7", new RequestCallback2() {
+            collectServer.collectBook(id, "7", new RequestCallback() {
                 @Override
                 public final void onResult(Object o) {
                     CollectResult data = (CollectResult) o;
@@ -142,7 +142,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
                                 }
 
                                 // 获取详情
-                                RequestCallback2 callback = new RequestCallback2() {
+                                RequestCallback callback = new RequestCallback() {
                                     @Override
                                     public final void onStart() {
                                     }

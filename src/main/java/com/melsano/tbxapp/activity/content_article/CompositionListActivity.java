@@ -34,7 +34,7 @@ import adapter.CompositionAdapter;
 import adapter.CompositionChildAdapter;
 import adapter.CompositionClassifyAdapter;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -166,7 +166,7 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         RequestParams classifyParams = new RequestParams(ApiUrls.zuowenCategoryUrl);
         Context context = server.context;
         ((BActivity) context).addEncryptedParams(classifyParams, new String[0], new String[0]);
-        x.http().post(classifyParams, new CompositionClassifyHandler(context, classifyParams.getUri(), new CompositionClassifyTypeToken(), new RequestCallback2() {
+        x.http().post(classifyParams, new CompositionClassifyHandler(context, classifyParams.getUri(), new CompositionClassifyTypeToken(), new RequestCallback() {
             @Override
             public void onResult(Object data) {
                 // The element type comes from CompositionClassifyTypeToken; the cast is unchecked.
@@ -205,7 +205,7 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         Context context = server.context;
         ((BActivity) context).addEncryptedParams(params, new String[]{"category_id", "type", "page", "limit"},
                 new String[]{categoryId, "1", String.valueOf(page), String.valueOf(pageLimit)});
-        x.http().post(params, new CompositionListHandler(context, params.getUri(), new CompositionListTypeToken(), new RequestCallback2() {
+        x.http().post(params, new CompositionListHandler(context, params.getUri(), new CompositionListTypeToken(), new RequestCallback() {
             @Override
             public void onStart() {
                 // Called from CompositionListHandler.onFinished, so this runs when the request

@@ -6,12 +6,12 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.content_article.bean.CompositionListBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class CompositionListHandler extends EncryptedTypedCallback<CompositionListBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
-    public CompositionListHandler(Context context, String urlAddress, TypeToken type, RequestCallback2 callback) {
+    public CompositionListHandler(Context context, String urlAddress, TypeToken type, RequestCallback callback) {
         super(context, urlAddress, type);
         this.callback = callback;
     }

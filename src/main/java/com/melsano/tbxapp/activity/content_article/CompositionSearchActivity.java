@@ -31,7 +31,7 @@ import views.ViewFinder;
 
 import adapter.CompositionAdapter;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -140,7 +140,7 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
         Context context = server.context;
         ((BActivity) context).addEncryptedParams(params, new String[]{"search", "type", "page", "limit"},
                 new String[]{keyword, "1", String.valueOf(page), String.valueOf(pageLimit)});
-        x.http().post(params, new CompositionSearchHandler(context, params.getUri(), new CompositionSearchTypeToken(), new RequestCallback2() {
+        x.http().post(params, new CompositionSearchHandler(context, params.getUri(), new CompositionSearchTypeToken(), new RequestCallback() {
             private boolean loaded;
 
             @Override

@@ -6,15 +6,15 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.content_article.bean.CompositionListBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * 搜索
  */
 public final class CompositionSearchHandler extends EncryptedTypedCallback<CompositionListBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
-    public CompositionSearchHandler(Context context, String urlAddress, TypeToken type, RequestCallback2 callback) {
+    public CompositionSearchHandler(Context context, String urlAddress, TypeToken type, RequestCallback callback) {
         super(context, urlAddress, type);
         this.callback = callback;
     }

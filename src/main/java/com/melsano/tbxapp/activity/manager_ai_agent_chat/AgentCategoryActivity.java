@@ -29,7 +29,7 @@ import org.xutils.x;
 import api.ApiUrls;
 import ui.binding.ActivityAgentClassifyBinding;
 import ui.binding.TitleBarBinding;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.DisplayUtils;
 
 @Deprecated
@@ -81,7 +81,7 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
                         fragmentList = new ArrayList<>();
                         // Tabs and pages are built only when the server returns at least one
                         // category; an empty list leaves the screen with no tabs and no pages.
-                        RequestCallback2<List<AgentCategoryItemBean>> callback = new RequestCallback2<List<AgentCategoryItemBean>>() {
+                        RequestCallback<List<AgentCategoryItemBean>> callback = new RequestCallback<List<AgentCategoryItemBean>>() {
 
                             @Override
                             public void onResult(List<AgentCategoryItemBean> result) {

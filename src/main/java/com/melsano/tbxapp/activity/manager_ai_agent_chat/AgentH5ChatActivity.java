@@ -34,7 +34,7 @@ import org.xutils.x;
 import api.ApiUrls;
 import api.FileProviderAuthority;
 import ui.binding.ItemWebBinding;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import picker.PhotoPicker;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
@@ -114,7 +114,7 @@ public class AgentH5ChatActivity extends BActivity {
 
 
                 String staffId = chatId;
-                RequestCallback2<String> listener = new RequestCallback2<>();
+                RequestCallback<String> listener = new RequestCallback<>();
 
                 RequestParams params = new RequestParams(ApiUrls.isSignUrl);
                 // The sign-status request sends chatId as znt_id.

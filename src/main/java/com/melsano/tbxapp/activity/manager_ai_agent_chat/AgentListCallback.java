@@ -6,12 +6,12 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentListBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class AgentListCallback extends EncryptedTypedCallback<AgentListBean> {
-    public final RequestCallback2 listener;
+    public final RequestCallback listener;
 
-    public AgentListCallback(Context context, String uri, TypeToken tbr, RequestCallback2 callback) {
+    public AgentListCallback(Context context, String uri, TypeToken tbr, RequestCallback callback) {
         super(context, uri, tbr);
         listener = callback;
     }

@@ -6,17 +6,17 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentListItemBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Forwards a single parsed AgentListItemBean. This class passes on neither onStart nor errors.
  */
 public final class AgentListItemCallback extends EncryptedTypedCallback<AgentListItemBean> {
-    public final RequestCallback2 listener;
+    public final RequestCallback listener;
 
-    public AgentListItemCallback(Context context, String uri, TypeToken tbr, RequestCallback2 requestCallback2) {
+    public AgentListItemCallback(Context context, String uri, TypeToken tbr, RequestCallback requestCallback) {
         super(context, uri, tbr);
-        listener = requestCallback2;
+        listener = requestCallback;
     }
 
     @Override

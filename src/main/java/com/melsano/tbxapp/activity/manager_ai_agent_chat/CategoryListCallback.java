@@ -8,17 +8,17 @@ import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentCategoryItemB
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Delivers the parsed category list. This class forwards only success, and with a null callback
  * the result is dropped.
  */
 public final class CategoryListCallback extends EncryptedTypedCallback<List<AgentCategoryItemBean>> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public CategoryListCallback(Context context, String uri, TypeToken typeToken,
-                                RequestCallback2 callback) {
+                                RequestCallback callback) {
         super(context, uri, typeToken);
         this.callback = callback;
     }

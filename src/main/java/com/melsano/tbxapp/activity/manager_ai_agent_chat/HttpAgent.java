@@ -8,7 +8,7 @@ import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentCategoryItemB
 import java.util.List;
 
 import api.ApiUrls;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.HttpManager;
 import org.xutils.http.RequestParams;
@@ -27,7 +27,7 @@ public final class HttpAgent {
         this.activity = (BActivity) context;
     }
 
-    public final void fetchAgentList(String categoryId, int page, RequestCallback2 callback) {
+    public final void fetchAgentList(String categoryId, int page, RequestCallback callback) {
         RequestParams params = new RequestParams(ApiUrls.zntListsUrl);
         // Keys and values pair up by index. is_top is sent empty, and limit is fixed at 100 per
         // page.
@@ -38,7 +38,7 @@ public final class HttpAgent {
         manager.post(params, new AgentListCallback(context, params.getUri(), new AgentListToken(), callback));
     }
 
-    public final void fetchCategories(RequestCallback2<List<AgentCategoryItemBean>> callback) {
+    public final void fetchCategories(RequestCallback<List<AgentCategoryItemBean>> callback) {
         RequestParams params = new RequestParams(ApiUrls.zntCategoryUrl);
         String[] keys = new String[]{};
         String[] values = new String[]{};

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import app.brush.adapter.PagerFragmentAdapter;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import ui.binding.ViewPagerBinding;
 
 /**
@@ -137,7 +137,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
     }
 
     /** The submit callback; FragmentsBuilderTask reaches the activity through it. */
-    public abstract static class AnswerActivityCallback extends RequestCallback2 {
+    public abstract static class AnswerActivityCallback extends RequestCallback {
         public final AnswerActivity activity;
 
         public AnswerActivityCallback(AnswerActivity activity) {

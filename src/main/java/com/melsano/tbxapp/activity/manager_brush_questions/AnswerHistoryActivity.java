@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.brush.adapter.PagerFragmentAdapter;
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import ui.binding.ViewPagerBinding;
 
 /**
@@ -129,7 +129,7 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
     }
 
     /** The history callback; QuestionFragmentLoader reaches the activity through it. */
-    public abstract static class AnswerHistoryCallback extends RequestCallback2 {
+    public abstract static class AnswerHistoryCallback extends RequestCallback {
         public final AnswerHistoryActivity activity;
 
         public AnswerHistoryCallback(AnswerHistoryActivity activity) {

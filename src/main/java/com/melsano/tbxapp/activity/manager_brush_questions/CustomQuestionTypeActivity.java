@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.brush.adapter.UnitClassifyAdapter;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import ui.binding.ActivityCustomQuestionTypeBinding;
 
 public class CustomQuestionTypeActivity extends BActivity implements View.OnClickListener {
@@ -105,7 +105,7 @@ public class CustomQuestionTypeActivity extends BActivity implements View.OnClic
 		binding.listView.setOnItemClickListener(new EmptyItemClickListener());
 
 		// 加载题型分类, 每类默认最多10题并全部选中
-		questionsServer.loadUnitClassify(unitId, practiseId, new RequestCallback2<List<BQUnitClassifyBean>>() {
+		questionsServer.loadUnitClassify(unitId, practiseId, new RequestCallback<List<BQUnitClassifyBean>>() {
 			@Override
 			public void onResult(List<BQUnitClassifyBean> array) {
 				for (int i = 0; i < array.size(); i++) {

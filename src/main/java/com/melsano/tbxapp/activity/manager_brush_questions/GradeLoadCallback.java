@@ -6,13 +6,13 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQParameterBean;
 
 import app.util2.UserPrefs;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * After grades load, selects the first grade, fills the grade and practise lists, requests units
  * and videos, and saves the current choices.
  */
-public final class GradeLoadCallback extends RequestCallback2<BQGradeBean> {
+public final class GradeLoadCallback extends RequestCallback<BQGradeBean> {
 
     public final QuestionsListMainActivity activity;
 

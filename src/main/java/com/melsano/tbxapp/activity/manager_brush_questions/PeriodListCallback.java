@@ -2,14 +2,14 @@ package com.melsano.tbxapp.activity.manager_brush_questions;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQClassifyBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import java.util.List;
 
 /**
  * First step of the period, subject and press chain.
  */
-public final class PeriodListCallback extends RequestCallback2<List<BQClassifyBean>> {
+public final class PeriodListCallback extends RequestCallback<List<BQClassifyBean>> {
 
     public final SwitchSubjectPressActivity activity;
     public final boolean keepSelection; // 是否保持选中状态

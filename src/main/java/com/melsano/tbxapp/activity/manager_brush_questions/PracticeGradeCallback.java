@@ -2,12 +2,12 @@ package com.melsano.tbxapp.activity.manager_brush_questions;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Fills the practise list for VideoToQuestionsActivity, then requests its units and videos.
  */
-public final class PracticeGradeCallback extends RequestCallback2<BQGradeBean> {
+public final class PracticeGradeCallback extends RequestCallback<BQGradeBean> {
 
     public final VideoToQuestionsActivity activity;
 

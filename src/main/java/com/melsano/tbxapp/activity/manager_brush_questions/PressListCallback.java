@@ -2,14 +2,14 @@ package com.melsano.tbxapp.activity.manager_brush_questions;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQPressBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import java.util.List;
 
 /**
  * Last step of the chain; it makes no further request.
  */
-public final class PressListCallback extends RequestCallback2<List<BQPressBean>> {
+public final class PressListCallback extends RequestCallback<List<BQPressBean>> {
 
     public final SwitchSubjectPressActivity activity;
     public final boolean keepSelection;

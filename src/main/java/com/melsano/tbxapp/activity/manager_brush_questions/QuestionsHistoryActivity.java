@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.adapter.QuestionsHistoryAdapter;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.RefreshListHeaderBinding;
 
@@ -67,7 +67,7 @@ public class QuestionsHistoryActivity extends BActivity implements RefreshLifecy
 		String endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(endTime);
 		Log.e(null, endDate);
 		server.loadQuestionsHistory(startDate, endDate, String.valueOf(page), String.valueOf(pageSize),
-				new RequestCallback2<QuestionsHistoryBean>() {
+				new RequestCallback<QuestionsHistoryBean>() {
 					@Override
 					public void onStart() {
 						if (binding.refreshLayout.isRefreshing()) {

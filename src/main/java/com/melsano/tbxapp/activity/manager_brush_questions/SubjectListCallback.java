@@ -2,7 +2,7 @@ package com.melsano.tbxapp.activity.manager_brush_questions;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQSubjectBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Second step of the chain; fills the subjects and, if any exist, loads presses for the chosen
  * subject.
  */
-public final class SubjectListCallback extends RequestCallback2<List<BQSubjectBean>> {
+public final class SubjectListCallback extends RequestCallback<List<BQSubjectBean>> {
 
     public final SwitchSubjectPressActivity activity;
     public final boolean keepSelection;

@@ -3,14 +3,14 @@ package com.melsano.tbxapp.activity.manager_brush_questions;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import java.util.List;
 
 /**
  * Loads the children of one unit row, identified by the row's position when the request was made.
  */
-public final class UnitChildLoadCallback  extends RequestCallback2<List<BQUnitChildBean>> {
+public final class UnitChildLoadCallback  extends RequestCallback<List<BQUnitChildBean>> {
 
     public final QuestionsListMainActivity activity;
     public final int position;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitAndVideoBean;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * 单元和视频加载回调
  */
-public final class UnitVideoLoadCallback extends RequestCallback2<BQUnitAndVideoBean> {
+public final class UnitVideoLoadCallback extends RequestCallback<BQUnitAndVideoBean> {
 
     public final QuestionsListMainActivity activity;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitAndVideoBean;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
-public final class VideoUnitLoadCallback extends RequestCallback2<BQUnitAndVideoBean> {
+public final class VideoUnitLoadCallback extends RequestCallback<BQUnitAndVideoBean> {
 
     public final VideoToQuestionsActivity activity;
 

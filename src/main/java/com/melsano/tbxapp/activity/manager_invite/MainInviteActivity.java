@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import views.ViewFinder;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.invite.SimpleCloseDialog;
 import query.DaysQueryCallback;
 import query.ParticipationQuery;
@@ -157,7 +157,7 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
     public final void onStart() {
         super.onStart();
         //查询天数和阶梯并显示
-        inviteServer.queryInviteData(new RequestCallback2<InviteDataBean>() {
+        inviteServer.queryInviteData(new RequestCallback<InviteDataBean>() {
             @Override
             public void onResult(InviteDataBean result) {
                 JsonUtils.logObject(result);
@@ -178,7 +178,7 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
             }
         });
 
-        inviteServer.queryInviteRecord(new RequestCallback2<InviteRecordBean>() {
+        inviteServer.queryInviteRecord(new RequestCallback<InviteRecordBean>() {
             @Override
             public void onResult(InviteRecordBean result) {
                 JsonUtils.logObject(result);
@@ -250,7 +250,7 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
             case R.id.tier3_button:
             case R.id.tier4_button:
                 //查询可领取天数
-                inviteServer.queryInviteData(new RequestCallback2<InviteDataBean>() {
+                inviteServer.queryInviteData(new RequestCallback<InviteDataBean>() {
                     @Override
                     public void onResult(InviteDataBean result) {
                         JsonUtils.logObject(result);

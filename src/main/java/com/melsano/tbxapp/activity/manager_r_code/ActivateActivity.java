@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import ui.binding.ItemDualIconBinding;
 import ui.binding.SearchBarBinding;
 import views.ViewFinder;
@@ -28,7 +28,7 @@ import com.melsano.tbxapp.activity.manager_r_code.http.HttpRCManager;
 public class ActivateActivity extends BActivity implements View.OnClickListener {
 
     public static final int NO_ID = 0;
-    public static class ActivateListener extends RequestCallback2<Object> {}
+    public static class ActivateListener extends RequestCallback<Object> {}
     public HttpRCManager activationApi;
     public SearchBarBinding binding;
 

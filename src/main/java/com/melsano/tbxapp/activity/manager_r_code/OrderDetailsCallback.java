@@ -2,13 +2,13 @@ package com.melsano.tbxapp.activity.manager_r_code;
 
 import com.melsano.tbxapp.bean.Lists;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Receives one page of codes for RCOrderDetailsActivity; pageIndex 1 is handled differently from
  * later pages.
  */
-public final class OrderDetailsCallback extends RequestCallback2
+public final class OrderDetailsCallback extends RequestCallback
 {
     public final RCOrderDetailsActivity activity;
     // Set once the request delivered a page.

@@ -25,7 +25,7 @@ import adapters.ProductAdapter;
 import app.util2.NetworkUtil;
 import app.util2.ToastUtil;
 import dialog.PurchaseSuccessDialog;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import signal.ListenerHolder;
 import ui.binding.RcBuyActivityBinding;
 import ui.binding.ItemDualIconBinding;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class RCBuyActivity extends BActivity implements View.OnClickListener {
     public static final int defaultValue = 0;
-    public static class ProductListener extends RequestCallback2<Object> {}
+    public static class ProductListener extends RequestCallback<Object> {}
 
     public RcBuyActivityBinding binding;
     public ProductAdapter adapter;

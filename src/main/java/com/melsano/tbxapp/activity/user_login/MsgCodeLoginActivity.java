@@ -41,7 +41,7 @@ import java.util.List;
 import api.ApiUrls;
 import ui.binding.ActivityBinding;
 import views.ViewFinder;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import dialog.PrivacyConfirmDialog;
 import dialog.PromptDialog;
 import org.greenrobot.eventbus.EventBus;
@@ -199,7 +199,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
     }
 
     // Honor 初始化回调, 持有登录页
-    public class AuthCallback extends RequestCallback2 {
+    public class AuthCallback extends RequestCallback {
         public final MsgCodeLoginActivity activity = MsgCodeLoginActivity.this;
     }
 
@@ -345,7 +345,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
                         showLoading();
 
                         // 初始化Honor SDK
-                        RequestCallback2 initCallback = new AuthCallback() {
+                        RequestCallback initCallback = new AuthCallback() {
                             @Override
                             public void onResult(Object object) {
                                 String appId = (String) object;

@@ -2,13 +2,13 @@ package com.melsano.tbxapp.activity.user_order;
 
 import com.melsano.tbxapp.activity.user_order.bean.SignAContractResultBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.ToastUtil;
 
 /**
  * 签约状态回调：已签约则解约，否则提示
  */
-public final class SignContractCallback extends RequestCallback2 {
+public final class SignContractCallback extends RequestCallback {
 
     public final UcOrderActivity.RefundListenerImpl parent;
 

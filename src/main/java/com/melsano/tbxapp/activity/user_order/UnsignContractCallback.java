@@ -3,14 +3,14 @@ package com.melsano.tbxapp.activity.user_order;
 
 import com.melsano.tbxapp.activity.user_order.bean.SignAContractResultBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import dialog.PromptDialog;
 import app.util2.ToastUtil;
 
 /**
  * 解除协议
  */
-public final class UnsignContractCallback extends RequestCallback2 {
+public final class UnsignContractCallback extends RequestCallback {
 
     public final SignContractCallback parentCallback;
 

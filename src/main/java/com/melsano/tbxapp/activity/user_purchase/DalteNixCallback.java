@@ -4,9 +4,9 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.activity.user_purchase.bean.PackageItemBean;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
-public final class DalteNixCallback extends RequestCallback2 {
+public final class DalteNixCallback extends RequestCallback {
 
     public final PurchaseActivity activity;
 

@@ -18,7 +18,7 @@ import com.melsano.tbxapp.bean.CollectResult;
 import com.melsano.tbxapp.fragment.bean.RecommendedVideoBean;
 import com.melsano.tbxapp.http.CourseCollectServer;
 import com.melsano.tbxapp.widget.SampleCoverVideo;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import java.util.ArrayList;
 
@@ -196,7 +196,7 @@ public final class CourseVideoAdapter extends BaseAdapter {
                     // icon unchanged.
                     if (videoBean.isCollection()) { // 取消收藏
 
-                        collectServer.cancelCourseCollect(getItem(position).getFavority_id(), new RequestCallback2() {
+                        collectServer.cancelCourseCollect(getItem(position).getFavority_id(), new RequestCallback() {
                             @Override
                             public final void onResult(Object data) {
                                 // The callback data is cast to CollectResult; any other type
@@ -217,7 +217,7 @@ public final class CourseVideoAdapter extends BaseAdapter {
                         });
 
                     } else { // 收藏
-                        collectServer.collectCourse(getItem(position).getCourse_id(), new RequestCallback2() {
+                        collectServer.collectCourse(getItem(position).getCourse_id(), new RequestCallback() {
                             @Override
                             public final void onResult(Object data) {
                                 CollectResult collectResult = (CollectResult)data;

@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.book_answer.AnswerDetailsActivity;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
 import com.melsano.tbxapp.http.CollectServer;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import com.melsano.tbxapp.utils.CustomToast;
 import com.melsano.tbxapp.utils.GlideUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
@@ -157,7 +157,7 @@ public class AnswerBookListAdapter extends BaseFastAdapter<BookItemModel> {
                             // On the bookshelf screen, removing uses getRack_id() and drops the
                             // row. Elsewhere it uses getBookrack_id() and only clears the
                             // collected state.
-                            collectServer.cancelCollect(getItem(position).getRack_id(), "4", new RequestCallback2<CollectResult>() {
+                            collectServer.cancelCollect(getItem(position).getRack_id(), "4", new RequestCallback<CollectResult>() {
                                 @Override
                                 public void onResult(CollectResult collectResult) {
                                     if (collectResult.isSuccess()) {
@@ -173,7 +173,7 @@ public class AnswerBookListAdapter extends BaseFastAdapter<BookItemModel> {
                                 }
                             });
                         } else {
-                            collectServer.cancelCollect(getItem(position).getBookrack_id(), "4", new RequestCallback2<CollectResult>() {
+                            collectServer.cancelCollect(getItem(position).getBookrack_id(), "4", new RequestCallback<CollectResult>() {
                                 @Override
                                 public void onResult(CollectResult collectResult) {
                                     if (collectResult.isSuccess()) {
@@ -189,7 +189,7 @@ public class AnswerBookListAdapter extends BaseFastAdapter<BookItemModel> {
 
                     } else {
                         //添加收藏
-                        collectServer.collectBook(getItem(position).getId(), "4", new RequestCallback2<CollectResult>() {
+                        collectServer.collectBook(getItem(position).getId(), "4", new RequestCallback<CollectResult>() {
                             @Override
                             public void onResult(CollectResult collectResult) {
                                 // The id returned by the server is stored as bookrack_id, which a

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Request callback that fills the bookshelf fragment's adapter and toggles its empty view.
  */
-public final class BookShelfCallback extends RequestCallback2 {
+public final class BookShelfCallback extends RequestCallback {
 
     public final BookShelfFragment fragment;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import ui.binding.BookItemBinding;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.App;
@@ -191,7 +191,7 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                     final BookItemModel item = getItem(this.position);
                     if (getItem(this.position).isAddBookshelf()) {
                         // 取消收藏
-                        collectServer.cancelCollect(getItem(this.position).getCollectionID(), mode == 0 ? "6" : "5", new RequestCallback2<CollectResult>() {
+                        collectServer.cancelCollect(getItem(this.position).getCollectionID(), mode == 0 ? "6" : "5", new RequestCallback<CollectResult>() {
                             @Override
                             public void onResult(CollectResult data) {
                                 if (data.isSuccess()) {
@@ -224,7 +224,7 @@ public final class PriveLorAdapter extends ShareAdapter<BookItemModel> {
                         });
                     } else {
                         // 收藏
-                        collectServer.collectBook(getItem(this.position).getId(), mode == 0 ? "6" : "5", new RequestCallback2<CollectResult>() {
+                        collectServer.collectBook(getItem(this.position).getId(), mode == 0 ? "6" : "5", new RequestCallback<CollectResult>() {
                             @Override
                             public void onResult(CollectResult data) {
                                 if (data.isSuccess()) {

@@ -26,7 +26,7 @@ import com.melsano.tbxapp.fragment.LazyFragment;
 import agent.chat.AgentItemClickListener;
 import app.agent.adapter.AgentListAdapter;
 import app.util2.DividerItemDecoration;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.FragmentAgentCategoryChildListBinding;
 
@@ -102,7 +102,7 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
         if (isShowLoading) {
             ((BActivity) requireActivity()).showLoading();
         }
-        httpAgent.fetchAgentList(categoryId, page, new RequestCallback2() {
+        httpAgent.fetchAgentList(categoryId, page, new RequestCallback() {
             @Override
             public void onStart() {
                 // Runs from AgentListCallback.onSuccess, after the response has been handled.

@@ -30,7 +30,7 @@ import java.util.List;
 import agent.chat.MultiClickListener;
 import agent.chat.TabPageChangeListener;
 import app.util2.DisplayUtils;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import ui.binding.FragmentAgentCategoryBinding;
 
 /**
@@ -75,7 +75,7 @@ public class AgentCategoryFragment extends BFrag {
         super.onViewCreated(view, savedInstanceState);
         categories = new ArrayList<>();
         fragments = new ArrayList<>();
-        new HttpAgent(requireActivity()).fetchCategories(new RequestCallback2() {
+        new HttpAgent(requireActivity()).fetchCategories(new RequestCallback() {
             @Override
             public void onResult(Object data) {
                 // With no categories, nothing is built: no tabs and no pager adapter.

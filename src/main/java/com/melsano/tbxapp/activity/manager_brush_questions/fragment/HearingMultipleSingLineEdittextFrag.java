@@ -25,7 +25,7 @@ import com.melsano.tbxapp.widget.MyWebView;
 
 import app.util2.MathUtils;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import ui.binding.AnswerEditBinding;
 import ui.binding.LoadingStatusBinding;
@@ -196,7 +196,7 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
             boolean errorFound = binding.multipleEditView.validateAnswers();
             if (!errorFound) {
                 new BrushQuestionsServer(requireActivity())
-                        .submitAnswer(rangeKey, question.getQuestion_no(), binding.multipleEditView.getAnswerStr(), new RequestCallback2(){
+                        .submitAnswer(rangeKey, question.getQuestion_no(), binding.multipleEditView.getAnswerStr(), new RequestCallback(){
                     @Override
                     public final void onResult(Object o) {
                         QuestionsItemBean rb = (QuestionsItemBean) o;

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import util.SortUtils;
 import app.util2.ToastUtil;
 
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import ui.binding.LoadingStatusBinding;
 import ui.binding.AnswerResultBinding;
@@ -263,7 +263,7 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
                 return;
             }
             new BrushQuestionsServer(requireActivity())
-                    .submitAnswer(rangeKey, question.getQuestion_no(), selectedKey, new RequestCallback2(){
+                    .submitAnswer(rangeKey, question.getQuestion_no(), selectedKey, new RequestCallback(){
                 @Override
                 public final void onFailure(String err) {
                     // Hiding submit on failure means the user must tap an option again to show it

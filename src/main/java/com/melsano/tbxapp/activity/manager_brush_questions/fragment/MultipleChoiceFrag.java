@@ -28,7 +28,7 @@ import com.melsano.tbxapp.fragment.BFrag;
 import java.util.ArrayList;
 
 import app.util2.ToastUtil;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import ui.binding.AnswerResultPageBinding;
 import views.ViewFinder;
 
@@ -124,7 +124,7 @@ public class MultipleChoiceFrag extends BFrag {
         }
         final String selectedKeys = choiceAdapter.getSelectedKeys();
         new BrushQuestionsServer(requireActivity())
-                .submitAnswer(rangeKey, question.getQuestion_no(), selectedKeys, new RequestCallback2() {
+                .submitAnswer(rangeKey, question.getQuestion_no(), selectedKeys, new RequestCallback() {
                     @Override
                     public void onFailure(String err) {
                         // QuestionItemCallback already shows the error; submit stays so the answer

@@ -7,7 +7,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.AnswerHistoryActivity
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsListBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 
@@ -15,10 +15,10 @@ import app.util2.ToastUtil;
  * 获取用户答题的历史记录
  */
 public final class AnswerHistoryRequest extends EncryptedTypedCallback<QuestionsListBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * AnswerHistoryCallback is stored as a RequestCallback2, so it has to stay a subtype of it.
+     * AnswerHistoryCallback is stored as a RequestCallback, so it has to stay a subtype of it.
      */
     public AnswerHistoryRequest(Context context, String url, TypeToken type, AnswerHistoryCallback callback) {
         super(context, url, type);

@@ -9,7 +9,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQClassifyBean;
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Forwards the typed list that the encrypted callback base parses to onResult of the given
@@ -17,7 +17,7 @@ import network2.RequestCallback2;
  */
 public final class BQClassifyRequest extends EncryptedTypedCallback<List<BQClassifyBean>> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public BQClassifyRequest(Context context, String url, TypeToken typeToken, PeriodListCallback callback) {
         super(context, url, typeToken);

@@ -9,15 +9,15 @@ import com.melsano.tbxapp.activity.manager_brush_questions.PressListCallback;
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Forwards a parsed List of BQPressBean to onResult of the stored callback, and an error string to
- * onFailure. The field is typed RequestCallback2, so PressListCallback must be assignable to it.
+ * onFailure. The field is typed RequestCallback, so PressListCallback must be assignable to it.
  */
 public final class BQPressRequest extends EncryptedTypedCallback<List<BQPressBean>> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public BQPressRequest(Context context, String url, TypeToken typeToken, PressListCallback callback) {
         super(context, url, typeToken);

@@ -9,7 +9,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQSubjectBean;
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Forwards a parsed List of BQSubjectBean to onResult of the stored SubjectListCallback, and an
@@ -17,7 +17,7 @@ import network2.RequestCallback2;
  */
 public final class BQSubjectRequest extends EncryptedTypedCallback<List<BQSubjectBean>> {
 
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public BQSubjectRequest(Context context, String url, TypeToken typeToken, SubjectListCallback callback) {
         super(context, url, typeToken);

@@ -26,7 +26,7 @@ import java.util.List;
 
 import api.ApiUrls;
 import app.util2.UserPrefs;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -70,7 +70,7 @@ public final class BrushQuestionsServer {
      *
      */
     public void loadGrade(String id, String m
-            , final RequestCallback2<BQGradeBean> callback) {
+            , final RequestCallback<BQGradeBean> callback) {
         String url = ApiUrls.xtGradeUrl;
         // Names and values are paired by position: course_id takes id and publish_id takes m. The
         // two arrays must keep the same length and order.
@@ -119,7 +119,7 @@ public final class BrushQuestionsServer {
      * @param callback   回调
      *
      */
-    public void loadUnitAndVideo(String grade_id, String practiseId, RequestCallback2 callback) {
+    public void loadUnitAndVideo(String grade_id, String practiseId, RequestCallback callback) {
         String url = ApiUrls.xtUnitWithBookUrl;
         // parent_id is always sent as an empty string here. loadUnitChildren is the variant that
         // passes a parent_id chosen by the caller.
@@ -139,7 +139,7 @@ public final class BrushQuestionsServer {
      * @param callback  回调
      */
     public void loadUnitChildren(String grade_id, String id,
-                                 String parent_id, final RequestCallback2<List<BQUnitChildBean>> callback) {
+                                 String parent_id, final RequestCallback<List<BQUnitChildBean>> callback) {
         String url = ApiUrls.xtUnitUrl;
         RequestParams params = new RequestParams(url);
         ((BActivity) context).addEncryptedParams(params, new String[]{"grade_id", "practise_id", "parent_id"}
@@ -156,7 +156,7 @@ public final class BrushQuestionsServer {
      * @param unit_id   章节id
      * @param callback  回调
      */
-    public void loadUnitClassify(String unit_id, String paper_Id, final RequestCallback2 callback) {
+    public void loadUnitClassify(String unit_id, String paper_Id, final RequestCallback callback) {
         String answerUrl = ApiUrls.xtQuestionCategoryUrl;
         RequestParams params = new RequestParams(answerUrl);
         ((BActivity) context).addEncryptedParams(params, new String[]{"unit_id", "practise_id"}, new String[]{unit_id, paper_Id});
@@ -203,7 +203,7 @@ public final class BrushQuestionsServer {
      *
      */
     public void loadQuestionsHistory(String startDate, String endDate
-            , String page, String limit, final RequestCallback2 callback) {
+            , String page, String limit, final RequestCallback callback) {
         String url = ApiUrls.xtHistoryUrl;
         // All four values go out as the strings the caller gives, with no check on date format or
         // page range.
@@ -238,7 +238,7 @@ public final class BrushQuestionsServer {
     /**
      * 考试、练习答题结果单题的提交的服务器
      */
-    public void submitAnswer(String range_key, String question_no, String answer, RequestCallback2<QuestionsItemBean> callback) {
+    public void submitAnswer(String range_key, String question_no, String answer, RequestCallback<QuestionsItemBean> callback) {
         String url = ApiUrls.xtSubmitQuestionUrl;
         RequestParams params = new RequestParams(url);
         // range_key is the same key loadAnswerHistory takes, so each single answer is filed under

@@ -7,17 +7,17 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
 
 import app.util2.JsonUtils;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * The TypeToken given to the constructor has to describe BRes<BQGradeBean>, because that is the
  * type onRequestSuccess receives.
  */
 public final class GradeCallback extends EncryptedTypedCallback<BQGradeBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public GradeCallback(Context context, String url
-            , TypeToken typeToken, RequestCallback2 callback) {
+            , TypeToken typeToken, RequestCallback callback) {
         super(context, url, typeToken);
         this.callback = callback;
     }

@@ -8,17 +8,17 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBea
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Logs the parsed item before handing it to the caller, so the log shows exactly what the caller
  * receives.
  */
 public final class QuestionItemCallback extends EncryptedTypedCallback<QuestionsItemBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public QuestionItemCallback(Context context, String url
-            , TypeToken typeToken, RequestCallback2 callback) {
+            , TypeToken typeToken, RequestCallback callback) {
         super(context, url, typeToken);
         this.callback = callback;
     }

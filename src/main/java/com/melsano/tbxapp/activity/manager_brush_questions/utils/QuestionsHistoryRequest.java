@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsHistoryBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 
@@ -14,9 +14,9 @@ import app.util2.ToastUtil;
  * 获取用户答题的历史记录
  */
 public final class QuestionsHistoryRequest extends EncryptedTypedCallback<QuestionsHistoryBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
-    public QuestionsHistoryRequest(Context context, String url, TypeToken type, RequestCallback2 callback) {
+    public QuestionsHistoryRequest(Context context, String url, TypeToken type, RequestCallback callback) {
         super(context, url, type);
         this.callback = callback;
 

@@ -7,16 +7,16 @@ import com.melsano.tbxapp.activity.manager_brush_questions.AnswerActivity.Answer
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsListBean;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * 获取题目列表
  */
 public final class QuestionsListRequest extends EncryptedTypedCallback<QuestionsListBean> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * AnswerActivityCallback is stored as a RequestCallback2, so it has to stay a subtype of it.
+     * AnswerActivityCallback is stored as a RequestCallback, so it has to stay a subtype of it.
      */
     public QuestionsListRequest(Context context, String url, TypeToken type, AnswerActivityCallback callback) {
         super(context, url, type);

@@ -8,17 +8,17 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * Passes the parsed unit children list, or the error message, straight to the raw
- * RequestCallback2. Errors are not toasted here, unlike in QuestionItemCallback.
+ * RequestCallback. Errors are not toasted here, unlike in QuestionItemCallback.
  */
 public final class UnitChildListCallback extends EncryptedTypedCallback<List<BQUnitChildBean>> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public UnitChildListCallback(Context context, String url
-            , TypeToken typeToken, RequestCallback2 callback) {
+            , TypeToken typeToken, RequestCallback callback) {
         super(context, url, typeToken);
         this.callback = callback;
     }

@@ -8,19 +8,19 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitClassifyBe
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 /**
  * 获取章节分类列表
  */
 public final class UnitClassifyRequest extends EncryptedTypedCallback<List<BQUnitClassifyBean>> {
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     /**
-     * CustomQuestionTypeCallback is stored in a RequestCallback2 field, so it has to stay a
-     * subtype of RequestCallback2 for this to compile.
+     * CustomQuestionTypeCallback is stored in a RequestCallback field, so it has to stay a
+     * subtype of RequestCallback for this to compile.
      */
-    public UnitClassifyRequest(Context context, String url, TypeToken type, RequestCallback2 callback) {
+    public UnitClassifyRequest(Context context, String url, TypeToken type, RequestCallback callback) {
         super(context, url, type);
         this.callback = callback;
     }

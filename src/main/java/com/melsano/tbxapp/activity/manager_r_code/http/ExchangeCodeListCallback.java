@@ -9,15 +9,15 @@ import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.Lists;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class ExchangeCodeListCallback extends EncryptedTypedCallback<Lists<ExchangeCodeChildItemBean>> {
     /**
-     * Holds the OrderDetailsCallback through the RequestCallback2 type, so that listener must
+     * Holds the OrderDetailsCallback through the RequestCallback type, so that listener must
      * implement it. Success hands over the Lists page unwrapped from BRes, and failure hands over
      * only the message.
      */
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public ExchangeCodeListCallback(Context context, String url, TypeToken<BRes<Lists<ExchangeCodeChildItemBean>>> typeToken, OrderDetailsCallback callback2) {
         super(context, url, typeToken);

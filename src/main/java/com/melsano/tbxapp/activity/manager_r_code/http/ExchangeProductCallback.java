@@ -10,15 +10,15 @@ import com.melsano.tbxapp.bean.BRes;
 import java.util.List;
 
 import network2.EncryptedTypedCallback;
-import network2.RequestCallback2;
+import network2.RequestCallback;
 
 public final class ExchangeProductCallback extends EncryptedTypedCallback<List<ExchangeCodeProductItemBean>> {
     /**
-     * Typed as RequestCallback2, so a ProductListener must implement it. Success passes on only
+     * Typed as RequestCallback, so a ProductListener must implement it. Success passes on only
      * the product list unwrapped from the BRes envelope. Failure passes on only the message
      * string, and onFinished does nothing.
      */
-    public final RequestCallback2 callback;
+    public final RequestCallback callback;
 
     public ExchangeProductCallback(Context context, String url, TypeToken<BRes<List<ExchangeCodeProductItemBean>>> typeToken, RCBuyActivity.ProductListener callback2) {
         super(context, url, typeToken);

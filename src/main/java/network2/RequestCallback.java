@@ -3,7 +3,7 @@ package network2;
 /**
  * Base callback with no-op hooks; subclasses override only the ones they need.
  */
-public class RequestCallback2<T> {
+public class RequestCallback<T> {
     public void onStart() {
     }
 
