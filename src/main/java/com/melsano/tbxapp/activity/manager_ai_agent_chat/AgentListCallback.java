@@ -17,10 +17,10 @@ public final class AgentListCallback extends EncryptedTypedCallback<AgentListBea
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String result) {
         // The listener's onStart runs only after super.onSuccess returns, so it follows the
         // response rather than the request.
-        super.onSuccess(str);
+        super.onSuccess(result);
         if (this.listener != null) {
             this.listener.onStart();
         }
@@ -37,11 +37,11 @@ public final class AgentListCallback extends EncryptedTypedCallback<AgentListBea
     }
 
     @Override
-    public void onError(Throwable err, boolean z) {
+    public void onError(Throwable err, boolean isOnCallback) {
         if (this.listener != null) {
             this.listener.onFailure(err.getMessage());
         }
-        super.onError(err, z);
+        super.onError(err, isOnCallback);
     }
 
     @Override

@@ -14,9 +14,9 @@ import network2.RequestCallback;
 public final class AgentListItemCallback extends EncryptedTypedCallback<AgentListItemBean> {
     public final RequestCallback listener;
 
-    public AgentListItemCallback(Context context, String uri, TypeToken tbr, RequestCallback requestCallback) {
+    public AgentListItemCallback(Context context, String uri, TypeToken tbr, RequestCallback callback) {
         super(context, uri, tbr);
-        listener = requestCallback;
+        listener = callback;
     }
 
     @Override

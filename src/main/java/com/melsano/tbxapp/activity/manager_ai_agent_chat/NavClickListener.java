@@ -13,8 +13,8 @@ public final class NavClickListener implements View.OnClickListener {
     public final int type;
     public final BActivity activity;
 
-    public NavClickListener(BActivity activity, int i) {
-        this.type = i;
+    public NavClickListener(BActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
@@ -29,18 +29,17 @@ public final class NavClickListener implements View.OnClickListener {
                 // Tab index doubles as page index: the clicked tab is selected, all others are
                 // cleared, and the pager moves to that index.
                 for (int i = 0; i < agentCategoryActivity.binding.tabContainer.getChildCount(); i++) {
-                    View view2 = agentCategoryActivity.binding.tabContainer.getChildAt(i);
-                    if (view2 != view) {
-                        view2.setSelected(false);
+                    View child = agentCategoryActivity.binding.tabContainer.getChildAt(i);
+                    if (child != view) {
+                        child.setSelected(false);
                     } else {
-                        view2.setSelected(true);
+                        child.setSelected(true);
                         agentCategoryActivity.binding.viewPager.setCurrentItem(i);
                     }
                 }
                 break;
             default:
                 UnAutoAliPayActivity unAutoAliPayActivity = (UnAutoAliPayActivity) activity;
-                int i2 = UnAutoAliPayActivity.ZERO_VALUE;
                 unAutoAliPayActivity.finish();
                 break;
         }
