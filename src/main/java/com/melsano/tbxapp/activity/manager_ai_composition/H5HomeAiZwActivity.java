@@ -88,7 +88,6 @@ public class H5HomeAiZwActivity extends BActivity {
 
         @JavascriptInterface
         public void startChineseEvaluation() {
-            int defaultCode = CnTakePhotoActivity.defaultCode;
             Context context = activity;
             // An Activity context is used, so no FLAG_ACTIVITY_NEW_TASK is needed.
             context.startActivity(new Intent(context, CnTakePhotoActivity.class));
@@ -96,7 +95,6 @@ public class H5HomeAiZwActivity extends BActivity {
 
         @JavascriptInterface
         public void startEnglishEvaluation(){
-            int defaultCode = EnTakePhotoActivity.defaultCode;
             Context context = activity;
             context.startActivity(new Intent(context, EnTakePhotoActivity.class));
         }

@@ -47,12 +47,12 @@ public class LuBanManager {
                 .setTargetDir(targetDir)// 设置缓存文件夹
                 .filter(new CompressionPredicate() {// 图片过滤器/忽略压缩的文件
                     @Override
-                    public boolean apply(String path1) {
+                    public boolean apply(String imagePath) {
                         // Empty paths and GIFs in any letter case are skipped. Skipped files, like
                         // those of 100 KB or less under ignoreBy, come back uncompressed through
                         // onSuccess.
-                        return !(TextUtils.isEmpty(path1) ||
-                                path1.toLowerCase().endsWith(".gif"));
+                        return !(TextUtils.isEmpty(imagePath) ||
+                                imagePath.toLowerCase().endsWith(".gif"));
                     }
                 }).setCompressListener(new OnCompressListener() { //设置回调
                     @Override
