@@ -13,8 +13,8 @@ import app.dorbevio.ui.BookListAdapter;
 public final class BookListRequest extends EncryptedTypedCallback<List<DorbeVioBookListBean>> {
     public final SwitchTextbooksActivity activity;
 
-    public BookListRequest(SwitchTextbooksActivity activity, Context context, String t, TypeToken tTypeToken) {
-        super(context, t, tTypeToken);
+    public BookListRequest(SwitchTextbooksActivity activity, Context context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
         this.activity = activity;
     }
 

@@ -13,8 +13,8 @@ public final class CategoryInfoRequest extends EncryptedTypedCallback<CateagoryI
     public final UnitListActivity activity;
 
 
-    public CategoryInfoRequest(UnitListActivity activity, Context context, String t, TypeToken tTypeToken) {
-        super(context, t, tTypeToken);
+    public CategoryInfoRequest(UnitListActivity activity, Context context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
         this.activity = activity;
     }
 

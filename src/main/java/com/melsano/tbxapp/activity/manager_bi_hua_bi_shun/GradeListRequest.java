@@ -15,8 +15,8 @@ public final class GradeListRequest extends EncryptedTypedCallback<List<Category
     public final SwitchTextbooksActivity activity;
 
 
-    public GradeListRequest(SwitchTextbooksActivity activity, Context context, String t, TypeToken tTypeToken) {
-        super(context, t, tTypeToken);
+    public GradeListRequest(SwitchTextbooksActivity activity, Context context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
         this.activity = activity;
     }
 

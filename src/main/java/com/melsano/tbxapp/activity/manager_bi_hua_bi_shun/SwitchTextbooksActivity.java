@@ -139,9 +139,9 @@ public class SwitchTextbooksActivity extends BActivity {
      * Sends the grade ID as category_id. BookListRequest handles the reply.
      */
     public static void loadBookList(SwitchTextbooksActivity activity, String categoryId) {
-        RequestParams bookParams3 = new RequestParams(ApiUrls.bihuaBookListsUrl);
-        activity.addEncryptedParams(bookParams3, new String[]{"category_id"}, new String[]{categoryId});
-        x.http().post(bookParams3, new BookListRequest(activity, activity, bookParams3.getUri(), new BookListResponseType()));
+        RequestParams params = new RequestParams(ApiUrls.bihuaBookListsUrl);
+        activity.addEncryptedParams(params, new String[]{"category_id"}, new String[]{categoryId});
+        x.http().post(params, new BookListRequest(activity, activity, params.getUri(), new BookListResponseType()));
     }
 
 }

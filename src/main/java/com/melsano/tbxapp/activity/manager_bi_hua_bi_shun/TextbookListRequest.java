@@ -8,7 +8,7 @@ import network2.EncryptedTypedCallback;
  * Adds nothing to EncryptedTypedCallback; the result type stays Object.
  */
 public final class TextbookListRequest extends EncryptedTypedCallback<Object> {
-    public TextbookListRequest(SwitchTextbooksActivity activity, String t, TypeToken tTypeToken) {
-        super(activity, t, tTypeToken);
+    public TextbookListRequest(SwitchTextbooksActivity activity, String url, TypeToken typeToken) {
+        super(activity, url, typeToken);
     }
 }

@@ -75,9 +75,9 @@ public class UnitListActivity extends BActivity {
         String bookId = getIntent().getStringExtra("bookId");
 
 
-        RequestParams bookParams3 = new RequestParams(ApiUrls.bihuaBookDetailUrl);
-        addEncryptedParams(bookParams3, new String[]{"book_id"}, new String[]{bookId});
-        x.http().post(bookParams3, new CategoryInfoRequest(this, this, bookParams3.getUri(), new CategoryInfoResponseType()));
+        RequestParams params = new RequestParams(ApiUrls.bihuaBookDetailUrl);
+        addEncryptedParams(params, new String[]{"book_id"}, new String[]{bookId});
+        x.http().post(params, new CategoryInfoRequest(this, this, params.getUri(), new CategoryInfoResponseType()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
