@@ -70,8 +70,8 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
 
         server.submitQuestions(unitId, banks, new AnswerActivityCallback(this) {
             @Override
-            public final void onResult(Object obj) {
-                QuestionsListBean result = (QuestionsListBean) obj;
+            public final void onResult(Object data) {
+                QuestionsListBean result = (QuestionsListBean) data;
                 // An empty list stops here. No pages are built and the header keeps the plain
                 // title.
                 if (result.getLists().size() == 0) {

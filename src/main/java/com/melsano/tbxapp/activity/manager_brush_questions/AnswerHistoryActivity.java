@@ -62,8 +62,8 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
         /** 渲染题本 **/
         server.loadAnswerHistory(rangeKey, new AnswerHistoryCallback(this) {
             @Override
-            public final void onResult(Object obj) {
-                QuestionsListBean result = (QuestionsListBean) obj;
+            public final void onResult(Object data) {
+                QuestionsListBean result = (QuestionsListBean) data;
                 // An empty list stops here. No pages are built and the header keeps the plain
                 // title.
                 if (result.getLists().size() == 0) {

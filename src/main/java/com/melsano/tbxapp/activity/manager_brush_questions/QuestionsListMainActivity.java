@@ -125,12 +125,12 @@ public class QuestionsListMainActivity extends BActivity implements View.OnClick
 	 * titleSuffix give "小学语文部编版".
 	 */
 	public static String buildTitle(QuestionsListMainActivity instance) {
-		String title1 = TextUtils.isEmpty(instance.periodName) ? "" :
+		String title = TextUtils.isEmpty(instance.periodName) ? "" :
 				instance.periodName + (
 						TextUtils.isEmpty(instance.courseName) ? "" : instance.courseName)
 						+ (TextUtils.isEmpty(instance.publishName) ? "" : instance.publishName)
 						+ (TextUtils.isEmpty(instance.titleSuffix) ? "" : instance.titleSuffix);
-		return title1;
+		return title;
 	}
 
 	/** The grade popup's listener; SearchItemClickListener reaches this screen through it. */

@@ -76,11 +76,11 @@ public class BQUnitAdapter extends BaseFastAdapter<BQUnitBean> {
             BQUnitChildAdapter adapter = new BQUnitChildAdapter(getContext());
             adapter.setOnClickAnswerListener(new BQUnitChildAdapter.OnClickAnswerListener() {
                 @Override
-                public void onClickAnswer(int position1, BQUnitChildBean bean) {
+                public void onClickAnswer(int childPosition, BQUnitChildBean bean) {
                     // The outer listener is checked at click time, so one set after binding still
                     // receives child events.
                     if (BQUnitAdapter.this.onClickAnswerListener != null)
-                        BQUnitAdapter.this.onClickAnswerListener.onClickAnswerChild(position, position1, bean);
+                        BQUnitAdapter.this.onClickAnswerListener.onClickAnswerChild(position, childPosition, bean);
                 }
             });
             holder.lv_child_list.setAdapter(adapter);

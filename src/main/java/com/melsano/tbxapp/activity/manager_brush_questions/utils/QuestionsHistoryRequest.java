@@ -41,8 +41,8 @@ public final class QuestionsHistoryRequest extends EncryptedTypedCallback<Questi
     }
 
     @Override
-    public void onError(Throwable err, boolean z) {
+    public void onError(Throwable err, boolean isOnCallback) {
         callback.onFailure(err.getMessage());
-        super.onError(err, z);
+        super.onError(err, isOnCallback);
     }
 }
