@@ -191,8 +191,8 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
                 int end = content.indexOf("人");
                 SpannableString spannableString = new SpannableString(content);
                 // 17 is in dip because the second argument is true.
-                AbsoluteSizeSpan text2 = new AbsoluteSizeSpan(17, true);
-                spannableString.setSpan(text2, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(17, true);
+                spannableString.setSpan(sizeSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.c_06C14E)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.inviteCountText.setText(spannableString);
 

@@ -179,9 +179,9 @@ public class PYActivity extends BActivity implements View.OnClickListener {
                                                             .concat(PYActivity.this.adapter.getItem(position).getAssetsAudiosPath())
                                                             .concat(".mp3");
                                                     try {
-                                                        AssetFileDescriptor afd22 = getAssets().openFd(assetsMp3FilePath);
-                                                        mediaPlayer.setDataSource(afd22.getFileDescriptor(), afd22.getStartOffset(), afd22.getLength());
-                                                        afd22.close();
+                                                        AssetFileDescriptor afd = getAssets().openFd(assetsMp3FilePath);
+                                                        mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                                        afd.close();
                                                         mediaPlayer.prepare();
                                                         mediaPlayer.start();
                                                     } catch (Exception e) {
