@@ -279,7 +279,7 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
         x.http().post(params, new EncryptedTypedCallback<Lists<HistoryStBean>>(currentActivity, params.getUri(), new TypeToken<BRes<Lists<HistoryStBean>>>() {
         }) {
             @Override
-            public void onRequestSuccess(String status, String message, Lists<HistoryStBean> data2) {
+            public void onRequestSuccess(String status, String message, Lists<HistoryStBean> data) {
                 // An empty result shows the empty-state icon. The first page replaces existing
                 // records and later pages are appended.
                 if (seq != requestSeq) {
@@ -288,7 +288,7 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
                 if (page == pageIndex) {
                     historyList.clear();
                 }
-                historyList.addAll(data2.getLists());
+                historyList.addAll(data.getLists());
                 if (historyList.size() == 0) {
                     binding.iconThree.setVisibility(View.VISIBLE);
                 } else {
@@ -322,7 +322,7 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
                     }
                 }
                 calendarAdapter.notifyItemRangeChanged(ZERO, calendarAdapter.getItemCount(), "");
-                if (data2.getLists().size() == pageSize) {
+                if (data.getLists().size() == pageSize) {
                     loadHistory(page + 1, seq);
                 }
             }

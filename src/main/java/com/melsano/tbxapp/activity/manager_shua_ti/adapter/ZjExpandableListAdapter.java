@@ -159,8 +159,8 @@ public class ZjExpandableListAdapter extends BaseExpandableListAdapter {
         });
         // A new nested adapter is built on each bind. Its clicks report this child's group and
         // child positions with the grandchild bean, so the grandchild's index is not passed.
-        ZjAdapter zjAdapter2=new ZjAdapter(isVip,groupPosition,childPosition);
-        zjAdapter2.setOnItemClickListener(new OnItemClickListener() {
+        ZjAdapter zjAdapter=new ZjAdapter(isVip,groupPosition,childPosition);
+        zjAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (onChildItemOnClickListener != null) {
@@ -171,15 +171,15 @@ public class ZjExpandableListAdapter extends BaseExpandableListAdapter {
                 }
             }
         });
-        viewHolder.recyclerView.setAdapter(zjAdapter2);
+        viewHolder.recyclerView.setAdapter(zjAdapter);
         viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Keeps the nested RecyclerView from taking focus from the expandable list row.
         viewHolder.recyclerView.setFocusable(false);
         // Empty grandchildren clear the nested list rather than keeping items from a recycled row.
         if (groupList.get(groupPosition).getChildren().get(childPosition).getChildren().size() > 0) {
-          zjAdapter2.setNewInstance(groupList.get(groupPosition).getChildren().get(childPosition).getChildren());
+          zjAdapter.setNewInstance(groupList.get(groupPosition).getChildren().get(childPosition).getChildren());
         } else {
-            zjAdapter2.setNewInstance(null);
+            zjAdapter.setNewInstance(null);
 
         }
         if (isVip) {
