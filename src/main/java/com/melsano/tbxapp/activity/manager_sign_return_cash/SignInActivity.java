@@ -247,8 +247,8 @@ public class SignInActivity extends BActivity implements View.OnClickListener {
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
-                String result2 = JsonUtils.formatJson(result);
-                JsonUtils.unescapeUnicode(result2);
+                String formattedResult = JsonUtils.formatJson(result);
+                JsonUtils.unescapeUnicode(formattedResult);
             }
 
             @Override

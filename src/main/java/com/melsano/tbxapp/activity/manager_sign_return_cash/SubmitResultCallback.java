@@ -21,8 +21,8 @@ public final class SubmitResultCallback extends EncryptedTypedCallback<DataStrBe
     }
 
     @Override
-    public void onError(Throwable e, boolean b) {
-        super.onError(e, b);
+    public void onError(Throwable e, boolean isOnCallback) {
+        super.onError(e, isOnCallback);
         ToastUtil.show(e.getMessage());
     }
 
