@@ -45,7 +45,7 @@ public class SentencesAdapter extends com.chad.library.adapter.base.BaseQuickAda
 
 
         // Dots are removed before matching, so "Mr." is searched for as "mr".
-        String word2=word.replace(".","");
+        String keyword=word.replace(".","");
         String sentence = spellBean.getSentence();
 
         // 创建 SpannableString 对象
@@ -53,7 +53,7 @@ public class SentencesAdapter extends com.chad.library.adapter.base.BaseQuickAda
 
         // 将文本转换为小写，以进行大小写不敏感的搜索
         String lowerCaseSentence = sentence.toLowerCase();
-        String lowerCaseKeyword = word2.toLowerCase();
+        String lowerCaseKeyword = keyword.toLowerCase();
 
         // 查找关键字的起始位置
         int startIndex = lowerCaseSentence.indexOf(lowerCaseKeyword);

@@ -159,12 +159,12 @@ public class DismantleFragment extends BFrag implements View.OnClickListener {
                         textView.setTextColor(Color.WHITE);  // 设置文字颜色
                         // Tile padding is 20 dp left and right and 6 dp top and bottom, with 4 dp
                         // margins on every side.
-                        int dp = this.dpToPx(20);
-                        int dp1 = this.dpToPx(6);
-                        int dp2 = this.dpToPx(20);
-                        int dp3 = this.dpToPx(6);
+                        int paddingLeft = this.dpToPx(20);
+                        int paddingTop = this.dpToPx(6);
+                        int paddingRight = this.dpToPx(20);
+                        int paddingBottom = this.dpToPx(6);
 
-                        textView.setPadding(dp, dp1, dp2, dp3);
+                        textView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
                         // The tag carries the syllable ID; undo finds tiles by comparing it with
                         // selected IDs.
                         textView.setTag(((BookDetailResponse.CourseBean.SpellBeanX.SyllableBean) list.get(i)).getId());
