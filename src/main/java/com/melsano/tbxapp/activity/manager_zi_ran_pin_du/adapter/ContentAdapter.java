@@ -49,8 +49,8 @@ public class ContentAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         // Three spaces separate the word from the phonetic, so the second span starts at
         // word.length() + 3. For "cat", characters 0..3 are dark and 6..end are lighter. Changing
         // the separator means changing that offset.
-        String str = word + "   " + spellBeanX.getPhonetic();
-        SpannableString spannableString = new SpannableString(str);
+        String text = word + "   " + spellBeanX.getPhonetic();
+        SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, word.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), word.length() + 3, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

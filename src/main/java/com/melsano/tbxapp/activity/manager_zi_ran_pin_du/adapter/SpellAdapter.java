@@ -30,10 +30,10 @@ public abstract class SpellAdapter extends com.chad.library.adapter.base.BaseQui
         if (!spellBean.getContent().isEmpty()) {
             // "\\" is a single character, so the two spans tint only the first and last
             // characters. For content "ae" the string is "\ae\" and indexes 0 and 3 are tinted.
-            String str = "\\" + spellBean.getContent() + "\\";
-            SpannableString spanString = new SpannableString(str);
+            String text = "\\" + spellBean.getContent() + "\\";
+            SpannableString spanString = new SpannableString(text);
             spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#8FADFF")), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#8FADFF")), str.length() - 1, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanString.setSpan(new ForegroundColorSpan(Color.parseColor("#8FADFF")), text.length() - 1, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.tvButton, spanString);
         } else {
             // The text is cleared explicitly because recycled views keep their last value.

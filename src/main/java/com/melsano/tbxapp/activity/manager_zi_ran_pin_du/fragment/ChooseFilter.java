@@ -16,9 +16,8 @@ public final class ChooseFilter implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        BookDetailResponse.CourseBean.SpellBeanX spellBean = (BookDetailResponse.CourseBean.SpellBeanX) obj;
-        ChooseFragment fragment = this.fragment;
-        return spellBean.getId().equals(fragment.currentSpell.getId());
+    public final boolean test(Object item) {
+        BookDetailResponse.CourseBean.SpellBeanX spellBean = (BookDetailResponse.CourseBean.SpellBeanX) item;
+        return spellBean.getId().equals(this.fragment.currentSpell.getId());
     }
 }

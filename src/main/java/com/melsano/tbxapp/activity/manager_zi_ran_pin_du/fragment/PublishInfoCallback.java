@@ -22,8 +22,8 @@ public final class PublishInfoCallback extends EncryptedTypedCallback<PublishInf
     public final CategoryFragment category;
     public final String key;
 
-    public PublishInfoCallback(CategoryFragment category, FragmentActivity fragmentActivity, String str, TypeToken typeToken, String key) {
-        super(fragmentActivity, str, typeToken);
+    public PublishInfoCallback(CategoryFragment category, FragmentActivity fragmentActivity, String url, TypeToken typeToken, String key) {
+        super(fragmentActivity, url, typeToken);
         this.category = category;
         this.key = key;
     }

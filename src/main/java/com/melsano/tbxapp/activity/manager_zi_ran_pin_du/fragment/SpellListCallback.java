@@ -13,14 +13,13 @@ import network2.EncryptedTypedCallback;
 public final class SpellListCallback extends EncryptedTypedCallback<SpellListResponse> {
     public final CategoryFragment category;
 
-    public SpellListCallback(CategoryFragment category, FragmentActivity fragmentActivity, String str, TypeToken typeToken) {
-        super(fragmentActivity, str, typeToken);
+    public SpellListCallback(CategoryFragment category, FragmentActivity fragmentActivity, String url, TypeToken typeToken) {
+        super(fragmentActivity, url, typeToken);
         this.category = category;
     }
 
     @Override
     public void onRequestSuccess(SpellListResponse data) {
-        CategoryFragment category = this.category;
-        category.bookAdapter.setList(data.getLists());
+        this.category.bookAdapter.setList(data.getLists());
     }
 }
