@@ -214,11 +214,11 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                 // HTML lets the refund notice and the agreement
                                                 // title use different colours. The whole label is
                                                 // clickable and opens the agreement page.
-                                                String label1 = "<font color='#A8A8A8'>本次为团购，一经售出无法退款</font>" +
+                                                String agreementHtml = "<font color='#A8A8A8'>本次为团购，一经售出无法退款</font>" +
                                                         "<font color='#355CEA'>" +
                                                         "《团购协议》" +
                                                         "</font>";
-                                                this.binding.contentBinding.labelOne.setText(Html.fromHtml(label1));
+                                                this.binding.contentBinding.labelOne.setText(Html.fromHtml(agreementHtml));
                                                 this.binding.contentBinding.labelOne.setOnClickListener(this);
                                                 this.binding.contentBinding.avatarImage.setOnClickListener(this);
 

@@ -19,14 +19,14 @@ public final class ExchangeCodeListCallback extends EncryptedTypedCallback<Lists
      */
     public final RequestCallback callback;
 
-    public ExchangeCodeListCallback(Context context, String url, TypeToken<BRes<Lists<ExchangeCodeChildItemBean>>> typeToken, OrderDetailsCallback callback2) {
+    public ExchangeCodeListCallback(Context context, String url, TypeToken<BRes<Lists<ExchangeCodeChildItemBean>>> typeToken, OrderDetailsCallback listener) {
         super(context, url, typeToken);
-        callback = callback2;
+        callback = listener;
     }
 
     @Override
-    public void onRequestSuccess(Lists<ExchangeCodeChildItemBean> data2) {
-        callback.onResult(data2);
+    public void onRequestSuccess(Lists<ExchangeCodeChildItemBean> data) {
+        callback.onResult(data);
     }
 
     @Override

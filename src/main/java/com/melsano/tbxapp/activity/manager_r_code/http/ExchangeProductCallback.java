@@ -20,14 +20,14 @@ public final class ExchangeProductCallback extends EncryptedTypedCallback<List<E
      */
     public final RequestCallback callback;
 
-    public ExchangeProductCallback(Context context, String url, TypeToken<BRes<List<ExchangeCodeProductItemBean>>> typeToken, RCBuyActivity.ProductListener callback2) {
+    public ExchangeProductCallback(Context context, String url, TypeToken<BRes<List<ExchangeCodeProductItemBean>>> typeToken, RCBuyActivity.ProductListener listener) {
         super(context, url, typeToken);
-        callback = callback2;
+        callback = listener;
     }
 
     @Override
-    public void onRequestSuccess(List<ExchangeCodeProductItemBean> data2) {
-        callback.onResult(data2);
+    public void onRequestSuccess(List<ExchangeCodeProductItemBean> data) {
+        callback.onResult(data);
     }
 
     @Override
