@@ -123,9 +123,9 @@ public class CouponListActivity extends BActivity implements View.OnClickListene
             }
 
             @Override
-            public void onError(Throwable err, boolean z) {
+            public void onError(Throwable err, boolean isOnCallback) {
                 if (page > 1) page--;
-                super.onError(err, z);
+                super.onError(err, isOnCallback);
             }
 
             @Override

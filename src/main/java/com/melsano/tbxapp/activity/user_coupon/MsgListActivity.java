@@ -179,11 +179,11 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
             }
 
             @Override
-            public void onError(Throwable err, boolean z) {
+            public void onError(Throwable err, boolean isOnCallback) {
                 if (page > 1) {
                     page--;
                 }
-                super.onError(err, z);
+                super.onError(err, isOnCallback);
             }
 
             @Override
