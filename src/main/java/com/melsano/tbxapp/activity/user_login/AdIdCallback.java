@@ -1,7 +1,6 @@
 package com.melsano.tbxapp.activity.user_login;
 
 import com.melsano.tbxapp.http.manager.OnCBack;
-import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.AdIdBean;
 
 /**
@@ -15,10 +14,8 @@ public final class AdIdCallback extends OnCBack<AdIdBean> {
     }
 
     @Override
-    public void onSuccess(AdIdBean object) {
-        AdIdBean adIdBean = object;
-        BActivity bActivity = this.tokenCallback.activity;
-        bActivity.activityOperateHelper.httpOppoAdvertisement("1",
+    public void onSuccess(AdIdBean adIdBean) {
+        this.tokenCallback.activity.activityOperateHelper.httpOppoAdvertisement("1",
                 adIdBean.getAdid(),
                 "", "");
     }

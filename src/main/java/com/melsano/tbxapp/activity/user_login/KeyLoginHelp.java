@@ -112,18 +112,18 @@ public class KeyLoginHelp {
         imgView.setImageResource(R.mipmap.img_back);
         imgView.setScaleType(ImageView.ScaleType.CENTER);
         // 45dp square, converted to pixels for the current screen density.
-        RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(dp2Pix(activity,45), dp2Pix(activity,45));
-        lp1.topMargin = dp2Pix(activity,330);
-        imgView.setLayoutParams(lp1);
+        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(dp2Pix(activity,45), dp2Pix(activity,45));
+        imageParams.topMargin = dp2Pix(activity,330);
+        imgView.setLayoutParams(imageParams);
         //自定义 使用账号密码登录 文字
         TextView textView = new TextView(activity);
         textView.setText("账号密码登录");
         textView.setTextColor(Color.parseColor("#999999"));
         textView.setTextSize(16);
         textView.setGravity(Gravity.CENTER);
-        RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2Pix(activity,40));
-        lp2.topMargin = dp2Pix(activity,330);
-        textView.setLayoutParams(lp2);
+        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2Pix(activity,40));
+        textParams.topMargin = dp2Pix(activity,330);
+        textView.setLayoutParams(textParams);
 
         return builder
                 .setAuthBGImgPath("main_bg")

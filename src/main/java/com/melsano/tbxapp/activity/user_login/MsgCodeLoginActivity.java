@@ -224,8 +224,8 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
 
             case R.id.send_code_button:
                 // 发送短信验证码
-                String phone1 = SearchTextHelper.getTrimmedText(binding.phoneInput);
-                if (phone1.length() != 11) {
+                String phone = SearchTextHelper.getTrimmedText(binding.phoneInput);
+                if (phone.length() != 11) {
                     binding.phoneInput.requestFocus();
                     ToastUtil.show("请输入正确的新手机号码");
                     return;
@@ -234,7 +234,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
                     ToastUtil.show("网络异常,请检查网络是否连接!");
                     return;
                 }
-                verificationCodeManager.sendCode(phone1);
+                verificationCodeManager.sendCode(phone);
                 break;
 
             case R.id.register_text:
@@ -251,12 +251,12 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
 
             case R.id.login_button:
                 // 手机号登录
-                String phone2 = binding.phoneInput.getText().toString().trim();
+                String loginPhone = binding.phoneInput.getText().toString().trim();
                 String verifyCode = binding.codeInput.getText().toString().trim();
                 // Login accepts 11 or more characters for the phone and 4 or more for the code,
                 // both trimmed. Checks run in order phone, code, agreement, network; the first
                 // failure shows a toast and stops.
-                if (phone2.length() < 11) {
+                if (loginPhone.length() < 11) {
                     ToastUtil.show("请输入11位正确的手机号码");
                     return;
                 }
@@ -461,9 +461,9 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             title.setGravity(Gravity.CENTER);
 
             // Full-width, 40dp tall, placed 330dp from the top of the authorization page.
-            RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, LoginHelper.dpToPx(selfActivity, 40));
-            params1.topMargin = LoginHelper.dpToPx(selfActivity, 330);
-            title.setLayoutParams(params1);
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, LoginHelper.dpToPx(selfActivity, 40));
+            titleParams.topMargin = LoginHelper.dpToPx(selfActivity, 330);
+            title.setLayoutParams(titleParams);
 
             // SDK 自身集成以下样式设置
             builder.setAuthBGImgPath("main_bg")                                // 设置授权界面背景图

@@ -241,10 +241,10 @@ public class PasswordLoginActivity extends BActivity implements View.OnClickList
                     ToastUtil.show("网络异常,请检查网络是否连接!");
                     return;
                 }
-                Intent intent2 = new Intent(selfActivity, PrivacyProtocolLocalActivity.class);
-                intent2.putExtra("title", "隐私声明");
-                intent2.putExtra("url", api.ApiUrls.at("https://studyhub.example/index/index/privacy_policy_english"));
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(selfActivity, PrivacyProtocolLocalActivity.class);
+                privacyIntent.putExtra("title", "隐私声明");
+                privacyIntent.putExtra("url", api.ApiUrls.at("https://studyhub.example/index/index/privacy_policy_english"));
+                startActivity(privacyIntent);
                 break;
         }
     }

@@ -17,7 +17,6 @@ public final class PreLoginResultCallback implements RequestCallback {
     @Override
     public final void onResult(int code, Object result) {
         String resultStr = (String) result;
-        long l = System.currentTimeMillis();
         // The flag is set only for code 8000, but the pre-login refresh below runs whatever the
         // code.
         if (code == 8000) {

@@ -185,10 +185,10 @@ public class RegisterActivity extends BActivity implements View.OnClickListener{
                 startActivity(intent);
                 break;
             case R.id.privacyButton:
-                Intent intent2 = new Intent(currentActivity, PrivacyProtocolLocalActivity.class);
-                intent2.putExtra("title", "隐私声明");
-                intent2.putExtra("url", api.ApiUrls.at("https://studyhub.example/index/index/privacy_policy_english"));
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(currentActivity, PrivacyProtocolLocalActivity.class);
+                privacyIntent.putExtra("title", "隐私声明");
+                privacyIntent.putExtra("url", api.ApiUrls.at("https://studyhub.example/index/index/privacy_policy_english"));
+                startActivity(privacyIntent);
                 break;
 
         }
