@@ -24,16 +24,14 @@ public final class LaunchOrAliPayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                MemberPageHolder cache = (MemberPageHolder) target;
+                MemberPageHolder holder = (MemberPageHolder) target;
                 // Same package id that refreshInstallStatus checks to set statusChineseApp.
-                MarketLauncher.openMarket(cache.context, "com.qyj.chinese");
+                MarketLauncher.openMarket(holder.context, "com.qyj.chinese");
                 break;
             }
             default: {
                 ShareOptionsDialog dialog = (ShareOptionsDialog) target;
-                int DEFAULT_VALUE = ShareOptionsDialog.DEFAULT_VALUE;
                 Context context = dialog.context;
-                int ZERO_VALUE = UnAutoAliPayActivity.ZERO_VALUE;
                 context.startActivity(new Intent(context, UnAutoAliPayActivity.class));
                 dialog.dismiss();
                 break;

@@ -22,13 +22,12 @@ public final class LaunchOrDismissClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                MemberPageHolder cache = (MemberPageHolder) target;
-                MarketLauncher.openMarket(cache.context, "chuzhong.tongbuxue");
+                MemberPageHolder holder = (MemberPageHolder) target;
+                MarketLauncher.openMarket(holder.context, "chuzhong.tongbuxue");
                 break;
             }
             default: {
                 PayDialog dialog = (PayDialog) target;
-                int DEFAULT_CODE = PayDialog.DEFAULT_CODE;
                 dialog.dismiss();
                 break;
             }

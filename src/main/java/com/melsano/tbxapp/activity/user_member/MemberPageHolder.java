@@ -34,23 +34,23 @@ public final class MemberPageHolder {
     }
 
     // 刷新应用的安装状态
-    public static void refreshInstallStatus(MemberPageHolder cache) {
-        Context context = cache.context;
+    public static void refreshInstallStatus(MemberPageHolder holder) {
+        Context context = holder.context;
         boolean isInstalledWlqTbxApp = AppInstallChecker.isAppInstalled(context, "com.melsano.tbxapp");
         if (isInstalledWlqTbxApp) {
-            cache.binding.thirdPanel.guideText.setText("打开");
+            holder.binding.thirdPanel.guideText.setText("打开");
         }
         boolean isInstalledChineseApp = AppInstallChecker.isAppInstalled(context, "com.qyj.chinese");
         if (isInstalledChineseApp) {
-            cache.binding.thirdPanel.tipText.setText("打开");
+            holder.binding.thirdPanel.tipText.setText("打开");
         } else {
-            cache.binding.thirdPanel.tipText.setText("下载");
+            holder.binding.thirdPanel.tipText.setText("下载");
         }
         boolean isInstalledTongbuxue = AppInstallChecker.isAppInstalled(context, "chuzhong.tongbuxue");
         if (isInstalledTongbuxue) {
-            cache.binding.thirdPanel.serviceText.setText("打开");
+            holder.binding.thirdPanel.serviceText.setText("打开");
         } else {
-            cache.binding.thirdPanel.serviceText.setText("下载");
+            holder.binding.thirdPanel.serviceText.setText("下载");
         }
     }
 

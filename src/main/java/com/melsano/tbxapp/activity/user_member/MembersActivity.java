@@ -114,11 +114,11 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
      * Opens the page with action 1, so onCreate reads bookId and bookType and keeps the purchase
      * button visible.
      */
-    public static void startForBook(Context context, int i, String str) {
+    public static void startForBook(Context context, int bookType, String bookId) {
         Intent intent = new Intent(context, MembersActivity.class);
         intent.putExtra("action", 1);
-        intent.putExtra("bookId", str);
-        intent.putExtra("bookType", i);
+        intent.putExtra("bookId", bookId);
+        intent.putExtra("bookType", bookType);
         context.startActivity(intent);
     }
 
@@ -314,10 +314,10 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             }
         }
         if (id == R.id.tv6) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long lastTime2 = this.lastClickTime;
-            if (lastTime2 == 0 || currentTimeMillis2 - lastTime2 >= 1000) {
-                this.lastClickTime = currentTimeMillis2;
+            long currentTimeMillis = System.currentTimeMillis();
+            long lastTime = this.lastClickTime;
+            if (lastTime == 0 || currentTimeMillis - lastTime >= 1000) {
+                this.lastClickTime = currentTimeMillis;
             }
             // bookType and bookId are only filled when the page was opened with action 1.
             // Otherwise this passes null and 0.
@@ -483,24 +483,23 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         setContentView(relativeLayout);
         this.presenter = new MemberPageHolder(this, this.binding);
         MemberPageHolder memberPageHolder = this.presenter;
-        String str = "<font color='#7B8195'>我已阅读并同意</font><font color='#00BEAF'>《会员服务协议》</font><font color='#7B8195'>和</font><font color='#00BEAF'>《自动续费服务协议》</font><font color='#7B8195'>以及</font><font color='#00BEAF'>《解除自动续费服务》</font>";
+        String agreementHtml = "<font color='#7B8195'>我已阅读并同意</font><font color='#00BEAF'>《会员服务协议》</font><font color='#7B8195'>和</font><font color='#00BEAF'>《自动续费服务协议》</font><font color='#7B8195'>以及</font><font color='#00BEAF'>《解除自动续费服务》</font>";
         // The agreement line is coloured HTML. The whole text view is the click target, not each
         // bracketed title.
-        memberPageHolder.binding.firstPanel.labelOne.setText(Html.fromHtml(str));
-        MemberPageHolder memberPageHolder2 = this.presenter;
-        memberPageHolder2.binding.iconView.setOnClickListener(new RankClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.firstPanel.labelOne.setOnClickListener(v -> new DialogMultipleProtocols(memberPageHolder2.context).show());
-        memberPageHolder2.binding.thirdPanel.ruleText.setOnClickListener(new YinHanChiDianClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.thirdPanel.moreText.setOnClickListener(v -> AppStoreUtils.launchAppDetail(memberPageHolder2.context, AppStoreUtils.APPLICATION_ID_ENGLISH));
-        memberPageHolder2.binding.thirdPanel.firstTab.setOnClickListener(new RefreshOrDismissClickListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.thirdPanel.secondTab.setOnClickListener(v -> { memberPageHolder2.selectTab(memberPageHolder2.binding.thirdPanel.secondTab); memberPageHolder2.benefitAdapter.setItems(memberPageHolder2.prerogativeData.getChineseData()); });
-        memberPageHolder2.binding.thirdPanel.thirdTab.setOnClickListener(v -> { memberPageHolder2.selectTab(memberPageHolder2.binding.thirdPanel.thirdTab); memberPageHolder2.benefitAdapter.setItems(memberPageHolder2.prerogativeData.getMiddleSchool()); });
-        memberPageHolder2.binding.thirdPanel.protocolText.setOnClickListener(new LaunchOrAliPayClickListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.thirdPanel.renewText.setOnClickListener(new LaunchOrDismissClickListener(memberPageHolder2, 0));
-        memberPageHolder2.binding.thirdPanel.guideText.setOnClickListener(new AppDownloadClickListener(memberPageHolder2));
-        memberPageHolder2.binding.thirdPanel.tipText.setOnClickListener(new MultiActionClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.thirdPanel.serviceText.setOnClickListener(new SearchClickListener(memberPageHolder2, 1));
-        memberPageHolder2.binding.firstPanel.avatarImage.setOnClickListener(new ToggleOrDismissClickListener(memberPageHolder2, 0));
+        memberPageHolder.binding.firstPanel.labelOne.setText(Html.fromHtml(agreementHtml));
+        memberPageHolder.binding.iconView.setOnClickListener(new RankClickListener(memberPageHolder, 1));
+        memberPageHolder.binding.firstPanel.labelOne.setOnClickListener(v -> new DialogMultipleProtocols(memberPageHolder.context).show());
+        memberPageHolder.binding.thirdPanel.ruleText.setOnClickListener(new YinHanChiDianClickListener(memberPageHolder, 1));
+        memberPageHolder.binding.thirdPanel.moreText.setOnClickListener(v -> AppStoreUtils.launchAppDetail(memberPageHolder.context, AppStoreUtils.APPLICATION_ID_ENGLISH));
+        memberPageHolder.binding.thirdPanel.firstTab.setOnClickListener(new RefreshOrDismissClickListener(memberPageHolder, 0));
+        memberPageHolder.binding.thirdPanel.secondTab.setOnClickListener(v -> { memberPageHolder.selectTab(memberPageHolder.binding.thirdPanel.secondTab); memberPageHolder.benefitAdapter.setItems(memberPageHolder.prerogativeData.getChineseData()); });
+        memberPageHolder.binding.thirdPanel.thirdTab.setOnClickListener(v -> { memberPageHolder.selectTab(memberPageHolder.binding.thirdPanel.thirdTab); memberPageHolder.benefitAdapter.setItems(memberPageHolder.prerogativeData.getMiddleSchool()); });
+        memberPageHolder.binding.thirdPanel.protocolText.setOnClickListener(new LaunchOrAliPayClickListener(memberPageHolder, 0));
+        memberPageHolder.binding.thirdPanel.renewText.setOnClickListener(new LaunchOrDismissClickListener(memberPageHolder, 0));
+        memberPageHolder.binding.thirdPanel.guideText.setOnClickListener(new AppDownloadClickListener(memberPageHolder));
+        memberPageHolder.binding.thirdPanel.tipText.setOnClickListener(new MultiActionClickListener(memberPageHolder, 1));
+        memberPageHolder.binding.thirdPanel.serviceText.setOnClickListener(new SearchClickListener(memberPageHolder, 1));
+        memberPageHolder.binding.firstPanel.avatarImage.setOnClickListener(new ToggleOrDismissClickListener(memberPageHolder, 0));
         this.binding.firstPanel.labelSeven.setOnClickListener(this);
         this.binding.firstPanel.labelTwo.setOnClickListener(this);
         this.binding.firstPanel.labelThree.setOnClickListener(this);
@@ -591,28 +590,22 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         // Orientation 0 is horizontal, so continuous products scroll sideways while the VIP list
         // is vertical.
         this.binding.fourthPanel.topList.setLayoutManager(new LinearLayoutManager(this.currentActivity, LinearLayoutManager.HORIZONTAL, false));
-        MemberPageHolder memberPageHolder3 = this.presenter;
-        memberPageHolder3.prerogativeData = new VipPrerogativeDataCon(memberPageHolder3.context);
-        memberPageHolder3.benefitAdapter = new VipBenefitAdapter(memberPageHolder3.context);
-        MarqueeHeaderBinding marqueeHeaderBinding = memberPageHolder3.binding;
-        marqueeHeaderBinding.thirdPanel.benefitGrid.setAdapter(memberPageHolder3.benefitAdapter);
+        memberPageHolder.prerogativeData = new VipPrerogativeDataCon(memberPageHolder.context);
+        memberPageHolder.benefitAdapter = new VipBenefitAdapter(memberPageHolder.context);
+        memberPageHolder.binding.thirdPanel.benefitGrid.setAdapter(memberPageHolder.benefitAdapter);
         // The first tab starts selected and the grid starts with getEnglishData. The three tab
         // states must agree with the data that is shown.
-        memberPageHolder3.benefitAdapter.setItems(memberPageHolder3.prerogativeData.getEnglishData());
-        memberPageHolder3.binding.thirdPanel.firstTab.setSelected(true);
-        memberPageHolder3.binding.thirdPanel.secondTab.setSelected(false);
-        memberPageHolder3.binding.thirdPanel.thirdTab.setSelected(false);
-        MemberPageHolder memberPageHolder4 = this.presenter;
-        Context context = memberPageHolder4.context;
-        ProblemAdapter problemAdapter = new ProblemAdapter(context);
-        memberPageHolder4.binding.thirdPanel.problemList.setAdapter(problemAdapter);
-        problemAdapter.setItems(memberPageHolder4.prerogativeData.getListProblem());
-        MemberPageHolder memberPageHolder5 = this.presenter;
-        Context holderContext = memberPageHolder5.context;
-        String str2 = ApiUrls.confShowUrl;
-        RequestParams requestParams = new RequestParams(str2);
+        memberPageHolder.benefitAdapter.setItems(memberPageHolder.prerogativeData.getEnglishData());
+        memberPageHolder.binding.thirdPanel.firstTab.setSelected(true);
+        memberPageHolder.binding.thirdPanel.secondTab.setSelected(false);
+        memberPageHolder.binding.thirdPanel.thirdTab.setSelected(false);
+        ProblemAdapter problemAdapter = new ProblemAdapter(memberPageHolder.context);
+        memberPageHolder.binding.thirdPanel.problemList.setAdapter(problemAdapter);
+        problemAdapter.setItems(memberPageHolder.prerogativeData.getListProblem());
+        Context holderContext = memberPageHolder.context;
+        RequestParams requestParams = new RequestParams(ApiUrls.confShowUrl);
         ((BActivity) holderContext).addEncryptedParams(requestParams, new String[]{"name", "testing"}, new String[]{"小学英语", "1"});
-        org.xutils.x.http().post(requestParams, new ConfigureRequestCallback(memberPageHolder5, holderContext, requestParams.getUri(), new ConfigureShowToken()));
+        org.xutils.x.http().post(requestParams, new ConfigureRequestCallback(memberPageHolder, holderContext, requestParams.getUri(), new ConfigureShowToken()));
         Intent intent = getIntent();
         // A missing action extra defaults to 2. Only action 1 reads the book extras; any other
         // value hides the purchase button.
@@ -662,11 +655,11 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             this.binding.fourthPanel.topLayout.setOnClickListener(this);
         }
         showLoading("加载中..");
-        RequestParams requestParams2 = new RequestParams(ApiUrls.productsListsUrl);
+        RequestParams productParams = new RequestParams(ApiUrls.productsListsUrl);
         // Requests the first page of up to 20 products with member_class 5 and need_supervise 0. A
         // loading indicator is shown until the callback responds.
-        addEncryptedParams(requestParams2, new String[]{"type", "page", "limit", "member_class", "need_supervise"}, new String[]{"1", "1", "20", "5", "0"});
-        org.xutils.x.http().post(requestParams2, new ProductsRequestCallback(this, this, requestParams2.getUri(), new ProductsResponseType()));
+        addEncryptedParams(productParams, new String[]{"type", "page", "limit", "member_class", "need_supervise"}, new String[]{"1", "1", "20", "5", "0"});
+        org.xutils.x.http().post(productParams, new ProductsRequestCallback(this, this, productParams.getUri(), new ProductsResponseType()));
     }
 
     @Override

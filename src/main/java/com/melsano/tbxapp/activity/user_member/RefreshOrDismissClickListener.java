@@ -21,15 +21,14 @@ public final class RefreshOrDismissClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                MemberPageHolder cache = (MemberPageHolder) target;
-                cache.selectTab(cache.binding.thirdPanel.firstTab);
+                MemberPageHolder holder = (MemberPageHolder) target;
+                holder.selectTab(holder.binding.thirdPanel.firstTab);
                 // Assumes benefitAdapter has been assigned; the MemberPageHolder constructor leaves it null.
-                cache.benefitAdapter.setItems(cache.prerogativeData.getEnglishData());
+                holder.benefitAdapter.setItems(holder.prerogativeData.getEnglishData());
                 break;
             }
             default: {
                 ShareOptionsDialog dialog = (ShareOptionsDialog) target;
-                int DEFAULT_VALUE = ShareOptionsDialog.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             }

@@ -33,7 +33,6 @@ public final class ToggleOrDismissClickListener implements View.OnClickListener 
             }
             default: {
                 PromptDialog dialog = (PromptDialog) target;
-                int which = PromptDialog.NONE;
                 dialog.dismiss();
                 // Runs after dismiss. A null callback is skipped, and the result passed is always
                 // 0.
