@@ -7,7 +7,7 @@ import app.util2.UserPrefs;
 public final class GeiXinHuaCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        UserPrefs.putBooleanPref("GEI_XIN_HUA",z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        UserPrefs.putBooleanPref("GEI_XIN_HUA",isChecked);
     }
 }

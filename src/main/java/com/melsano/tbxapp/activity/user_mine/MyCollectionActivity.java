@@ -99,16 +99,15 @@ public class MyCollectionActivity extends BActivity implements View.OnClickListe
                     RequestParams params = new RequestParams(ApiUrls.removeFavoritesUrl);
 
                     //ids
-                    CollectionItemAdapter adapter2 = adapter;
                     // Ids are joined with a trailing comma: selected ids 3 and 7 give "3,7,".
                     StringBuilder sb = new StringBuilder();
 
-                    if (adapter2.getCount() > 0) {
-                        for (int i = 0; i < adapter2.getCount(); i++) {
+                    if (adapter.getCount() > 0) {
+                        for (int i = 0; i < adapter.getCount(); i++) {
 
-                            CollectionItemModel collectionItem = adapter2.getItem(i);
+                            CollectionItemModel collectionItem = adapter.getItem(i);
                             if (collectionItem.isSelect()) {
-                                sb.append(adapter2.getItem(i).getId()).append(",");
+                                sb.append(adapter.getItem(i).getId()).append(",");
                             }
                         }
                     }

@@ -20,7 +20,6 @@ public final class MyCollectionRequestCallback extends EncryptedTypedCallback<Co
 
     @Override
     public void onRequestSuccess(CollectResult result) {
-        int state = MyCollectionActivity.DEFAULT_STATE;
         // Reload the collection list from the server rather than patching it locally.
         activity.loadCollections(false);
     }

@@ -25,14 +25,12 @@ public final class PlaybackRecordDialogClickListener implements View.OnClickList
         switch (action) {
             // Action 0 expects a PlaybackRecordActivity and closes it.
             case action_close:
-                PlaybackRecordActivity a = (PlaybackRecordActivity) target;
-                int state = PlaybackRecordActivity.DEFAULT_STATE;
-                a.finish();
+                PlaybackRecordActivity activity = (PlaybackRecordActivity) target;
+                activity.finish();
                 break;
             // Any other action expects a PurchaseSuccessDialog and dismisses it.
             default:
                 PurchaseSuccessDialog dialog = (PurchaseSuccessDialog) target;
-                int flag = PurchaseSuccessDialog.DEFAULT_FLAG;
                 dialog.dismiss();
                 break;
         }

@@ -24,9 +24,8 @@ public final class PrivacyProtocolDialogClickListener implements View.OnClickLis
     public final void onClick(View v) {
         switch (action) {
             case action_close:
-                PrivacyProtocolLocalActivity a = (PrivacyProtocolLocalActivity) target;
-                int state = PrivacyProtocolLocalActivity.DEFAULT_STATE;
-                a.finish();
+                PrivacyProtocolLocalActivity activity = (PrivacyProtocolLocalActivity) target;
+                activity.finish();
                 break;
             default:
                 PurchaseSuccessDialog dialog = (PurchaseSuccessDialog) target;

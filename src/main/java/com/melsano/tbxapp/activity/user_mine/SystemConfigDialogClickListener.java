@@ -24,14 +24,12 @@ public final class SystemConfigDialogClickListener implements View.OnClickListen
     public final void onClick(View v) {
         switch (action) {
             case action_close:
-                SystemConfigActivity a0 = (SystemConfigActivity) target;
-                int state = SystemConfigActivity.DEFAULT_STATE;
-                a0.finish();
+                SystemConfigActivity activity = (SystemConfigActivity) target;
+                activity.finish();
                 break;
             default:
-                PlaybackSettingsDialog a1 = (PlaybackSettingsDialog) target;
-                int style = PlaybackSettingsDialog.DEFAULT_STYLE;
-                a1.dismiss();
+                PlaybackSettingsDialog dialog = (PlaybackSettingsDialog) target;
+                dialog.dismiss();
                 break;
         }
     }

@@ -16,8 +16,8 @@ public final class UcGradeUpdateCallback extends EncryptedTypedCallback<DataStrB
 
     public final UcGradeUpdateActivity activity;
 
-    public UcGradeUpdateCallback(UcGradeUpdateActivity activity, UcGradeUpdateActivity activity1, String url, TypeToken typeToken) {
-        super(activity1, url, typeToken);
+    public UcGradeUpdateCallback(UcGradeUpdateActivity activity, UcGradeUpdateActivity context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
         this.activity = activity;
     }
 

@@ -25,8 +25,7 @@ public final class UcUpdateNameCallback extends EncryptedTypedCallback<DataStrBe
     public void onRequestSuccess(DataStrBean result) {
         super.onRequestSuccess(result);
         // 提示用户修改成功
-        UcUpdateNameActivity a = activity;
         ToastUtil.showToast("修改成功!");
-        a.finish();
+        activity.finish();
     }
 }

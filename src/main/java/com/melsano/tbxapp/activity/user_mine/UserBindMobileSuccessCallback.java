@@ -18,8 +18,8 @@ public final class UserBindMobileSuccessCallback extends EncryptedTypedCallback<
 
     public final UserBindMobileActivity activity;
 
-    public UserBindMobileSuccessCallback(UserBindMobileActivity activity, UserBindMobileActivity activity1, String url, TypeToken typeToken) {
-        super(activity1, url, typeToken);
+    public UserBindMobileSuccessCallback(UserBindMobileActivity activity, UserBindMobileActivity context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
         this.activity = activity;
     }
 

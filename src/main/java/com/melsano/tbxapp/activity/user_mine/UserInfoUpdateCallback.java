@@ -24,10 +24,8 @@ public final class UserInfoUpdateCallback extends EncryptedTypedCallback<DataStr
     @Override
     public void onRequestSuccess(DataStrBean result) {
         super.onRequestSuccess(result);
-        final int state = UserInfoActivity.DEFAULT_STATE;
-        UserInfoActivity a = activity;
         // 重新加载用户信息
-        a.loadUserInfo();
+        activity.loadUserInfo();
         // 提示用户修改成功
         ToastUtil.showToast("修改成功!");
     }
