@@ -128,7 +128,7 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 		tvPrice.setText(this.getItem(position).getTotal());
 		final OrderItemModel item = this.getItem(position);
 		String type = item.getType();
-		String string;
+		String typeText;
 		// A switch on a String throws NullPointerException when the value is null, so both type
 		// and order_status must be set.
 		switch (type) {
@@ -138,85 +138,85 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 				// empty product list gets its own label, and an unmatched class gets an empty
 				// string.
 				if (item.getProducts().size() == 0) {
-					string = "\u672a\u77e5\u7684\u4f1a\u5458\u7c7b\u578b";
+					typeText = "\u672a\u77e5\u7684\u4f1a\u5458\u7c7b\u578b";
 				} else {
 					String memberClass = item.getProducts().get(0).getMember_class();
 					if ("1".equals(memberClass)) {
-						string = "\u540c\u6b65\u5b66VIP";
+						typeText = "\u540c\u6b65\u5b66VIP";
 					} else if ("2".equals(memberClass)) {
-						string = "\u540c\u6b65\u5b66SVIP";
+						typeText = "\u540c\u6b65\u5b66SVIP";
 					} else if ("3".equals(memberClass)) {
-						string = "\u540c\u6b65\u5b66\u8fde\u7eed\u5305\u6708";
+						typeText = "\u540c\u6b65\u5b66\u8fde\u7eed\u5305\u6708";
 					} else {
-						string = "";
+						typeText = "";
 					}
 				}
 				break;
 			case "2":
-				string = "\u89c6\u9891\u8bfe\u672c";
+				typeText = "\u89c6\u9891\u8bfe\u672c";
 				break;
 			case "4":
-				string = "\u7ed8\u672c\u8bfe\u672c";
+				typeText = "\u7ed8\u672c\u8bfe\u672c";
 				break;
 			case "5":
-				string = "\u6717\u8bfb\u8bfe\u672c";
+				typeText = "\u6717\u8bfb\u8bfe\u672c";
 				break;
 			case "6":
-				string = "\u70b9\u8bfb\u8bfe\u672c";
+				typeText = "\u70b9\u8bfb\u8bfe\u672c";
 				break;
 			case "7":
 				if (item.getProducts().size() == 0) {
-					string = "\u672a\u77e5\u7684\u4f1a\u5458\u7c7b\u578b";
+					typeText = "\u672a\u77e5\u7684\u4f1a\u5458\u7c7b\u578b";
 				} else {
-					string = "\u7b7e\u5230\u8fd4\u73b0";
+					typeText = "\u7b7e\u5230\u8fd4\u73b0";
 				}
 				break;
 			case "8":
-				string = "\u4e0a\u4e0b\u518c\u5957\u9910";
+				typeText = "\u4e0a\u4e0b\u518c\u5957\u9910";
 				break;
 			case "9":
-				string = "\u6717\u8bfb";
+				typeText = "\u6717\u8bfb";
 				break;
 			case "10":
-				string = "\u8d85\u7ea7\u7ec4\u5408\u5546\u54c1";
+				typeText = "\u8d85\u7ea7\u7ec4\u5408\u5546\u54c1";
 				break;
 			case "11":
-				string = "\u5151\u6362\u7801";
+				typeText = "\u5151\u6362\u7801";
 				break;
 			case "16":
-				string = "\u81ea\u7136\u62fc\u8bfb\u4f1a\u5458";
+				typeText = "\u81ea\u7136\u62fc\u8bfb\u4f1a\u5458";
 				break;
 			default:
-				string = "";
+				typeText = "";
 		}
-		tvType.setText(string);
+		tvType.setText(typeText);
 		// An unknown status keeps this default text and grey colour. Only statuses "1" and "2"
 		// switch to #1DB49F.
-		String string2 = "\u672a\u77e5\u8ba2\u5355\u72b6\u6001";
-		String string3 = "#CCCCCC";
+		String stateText = "\u672a\u77e5\u8ba2\u5355\u72b6\u6001";
+		String stateColor = "#CCCCCC";
 		switch (this.getItem(position).getOrder_status()) {
 			case "1":
-				string2 = "\u672b\u652f\u4ed8";
-				string3 = "#1DB49F";
+				stateText = "\u672b\u652f\u4ed8";
+				stateColor = "#1DB49F";
 				break;
 			case "2":
-				string2 = "\u4ea4\u6613\u6210\u529f";
-				string3 = "#1DB49F";
+				stateText = "\u4ea4\u6613\u6210\u529f";
+				stateColor = "#1DB49F";
 				break;
 			case "3":
-				string2 = "\u5df2\u53d6\u6d88";
+				stateText = "\u5df2\u53d6\u6d88";
 				break;
 			case "4":
-				string2 = "\u9000\u6b3e\u7533\u8bf7\u6210\u529f";
+				stateText = "\u9000\u6b3e\u7533\u8bf7\u6210\u529f";
 				break;
 			case "5":
-				string2 = "\u5df2\u9000\u6b3e";
+				stateText = "\u5df2\u9000\u6b3e";
 				break;
 			default:
 				break;
 		}
-		tvState.setText(string2);
-		tvState.setTextColor(Color.parseColor(string3));
+		tvState.setText(stateText);
+		tvState.setTextColor(Color.parseColor(stateColor));
 	}
 
 	/**
@@ -241,8 +241,8 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 	@Override
 	public final View getView(int position, View convertView, final ViewGroup parent) {
 		SuperCombinationViewHolder pg = null;
-		PackageViewHolder bookViewHolder = null;
-		BookViewHolder bookViewHolder2 = null;
+		PackageViewHolder packageHolder = null;
+		BookViewHolder bookHolder = null;
 		View inflate = convertView;
 		// The holder is stored in the view's tag when the row is inflated. On reuse, the tag is
 		// cast by the current view type, which relies on the list only recycling a view into a row
@@ -256,24 +256,24 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 				inflate.setTag(holder);
 				pg = holder;
 			} else if (itemViewType == 1) {
-				final BookViewHolder holder2 = new BookViewHolder();
+				final BookViewHolder holder = new BookViewHolder();
 				inflate = inflateView(parent, R.layout.item_order_type_book);
-				x.view().inject(holder2, inflate);
-				inflate.setTag(holder2);
-				bookViewHolder2 = holder2;
+				x.view().inject(holder, inflate);
+				inflate.setTag(holder);
+				bookHolder = holder;
 			} else if (itemViewType == 2) {
-				final PackageViewHolder holder3 = new PackageViewHolder();
+				final PackageViewHolder holder = new PackageViewHolder();
 				inflate = inflateView(parent, R.layout.item_order_type_sc_xc);
-				x.view().inject(holder3, inflate);
-				inflate.setTag(holder3);
-				bookViewHolder = holder3;
+				x.view().inject(holder, inflate);
+				inflate.setTag(holder);
+				packageHolder = holder;
 			}
 		} else if (itemViewType == 0) {
 			pg = (SuperCombinationViewHolder) inflate.getTag();
 		} else if (itemViewType == 1) {
-			bookViewHolder2 = (BookViewHolder) inflate.getTag();
+			bookHolder = (BookViewHolder) inflate.getTag();
 		} else if (itemViewType == 2) {
-			bookViewHolder = (PackageViewHolder) inflate.getTag();
+			packageHolder = (PackageViewHolder) inflate.getTag();
 		}
 		if (itemViewType == 0) {
 			this.bindTexts(position, pg.tvTitle, pg.tvPrice, pg.tvType, pg.tvState);
@@ -309,11 +309,11 @@ public final class OrderAdapter extends ShareAdapter<OrderItemModel>
 			this.bindGoodsData(position, pg);
 		} else {
 			if (itemViewType == 1) {
-				this.bindTexts(position, bookViewHolder2.tvTitle, bookViewHolder2.tvPrice, bookViewHolder2.tvType, bookViewHolder2.tvState);
-				this.bindGoodsData(position, bookViewHolder2);
+				this.bindTexts(position, bookHolder.tvTitle, bookHolder.tvPrice, bookHolder.tvType, bookHolder.tvState);
+				this.bindGoodsData(position, bookHolder);
 			} else if (itemViewType == 2) {
-				this.bindTexts(position, bookViewHolder.tvTitle, bookViewHolder.tvPrice, bookViewHolder.tvType, bookViewHolder.tvState);
-				this.bindGoodsData(position, bookViewHolder);
+				this.bindTexts(position, packageHolder.tvTitle, packageHolder.tvPrice, packageHolder.tvType, packageHolder.tvState);
+				this.bindGoodsData(position, packageHolder);
 			}
 		}
 		return inflate;
