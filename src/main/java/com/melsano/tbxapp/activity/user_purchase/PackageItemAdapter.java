@@ -60,38 +60,38 @@ public final class PackageItemAdapter extends ShareAdapter<PackageItemBean> {
      * method.
      */
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         ItemIconTextBinding itemIconTextBinding;
         if (view == null) {
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_package, (ViewGroup) null, false);
-            int i2 = R.id.imgBox;
-            ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(i2, inflate);
+            int missingId = R.id.imgBox;
+            ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(missingId, inflate);
             if (imageView != null) {
-                i2 = R.id.tvDetails;
+                missingId = R.id.tvDetails;
                 // This view must exist in the layout but is not kept in the binding.
-                if (((TextView) views.ViewFinder.findChildViewById(i2, inflate)) != null) {
-                    i2 = R.id.tvTitle;
-                    TextView textView = (TextView) views.ViewFinder.findChildViewById(i2, inflate);
+                if (((TextView) views.ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                    missingId = R.id.tvTitle;
+                    TextView textView = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                         itemIconTextBinding = new ItemIconTextBinding(relativeLayout, imageView, textView);
                         view = relativeLayout;
                         view.setTag(itemIconTextBinding);
-                        itemIconTextBinding.titleText.setText(getItem(i).getName());
-                        boolean isSelect = getItem(i).isSelect();
+                        itemIconTextBinding.titleText.setText(getItem(position).getName());
+                        boolean isSelect = getItem(position).isSelect();
                         itemIconTextBinding.iconView.setSelected(isSelect);
                         return view;
                     }
                 }
             }
-            // Reached only when a lookup returned null. i2 still holds the failing ID, so the
+            // Reached only when a lookup returned null. missingId still holds the failing ID, so the
             // message names it.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
         itemIconTextBinding = (ItemIconTextBinding) view.getTag();
-        itemIconTextBinding.titleText.setText(getItem(i).getName());
-        boolean isSelect2 = getItem(i).isSelect();
-        itemIconTextBinding.iconView.setSelected(isSelect2);
+        itemIconTextBinding.titleText.setText(getItem(position).getName());
+        boolean isSelect = getItem(position).isSelect();
+        itemIconTextBinding.iconView.setSelected(isSelect);
         return view;
     }
 }

@@ -13,8 +13,8 @@ public final class ReadAloudDetailCallback extends EncryptedTypedCallback<ReadAl
 
     public final PurchaseActivity activity;
 
-    public ReadAloudDetailCallback(PurchaseActivity purchaseActivity, Context context, String str, TypeToken typeToken) {
-        super(context, str, typeToken);
+    public ReadAloudDetailCallback(PurchaseActivity purchaseActivity, Context context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
         this.activity = purchaseActivity;
     }
 

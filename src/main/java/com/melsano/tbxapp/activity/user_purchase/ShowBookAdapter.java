@@ -28,22 +28,22 @@ public class ShowBookAdapter extends BaseQuickAdapter<ThumbAndTypeBean, BaseView
      * only produces types 1 and 2.
      */
     private String showBookType(int type) {
-        String str = "";
+        String label = "";
         switch (type) {
             case 1:
-                str = "(视频课本)";
+                label = "(视频课本)";
                 break;
             case 2:
-                str = "(点读课本)";
+                label = "(点读课本)";
                 break;
             case 3:
-                str = "(朗读课本)";
+                label = "(朗读课本)";
                 break;
             case 4:
-                str = "(绘本课本)";
+                label = "(绘本课本)";
                 break;
         }
 
-        return str;
+        return label;
     }
 }

@@ -12,8 +12,8 @@ import app.util2.ImageLoader;
 
 public final class ThumbAndTypeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        ThumbAndTypeBean thumbAndTypeBean = (ThumbAndTypeBean) obj;
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
+        ThumbAndTypeBean thumbAndTypeBean = (ThumbAndTypeBean) item;
         ImageLoader.loadImageWithPlaceholder(getContext(), thumbAndTypeBean.getThumb(), (ImageView) baseViewHolder.getView(R.id.imgBook));
         baseViewHolder.setText(R.id.tvName, thumbAndTypeBean.getTitle());
         int type = thumbAndTypeBean.getType();

@@ -43,8 +43,8 @@ public class PurchasePackageAdapter extends BaseFastAdapter<OrderItemModel> {
         PurchasePackageBookAdapter purchasePackageBookAdapter = new PurchasePackageBookAdapter(getContext());
         itemView.listView.setAdapter(purchasePackageBookAdapter);
         purchasePackageBookAdapter.setNewData(getItem(position).getProducts().get(0).getPackageX());
-        itemView.listView.setOnItemClickListener((parent1, view, position1, id) -> {
-            BookItemModel item = purchasePackageBookAdapter.getItem(position1);
+        itemView.listView.setOnItemClickListener((adapterView, view, bookPosition, id) -> {
+            BookItemModel item = purchasePackageBookAdapter.getItem(bookPosition);
             // The listener is optional. Without one, taps on books are ignored.
             if (onClickListener != null) {
                 onClickListener.onItemClick(item);
