@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -92,40 +93,40 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_search, (ViewGroup) null, false);
-        int i = R.id.edtSearch;
-        CustomEditText customEditText = (CustomEditText) views.ViewFinder.findChildViewById(i, inflate);
+        int missingId = R.id.edtSearch;
+        CustomEditText customEditText = (CustomEditText) views.ViewFinder.findChildViewById(missingId, inflate);
         if (customEditText != null) {
-            i = R.id.flowLayout;
-            FlowLayout flowLayout = (FlowLayout) views.ViewFinder.findChildViewById(i, inflate);
+            missingId = R.id.flowLayout;
+            FlowLayout flowLayout = (FlowLayout) views.ViewFinder.findChildViewById(missingId, inflate);
             if (flowLayout != null) {
-                i = R.id.gridViewPlaybackRecord;
-                MyGridView myGridView = (MyGridView) views.ViewFinder.findChildViewById(i, inflate);
+                missingId = R.id.gridViewPlaybackRecord;
+                MyGridView myGridView = (MyGridView) views.ViewFinder.findChildViewById(missingId, inflate);
                 if (myGridView != null) {
-                    i = R.id.linearLayout;
+                    missingId = R.id.linearLayout;
                     // This view must exist but is not passed to the binding.
-                    if (((LinearLayout) views.ViewFinder.findChildViewById(i, inflate)) != null) {
-                        i = R.id.linearLayoutJp;
-                        LinearLayout linearLayout = (LinearLayout) views.ViewFinder.findChildViewById(i, inflate);
-                        if (linearLayout != null) {
-                            i = R.id.linearLayoutPlaybackRecord;
-                            LinearLayout linearLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(i, inflate);
-                            if (linearLayout2 != null) {
-                                i = R.id.listView;
-                                ListView listView = (ListView) views.ViewFinder.findChildViewById(i, inflate);
+                    if (((LinearLayout) views.ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                        missingId = R.id.linearLayoutJp;
+                        LinearLayout videoListLayout = (LinearLayout) views.ViewFinder.findChildViewById(missingId, inflate);
+                        if (videoListLayout != null) {
+                            missingId = R.id.linearLayoutPlaybackRecord;
+                            LinearLayout playRecordLayout = (LinearLayout) views.ViewFinder.findChildViewById(missingId, inflate);
+                            if (playRecordLayout != null) {
+                                missingId = R.id.listView;
+                                ListView listView = (ListView) views.ViewFinder.findChildViewById(missingId, inflate);
                                 if (listView != null) {
-                                    i = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(i, inflate);
+                                    missingId = R.id.recyclerView;
+                                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(missingId, inflate);
                                     if (recyclerView != null) {
-                                        i = R.id.tvCancel;
-                                        TextView textView = (TextView) views.ViewFinder.findChildViewById(i, inflate);
-                                        if (textView != null) {
-                                            i = R.id.tvJpMore;
-                                            TextView textView2 = (TextView) views.ViewFinder.findChildViewById(i, inflate);
-                                            if (textView2 != null) {
-                                                i = R.id.tvPlaybackRecordMore;
-                                                TextView textView3 = (TextView) views.ViewFinder.findChildViewById(i, inflate);
-                                                if (textView3 != null) {
-                                                    this.binding = new FlowFilterBinding((RelativeLayout) inflate, customEditText, flowLayout, myGridView, linearLayout, linearLayout2, listView, recyclerView, textView, textView2, textView3);
+                                        missingId = R.id.tvCancel;
+                                        TextView editCancel = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                        if (editCancel != null) {
+                                            missingId = R.id.tvJpMore;
+                                            TextView moreText = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                            if (moreText != null) {
+                                                missingId = R.id.tvPlaybackRecordMore;
+                                                TextView ztk = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                                if (ztk != null) {
+                                                    this.binding = new FlowFilterBinding((RelativeLayout) inflate, customEditText, flowLayout, myGridView, videoListLayout, playRecordLayout, listView, recyclerView, editCancel, moreText, ztk);
                                                     // The binding is complete before the content view is
                                                     // set, so the listeners below never see a half-built
                                                     // binding.
@@ -142,24 +143,23 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                     // it.
                                                     searchSuggestAdapter.listener = new SearchMainCallback(this);
                                                     this.binding.listView.setAdapter(searchSuggestAdapter);
-                                                    SearchDataManager searchDataManager2 = this.searchDataManager;
-                                                    ArrayList arrayList = new ArrayList();
-                                                    ArrayList arrayList2 = searchDataManager2.allKeywords;
+                                                    ArrayList hotKeywords = new ArrayList();
+                                                    ArrayList allKeywords = this.searchDataManager.allKeywords;
                                                     // random.nextInt(size) throws
                                                     // IllegalArgumentException when size is 0.
                                                     // allKeywords must therefore hold at least one
                                                     // keyword at this point.
-                                                    int size = arrayList2.size();
+                                                    int size = allKeywords.size();
                                                     // Pick ten random keywords (repeats possible) for the hot-search flow.
-                                                    ArrayList arrayList3 = new ArrayList();
+                                                    ArrayList randomIndexes = new ArrayList();
                                                     Random random = new Random();
-                                                    for (int i2 = 0; i2 < 10; i2++) {
-                                                        arrayList3.add(Integer.valueOf(random.nextInt(size) % (size + 1)));
+                                                    for (int i = 0; i < 10; i++) {
+                                                        randomIndexes.add(Integer.valueOf(random.nextInt(size) % (size + 1)));
                                                     }
-                                                    for (int i3 = 0; i3 < arrayList3.size(); i3++) {
-                                                        arrayList.add((String) arrayList2.get(((Integer) arrayList3.get(i3)).intValue()));
+                                                    for (int i = 0; i < randomIndexes.size(); i++) {
+                                                        hotKeywords.add((String) allKeywords.get(((Integer) randomIndexes.get(i)).intValue()));
                                                     }
-                                                    FlowLayout flowLayout2 = this.binding.flowLayout;
+                                                    FlowLayout hotSearchFlow = this.binding.flowLayout;
                                                     FlowLayout.OnItemClickListener tagClickListener = content -> {
                                                         // A tapped hot-search tag is searched like typed text.
                                                         Intent intent = new Intent(currentActivity, SearchResultActivity.class);
@@ -169,24 +169,22 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                     };
                                                     // Clearing the flow first means rebuilding it
                                                     // replaces the tags instead of appending to them.
-                                                    flowLayout2.removeAllViews();
-                                                    for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                                                        TextView textView4 = new TextView(flowLayout2.getContext());
-                                                        textView4.setText((CharSequence) arrayList.get(i4));
-                                                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so
-                                                        // flowLayout2.textSize is read as raw pixels.
-                                                        textView4.setTextSize(0, flowLayout2.textSize);
-                                                        textView4.setTextColor(flowLayout2.textColor);
-                                                        textView4.setGravity(Gravity.CENTER);
-                                                        int i5 = flowLayout2.horizontalPadding;
-                                                        int i6 = flowLayout2.verticalPadding;
-                                                        textView4.setPadding(i5, i6, i5, i6);
-                                                        textView4.setClickable(true);
-                                                        textView4.setBackgroundResource(flowLayout2.backgroundResource);
-                                                        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so each
-                                                        // tag is sized to its text plus padding.
-                                                        flowLayout2.addView(textView4, new ViewGroup.LayoutParams(-2, -2));
-                                                        textView4.setOnClickListener(new FlowLayout.TagClickListener(tagClickListener, textView4));
+                                                    hotSearchFlow.removeAllViews();
+                                                    for (int i = 0; i < hotKeywords.size(); i++) {
+                                                        TextView tagView = new TextView(hotSearchFlow.getContext());
+                                                        tagView.setText((CharSequence) hotKeywords.get(i));
+                                                        // hotSearchFlow.textSize is read as raw pixels.
+                                                        tagView.setTextSize(TypedValue.COMPLEX_UNIT_PX, hotSearchFlow.textSize);
+                                                        tagView.setTextColor(hotSearchFlow.textColor);
+                                                        tagView.setGravity(Gravity.CENTER);
+                                                        int horizontalPadding = hotSearchFlow.horizontalPadding;
+                                                        int verticalPadding = hotSearchFlow.verticalPadding;
+                                                        tagView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                                                        tagView.setClickable(true);
+                                                        tagView.setBackgroundResource(hotSearchFlow.backgroundResource);
+                                                        // Each tag is sized to its text plus padding.
+                                                        hotSearchFlow.addView(tagView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                                                        tagView.setOnClickListener(new FlowLayout.TagClickListener(tagClickListener, tagView));
                                                     }
                                                     int[] computeSizes = DisplayUtils.computeSizes(this, 52, 2, 1.92d);
                                                     PlaybackRecordAdapter playbackRecordAdapter = new PlaybackRecordAdapter(this, computeSizes[0], computeSizes[1]);
@@ -207,20 +205,20 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         }
 
                                                         @Override
-                                                        public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                                        public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                                                         }
 
                                                         @Override
-                                                        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                                                        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                                                             // Any non-empty input, even spaces alone, shows the
                                                             // list. An empty field hides it, since 8 is
                                                             // View.GONE.
                                                             if (charSequence.length() > 0) {
                                                                 SearchMainActivity.this.binding.listView.setVisibility(View.VISIBLE);
                                                                 SearchSuggestAdapter suggestAdapter = SearchMainActivity.this.historyAdapter;
-                                                                String charSequence2 = charSequence.toString();
+                                                                String keyword = charSequence.toString();
                                                                 SearchDataManager searchDataManager = SearchMainActivity.this.searchDataManager;
-                                                                String charSequence3 = charSequence.toString();
+                                                                String query = charSequence.toString();
                                                                 // The matches are rebuilt from scratch on every
                                                                 // change, so earlier queries leave nothing behind.
                                                                 // The match is a case-sensitive substring test that
@@ -228,16 +226,16 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                                 // "math", "mathematics" and "art", typing "math"
                                                                 // yields "math" and "mathematics".
                                                                 searchDataManager.matchedKeywords.clear();
-                                                                for (int i4 = 0; i4 < searchDataManager.allKeywords.size(); i4++) {
-                                                                    if (searchDataManager.allKeywords.get(i4).contains(charSequence3)) {
-                                                                        searchDataManager.matchedKeywords.add(searchDataManager.allKeywords.get(i4));
+                                                                for (int i = 0; i < searchDataManager.allKeywords.size(); i++) {
+                                                                    if (searchDataManager.allKeywords.get(i).contains(query)) {
+                                                                        searchDataManager.matchedKeywords.add(searchDataManager.allKeywords.get(i));
                                                                     }
                                                                 }
                                                                 // The keyword is set before the items are swapped
                                                                 // and notifyDataSetChanged is called. Redrawn rows
                                                                 // then use the same keyword that produced the
                                                                 // matches.
-                                                                suggestAdapter.keyword = charSequence2;
+                                                                suggestAdapter.keyword = keyword;
                                                                 suggestAdapter.items.clear();
                                                                 suggestAdapter.items.addAll(searchDataManager.matchedKeywords);
                                                                 suggestAdapter.notifyDataSetChanged();
@@ -247,19 +245,18 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         }
                                                     });
                                                     RequestParams requestParams = new RequestParams(ApiUrls.myPlayUrl);
-                                                    String str = "1";
                                                     // The names and values arrays are paired by index,
                                                     // so both must keep the same length and order. Here
                                                     // type and page are "1" and limit is "2".
-                                                    addEncryptedParams(requestParams, new String[]{"type", "page", "limit"}, new String[]{str, str, "2"});
+                                                    addEncryptedParams(requestParams, new String[]{"type", "page", "limit"}, new String[]{"1", "1", "2"});
                                                     org.xutils.x.http().post(requestParams, new PlaybackRecordRequestCallback(this, this, requestParams.getUri(), new TypeToken<BRes<List<PlaybackRecordItemModel>>>() {
                                                     }));
-                                                    RequestParams requestParams2 = new RequestParams(ApiUrls.bookListsUrl);
+                                                    RequestParams bookParams = new RequestParams(ApiUrls.bookListsUrl);
                                                     // pageNumber is final at 1, so only the first 20
                                                     // books of category "46" are requested. attr is sent
                                                     // as an empty string.
-                                                    addEncryptedParams(requestParams2, new String[]{"category_id", "page", "limit", "attr", "s_type"}, new String[]{"46", String.valueOf(this.pageNumber), "20", "", "1"});
-                                                    org.xutils.x.http().post(requestParams2, new BookReadVideoRequestCallback(this, this, requestParams2.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {
+                                                    addEncryptedParams(bookParams, new String[]{"category_id", "page", "limit", "attr", "s_type"}, new String[]{"46", String.valueOf(this.pageNumber), "20", "", "1"});
+                                                    org.xutils.x.http().post(bookParams, new BookReadVideoRequestCallback(this, this, bookParams.getUri(), new TypeToken<BRes<BookReadVideoModel>>() {
                                                     }));
                                                     // The extra is optional. A null or empty value
                                                     // leaves the field blank and unfocused.
@@ -294,7 +291,7 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                 }
             }
         }
-        // Reached only when one of the lookups returned null. i holds the ID of that missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when one of the lookups returned null. missingId holds the ID of that missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }
