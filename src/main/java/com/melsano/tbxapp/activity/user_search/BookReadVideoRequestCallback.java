@@ -11,9 +11,9 @@ public final class BookReadVideoRequestCallback extends EncryptedTypedCallback<B
 
     public final SearchMainActivity activity;
 
-    public BookReadVideoRequestCallback(SearchMainActivity p, Context context, String url, TypeToken t) {
-        super(context, url, t);
-        activity = p;
+    public BookReadVideoRequestCallback(SearchMainActivity activity, Context context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class PlaybackRecordRequestCallback extends EncryptedTypedCallback<
 
     public final SearchMainActivity activity;
 
-    public PlaybackRecordRequestCallback(SearchMainActivity p, Context context, String url, TypeToken t) {
-        super(context, url, t);
-        activity = p;
+    public PlaybackRecordRequestCallback(SearchMainActivity activity, Context context, String url, TypeToken typeToken) {
+        super(context, url, typeToken);
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     public final SearchMainActivity activity;
 
-    public SearchEditorActionListener(SearchMainActivity a) {
-        activity = a;
+    public SearchEditorActionListener(SearchMainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
     public final int type;
     public final Object target;
 
-    public SearchItemClickListener(Object t, int i) {
-        type = i;
-        target = t;
+    public SearchItemClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

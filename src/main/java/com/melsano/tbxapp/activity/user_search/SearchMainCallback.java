@@ -9,7 +9,7 @@ public final class SearchMainCallback implements SearchSuggestAdapter.SuggestLis
     /**
      * Ties this SuggestListener to the given SearchMainActivity.
      */
-    public SearchMainCallback(SearchMainActivity a) {
-        activity = a;
+    public SearchMainCallback(SearchMainActivity activity) {
+        this.activity = activity;
     }
 }

@@ -250,9 +250,8 @@ public class SearchResultActivity extends BActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.first_tab_layout:
                 //打开另一个搜索框
-                String search = searchText;
                 Intent intent = new Intent(this, SearchMainActivity.class);
-                intent.putExtra("searchTxt", search);
+                intent.putExtra("searchTxt", searchText);
                 startActivity(intent);
                 overridePendingTransition(R.anim.search_from_right_enter, R.anim.search_shrink_exit);
                 break;

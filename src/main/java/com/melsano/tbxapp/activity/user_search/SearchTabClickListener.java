@@ -9,8 +9,8 @@ public final class SearchTabClickListener implements View.OnClickListener {
 
     public final SearchResultActivity activity;
 
-    public SearchTabClickListener(SearchResultActivity a) {
-        activity = a;
+    public SearchTabClickListener(SearchResultActivity activity) {
+        this.activity = activity;
     }
 
     @Override

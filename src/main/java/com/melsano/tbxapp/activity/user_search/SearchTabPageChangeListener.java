@@ -9,8 +9,8 @@ public final class SearchTabPageChangeListener extends ViewPager.SimpleOnPageCha
 
     public final SearchResultActivity activity;
 
-    public SearchTabPageChangeListener(SearchResultActivity a) {
-        activity = a;
+    public SearchTabPageChangeListener(SearchResultActivity activity) {
+        this.activity = activity;
     }
 
     // 页卡切换时
