@@ -277,24 +277,24 @@ public class SignInActivity extends BActivity implements View.OnClickListener {
 
 
                 //签到天数拆分为三位数字显示
-                int getSignInT = Integer.parseInt(dateBean.getTotal());
-                if (getSignInT < 10) {
+                int signInTotal = Integer.parseInt(dateBean.getTotal());
+                if (signInTotal < 10) {
                     //低于十
                     binding.tvTotal1.setText("0");
                     binding.tvTotal2.setText("0");
-                    binding.tvTotal3.setText(String.valueOf(getSignInT));
-                } else if (getSignInT > 9 && getSignInT < 100) {
+                    binding.tvTotal3.setText(String.valueOf(signInTotal));
+                } else if (signInTotal > 9 && signInTotal < 100) {
                     //高于十和低于百
-                    String s = String.valueOf(getSignInT);
+                    String totalText = String.valueOf(signInTotal);
                     binding.tvTotal1.setText("0");
-                    binding.tvTotal2.setText(s.substring(0, 1));
-                    binding.tvTotal3.setText(s.substring(1, 2));
-                } else if (getSignInT > 99 && getSignInT < 1000) {
+                    binding.tvTotal2.setText(totalText.substring(0, 1));
+                    binding.tvTotal3.setText(totalText.substring(1, 2));
+                } else if (signInTotal > 99 && signInTotal < 1000) {
                     //高于百
-                    String s = String.valueOf(getSignInT);
-                    binding.tvTotal1.setText(s.substring(0, 1));
-                    binding.tvTotal2.setText(s.substring(1, 2));
-                    binding.tvTotal3.setText(s.substring(2, 3));
+                    String totalText = String.valueOf(signInTotal);
+                    binding.tvTotal1.setText(totalText.substring(0, 1));
+                    binding.tvTotal2.setText(totalText.substring(1, 2));
+                    binding.tvTotal3.setText(totalText.substring(2, 3));
                 }
 
             }
