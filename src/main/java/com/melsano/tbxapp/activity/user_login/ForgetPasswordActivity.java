@@ -223,10 +223,10 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
                 break;
             case R.id.errorText:
                 showLoadingWithMessage("加载中..");
-                RequestParams p = new RequestParams(ApiUrls.changePasswordUrl);
+                RequestParams params = new RequestParams(ApiUrls.changePasswordUrl);
                 // Keys and values are parallel arrays and must stay in the same order. All three
                 // values are sent trimmed.
-                addEncryptedParams(p,
+                addEncryptedParams(params,
                         new String[]{"phone", "passwd", "code"},
                         new String[]{
                                 SearchTextHelper.getTrimmedText(binding.firstInput),
@@ -234,7 +234,7 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
                                 SearchTextHelper.getTrimmedText(binding.thirdInput)});
                 // The anonymous TypeToken subclass keeps the generic response type
                 // BRes<DataStrBean> available at runtime.
-                x.http().post(p, new ResetPasswordCallback(this, this, p.getUri(),
+                x.http().post(params, new ResetPasswordCallback(this, this, params.getUri(),
                         new TypeToken<BRes<DataStrBean>>() {
                         }));
                 break;
