@@ -87,19 +87,19 @@ public class MembersActivityManager {
         // label text does nothing. This entry launches this app's own package, so 打开 only shows a
         // toast.
         binding.includeTq.tvDOFEnglishApp.setOnClickListener(v -> {
-            String s = binding.includeTq.tvDOFEnglishApp.getText().toString();
-            if ("下载".equals(s)) {
+            String label = binding.includeTq.tvDOFEnglishApp.getText().toString();
+            if ("下载".equals(label)) {
                 AppStoreUtils.launchAppDetail(context, "com.melsano.tbxapp");
-            } else if ("打开".equals(s)) {
+            } else if ("打开".equals(label)) {
                 CustomToast.show("当前应用已打开");
             }
         });
         // 小学语文同步
         binding.includeTq.tvDOFChineseApp.setOnClickListener(v -> {
-            String s = binding.includeTq.tvDOFChineseApp.getText().toString();
-            if ("下载".equals(s)) {
+            String label = binding.includeTq.tvDOFChineseApp.getText().toString();
+            if ("下载".equals(label)) {
                 AppStoreUtils.launchAppDetail(context, "com.qyj.chinese");
-            } else if ("打开".equals(s)) {
+            } else if ("打开".equals(label)) {
                 // Installation is checked again at tap time, since the app may have been removed
                 // after the label was set.
                 if (AppInstalledManager.isAppInstalledChinese(context)) {
@@ -111,10 +111,10 @@ public class MembersActivityManager {
         });
         // 初中语数英同步
         binding.includeTq.tvDOFCzApp.setOnClickListener(v -> {
-            String s = binding.includeTq.tvDOFCzApp.getText().toString();
-            if ("下载".equals(s)) {
+            String label = binding.includeTq.tvDOFCzApp.getText().toString();
+            if ("下载".equals(label)) {
                 AppStoreUtils.launchAppDetail(context, "chuzhong.tongbuxue");
-            } else if ("打开".equals(s)) {
+            } else if ("打开".equals(label)) {
                 if (AppInstalledManager.isAppInstalledCz(context)) {
                     AppStoreUtils.launchApp(context, "chuzhong.tongbuxue", "chuzhong.tongbuxue.ui.StartActivity");
                 } else {
