@@ -143,8 +143,8 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
                 }
             }
         }
-        String s = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
-        throw new NullPointerException(s);
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     @Override

@@ -89,8 +89,8 @@ public class ReportActivity extends BActivity implements View.OnClickListener
                 }
             }
         }
-        String s = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
-        throw new NullPointerException(s);
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class SystemConfigActivity extends BActivity {
                 }
             }
         }
-        String s = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
-        throw new NullPointerException(s);
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 }

@@ -30,15 +30,14 @@ public final class UcGradeUpdateCallback extends EncryptedTypedCallback<DataStrB
     @Override
     public void onFinished() {
         super.onFinished();
-        UcGradeUpdateActivity a = activity;
         // When source is 1 the main screen is started before this page finishes; otherwise only
         // this page closes.
-        if (a.source == 1) {
+        if (activity.source == 1) {
             // 跳转到主界面
-            Intent intent = new Intent(a, MainActivity.class);
-            a.startActivity(intent);
+            Intent intent = new Intent(activity, MainActivity.class);
+            activity.startActivity(intent);
         }
         // 关闭本页面
-        a.finish();
+        activity.finish();
     }
 }
