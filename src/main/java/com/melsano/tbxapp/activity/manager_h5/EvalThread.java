@@ -42,7 +42,7 @@ public final class EvalThread extends Thread {
                 }
 
                 @Override
-                public void onUpdateVolume(int i) {
+                public void onUpdateVolume(int volume) {
 
                 }
 

@@ -156,7 +156,7 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
         binding.optionList.setAdapter(choiceAdapter);
         binding.optionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public final void onItemClick(AdapterView<?> adapterView, View item, int pos, long l) {
+            public final void onItemClick(AdapterView<?> adapterView, View item, int pos, long id) {
                 // Every option is cleared before the tapped one is selected, so at most one option
                 // is selected at a time.
                 OptionsAdapter adp = choiceAdapter;
