@@ -1,6 +1,7 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat;
 
 import com.melsano.tbxapp.R;
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -67,8 +68,8 @@ public class AgentH5ChatActivity extends BActivity {
                 binding = new ItemWebBinding(rootLayout, titleText, webView);
                 setContentView(rootLayout);
 
-                // Color 0 is fully transparent, so the activity background shows behind the page.
-                binding.webView.setBackgroundColor(0);
+                // A transparent background lets the activity background show behind the page.
+                binding.webView.setBackgroundColor(Color.TRANSPARENT);
 
                 Intent intent = getIntent();
                 chatId = intent.getStringExtra("chatId");

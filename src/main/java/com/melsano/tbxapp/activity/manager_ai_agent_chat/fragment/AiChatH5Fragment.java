@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat.fragment;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,9 +55,8 @@ public class AiChatH5Fragment extends BFrag {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A background colour of 0 is fully transparent, so the layout behind shows through until
-        // the page paints.
-        binding.webView.setBackgroundColor(0);
+        // A transparent background lets the layout behind show through until the page paints.
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
         loadingDialog = new PhotoPicker(requireActivity());
 
         H5WebViewHelper h5WebViewHelper = new H5WebViewHelper(requireActivity());

@@ -110,7 +110,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
                         AppCompatTextView tv = new AppCompatTextView(requireActivity());
                         tv.setText(copyList.get(i).getSpell_content());
                         tv.setBackgroundResource(R.drawable.selector_de);
-                        tv.setTextColor(0xFFFFFFFF);
+                        tv.setTextColor(Color.WHITE);
                         tv.setPadding(dpToPx(20), dpToPx(6), dpToPx(20), dpToPx(6));
                         // The tag is the spell text, which onClick uses to find a picked button
                         // again. If two entries share a text, they share a tag, so an undo resets
@@ -150,7 +150,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
             // The card is disabled afterwards, so a second tap cannot post another runnable.
             adapter.revealed = Boolean.TRUE;
             adapter.notifyDataSetChanged();
-            binding.nameText.setTextColor(0xFF000000);
+            binding.nameText.setTextColor(Color.BLACK);
             binding.cardView.setCardBackgroundColor(Color.parseColor("#F3F3F3"));
             binding.cardView.setEnabled(false);
 
@@ -173,7 +173,7 @@ public class SpellFragment extends BFrag implements View.OnClickListener {
                     // This compares against the last pick before it is removed below, so these two
                     // steps must stay in this order.
                     if(tab.getTag().equals(chosenTags.get(chosenTags.size() - 1))){
-                        tab.setTextColor(0xFFFFFFFF);
+                        tab.setTextColor(Color.WHITE);
                         tab.setBackgroundResource(R.drawable.selector_de);
                     }
                 }

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -264,7 +265,7 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
                     AppCompatTextView tv = new AppCompatTextView(requireContext());
                     tv.setText(syllableBean.getContent());
                     tv.setBackgroundResource(R.drawable.shape_rec_d7336b);
-                    tv.setTextColor(0xFFFFFFFF);
+                    tv.setTextColor(Color.WHITE);
                     tv.setGravity(Gravity.CENTER);
                     binding.syllableLayout.addView(tv);
 

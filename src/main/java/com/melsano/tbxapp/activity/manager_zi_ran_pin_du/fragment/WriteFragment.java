@@ -49,7 +49,7 @@ public class WriteFragment extends BFrag implements View.OnClickListener {
         if (viewId == R.id.card) {
             binding.answerText.setVisibility(View.VISIBLE);
             binding.inputText.setVisibility(View.INVISIBLE);
-            binding.cardText.setTextColor(0xff000000);
+            binding.cardText.setTextColor(Color.BLACK);
             binding.card.setCardBackgroundColor(Color.parseColor("#F3F3F3"));
             binding.card.setEnabled(false);
             activity.mainHandler.postDelayed(new DelayedRunnable(this, 2), 500L);
