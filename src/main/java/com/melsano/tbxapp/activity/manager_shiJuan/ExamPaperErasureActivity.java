@@ -58,7 +58,7 @@ public class ExamPaperErasureActivity extends BActivity {
         binding.tvCaCu.setOnClickListener(view -> {
             // API 30 and up replaces the old read/write storage permissions with
             // MANAGE_EXTERNAL_STORAGE, so each branch asks for a different set.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 XXPermissions.with(this)
                         .permission(Permission.MANAGE_EXTERNAL_STORAGE, Permission.CAMERA)
                         .request(new OnPermissionCallback() {
