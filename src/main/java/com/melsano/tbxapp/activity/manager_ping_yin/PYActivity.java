@@ -42,14 +42,14 @@ public class PYActivity extends BActivity implements View.OnClickListener {
     public ArrayList items;
     public PinyinAdapter adapter;
 
-    public final void selectTab(TextView t) {
+    public final void selectTab(TextView tab) {
         binding.firstTab.setSelected(false);
         binding.secondTab.setSelected(false);
         binding.thirdTab.setSelected(false);
         binding.fourthTab.setSelected(false);
         binding.fifthTab.setSelected(false);
         binding.sixthTab.setSelected(false);
-        t.setSelected(true);
+        tab.setSelected(true);
     }
 
     public final void resetPlayer() {

@@ -302,8 +302,8 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
                     // Only values exactly 19 characters long, as in yyyy-MM-dd HH:mm:ss, are used.
                     // A day part of "05" parses to 5 and becomes "5", matching the cell label.
                     if (!TextUtils.isEmpty(bean.getDate_added()) && bean.getDate_added().length() == 19) {
-                        String dS = String.valueOf(Integer.parseInt(bean.getDate_added().substring(0, 10).split("-")[2]));
-                        dayLabels.add(dS);
+                        String day = String.valueOf(Integer.parseInt(bean.getDate_added().substring(0, 10).split("-")[2]));
+                        dayLabels.add(day);
                     }
                 }
                 // Java 8 的新功能，对 List 去重

@@ -50,9 +50,9 @@ public class CalendarAdapter extends BaseQuickAdapter<CalendarBean, BaseViewHold
      */
     public void refreshHistory(List<String> list) {
         for (int i = 0; i < list.size(); i++) {
-            for (int i1 = 0; i1 < getItemCount(); i1++) {
-                if (list.get(i).equals(getItem(i1).getDay())) {
-                    getItem(i1).setHaveHistory(true);
+            for (int j = 0; j < getItemCount(); j++) {
+                if (list.get(i).equals(getItem(j).getDay())) {
+                    getItem(j).setHaveHistory(true);
                 }
             }
         }
