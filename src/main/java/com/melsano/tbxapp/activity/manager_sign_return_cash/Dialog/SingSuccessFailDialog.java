@@ -91,20 +91,20 @@ public class SingSuccessFailDialog extends Dialog {
 
 
     /**
-     * Wraps three strings in font tags: s1 and s3 grey, s2 blue to match the success title. The
-     * strings are inserted as given, so any '<' or '&' in them is read as markup.
+     * Wraps three strings in font tags: prefix and suffix grey, highlight blue to match the
+     * success title. The strings are inserted as given, so any '<' or '&' in them is read as markup.
      */
-    public static Spanned setDetailsSuccess(String s1, String s2, String s3) {
+    public static Spanned setDetailsSuccess(String prefix, String highlight, String suffix) {
 
         return Html.fromHtml(new StringBuffer()
                 .append("<font color='#A1A1A1'>")
-                .append(s1)
+                .append(prefix)
                 .append("</font>")
                 .append("<font color='#2FC8FE'>")
-                .append(s2)
+                .append(highlight)
                 .append("</font>")
                 .append("<font color='#A1A1A1'>")
-                .append(s3)
+                .append(suffix)
                 .append("</font>")
                 .toString());
 
@@ -112,19 +112,19 @@ public class SingSuccessFailDialog extends Dialog {
 
 
     /**
-     * Same as setDetailsSuccess, except that s2 is orange to match the fail title.
+     * Same as setDetailsSuccess, except that highlight is orange to match the fail title.
      */
-    public static Spanned setDetailsFail(String s1, String s2, String s3) {
+    public static Spanned setDetailsFail(String prefix, String highlight, String suffix) {
 
         return Html.fromHtml(new StringBuffer()
                 .append("<font color='#A1A1A1'>")
-                .append(s1)
+                .append(prefix)
                 .append("</font>")
                 .append("<font color='#FF6C00'>")
-                .append(s2)
+                .append(highlight)
                 .append("</font>")
                 .append("<font color='#A1A1A1'>")
-                .append(s3)
+                .append(suffix)
                 .append("</font>")
                 .toString());
 
