@@ -182,7 +182,6 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
                                                         divider, recyclerView, titleText, subtitleText, footerText);
                                                 this.setContentView((RelativeLayout)root);
 
-                                                // 8 is View.GONE.
                                                 this.binding.contentBinding.sectionTwo.setVisibility(View.GONE);
                                                 httpClient = new HttpRCManager(this);
                                                 paymentManager = new OrderPaymentManager(this);

@@ -504,7 +504,6 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         this.binding.firstPanel.labelTwo.setOnClickListener(this);
         this.binding.firstPanel.labelThree.setOnClickListener(this);
         this.binding.firstPanel.labelFour.setOnClickListener(this);
-        // 8 is View.GONE, 0 is View.VISIBLE.
         this.binding.marqueeText.setVisibility(View.GONE);
         // Registered here and unregistered in onDestroy, so the two @Subscribe methods only fire
         // while the page exists.
@@ -587,8 +586,7 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
             }
         };
         this.binding.fourthPanel.topList.setAdapter(this.continuousProductAdapter);
-        // Orientation 0 is horizontal, so continuous products scroll sideways while the VIP list
-        // is vertical.
+        // Continuous products scroll sideways while the VIP list is vertical.
         this.binding.fourthPanel.topList.setLayoutManager(new LinearLayoutManager(this.currentActivity, LinearLayoutManager.HORIZONTAL, false));
         memberPageHolder.prerogativeData = new VipPrerogativeDataCon(memberPageHolder.context);
         memberPageHolder.benefitAdapter = new VipBenefitAdapter(memberPageHolder.context);

@@ -211,8 +211,7 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
                                                         @Override
                                                         public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                                                             // Any non-empty input, even spaces alone, shows the
-                                                            // list. An empty field hides it, since 8 is
-                                                            // View.GONE.
+                                                            // list. An empty field hides it.
                                                             if (charSequence.length() > 0) {
                                                                 SearchMainActivity.this.binding.listView.setVisibility(View.VISIBLE);
                                                                 SearchSuggestAdapter suggestAdapter = SearchMainActivity.this.historyAdapter;
