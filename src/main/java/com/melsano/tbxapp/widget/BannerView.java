@@ -86,16 +86,14 @@ public class BannerView extends RelativeLayout {
     public final void initAttributes(AttributeSet attrs, int defStyleAttr) {
         // 获取属性值
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.BannerLayoutStyle, defStyleAttr, 0);
-        // Attributes are read by index, so the indices must follow the declared attribute order of
-        // BannerLayoutStyle.
-        selectedIndicatorColor = ta.getColor(13, selectedIndicatorColor);
-        normalIndicatorColor = ta.getColor(16, normalIndicatorColor);
-        gradientStartColor = ta.getColor(10, gradientStartColor);
-        gradientEndColor = ta.getColor(9, gradientEndColor);
+        selectedIndicatorColor = ta.getColor(R.styleable.BannerLayoutStyle_bl_selectedIndicatorColor, selectedIndicatorColor);
+        normalIndicatorColor = ta.getColor(R.styleable.BannerLayoutStyle_bl_normalIndicatorColor, normalIndicatorColor);
+        gradientStartColor = ta.getColor(R.styleable.BannerLayoutStyle_bl_gradientStartColor, gradientStartColor);
+        gradientEndColor = ta.getColor(R.styleable.BannerLayoutStyle_bl_gradientEndColor, gradientEndColor);
 
         // The shape is stored as the enum ordinal; a value matching no ordinal keeps oval.
         // Reordering Shape changes what stored values mean.
-        int is = ta.getInt(5, Shape.oval.ordinal());
+        int is = ta.getInt(R.styleable.BannerLayoutStyle_bl_indicatorShape, Shape.oval.ordinal());
         for (Shape s : Shape.values()) {
             if (s.ordinal() == is) {
                 indicatorShape = s;
@@ -105,27 +103,27 @@ public class BannerView extends RelativeLayout {
 
         // getDimension returns pixels, and the field defaults are passed through unchanged, so a
         // default of 6 means 6 px.
-        selectedIndicatorHeight = (int) ta.getDimension(14, selectedIndicatorHeight);
-        selectedIndicatorWidth = (int) ta.getDimension(15, selectedIndicatorWidth);
-        normalIndicatorHeight = (int) ta.getDimension(17, normalIndicatorHeight);
-        normalIndicatorWidth = (int) ta.getDimension(18, normalIndicatorWidth);
+        selectedIndicatorHeight = (int) ta.getDimension(R.styleable.BannerLayoutStyle_bl_selectedIndicatorHeight, selectedIndicatorHeight);
+        selectedIndicatorWidth = (int) ta.getDimension(R.styleable.BannerLayoutStyle_bl_selectedIndicatorWidth, selectedIndicatorWidth);
+        normalIndicatorHeight = (int) ta.getDimension(R.styleable.BannerLayoutStyle_bl_normalIndicatorHeight, normalIndicatorHeight);
+        normalIndicatorWidth = (int) ta.getDimension(R.styleable.BannerLayoutStyle_bl_normalIndicatorWidth, normalIndicatorWidth);
 
         // A value matching no Position ordinal keeps centerBottom.
-        int ip = ta.getInt(4, Position.centerBottom.ordinal());
+        int ip = ta.getInt(R.styleable.BannerLayoutStyle_bl_indicatorPosition, Position.centerBottom.ordinal());
         for (Position position : Position.values()) {
             if (ip == position.ordinal())
                 indicatorPosition = position;
         }
-        indicatorSpacing = (int) ta.getDimension(6, indicatorSpacing);
-        indicatorMargin = (int) ta.getDimension(3, indicatorMargin);
-        scrollInterval = ta.getInt(0, scrollInterval);
-        slideDuration = ta.getInt(12, slideDuration);
-        autoPlay = ta.getBoolean(7, autoPlay);
-        placeholderResId = ta.getResourceId(11, placeholderResId);
-        errorResId = ta.getResourceId(2, errorResId);
-        indicatorVisible = ta.getBoolean(8,indicatorVisible);
+        indicatorSpacing = (int) ta.getDimension(R.styleable.BannerLayoutStyle_bl_indicatorSpacing, indicatorSpacing);
+        indicatorMargin = (int) ta.getDimension(R.styleable.BannerLayoutStyle_bl_indicatorMargin, indicatorMargin);
+        scrollInterval = ta.getInt(R.styleable.BannerLayoutStyle_bl_scrollInterval, scrollInterval);
+        slideDuration = ta.getInt(R.styleable.BannerLayoutStyle_bl_slideDuration, slideDuration);
+        autoPlay = ta.getBoolean(R.styleable.BannerLayoutStyle_bl_autoPlay, autoPlay);
+        placeholderResId = ta.getResourceId(R.styleable.BannerLayoutStyle_bl_placeholderResId, placeholderResId);
+        errorResId = ta.getResourceId(R.styleable.BannerLayoutStyle_bl_errorResId, errorResId);
+        indicatorVisible = ta.getBoolean(R.styleable.BannerLayoutStyle_bl_indicatorVisible,indicatorVisible);
         // The corner radius falls back to 0 here, not to the field's current value.
-        cornerRadius = (int) ta.getDimension(1, 0);
+        cornerRadius = (int) ta.getDimension(R.styleable.BannerLayoutStyle_bl_cornerRadius, 0);
         ta.recycle();
 
         // 构建颜色纯色的drawable
