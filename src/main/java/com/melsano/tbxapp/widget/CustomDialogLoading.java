@@ -17,7 +17,7 @@ public class CustomDialogLoading {
 
 		boolean flage = true;
 
-		dialog = new ProgressDialog(context, 3);
+		dialog = new ProgressDialog(context, ProgressDialog.THEME_HOLO_LIGHT);
 
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().getAttributes().dimAmount = 0f;

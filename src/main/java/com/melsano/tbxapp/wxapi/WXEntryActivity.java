@@ -3,6 +3,7 @@ package com.melsano.tbxapp.wxapi;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.annotation.Nullable;
 
@@ -89,8 +90,8 @@ public class WXEntryActivity extends BActivity implements IWXAPIEventHandler {
             @Override
             public void onSuccess(String s) {
                 JsonUtils.logJsonString(JsonUtils.formatJson(s));
-                ProgressDialogHelper.dialog = new ProgressDialog(WXEntryActivity.this, 3);
-                ProgressDialogHelper.dialog.requestWindowFeature(1);
+                ProgressDialogHelper.dialog = new ProgressDialog(WXEntryActivity.this, ProgressDialog.THEME_HOLO_LIGHT);
+                ProgressDialogHelper.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 ProgressDialogHelper.dialog.getWindow().getAttributes().dimAmount = 0.0F;
                 ProgressDialogHelper.dialog.setCanceledOnTouchOutside(false);
                 ProgressDialogHelper.dialog.setCancelable(true);
