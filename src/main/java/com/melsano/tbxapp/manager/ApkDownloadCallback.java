@@ -1,6 +1,5 @@
 package com.melsano.tbxapp.manager;
 
-import android.content.Context;
 
 import app.util2.ToastUtil;
 import dialog.PromptDialog;
@@ -39,8 +38,7 @@ public final class ApkDownloadCallback implements Callback.ProgressCallback<File
         final ApkUpdateManager downloader = this.downloader;
         downloader.progressDialog.dismiss();
         final ApkInstallListener listener = new ApkInstallListener(downloader, file);
-        final Context context = downloader.context;
-        new PromptDialog(context, 3, listener).show();
+        new PromptDialog(downloader.context, 3, listener).show();
     }
 
     @Override

@@ -77,8 +77,7 @@ public class ApkUpgradeInstallManager {
     private void downloadUpdateApk(String url, String code) {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             String path = apkRootPath.concat("/apk/english_").concat(code).concat(".apk");
-            String apkUrl = url;
-            RequestParams params = new RequestParams(apkUrl);
+            RequestParams params = new RequestParams(url);
             params.setSaveFilePath(path); //设置保存的路径
             params.setAutoRename(true);   //如果文件存在，设置是否自动重命名
             x.http().get(params, new Callback.ProgressCallback<File>() {

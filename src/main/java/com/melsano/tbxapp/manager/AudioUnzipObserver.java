@@ -1,7 +1,6 @@
 package com.melsano.tbxapp.manager;
 
 import android.app.Dialog;
-import android.content.Context;
 
 import app.util2.ToastUtil;
 import com.melsano.tbxapp.activity.BActivity;
@@ -47,10 +46,7 @@ public final class AudioUnzipObserver implements Observer<Object> {
             FileUtils.deleteRecursively(zipFile);
             BActivity activity = (BActivity) audioManager.context;
             activity.dismissLoading();
-            final Context context = audioManager.context;
-            final String bookId = audioManager.book.getBookId();
-            final String audioDir = audioManager.book.getLocalUnzipFolderAudio();
-            AudioUnitActivity.launch(context, bookId, audioDir);
+            AudioUnitActivity.launch(audioManager.context, audioManager.book.getBookId(), audioManager.book.getLocalUnzipFolderAudio());
             AudioManager.AudioCallback callback = audioManager.listener;
             if (callback != null) {
                 callback.onPlayReady();

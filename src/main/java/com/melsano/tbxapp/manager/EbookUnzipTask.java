@@ -18,9 +18,6 @@ public final class EbookUnzipTask implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        final File unzipFile = this.unzipFile;
-        final String zipPath = this.zipPath;
-        final String version = this.audioManager.book.getEbook_version();
-        emitter.onNext(FileUtils.unzip(zipPath, unzipFile, version));
+        emitter.onNext(FileUtils.unzip(zipPath, unzipFile, audioManager.book.getEbook_version()));
     }
 }

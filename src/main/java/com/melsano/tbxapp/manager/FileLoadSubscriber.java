@@ -23,7 +23,6 @@ public final class FileLoadSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         // bookCover is read when the subscription runs, not when this object is built.
-        final String bookCover = owner.bookCover;
-        emitter.onNext(FileUtils.unzip(url, file, bookCover));
+        emitter.onNext(FileUtils.unzip(url, file, owner.bookCover));
     }
 }

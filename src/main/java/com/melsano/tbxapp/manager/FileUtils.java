@@ -139,8 +139,7 @@ public final class FileUtils {
      * @return 路径中没有分隔符时返回根目录下的该文件
      */
     public static File getOrCreateFile(final String dirPath, final String filePath) {
-        String strFilePath = filePath;
-        final String[] strings = strFilePath.split("/");
+        final String[] strings = filePath.split("/");
         File file = new File(dirPath);
         if (strings.length > 1) {
             for (int i = 0; i < (strings.length - 1); i++) {

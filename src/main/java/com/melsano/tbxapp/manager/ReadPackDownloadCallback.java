@@ -1,6 +1,5 @@
 package com.melsano.tbxapp.manager;
 
-import com.lxj.xpopup.impl.LoadingPopupView;
 import com.melsano.tbxapp.activity.BActivity;
 
 import app.util2.ToastUtil;
@@ -46,8 +45,7 @@ public final class ReadPackDownloadCallback implements Callback.ProgressCallback
 
         final BActivity activity = (BActivity) readManager.context;
         activity.loadingPopup.show();
-        LoadingPopupView popup = activity.loadingPopup;
-        popup.setTitle("解压资源包,请耐心等候..");
+        activity.loadingPopup.setTitle("解压资源包,请耐心等候..");
         Observable.create(new FileLoadSubscriber(readManager, zipFile, unzipFolder))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,5 @@
 package com.melsano.tbxapp.manager;
 
-import android.content.Context;
 
 import app.util2.ToastUtil;
 import com.melsano.tbxapp.activity.BActivity;
@@ -44,11 +43,7 @@ public final class UnzipResultObserver implements Observer<Object> {
             FileUtils.deleteRecursively(zipFile);
             final BActivity activity = (BActivity) manager.context;
             activity.dismissSecondLoading();
-            final Context context = manager.context;
-            final String bookId = manager.bookId;
-            final String unitTitle = manager.unitTitle;
-            final String unzipFolderName = manager.unzipFolderName;
-            ReadPlayActivity.launch(context, bookId, unitTitle, unzipFolderName);
+            ReadPlayActivity.launch(manager.context, manager.bookId, manager.unitTitle, manager.unzipFolderName);
             ReadManager.ReadCallback callback = manager.readListener;
             if (callback != null) {
                 callback.onReadReady();
