@@ -15,15 +15,13 @@ public class CustomDialogLoading {
 
 	public static void show(Context context, String msg) {
 
-		boolean flage = true;
-
 		dialog = new ProgressDialog(context, ProgressDialog.THEME_HOLO_LIGHT);
 
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().getAttributes().dimAmount = 0f;
 
 		dialog.setCanceledOnTouchOutside(false);
-		dialog.setCancelable(flage);
+		dialog.setCancelable(true);
 		dialog.setMessage(msg);
 		dialog.show();
 
