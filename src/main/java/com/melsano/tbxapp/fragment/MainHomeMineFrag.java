@@ -87,8 +87,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
 
     //更新用户信息
     public void loadUserInfo() {
-        String u = ApiUrls.accountInfoUrl;
-        RequestParams rps = new RequestParams(u);
+        RequestParams rps = new RequestParams(ApiUrls.accountInfoUrl);
         addRequestParams(rps, new String[0], new String[0]);
         x.http().post(rps, new EncryptedTypedCallback<UserInfoModel>(requireActivity(), rps.getUri() ,new TypeToken<BRes<UserInfoModel>>() {}) {
             @Override
@@ -134,8 +133,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
 
     //检查更新
     public void checkVersion(final boolean checkStatusOrNewVersion){
-        String u = ApiUrls.versionUrl;
-        RequestParams rps = new RequestParams(u);
+        RequestParams rps = new RequestParams(ApiUrls.versionUrl);
         ((BActivity) requireActivity()).addEncryptedParams(rps, new String[]{"type"}, new String[]{"1"});
         x.http().post(rps, new EncryptedTypedCallback<VersionModel>(requireActivity(), rps.getUri(), new TypeToken<BRes<VersionModel>>() {}) {
             @Override
@@ -298,8 +296,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
         checkVersion(true);
         inviterServer = new HttpInviterServer(requireActivity());
 
-        String u = ApiUrls.orderListsUrl;
-        RequestParams rps = new RequestParams(u);
+        RequestParams rps = new RequestParams(ApiUrls.orderListsUrl);
         // The order list request asks for the first page of 10 entries with fixed status and type
         // filters.
         addRequestParams(rps, new String[]{"page","limit","order_status","type"}, new String[]{"1", "10", "2", "5"});
@@ -358,8 +355,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
         }
 
         //消息列表
-        String u = ApiUrls.messageListUrl;
-        RequestParams rps = new RequestParams(u);
+        RequestParams rps = new RequestParams(ApiUrls.messageListUrl);
         // The message request asks for page 1 with a limit of 1000. The time value is the current
         // millisecond count, so no two requests carry the same parameters.
         addRequestParams(rps, new String[]{"status", "page", "limit", "time"}, new String[]{"1", "1", "1000", String.valueOf(System.currentTimeMillis())});
@@ -435,8 +431,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
             }
             case R.id.tvHaoPin: {
                 ((BActivity) requireActivity()).showLoadingWithMessage("加载中..");
-                String u = ApiUrls.fivestarInfoUrl;
-                RequestParams rps = new RequestParams(u);
+                RequestParams rps = new RequestParams(ApiUrls.fivestarInfoUrl);
                 addRequestParams(rps, new String[0], new String[0]);
                 x.http().post(rps, new MemberGiveCallback(this, requireActivity(), rps.getUri(), new TypeToken<BRes<SendMemberResultBean>>() {}));
                 break;

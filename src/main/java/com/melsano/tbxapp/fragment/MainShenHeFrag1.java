@@ -120,8 +120,7 @@ public class MainShenHeFrag1 extends BFrag implements View.OnClickListener {
         switchSubject(1);// 默认切换英语
 
         // 数据请求
-        String url = ApiUrls.categoryListsUrl;
-        RequestParams params = new RequestParams(url);
+        RequestParams params = new RequestParams(ApiUrls.categoryListsUrl);
         String[] postKey = new String[]{"category_id"};
         String[] postVal = new String[]{strCategoryId};
         requestParam(params, postKey, postVal);
