@@ -160,14 +160,14 @@ public class MainFrag02 extends BaseFragment {
         x.http().post(params, new XSuperCallBack<List<BannerNewModel>>(getActivity(), new TypeToken<BRes<List<BannerNewModel>>>() {
         }) {
             @Override
-            public void onRequestSuccess(List<BannerNewModel> list1) {
-                super.onRequestSuccess(list1);
+            public void onRequestSuccess(List<BannerNewModel> banners) {
+                super.onRequestSuccess(banners);
 
 
                 // Cleared so that a refresh replaces the banner images instead of adding to them.
                 imgUrl.clear();
-                for (int i = 0; i < list1.size(); i++) {
-                    imgUrl.add(list1.get(i).getUrl());
+                for (int i = 0; i < banners.size(); i++) {
+                    imgUrl.add(banners.get(i).getUrl());
                 }
                 banner.setScaleType(ImageView.ScaleType.FIT_XY);
                 banner.setViewUrls(imgUrl);
@@ -178,35 +178,35 @@ public class MainFrag02 extends BaseFragment {
                  */
                 banner.setOnBannerItemClickListener((position) -> {
 
-                    // list1 is the response that filled imgUrl in the same order, so a click
+                    // banners is the response that filled imgUrl in the same order, so a click
                     // position indexes the item that was shown. Types other than "1", "2" and "3"
                     // are ignored.
-                    switch (list1.get(position).getType()) {
+                    switch (banners.get(position).getType()) {
 
                         case "1":
-                            if (!TextUtils.isEmpty(list1.get(position).getLink())) {
+                            if (!TextUtils.isEmpty(banners.get(position).getLink())) {
                                 //外链
                                 Intent intent = new Intent(getActivity(), WebActivity.class);
-                                intent.putExtra("title", list1.get(position).getTitle());
+                                intent.putExtra("title", banners.get(position).getTitle());
                                 // For type "1", the link is a web address.
-                                intent.putExtra("address", list1.get(position).getLink());
+                                intent.putExtra("address", banners.get(position).getLink());
                                 startActivity(intent);
                             }
                             break;
                         case "2":
-                            if (!TextUtils.isEmpty(list1.get(position).getLink())) {
+                            if (!TextUtils.isEmpty(banners.get(position).getLink())) {
                                 //书籍
                                 Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                                 intent.putExtra("fromType", "come_from_book");
                                 // For type "2", the link is a book id.
-                                intent.putExtra("bookId", list1.get(position).getLink());
+                                intent.putExtra("bookId", banners.get(position).getLink());
                                 startActivity(intent);
                             }
                             break;
                         case "3":
-                            if (!TextUtils.isEmpty(list1.get(position).getLink())) {
+                            if (!TextUtils.isEmpty(banners.get(position).getLink())) {
                                 //课程
-                                String link = list1.get(position).getLink();
+                                String link = banners.get(position).getLink();
                                 // For type "3", the link holds "bookId,courseId". A link with no
                                 // comma, or one that starts with a comma, opens nothing.
                                 if (link.indexOf(",") > 0) {

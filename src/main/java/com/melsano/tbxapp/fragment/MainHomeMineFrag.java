@@ -203,12 +203,12 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater i, @Nullable
-    ViewGroup p, @Nullable
-    Bundle s) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable
+    ViewGroup container, @Nullable
+    Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View v = i.inflate(R.layout.fragment_main_activity_user_center, p, false);
+        View v = inflater.inflate(R.layout.fragment_main_activity_user_center, container, false);
         RoundImageView headImage = requireView(R.id.imgAvatar, v);
         // These results are unused but still checked, so the layout must keep these views or
         // inflation fails.
@@ -259,8 +259,8 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull
                               View v, @Nullable
-                              Bundle s) {
-        super.onViewCreated(v, s);
+                              Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
         // binding is only set in onCreateView, so listeners can be attached only after it has run.
         binding.headImage.setOnClickListener(this);
         binding.collectionText.setOnClickListener(this);
@@ -347,8 +347,8 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
             }
         });
 
-        boolean bool = UserPrefs.getBooleanPref("is_user_mode");
-        if (bool) {
+        boolean isUserMode = UserPrefs.getBooleanPref("is_user_mode");
+        if (isUserMode) {
             binding.playRecordText.setVisibility(View.VISIBLE);
         } else {
             binding.playRecordText.setVisibility(View.GONE);
@@ -392,10 +392,10 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
                 // The click action is chosen from the label that checkVersion(true) wrote.
                 // Changing those strings there without changing these checks turns the row into a
                 // no-op.
-                String rrr = binding.versionText.getText().toString();
-                if(rrr.contains("发现新版本")){
+                String versionLabel = binding.versionText.getText().toString();
+                if(versionLabel.contains("发现新版本")){
                     checkVersion(false);
-                } else if(rrr.contains("安装")){
+                } else if(versionLabel.contains("安装")){
                     File file = updateManager.getApkFile();
                     new PromptDialog(updateManager.context, 3, new ApkInstallListener(updateManager, file)).show();
                 }

@@ -223,7 +223,7 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
             case 2: { // 第三种布局（只显示第一本书）
                 holder.setText(R.id.tv_category_name, category.getName());
 
-                RelativeLayout view1 = holder.getView(R.id.layout_1);
+                RelativeLayout firstBookLayout = holder.getView(R.id.layout_1);
                 RoundImageView categoryCover = holder.getView(R.id.book_cover);
                 TextView tvName1 = holder.getView(R.id.tv_book_name);
                 TextView tvFaUser1 = holder.getView(R.id.tv_fav_user_1);
@@ -239,12 +239,12 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
                     tvFaUser1.setText(book.getClick_total() + "人正在学习");
                 }
 
-                view1.setOnClickListener(new ItemClickListener(this, book));
+                firstBookLayout.setOnClickListener(new ItemClickListener(this, book));
 
                 // A view keeps only one click listener, so this replaces the ItemClickListener set
                 // just above. Both open books.get(0).
-                View moreView2 = holder.getView(R.id.layout_1);
-                moreView2.setOnClickListener(new FirstBookClickListener(this, category));
+                View firstBookView = holder.getView(R.id.layout_1);
+                firstBookView.setOnClickListener(new FirstBookClickListener(this, category));
                 break;
             }
 
