@@ -63,11 +63,11 @@ public class SongChiDetailsActivity extends BaseAppCompatActivity {
         lv_ancient_poetry.setAdapter(sentenceAdapter);
 
         //译文
-        List<DetailsOtherModel> list2 = new ArrayList<>();
+        List<DetailsOtherModel> sections = new ArrayList<>();
         // This screen shows only the translation section, as a single entry.
-        list2.add(new DetailsOtherModel("【译文】", model.getYiwen()));
+        sections.add(new DetailsOtherModel("【译文】", model.getYiwen()));
 
-        DetailsAdapter detailsAdapter = new DetailsAdapter(this, list2);
+        DetailsAdapter detailsAdapter = new DetailsAdapter(this, sections);
         lv_ancient_poetry_other.setAdapter(detailsAdapter);
 
     }

@@ -70,18 +70,18 @@ public class TangShiSanBaiDetailsActivity extends BaseAppCompatActivity {
         int ping = model.getIntro().indexOf("【评析】");
         // Each offset of 5 skips a 4-character heading such as 【注解】 plus one following character.
         // This assumes intro itself begins with such a heading.
-        String s1 = intro.substring(5, yi);
+        String annotation = intro.substring(5, yi);
         // If yi is 30, the translation text starts at index 35 and ends just before 【评析】.
-        String s2 = intro.substring(yi + 5, ping);
+        String rhymedTranslation = intro.substring(yi + 5, ping);
         // The analysis text runs to the end of intro.
-        String s3 = intro.substring(ping + 5, model.getIntro().length());
-        List<DetailsOtherModel> list2 = new ArrayList<>();
+        String analysis = intro.substring(ping + 5, model.getIntro().length());
+        List<DetailsOtherModel> sections = new ArrayList<>();
         // The substrings drop the headings, so they are added back here as row titles.
-        list2.add(new DetailsOtherModel("【注解】", s1));
-        list2.add(new DetailsOtherModel("【韵译】", s2));
-        list2.add(new DetailsOtherModel("【评析】", s3));
+        sections.add(new DetailsOtherModel("【注解】", annotation));
+        sections.add(new DetailsOtherModel("【韵译】", rhymedTranslation));
+        sections.add(new DetailsOtherModel("【评析】", analysis));
 
-        DetailsAdapter detailsAdapter = new DetailsAdapter(this, list2);
+        DetailsAdapter detailsAdapter = new DetailsAdapter(this, sections);
         lv_ancient_poetry_other.setAdapter(detailsAdapter);
 
     }
