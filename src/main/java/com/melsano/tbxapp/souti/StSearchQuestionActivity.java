@@ -184,9 +184,9 @@ public class StSearchQuestionActivity extends Activity implements View.OnClickLi
             case R.id.btn_choose_pic:
                 // The prompt does not block, so the picker opens before the user answers.
                 applyPermission();
-                Intent intent1 = new Intent();
-                intent1.setClass(this, ImgFileListActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent();
+                intent.setClass(this, ImgFileListActivity.class);
+                startActivity(intent);
                 // This instance finishes, so filePath is lost; a chosen image can only come back
                 // through the "files" extra of a new start.
                 finish();
