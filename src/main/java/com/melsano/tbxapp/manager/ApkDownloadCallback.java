@@ -35,7 +35,6 @@ public final class ApkDownloadCallback implements Callback.ProgressCallback<File
     //下载成功的时候
     @Override
     public void onSuccess(File file) {
-        final ApkUpdateManager downloader = this.downloader;
         downloader.progressDialog.dismiss();
         final ApkInstallListener listener = new ApkInstallListener(downloader, file);
         new PromptDialog(downloader.context, 3, listener).show();

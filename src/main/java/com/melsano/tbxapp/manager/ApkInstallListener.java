@@ -21,7 +21,6 @@ public final class ApkInstallListener implements PromptDialog.PromptCallback {
 
     @Override
     public final void onResult(int i) {
-        ApkUpdateManager downloader = this.downloader;
         if (i == 1) {
             final Context context = downloader.context;
             Uri data = FileProvider.getUriForFile(context, "com.melsano.tbxapp.FileProvider", this.apkFile);

@@ -27,7 +27,6 @@ public final class AudioDownloadCallback extends EncryptedTypedCallback<AudioDow
     public void onRequestSuccess(AudioDownLoadUrlModel result) {
         super.onRequestSuccess(result);
         String ebook_url = result.getEbook_url();
-        final AudioManager audioManager = this.audioManager;
         if (Environment.getExternalStorageState().equals("mounted")) {
             String savePath = FileUtils.audioDir + audioManager.book.getLocalZipName() + ".zip";
             RequestParams params = new RequestParams(NetworkUtil.buildUrl(ebook_url));

@@ -29,8 +29,6 @@ public final class AudioUnzipObserver implements Observer<Object> {
     @Override
     public final void onNext(Object t) {
         int result = (int) t;
-        final File zipFile = this.zipFile;
-        final AudioManager audioManager = this.audioManager;
         if (result != 1) {
             if (result == 2) {
                 FileUtils.deleteRecursively(zipFile);
@@ -56,7 +54,6 @@ public final class AudioUnzipObserver implements Observer<Object> {
 
     @Override
     public final void onError(Throwable e) {
-        final AudioManager audioManager = this.audioManager;
         FileUtils.deleteRecursively(this.zipFile);
         ToastUtil.show("解压失败");
         final Dialog dialog = ProgressDialogHelper.dialog;

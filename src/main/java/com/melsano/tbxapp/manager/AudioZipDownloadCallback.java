@@ -38,7 +38,6 @@ public final class AudioZipDownloadCallback implements Callback.ProgressCallback
 
     @Override
     public void onSuccess(File file) {
-        final AudioManager audioManager = this.audioManager;
         audioManager.progressDialog.dismiss();
 
         final File zipFile = file;

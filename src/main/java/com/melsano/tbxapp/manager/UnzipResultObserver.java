@@ -26,7 +26,6 @@ public final class UnzipResultObserver implements Observer<Object> {
     @Override
     public final void onNext(Object t) {
         int result = (int) t;
-        final File zipFile = this.zipFile;
         final ReadManager manager = this.readManager;
         if (result != 1) {
             if (result == 2) {

@@ -31,12 +31,10 @@ public final class VerificationCodeManager {
 
     //发送验证码
     public final void sendCode(String phone) {
-        final Context context = this.context;
         final BActivity activity = (BActivity) context;
         activity.showLoadingWithMessage("加载中..");
         RequestParams params = new RequestParams(ApiUrls.getCodeUrl);
         activity.addEncryptedParams(params, new String[]{"phone"}, new String[]{phone});
-        final VerificationCodeManager manager = VerificationCodeManager.this;
         x.http().post(params, new EncryptedTypedCallback<DataStrBean>(context, params.getUri(), new TypeToken<BRes<DataStrBean>>() {
         }) {
             @Override
@@ -44,7 +42,7 @@ public final class VerificationCodeManager {
                 super.onRequestSuccess(result);
                 ToastUtil.show("验证码获取成功");
                 //开始倒计时
-                CountdownHelper helper = manager.countdownHelper;
+                CountdownHelper helper = countdownHelper;
                 helper.timer = new CountdownTimerTask(helper, helper.totalTime).start();
             }
 

@@ -24,7 +24,6 @@ public final class VersionUpdateListener implements PromptDialog.PromptCallback 
             final VersionModel versionInfo = this.versionModel;
             String versionUrl = versionInfo.getVersion_url();
             final String version = versionInfo.getCode();
-            final ApkUpdateManager downloader = this.downloader;
             if (Environment.getExternalStorageState().equals("mounted")) {
                 String savePath = downloader.apkDirectory.concat("/apk/english_").concat(version).concat(".apk");
                 RequestParams params = new RequestParams(versionUrl);
