@@ -173,8 +173,8 @@ public class SongChiActivity extends BaseAppCompatActivity implements OnRefreshL
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
-                super.onError(throwable, b);
+            public void onError(Throwable throwable, boolean isOnCallback) {
+                super.onError(throwable, isOnCallback);
                 if (page > 1) {
                     page--;
                 }

@@ -568,7 +568,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 }
 
                 @Override
-                public void onError(Throwable throwable, boolean b) {
+                public void onError(Throwable throwable, boolean isOnCallback) {
                     toaStr("下载错误");
                 }
 
@@ -592,7 +592,7 @@ public class MainFrag01 extends BaseFragment implements CustomScrollView.OnScrol
                 }
 
                 @Override
-                public void onLoading(long total, long current, boolean b) {
+                public void onLoading(long total, long current, boolean isDownloading) {
                     // Byte counts are narrowed to int, so sizes above Integer.MAX_VALUE (about 2
                     // GB) would wrap.
                     downloadDialog.setData((int) total, (int) current);

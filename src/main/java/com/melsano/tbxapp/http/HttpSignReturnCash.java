@@ -67,8 +67,8 @@ public class HttpSignReturnCash {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
-                super.onError(throwable, b);
+            public void onError(Throwable throwable, boolean isOnCallback) {
+                super.onError(throwable, isOnCallback);
                 CustomToast.show(throwable.getMessage());
             }
 

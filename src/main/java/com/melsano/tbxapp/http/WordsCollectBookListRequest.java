@@ -32,8 +32,8 @@ public final class WordsCollectBookListRequest extends EncryptedTypedCallback<Wo
      * Transport or parse failure. Throwable.getMessage can be null, so onFailure may receive null.
      */
     @Override
-    public void onError(Throwable throwable, boolean b) {
-        super.onError(throwable, b);
+    public void onError(Throwable throwable, boolean isOnCallback) {
+        super.onError(throwable, isOnCallback);
 
         if (null != this.callback) {
             this.callback.onFailure(throwable.getMessage());

@@ -36,7 +36,7 @@ public class OtherSuperCallBack<T> implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         LogUtil.e("LogUtil", throwable.getMessage(), "onError");
     }
 

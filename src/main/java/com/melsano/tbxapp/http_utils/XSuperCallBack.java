@@ -48,7 +48,7 @@ public class XSuperCallBack<T> implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         LogUtil.e("LogUtil", throwable.getMessage(), "");
     }
 

@@ -20,8 +20,8 @@ public final class ApkInstallListener implements PromptDialog.PromptCallback {
     }
 
     @Override
-    public final void onResult(int i) {
-        if (i == 1) {
+    public final void onResult(int res) {
+        if (res == 1) {
             final Context context = downloader.context;
             Uri data = FileProvider.getUriForFile(context, "com.melsano.tbxapp.FileProvider", this.apkFile);
             Intent intent = new Intent("android.intent.action.VIEW");

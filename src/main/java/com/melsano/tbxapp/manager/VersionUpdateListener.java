@@ -19,8 +19,8 @@ public final class VersionUpdateListener implements PromptDialog.PromptCallback 
     }
 
     @Override
-    public final void onResult(int i) {
-        if (i == 1) {
+    public final void onResult(int res) {
+        if (res == 1) {
             final VersionModel versionInfo = this.versionModel;
             String versionUrl = versionInfo.getVersion_url();
             final String version = versionInfo.getCode();

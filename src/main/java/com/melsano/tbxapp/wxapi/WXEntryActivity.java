@@ -118,7 +118,7 @@ public class WXEntryActivity extends BActivity implements IWXAPIEventHandler {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 finish();
             }
 

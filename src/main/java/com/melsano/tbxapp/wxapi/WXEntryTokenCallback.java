@@ -26,7 +26,7 @@ public final class WXEntryTokenCallback implements Callback.CommonCallback<Strin
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         activity.finish();
     }
 
