@@ -55,9 +55,7 @@ public final class CustomerServiceManager
         System.currentTimeMillis();
         RequestParams params = new RequestParams(ApiUrls.customerServiceUrl);
         // The empty arrays mean no extra encrypted parameters are added.
-        String[] a = new String[]{};
-        String[] b = new String[]{};
-        ((BActivity) context).addEncryptedParams(params, a, b);
+        ((BActivity) context).addEncryptedParams(params, new String[]{}, new String[]{});
 
         // The request URI is passed so the callback is tied to this exact endpoint.
         ListCallback cb = new ListCallback(this, context, params.getUri(),
