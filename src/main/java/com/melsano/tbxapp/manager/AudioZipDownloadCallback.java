@@ -37,10 +37,9 @@ public final class AudioZipDownloadCallback implements Callback.ProgressCallback
     }
 
     @Override
-    public void onSuccess(File file) {
+    public void onSuccess(File zipFile) {
         audioManager.progressDialog.dismiss();
 
-        final File zipFile = file;
         final BActivity activity = (BActivity) audioManager.context;
         activity.showLoadingWithMessage("解压资源包,请耐心等候..");
         Observable.create(new EbookUnzipTask(audioManager, zipFile, unzipFolder))

@@ -39,9 +39,8 @@ public final class ReadPackDownloadCallback implements Callback.ProgressCallback
     }
 
     @Override
-    public void onSuccess(File file) {
+    public void onSuccess(File zipFile) {
         readManager.progressDialog.dismiss();
-        final File zipFile = file;
 
         final BActivity activity = (BActivity) readManager.context;
         activity.loadingPopup.show();

@@ -47,11 +47,8 @@ public final class CourseCategoryAdapter extends BaseMultiItemQuickAdapter<BookC
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, BookCarryTwoLevelCategoryModel item) {
+    public final void convert(@NonNull BaseViewHolder holder, BookCarryTwoLevelCategoryModel category) {
 
-        // Every item is cast to BookCarryTwoLevelCategoryModel; any other type throws
-        // ClassCastException.
-        final BookCarryTwoLevelCategoryModel category = item;
         RoundImageView imageView, imageView2, imageView3;
         RelativeLayout layout, layout2, layout3;
         TextView tvName, tvName2, tvName3;
