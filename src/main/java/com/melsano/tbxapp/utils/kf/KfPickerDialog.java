@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -68,10 +69,9 @@ public final class KfPickerDialog extends Dialog {
                         setContentView(root);
                         setCancelable(true);
                         setCanceledOnTouchOutside(true);
-                        // The width is -1 (MATCH_PARENT) and the height is -2 (WRAP_CONTENT), so
-                        // the sheet spans the screen width and fits its content.
-                        getWindow().getAttributes().width = -1;
-                        getWindow().getAttributes().height = -2;
+                        // The sheet spans the screen width and fits its content.
+                        getWindow().getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
+                        getWindow().getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
                         getWindow().getAttributes().gravity = Gravity.BOTTOM;
                         getWindow().getAttributes().dimAmount = 0.7f;
                         getWindow().setWindowAnimations(R.style.dialog_anim_bottom);
