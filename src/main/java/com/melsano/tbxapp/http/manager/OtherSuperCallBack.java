@@ -24,12 +24,12 @@ public class OtherSuperCallBack<T> implements Callback.CommonCallback<String> {
 	}
 
 	@Override
-	public void onCancelled(Callback.CancelledException arg0) {
+	public void onCancelled(Callback.CancelledException cex) {
 	}
 
 	@Override
-	public void onError(Throwable arg0, boolean arg1) {
-		LogUtil.e("LogUtil", arg0.getMessage(), "onError");
+	public void onError(Throwable ex, boolean isOnCallback) {
+		LogUtil.e("LogUtil", ex.getMessage(), "onError");
 	}
 
 	@SuppressWarnings("unchecked")

@@ -55,23 +55,23 @@ public class XCBack<T> implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable arg0, boolean arg1) {
-        LogUtil.e("LogUtil", "报错地址：" + httpUrl + "\n报错信息：" + arg0.getMessage(), "");
-        if (arg0.getMessage() == null) {
+    public void onError(Throwable ex, boolean isOnCallback) {
+        LogUtil.e("LogUtil", "报错地址：" + httpUrl + "\n报错信息：" + ex.getMessage(), "");
+        if (ex.getMessage() == null) {
             return;
         }
-        if (Objects.requireNonNull(arg0.getMessage()).contains("uri is empty")) {
+        if (Objects.requireNonNull(ex.getMessage()).contains("uri is empty")) {
             CustomToast.show("请求网络地址为空");
-        } else if (arg0.getMessage().contains("timeout")) {
+        } else if (ex.getMessage().contains("timeout")) {
             CustomToast.show("请求超时");
-        } else if (arg0.getMessage().contains("Unable to resolve host") || arg0.getMessage().contains("No address associated with hostname")) {
+        } else if (ex.getMessage().contains("Unable to resolve host") || ex.getMessage().contains("No address associated with hostname")) {
             CustomToast.show("连接服务器异常，请检查网络");
         }
     }
 
     @Override
-    public void onCancelled(Callback.CancelledException arg0) {
-        LogUtil.d("LogUtil", "onCancelled：" + arg0.getMessage());
+    public void onCancelled(Callback.CancelledException cex) {
+        LogUtil.d("LogUtil", "onCancelled：" + cex.getMessage());
     }
 
     @Override
