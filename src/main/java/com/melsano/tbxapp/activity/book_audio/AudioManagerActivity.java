@@ -41,8 +41,7 @@ public class AudioManagerActivity extends BActivity implements android.view.View
      * before the switch, so the chosen one is handled after the others in the same transaction.
      */
     public final void showFragment(int index) {
-        FragmentManager fm = this.fragmentManager;
-        FragmentTransaction transaction = fm.beginTransaction();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         if (this.bookShelfFragment != null) {
             transaction.hide(this.bookShelfFragment);
         }

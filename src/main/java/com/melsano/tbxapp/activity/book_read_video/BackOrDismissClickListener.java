@@ -19,9 +19,8 @@ public final class BackOrDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         Object obj = this.target;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ((VideoPlayerActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -45,15 +45,14 @@ public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<B
         categories.clear();
         categories.addAll(list);
 
-        ArrayList<BookCarryTwoLevelCategoryModel> categories1 = activity.categories;
 
         // 设置Fragment类表……
         activity.items.clear();
         // items was cleared just above, so a repeated response still gives exactly one fragment
         // per category.
-        for (int i = 0; i < categories1.size(); i++) {
-            String title = categories1.get(i).getName();
-            String categoryId = categories1.get(i).getId();
+        for (int i = 0; i < categories.size(); i++) {
+            String title = categories.get(i).getName();
+            String categoryId = categories.get(i).getId();
             Fragment fragment = new TopCategoryFragment();
             Bundle bundle = new Bundle();
             // The page fragment reads its category from the "title" and "id" argument keys.
@@ -63,8 +62,7 @@ public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<B
             activity.items.add(fragment);
         }
 
-        ArrayList<BookCarryTwoLevelCategoryModel> categories2 = activity.categories;
-        int count = categories2.size();
+        int count = categories.size();
         //        将dp值转化为px值
         int topHeight = DisplayUtils.dpToPx(activity.currentActivity, 40.0F);
 
@@ -87,7 +85,7 @@ public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<B
             // The id equals the tab's index, and the page listener relies on this to find each
             // tab.
             topTabTitle.setId(i);
-            topTabTitle.setText(categories2.get(i).getName());
+            topTabTitle.setText(categories.get(i).getName());
             // The colour comes from a colour state list, so calling setSelected recolours the tab
             // with no further code.
             topTabTitle.setTextColor(activity.getColorStateList(R.color.top_tab_text));
@@ -97,9 +95,8 @@ public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<B
             topTabTitle.getPaint().setFakeBoldText(true);
             //点击事件
             topTabTitle.setOnClickListener(new CategoryTabClickListener(activity, 0));
-            final TextView finalText = topTabTitle;
             //        设置参数
-            activity.binding.tabContainer.addView(finalText, layoutParams1);
+            activity.binding.tabContainer.addView(topTabTitle, layoutParams1);
         }
 
 

@@ -47,15 +47,14 @@ public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallbac
         categories.clear();
         categories.addAll(list);
 
-        ArrayList<BookCarryTwoLevelCategoryModel> categories1 = fragment.categories;
 
         // 设置Fragment类表……
         fragment.items.clear();
         // items was cleared just above, so a repeated response still gives exactly one fragment
         // per category.
-        for (int i = 0; i < categories1.size(); i++) {
-            String title = categories1.get(i).getName();
-            String categoryId = categories1.get(i).getId();
+        for (int i = 0; i < categories.size(); i++) {
+            String title = categories.get(i).getName();
+            String categoryId = categories.get(i).getId();
             Fragment fragment1 = new TopCategoryFragment();
             Bundle bundle = new Bundle();
             // The page fragment reads its category from the "title" and "id" argument keys.
@@ -65,8 +64,7 @@ public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallbac
             fragment.items.add(fragment1);
         }
 
-        ArrayList<BookCarryTwoLevelCategoryModel> categories2 = fragment.categories;
-        int count = categories2.size();
+        int count = categories.size();
         //        将dp值转化为px值
         int topHeight = DisplayUtils.dpToPx(fragment.requireActivity(), 40.0F);
 
@@ -84,7 +82,7 @@ public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallbac
             // The id equals the tab's index, and the page listener relies on this to find each
             // tab.
             topTabTitle.setId(i);
-            topTabTitle.setText(categories2.get(i).getName());
+            topTabTitle.setText(categories.get(i).getName());
             // The colour comes from a colour state list, so calling setSelected recolours the tab
             // with no further code.
             topTabTitle.setTextColor(fragment.requireActivity().getColorStateList(R.color.top_tab_text));

@@ -20,9 +20,8 @@ public final class BookTopCategoryFragmentClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View finalView) {
-        int kind = this.kind;
         View.OnCreateContextMenuListener listener = this.listener;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 BookTopCategoryFragment f = (BookTopCategoryFragment) listener;
                 // Only the clicked view stays selected, and the fragment's pager moves to that

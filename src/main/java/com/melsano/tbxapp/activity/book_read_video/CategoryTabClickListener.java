@@ -20,9 +20,8 @@ public final class CategoryTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View finalView) {
-        int kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 BookTopCategoryActivity bookTopCategoryActivity = (BookTopCategoryActivity) target;
                 // Clears every sibling and selects only the clicked view, so exactly one tab is

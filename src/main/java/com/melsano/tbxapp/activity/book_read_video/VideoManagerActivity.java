@@ -114,8 +114,7 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
      */
     public final void showTab(int tabIndex) {
         // 开启一个Fragment事务
-        FragmentManager fm = fragmentManager;
-        FragmentTransaction x = fm.beginTransaction();
+        FragmentTransaction x = fragmentManager.beginTransaction();
 
 
         //隐藏上一个显示fragment

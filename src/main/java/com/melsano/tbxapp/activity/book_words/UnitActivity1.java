@@ -109,8 +109,7 @@ public class UnitActivity1 extends BActivity implements View.OnClickListener {
         Intent intent = getIntent();
         // A missing "model" gives -1. That matches neither branch, so the URL stays "" and next
         // does nothing.
-        int model2 = intent.getIntExtra("model", defaultModel - 1);
-        model = model2;
+        model = intent.getIntExtra("model", defaultModel - 1);
         bookId = intent.getStringExtra("bookId");
         unitPosition = intent.getIntExtra("unitPosition", defaultModel);
         tempWords = new ArrayList();
@@ -125,11 +124,10 @@ public class UnitActivity1 extends BActivity implements View.OnClickListener {
         // error marks it posted.
         this.showLoadingWithMessage("加载中..");
         String wordsId = bookId;
-        int model2 = model;
         String url = "";
-        if (model2 == 1) {
+        if (model == 1) {
             url = ApiUrls.wordsCourseListsUrl;
-        } else if (model2 == defaultModel) {
+        } else if (model == defaultModel) {
             url = ApiUrls.wordsCourseSelectListsUrl;
         }
         RequestParams params = new RequestParams(url);

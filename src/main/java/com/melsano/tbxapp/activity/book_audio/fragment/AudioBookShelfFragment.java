@@ -131,15 +131,13 @@ public class AudioBookShelfFragment extends BFrag implements RefreshLifecycleLis
             }
             if (selectCount > 0) {
                 ((BActivity) requireActivity()).showLoadingWithMessage("加载中..");
-                ShareAdapter adapter = this.adapter;
                 // Each selected id is followed by a comma, so the ids keep a trailing comma. For
                 // example, ids 12 and 34 give "12,34,".
                 StringBuffer buffer = new StringBuffer();
-                ArrayList<BookItemModel> items2 = adapter.items;
-                if (items2.size() > 0) {
-                    for (int i = 0; i < items2.size(); i++) {
-                        if (items2.get(i).isSelect()) {
-                            BookItemModel item = items2.get(i);
+                if (items.size() > 0) {
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).isSelect()) {
+                            BookItemModel item = items.get(i);
                             String id = item.getId();
                             buffer.append(id);
                             buffer.append(",");

@@ -142,10 +142,9 @@ public class AudioDownloadFragment extends BFrag implements RefreshLifecycleList
             binding.countText.setVisibility(View.VISIBLE);
         } else {
             binding.countText.setVisibility(View.GONE);
-            List<String> list2 = FileUtils.listFileNames(destFileDir);
             // savedAudioids gets the raw file names. idList gets only the parts after the first
             // underscore.
-            savedAudioids.addAll(list2);
+            savedAudioids.addAll(FileUtils.listFileNames(destFileDir));
             // 从文件名中提取音频ID
             for (int i = 0; i < savedAudioids.size(); i++) {
                 // File names without "_" are skipped. Only the first "_" splits, so "a_b_c" yields

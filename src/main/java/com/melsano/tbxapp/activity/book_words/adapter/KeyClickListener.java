@@ -27,8 +27,7 @@ public final class KeyClickListener
         // This label clears typedText instead of being typed. It does nothing while typedText is
         // null.
         if (this.value.equals("\u786e\u5b9a")) {
-            KeyboardAdapter keyboardAdapter = this.keyboardAdapter;
-            KeyboardAdapter.KeyboardListener listener = keyboardAdapter.listener;
+            KeyboardAdapter.KeyboardListener listener = this.keyboardAdapter.listener;
             if (listener != null) {
                 SpellActivity.KeyListener spellActivity = (SpellActivity.KeyListener)listener;
                 if (spellActivity.outer.typedText != null) {
@@ -39,15 +38,13 @@ public final class KeyClickListener
 
         } else if (this.value.equals("\u7a7a\u683c")) {
             // A match on this label sends a single space rather than the label text.
-            KeyboardAdapter keyboardAdapter = this.keyboardAdapter;
-            KeyboardAdapter.KeyboardListener listener = keyboardAdapter.listener;
+            KeyboardAdapter.KeyboardListener listener = this.keyboardAdapter.listener;
             if (listener != null) {
                 ((SpellActivity.KeyListener) listener).onKeyInput(" ");
             }
         } else {
             // Any other value is passed through unchanged as typed input.
-            KeyboardAdapter keyboardAdapter = this.keyboardAdapter;
-            KeyboardAdapter.KeyboardListener listener = keyboardAdapter.listener;
+            KeyboardAdapter.KeyboardListener listener = this.keyboardAdapter.listener;
             if (listener != null) {
                 SpellActivity.KeyListener spellActivity = (SpellActivity.KeyListener)listener;
                 spellActivity.onKeyInput(this.value);

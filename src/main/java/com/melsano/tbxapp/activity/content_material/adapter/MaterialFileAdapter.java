@@ -243,8 +243,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                             }
 
                             // Only id + title is passed, without materialDir.
-                            String str = getItem(position).getId() + getItem(position).getTitle();
-                            ShareAdapter.shareFileToWeChat(str);
+                            ShareAdapter.shareFileToWeChat(getItem(position).getId() + getItem(position).getTitle());
                         }
 
                     }).show();
