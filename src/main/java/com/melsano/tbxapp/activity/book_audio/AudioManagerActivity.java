@@ -159,28 +159,28 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         }
 
         id = R.id.tvBookshelf;
-        TextView header1 = (TextView) ViewFinder.findChildViewById(id, rootView);
-        if(header1 == null) {
+        TextView bookshelfText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        if(bookshelfText == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = R.id.tvDownload;
-        TextView header2 = (TextView) ViewFinder.findChildViewById(id, rootView);
-        if(header2 == null) {
+        TextView downloadText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        if(downloadText == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = R.id.tvPurchase;
-        TextView header3 = (TextView) ViewFinder.findChildViewById(id, rootView);
-        if(header3 == null) {
+        TextView purchaseText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        if(purchaseText == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         // The binding casts rootView to LinearLayout, so the inflated layout's root must be one.
-        this.binding = new ThreeTextBinding((LinearLayout) rootView, profileInfoBinding, header1, header2, header3);
+        this.binding = new ThreeTextBinding((LinearLayout) rootView, profileInfoBinding, bookshelfText, downloadText, purchaseText);
         this.setContentView(rootView);
         this.binding.header.avatarImage.setOnClickListener((View.OnClickListener) this);
         this.binding.firstText.setOnClickListener((View.OnClickListener) this);
