@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import com.melsano.tbxapp.R;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
             }
         };
         binding.contentList.setLayoutManager(new CenteredGridLayoutManager(this, 5));
-        binding.contentList.addItemDecoration(createItemDecoration(2131165375, 2131165375, 2131099744));
+        binding.contentList.addItemDecoration(createItemDecoration(R.dimen.dimen_7f0700bf, R.dimen.dimen_7f0700bf, R.color.color_7f060060));
         binding.contentList.setAdapter(keyboardAdapter);
 
         unitTitle = getIntent().getStringExtra("unitTitle");
@@ -135,7 +136,7 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
                     if (binding.authorText.getText().toString().trim().equals(wordList.get(wordIndex).getWord().trim())) {
 
                         binding.shareButton.setVisibility(View.VISIBLE);
-                        binding.shareButton.setImageResource(2131755361);
+                        binding.shareButton.setImageResource(R.mipmap.icon_words_spll_right);
 
                         if (wordsServer != null) {
                             // "2" marks a correct spelling and "1" a wrong one. The flag is sent
@@ -153,7 +154,7 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
                         finishIfLastWord(SpellActivity.this);
                     } else {
                         binding.shareButton.setVisibility(View.VISIBLE);
-                        binding.shareButton.setImageResource(2131755360);
+                        binding.shareButton.setImageResource(R.mipmap.icon_words_spll_errorr);
                         // 接口标记错误
                         if (wordsServer != null) {
                             wordsServer.postWordError(wordList.get(wordIndex).getId(), "1");
@@ -265,17 +266,17 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362282:
+            case R.id.imgBack:
                 finish();
                 break;
 
-            case 2131363117:
+            case R.id.tvAnalysis:
                 // 打开侧边栏
                 binding.drawerLayout.openDrawer(binding.emptyLayout);
                 break;
 
-            case 2131363445:
-            case 2131363517:
+            case R.id.tvSymbol2:
+            case R.id.tvVoice:
                 // 播放单词读音
                 binding.countText.setEnabled(false);
                 binding.tagText.setEnabled(false);
@@ -284,7 +285,7 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
 
             // MediaPlayer accepts a new data source only after reset, and showCurrentWord sets the
             // next word's audio straight away.
-            case 2131363309:
+            case R.id.tvNext:
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
@@ -302,7 +303,7 @@ public class SpellActivity extends BActivity implements View.OnClickListener {
                 break;
 
             // Deletes the last typed letter. An empty buffer is left as it is.
-            case 2131362308:
+            case R.id.imgDelete:
                 if (typedText != null) {
                     int length = typedText.length();
                     if (length > 0) {

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.adapter;
 
+import com.melsano.tbxapp.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,10 +21,10 @@ public final class KeyboardAdapter
 
     public KeyboardAdapter(
             int keybordStyle, int fontSize) {
-        super(2131558846, null);
+        super(R.layout.layout_char_key_board, null);
         this.textStyle = keybordStyle;
         this.textSize = fontSize;
-        addChildClickViewIds(2131363136);
+        addChildClickViewIds(R.id.tvBtn);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class KeyboardAdapter
             @NonNull BaseViewHolder holder, Object item) {
 
         String string = (String) item;
-        TextView textView = (TextView) holder.getView(2131363136);
+        TextView textView = (TextView) holder.getView(R.id.tvBtn);
         ImageSizer.setSize(textView,this.textStyle, this.textSize);
         // A space key shows a word label at 18sp, and every other key shows its own text at 25sp.
         if (" ".equals(string)) {
