@@ -221,9 +221,9 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
         // id is updated before each lookup, so after the first null it names the missing view for
         // the exception below.
         int id = R.id.header;
-        View view1 = ViewFinder.findChildViewById(R.id.header, rootView);
-        if (view1 != null) {
-            ProfileInfoBinding binding_1 = ProfileInfoBinding.bind(view1);
+        View headerView = ViewFinder.findChildViewById(R.id.header, rootView);
+        if (headerView != null) {
+            ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(headerView);
 
             id = R.id.filter_bar;
             LinearLayout filterBar = (LinearLayout) ViewFinder.findChildViewById(R.id.filter_bar, rootView);
@@ -258,7 +258,7 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
                                                     id = R.id.empty_view_text;
                                                     TextView emptyViewText = (TextView) ViewFinder.findChildViewById(R.id.empty_view_text, rootView);
                                                     if (emptyViewText != null) {
-                                                        binding = new ActivityReadAloudListBinding((LinearLayout) rootView, binding_1, filterBar, gradeTab, publisherTab, allTab, recyclerView, refreshLayout, gradeText, publisherText, allText, emptyView);
+                                                        binding = new ActivityReadAloudListBinding((LinearLayout) rootView, headerBinding, filterBar, gradeTab, publisherTab, allTab, recyclerView, refreshLayout, gradeText, publisherText, allText, emptyView);
                                                         setContentView(rootView);
 
                                                         binding.profileInfo.avatarImage.setOnClickListener(this);

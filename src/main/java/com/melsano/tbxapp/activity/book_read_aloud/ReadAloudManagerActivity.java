@@ -83,26 +83,26 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View inflate = getLayoutInflater().inflate(R.layout.activity_read_aloud_manager, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_read_aloud_manager, null, false);
         // id always holds the view being looked up, so when a lookup returns null the exception
         // below names that view.
         int id = R.id.header;
-        View header = ViewFinder.findChildViewById(R.id.header, inflate);
+        View header = ViewFinder.findChildViewById(R.id.header, rootView);
         if (header != null) {
-            ProfileInfoBinding binding_1 = ProfileInfoBinding.bind(header);
+            ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(header);
 
             id = R.id.container;
-            FrameLayout framelayout = (FrameLayout) ViewFinder.findChildViewById(R.id.container, inflate);
-            if (framelayout != null) {
+            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
+            if (container != null) {
                 id = R.id.text_one;
-                TextView textOne = (TextView) ViewFinder.findChildViewById(R.id.text_one, inflate);
+                TextView textOne = (TextView) ViewFinder.findChildViewById(R.id.text_one, rootView);
                 if (textOne != null) {
                     id = R.id.text_two;
-                    TextView textTwo = (TextView) ViewFinder.findChildViewById(R.id.text_two, inflate);
+                    TextView textTwo = (TextView) ViewFinder.findChildViewById(R.id.text_two, rootView);
                     if (textTwo != null) {
-                        binding = new TwoTextHeaderAltBinding((LinearLayout) inflate, binding_1, textOne, textTwo);
+                        binding = new TwoTextHeaderAltBinding((LinearLayout) rootView, headerBinding, textOne, textTwo);
 
-                        setContentView(inflate);
+                        setContentView(rootView);
                         binding.header.avatarImage.setOnClickListener(this);
                         binding.textOne.setOnClickListener(this);
                         binding.textTwo.setOnClickListener(this);
@@ -123,7 +123,7 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
                 }
             }
         }
-        String missingId = inflate.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

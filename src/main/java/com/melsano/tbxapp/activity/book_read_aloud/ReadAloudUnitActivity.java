@@ -86,11 +86,11 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
         // Views are bound by hand. Each required view is checked, and a missing one throws with
         // its resource name.
         View upV = getLayoutInflater().inflate(R.layout.activity_read_aloud_details, null, false);
-        View findViewById = ViewFinder.findChildViewById(R.id.appBar, upV);
-        if (findViewById == null) {
+        View appBar = ViewFinder.findChildViewById(R.id.appBar, upV);
+        if (appBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.appBar)));
         }
-        ProfileInfoBinding headLayout = ProfileInfoBinding.bind(findViewById);
+        ProfileInfoBinding headLayout = ProfileInfoBinding.bind(appBar);
         RoundImageView icon = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, upV);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.icon)));
