@@ -19,13 +19,13 @@ public final class BackOrDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((VideoPlayerActivity) obj).getOnBackPressedDispatcher().onBackPressed();
+                ((VideoPlayerActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                ((SignInResultDialog) obj).dismiss();
+                ((SignInResultDialog) target).dismiss();
                 return;
         }
     }

@@ -72,13 +72,13 @@ public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<B
         // side.
         for (int i = 0; i < count; i++) {
             //设置每一个选项的布局参数
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, topHeight);
-            layoutParams1.leftMargin = 30;
-            layoutParams1.rightMargin = 30;
-            layoutParams1.gravity = Gravity.CENTER;
+            LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, topHeight);
+            tabParams.leftMargin = 30;
+            tabParams.rightMargin = 30;
+            tabParams.gravity = Gravity.CENTER;
             RelativeLayout relativeLayout = new RelativeLayout(activity.currentActivity);
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            layoutParams2.topMargin = 5;
+            RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            titleParams.topMargin = 5;
             TextView topTabTitle = new TextView(activity);//页卡的标题
             topTabTitle.setGravity(Gravity.CENTER);
             topTabTitle.setPadding(0, 0, 0, 0);
@@ -96,7 +96,7 @@ public final class BookTopCategoryCallback extends EncryptedTypedCallback<List<B
             //点击事件
             topTabTitle.setOnClickListener(new CategoryTabClickListener(activity, 0));
             //        设置参数
-            activity.binding.tabContainer.addView(topTabTitle, layoutParams1);
+            activity.binding.tabContainer.addView(topTabTitle, tabParams);
         }
 
 

@@ -55,13 +55,13 @@ public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallbac
         for (int i = 0; i < categories.size(); i++) {
             String title = categories.get(i).getName();
             String categoryId = categories.get(i).getId();
-            Fragment fragment1 = new TopCategoryFragment();
+            Fragment pageFragment = new TopCategoryFragment();
             Bundle bundle = new Bundle();
             // The page fragment reads its category from the "title" and "id" argument keys.
             bundle.putString("title", title);
             bundle.putString("id", categoryId);
-            fragment1.setArguments(bundle);
-            fragment.items.add(fragment1);
+            pageFragment.setArguments(bundle);
+            fragment.items.add(pageFragment);
         }
 
         int count = categories.size();
@@ -72,10 +72,10 @@ public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallbac
         fragment.binding.tabContainer.removeAllViews();
         for (int i = 0; i < count; i++) {
             //设置每一个选项的布局参数
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, topHeight);
-            layoutParams1.leftMargin = 30;
-            layoutParams1.rightMargin = 30;
-            layoutParams1.gravity = Gravity.CENTER;
+            LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, topHeight);
+            tabParams.leftMargin = 30;
+            tabParams.rightMargin = 30;
+            tabParams.gravity = Gravity.CENTER;
             TextView topTabTitle = new TextView(fragment.requireActivity());//页卡的标题
             topTabTitle.setGravity(Gravity.CENTER);
             topTabTitle.setPadding(0, 0, 0, 0);
@@ -92,7 +92,7 @@ public final class BookTopCategoryFragmentCallback extends EncryptedTypedCallbac
             //点击事件
             topTabTitle.setOnClickListener(new BookTopCategoryFragmentClickListener(fragment, 0));
 //        设置参数
-            fragment.binding.tabContainer.addView(topTabTitle, layoutParams1);
+            fragment.binding.tabContainer.addView(topTabTitle, tabParams);
         }
 
 

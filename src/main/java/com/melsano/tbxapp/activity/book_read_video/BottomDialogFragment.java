@@ -163,9 +163,9 @@ public class BottomDialogFragment extends DialogFragment implements View.OnClick
                 } else {
                     ft.show(quizFragment);
                 }
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("position", position);
-                quizFragment.setArguments(bundle2);
+                Bundle quizArgs = new Bundle();
+                quizArgs.putInt("position", position);
+                quizFragment.setArguments(quizArgs);
                 binding.summaryTab.setSelected(false);
                 binding.quizTab.setSelected(false);
                 binding.quizTab.setSelected(true);

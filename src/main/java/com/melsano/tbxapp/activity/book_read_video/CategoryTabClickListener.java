@@ -13,9 +13,9 @@ public final class CategoryTabClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public CategoryTabClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CategoryTabClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

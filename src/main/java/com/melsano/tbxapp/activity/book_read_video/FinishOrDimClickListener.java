@@ -19,13 +19,13 @@ public final class FinishOrDimClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((BookTopCategoryActivity) obj).finish();
+                ((BookTopCategoryActivity) target).finish();
                 return;
             default:
-                PlaybackSettingsDialog settingsDialog = (PlaybackSettingsDialog) obj;
+                PlaybackSettingsDialog settingsDialog = (PlaybackSettingsDialog) target;
                 settingsDialog.setBackgroundAlpha(settingsDialog.host, 0.5F);
                 return;
         }

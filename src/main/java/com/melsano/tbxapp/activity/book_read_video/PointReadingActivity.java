@@ -211,11 +211,11 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
 
                     // 对Fragment添加参数信息[fileName、pageJson、pageCode]并添加到列表
                     for (int a = 0; a < activityRef.get().pages.size(); a++) {
-                        String fileName2 = activityRef.get().fileName;
+                        String fileName = activityRef.get().fileName;
                         String pageJson = App.instance.gson.toJson(activityRef.get().pages.get(a));
                         PointReadingFragment pageObj = new PointReadingFragment();
                         Bundle args = new Bundle();
-                        args.putString("file_name", fileName2);
+                        args.putString("file_name", fileName);
                         args.putString("json", pageJson);
                         // pageCode is the page's index in pages and in pageFragments, which is the
                         // same as its ViewPager position.
@@ -557,8 +557,8 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
      */
     private class PointReadingCallback extends EncryptedTypedCallback<List<BookItemModel>> {
 
-        public PointReadingCallback(Object object0, String string, TypeToken<BRes<List<BookItemModel>>> type0) {
-            super((android.content.Context) object0, string, type0);
+        public PointReadingCallback(Object context, String page, TypeToken<BRes<List<BookItemModel>>> typeToken) {
+            super((android.content.Context) context, page, typeToken);
         }
 
         @Override
@@ -959,8 +959,8 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
             @Override
             public void onGranted() {
                 if (book.getBook_name().contains("英语")) {
-                    String english0 = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getEnglish();
-                    RecordingComparisonActivity.launch(currentActivity, bookId, fileName, english0);
+                    String englishText = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getEnglish();
+                    RecordingComparisonActivity.launch(currentActivity, bookId, fileName, englishText);
                 } else {
                     ToastUtil.show("语文课本暂不支持录音比对");
                 }

@@ -32,21 +32,21 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.ui_pair, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.ui_pair, null, false);
         // 缺失视图时用于报错的 ID
         int missingId = R.id.appBar;
-        View includedView = ViewFinder.findChildViewById(R.id.appBar, inflate);
+        View includedView = ViewFinder.findChildViewById(R.id.appBar, rootView);
         if (includedView != null) {
             ProfileInfoBinding includedInfo = ProfileInfoBinding.bind(includedView);
             missingId = R.id.home_container;
-            if ((FrameLayout) ViewFinder.findChildViewById(R.id.home_container, inflate) != null) {
+            if ((FrameLayout) ViewFinder.findChildViewById(R.id.home_container, rootView) != null) {
                 missingId = R.id.first_text;
-                TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.first_text, inflate);
+                TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.first_text, rootView);
                 if (firstText != null) {
                     missingId = R.id.second_text;
-                    TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.second_text, inflate);
+                    TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.second_text, rootView);
                     if (secondText != null) {
-                        LinearLayout root = (LinearLayout) inflate;
+                        LinearLayout root = (LinearLayout) rootView;
                         binding = new IncludedPairBinding(root, includedInfo, firstText, secondText);
                         setContentView(root);
 
@@ -70,7 +70,7 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

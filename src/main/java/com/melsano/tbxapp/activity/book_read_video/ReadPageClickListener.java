@@ -98,11 +98,11 @@ public final class ReadPageClickListener implements View.OnClickListener {
         // set, a tap only shows the dialog.
         if (fragment.activity.playMode == 3) {
             //AB复读
-            boolean b1 = fragment.activity.rangeStartPage > -1;
-            boolean b2 = fragment.activity.rangeStartAudio > -1;
+            boolean hasStartPage = fragment.activity.rangeStartPage > -1;
+            boolean hasStartAudio = fragment.activity.rangeStartAudio > -1;
             // A value of -1 marks an unset point, so all four fields above -1 means both A and B
             // exist.
-            if (b1 && b2 && fragment.activity.rangeEndPage > -1 &&
+            if (hasStartPage && hasStartAudio && fragment.activity.rangeEndPage > -1 &&
                     fragment.activity.rangeEndAudio > -1) {
                 //A点、B点都设置了
                 new PromptDialog(fragment.requireActivity(),
@@ -111,7 +111,7 @@ public final class ReadPageClickListener implements View.OnClickListener {
                         .show();
             } else {
                 //仅A点
-                if (b1 && fragment.activity.rangeStartAudio > -1) {
+                if (hasStartPage && fragment.activity.rangeStartAudio > -1) {
                     //判断当前为A点
                     if (fragment.pageCode == fragment.activity.rangeStartPage &&
                             fragment.activity.rangeStartAudio == audioIndex) {

@@ -44,20 +44,20 @@ public class ReadPlayFragment extends LazyFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.tbx_item_pair, container, false);
+        View rootView = inflater.inflate(R.layout.tbx_item_pair, container, false);
         // 缺失视图时用于报错的 ID
         int missingId = R.id.imgMainPic;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.imgMainPic, inflate);
+        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.imgMainPic, rootView);
         if (iconView != null) {
             missingId = R.id.reMainContainer;
-            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reMainContainer, inflate);
+            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reMainContainer, rootView);
             if (contentLayout != null) {
-                RelativeLayout root = (RelativeLayout) inflate;
+                RelativeLayout root = (RelativeLayout) rootView;
                 binding = new ItemPairBinding(root, iconView, contentLayout);
                 return root;
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -114,17 +114,17 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
      */
     public final void showTab(int tabIndex) {
         // 开启一个Fragment事务
-        FragmentTransaction x = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 
         //隐藏上一个显示fragment
         if (shelfFragment != null) {
-            x.hide(shelfFragment);
+            transaction.hide(shelfFragment);
         }
 
         //隐藏上一个购买的fragment
         if (purchaseFragment != null) {
-            x.hide(purchaseFragment);
+            transaction.hide(purchaseFragment);
         }
 
         switch (tabIndex) {
@@ -133,9 +133,9 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
                 // visits reuse that instance.
                 if (this.purchaseFragment == null) {
                     this.purchaseFragment = new PurchaseReadVideoFragment2();
-                    x.add(R.id.content, purchaseFragment, "purchase");
+                    transaction.add(R.id.content, purchaseFragment, "purchase");
                 } else {
-                    x.show(purchaseFragment);
+                    transaction.show(purchaseFragment);
                 }
 
                 break;
@@ -149,9 +149,9 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
                     Bundle shelfArgs = new Bundle();
                     shelfArgs.putString("sType", "1");
                     shelfFragment.setArguments(shelfArgs);
-                    x.add(R.id.content, shelfFragment, "shelf");
+                    transaction.add(R.id.content, shelfFragment, "shelf");
                 } else {
-                    x.show(shelfFragment);
+                    transaction.show(shelfFragment);
                 }
 
                 break;
@@ -164,6 +164,6 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
             }
         }
         // 提交一个事务
-        x.commit();
+        transaction.commit();
     }
 }

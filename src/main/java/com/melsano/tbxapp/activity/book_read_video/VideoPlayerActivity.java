@@ -200,8 +200,8 @@ public class VideoPlayerActivity extends BActivity implements View.OnClickListen
         /*标记选中的课程*/
         if (adapter.getCount() > 0) {
             for (int i = 0; i < adapter.getCount(); i++) {
-                CourseItemBean item1 = adapter.getItem(i);
-                item1.setSelected(false);
+                CourseItemBean course = adapter.getItem(i);
+                course.setSelected(false);
             }
             CourseItemBean item = adapter.getItem(position);
             item.setSelected(true);

@@ -38,21 +38,21 @@ public class ZjFrag extends BFrag {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_zj, container, false);
-        // i holds the ID being looked up, so the exception below names the first required view
-        // that is missing.
-        int i = R.id.recyclerView;
+        // missingId holds the ID being looked up, so the exception below names the first required
+        // view that is missing.
+        int missingId = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.recyclerView, view);
         if (recyclerView != null) {
-            i = R.id.tvEmpty;
-            TextView textView1 = (TextView) views.ViewFinder.findChildViewById(R.id.tvEmpty, view);
-            if (textView1 != null) {
+            missingId = R.id.tvEmpty;
+            TextView emptyText = (TextView) views.ViewFinder.findChildViewById(R.id.tvEmpty, view);
+            if (emptyText != null) {
                 LinearLayout rootView = (LinearLayout) view;
-                binding = new RecyclerPageBinding(rootView, recyclerView, textView1);
+                binding = new RecyclerPageBinding(rootView, recyclerView, emptyText);
                 return rootView;
             }
         }
         // Reached only when a required child view is absent from the inflated layout.
-        String name = view.getResources().getResourceName(i);
+        String name = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
