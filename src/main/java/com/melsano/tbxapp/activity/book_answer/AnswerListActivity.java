@@ -124,10 +124,10 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
             }
 
             @Override
-            public void onError(Throwable err, boolean z) {
+            public void onError(Throwable err, boolean isOnCallback) {
                 // A network error fails the request the same way as a server error.
                 onRequestError(err.getMessage());
-                super.onError(err, z);
+                super.onError(err, isOnCallback);
             }
         });
     }

@@ -105,10 +105,10 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
             }
 
             @Override
-            public void onError(Throwable err, boolean z) {
+            public void onError(Throwable err, boolean isOnCallback) {
                 // A network error fails the request the same way as a server error.
                 onRequestError(err.getMessage());
-                super.onError(err, z);
+                super.onError(err, isOnCallback);
             }
         });
     }
