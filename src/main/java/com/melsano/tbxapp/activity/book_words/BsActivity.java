@@ -62,44 +62,44 @@ public class BsActivity extends BActivity implements View.OnClickListener {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_words_recite, null, false);
-        // i holds the ID being looked up, so the exception below names the missing view.
-        int i = R.id.drawerLayout;
+        // missingId holds the ID being looked up, so the exception below names the missing view.
+        int missingId = R.id.drawerLayout;
         DrawerLayout drawerLayout = (DrawerLayout) views.ViewFinder.findChildViewById(R.id.drawerLayout, view);
         if (drawerLayout != null) {
-            i = R.id.imgBack;
+            missingId = R.id.imgBack;
             ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
             if (leftGoback != null) {
-                i = R.id.linearLayout;
+                missingId = R.id.linearLayout;
                 LinearLayout layout = (LinearLayout) views.ViewFinder.findChildViewById(R.id.linearLayout, view);
                 if (layout != null) {
-                    i = R.id.listView;
+                    missingId = R.id.listView;
                     MyListView lv = (MyListView) views.ViewFinder.findChildViewById(R.id.listView, view);
                     if (lv != null) {
-                        i = R.id.progressLoading;
+                        missingId = R.id.progressLoading;
                         ProgressBar pb = (ProgressBar) views.ViewFinder.findChildViewById(R.id.progressLoading, view);
                         if (pb != null) {
-                            i = R.id.tvAnalysis;
+                            missingId = R.id.tvAnalysis;
                             TextView detailsButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvAnalysis, view);
                             if (detailsButton != null) {
-                                i = R.id.tvExplain2;
+                                missingId = R.id.tvExplain2;
                                 TextView meaningText = (TextView) views.ViewFinder.findChildViewById(R.id.tvExplain2, view);
                                 if (meaningText != null) {
-                                    i = R.id.tvNext;
+                                    missingId = R.id.tvNext;
                                     TextView nextButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvNext, view);
                                     if (nextButton != null) {
-                                        i = R.id.tvProgress;
+                                        missingId = R.id.tvProgress;
                                         TextView progressText = (TextView) views.ViewFinder.findChildViewById(R.id.tvProgress, view);
                                         if (progressText != null) {
-                                            i = R.id.tvSymbol2;
+                                            missingId = R.id.tvSymbol2;
                                             TextView symbolText = (TextView) views.ViewFinder.findChildViewById(R.id.tvSymbol2, view);
                                             if (symbolText != null) {
-                                                i = R.id.tvVoice;
+                                                missingId = R.id.tvVoice;
                                                 TextView playButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvVoice, view);
                                                 if (playButton != null) {
-                                                    i = R.id.tvWords;
+                                                    missingId = R.id.tvWords;
                                                     TextView wordText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords, view);
                                                     if (wordText != null) {
-                                                        i = R.id.tvWords2;
+                                                        missingId = R.id.tvWords2;
                                                         TextView detailWordText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords2, view);
                                                         if (detailWordText != null) {
                                                             binding = new ActivityBsBinding(
@@ -169,7 +169,7 @@ public class BsActivity extends BActivity implements View.OnClickListener {
                 }
             }
         }
-        String name = view.getResources().getResourceName(i);
+        String name = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
@@ -279,11 +279,11 @@ public class BsActivity extends BActivity implements View.OnClickListener {
             explains.add(new ExplainBean(((PriveLorDetailsWordsBean) allWords.get(Integer.valueOf((Integer) temp.get(i)))).getWord_cn(), false, 0));
         }
         // 随机插入正确项
-        Random r2 = new Random();
+        Random slotRandom = new Random();
         // nextInt(4) gives 0..3 and the modulo changes nothing, so the correct meaning goes to
         // slot 0, 1, 2 or 3 of the four.
-        int rn2 = r2.nextInt(4) % (3 + 0 + 1) + 0;
-        explains.add(rn2, new ExplainBean(((PriveLorDetailsWordsBean) words.get(position)).getWord_cn(), true, 0));
+        int correctIndex = slotRandom.nextInt(4) % (3 + 0 + 1) + 0;
+        explains.add(correctIndex, new ExplainBean(((PriveLorDetailsWordsBean) words.get(position)).getWord_cn(), true, 0));
         adapter.setItems(explains);
         // Re-enables choice clicks for the new word.
         adapter.clickLocked = false;

@@ -52,29 +52,29 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_words_error, null, false);
-        // i holds the ID being looked up, so the exception below names the missing view.
-        int i = R.id.grWords;
+        // missingId holds the ID being looked up, so the exception below names the missing view.
+        int missingId = R.id.grWords;
         GridView gridView = (GridView) views.ViewFinder.findChildViewById(R.id.grWords, view);
         if (gridView != null) {
-            i = R.id.imgBack;
+            missingId = R.id.imgBack;
             ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
             if (leftGoback != null) {
-                i = R.id.reBottom;
+                missingId = R.id.reBottom;
                 RelativeLayout modelUpdateList = (RelativeLayout) views.ViewFinder.findChildViewById(R.id.reBottom, view);
                 if (modelUpdateList != null) {
-                    i = R.id.tvConfirm;
+                    missingId = R.id.tvConfirm;
                     TextView startButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvConfirm, view);
                     if (startButton != null) {
-                        i = R.id.tvErrorBookHintTitle;
+                        missingId = R.id.tvErrorBookHintTitle;
                         TextView titleText = (TextView) views.ViewFinder.findChildViewById(R.id.tvErrorBookHintTitle, view);
                         if (titleText != null) {
-                            i = R.id.tvHint;
+                            missingId = R.id.tvHint;
                             TextView labelText = (TextView) views.ViewFinder.findChildViewById(R.id.tvHint, view);
                             if (labelText != null) {
-                                i = R.id.tvSelect;
+                                missingId = R.id.tvSelect;
                                 TextView selectAllButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvSelect, view);
                                 if (selectAllButton != null) {
-                                    i = R.id.tvUnitTitle;
+                                    missingId = R.id.tvUnitTitle;
                                     MarqueeTextView unitTitleText = (MarqueeTextView) views.ViewFinder.findChildViewById(R.id.tvUnitTitle, view);
                                     if (unitTitleText != null) {
                                         binding = new ActivityErrorWordsBinding(
@@ -140,7 +140,7 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
             }
         }
 
-        String name = view.getResources().getResourceName(i);
+        String name = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 

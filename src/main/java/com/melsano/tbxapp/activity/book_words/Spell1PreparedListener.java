@@ -7,8 +7,8 @@ public final class Spell1PreparedListener
     public final SpellActivity1 activity;
 
     public Spell1PreparedListener(
-            SpellActivity1 spellActivity1) {
-        this.activity = spellActivity1;
+            SpellActivity1 activity) {
+        this.activity = activity;
     }
 
     @Override

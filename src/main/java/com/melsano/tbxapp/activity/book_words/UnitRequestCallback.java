@@ -20,10 +20,10 @@ public final class UnitRequestCallback
     public final UnitActivity1 activity;
 
     public UnitRequestCallback(
-            UnitActivity1 unitActivity1, Context context,
-            String server, TypeToken kt) {
-        super(context, server, kt);
-        this.activity = unitActivity1;
+            UnitActivity1 activity, Context context,
+            String server, TypeToken typeToken) {
+        super(context, server, typeToken);
+        this.activity = activity;
     }
 
     @Override

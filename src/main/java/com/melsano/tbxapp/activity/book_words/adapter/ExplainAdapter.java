@@ -82,9 +82,9 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
                     getItem(this.position).setState(2);
 
 
-                    ExplainAdapterListener listener2 = ExplainAdapter.this.listener;
-                    if (listener2 != null) {
-                        BsActivity.ExplainListener explainListener = (BsActivity.ExplainListener) listener2;
+                    ExplainAdapterListener adapterListener = ExplainAdapter.this.listener;
+                    if (adapterListener != null) {
+                        BsActivity.ExplainListener explainListener = (BsActivity.ExplainListener) adapterListener;
                         BsActivity activity = explainListener.outer;
                         activity.resetPlayer();
                         BsActivity.playAsset(activity, "error_audio.mp3");

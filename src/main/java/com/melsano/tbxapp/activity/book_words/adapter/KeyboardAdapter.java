@@ -31,21 +31,21 @@ public final class KeyboardAdapter
     public final void convert(
             @NonNull BaseViewHolder holder, Object item) {
 
-        String string = (String) item;
+        String key = (String) item;
         TextView textView = (TextView) holder.getView(R.id.tvBtn);
         ImageSizer.setSize(textView,this.textStyle, this.textSize);
         // A space key shows a word label at 18sp, and every other key shows its own text at 25sp.
-        if (" ".equals(string)) {
+        if (" ".equals(key)) {
             textView.setText("\u7a7a\u683c");
             textView.setTextSize(18.0F);
         }else {
-            textView.setText(string);
+            textView.setText(key);
             textView.setTextSize(25.0F);
 
         }
 
         // The listener receives the raw item, so a space key passes " ", not its displayed label.
-        textView.setOnClickListener(new KeyClickListener(this, string));
+        textView.setOnClickListener(new KeyClickListener(this, key));
     }
 
     public interface KeyboardListener {

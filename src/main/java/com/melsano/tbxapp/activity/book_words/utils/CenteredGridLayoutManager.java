@@ -39,7 +39,7 @@ public class CenteredGridLayoutManager extends GridLayoutManager {
                 int width = (getWidth() - getPaddingLeft() - getPaddingRight()) / spanCount;
 
                 // 总宽度 - 内边距 - 集合数量 * 格子宽度 = 剩余宽度，代表剩余宽度需要左右平分
-                int i1 = (getWidth() - getPaddingLeft() - getPaddingRight() - (itemCount - lastRowStartIndex) * width) / 2;
+                int leftOffset = (getWidth() - getPaddingLeft() - getPaddingRight() - (itemCount - lastRowStartIndex) * width) / 2;
 
                 // 获取ItemView的布局边界
                 Rect rect = new Rect();
@@ -48,7 +48,7 @@ public class CenteredGridLayoutManager extends GridLayoutManager {
                 getDecoratedBoundsWithMargins(view, rect);
 
                 // 布局view
-                int left = getPaddingLeft() + width * (i - lastRowStartIndex) + i1;
+                int left = getPaddingLeft() + width * (i - lastRowStartIndex) + leftOffset;
                 int right = left + width;
                 layoutDecorated(view, left, rect.top, right, rect.bottom);
             }

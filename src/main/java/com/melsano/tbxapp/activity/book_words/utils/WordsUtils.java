@@ -49,11 +49,11 @@ public class WordsUtils {
      */
     public static List<String> wordsToCharList(String words) {
         if (TextUtils.isEmpty(words)) return null;
-        String str = words.replace(" ", "");
-        LogUtil.d("LogUtil", str);
+        String letters = words.replace(" ", "");
+        LogUtil.d("LogUtil", letters);
         List<String> t = new ArrayList<>();
-        for (int i = 0; i < str.length(); i++) {
-            t.add(String.valueOf(str.charAt(i)));
+        for (int i = 0; i < letters.length(); i++) {
+            t.add(String.valueOf(letters.charAt(i)));
         }
 
         HashSet h = new HashSet(t);   //数据集合去重
@@ -68,22 +68,22 @@ public class WordsUtils {
      * @param random 取出的元素个数
      */
     private static List<String> createRandomList(List<String> list, int random) {
-        Map<Integer, String> HashMap = new HashMap<>();
-        List<String> list2 = new ArrayList<>();
+        Map<Integer, String> takenIndexes = new HashMap<>();
+        List<String> picked = new ArrayList<>();
         // Keeps drawing random indexes until random distinct ones are taken, so random must not
         // exceed list.size() or the loop never ends.
-        while (HashMap.size() < random) {
+        while (takenIndexes.size() < random) {
             int r = (int) (Math.random() * list.size());
-            if (HashMap.containsKey(r)) {
+            if (takenIndexes.containsKey(r)) {
                 continue;
             } else {
-                HashMap.put(r, "");
-                list2.add(list.get(r));
+                takenIndexes.put(r, "");
+                picked.add(list.get(r));
                 continue;
             }
         }
-        list2.add(" ");
-        return list2;
+        picked.add(" ");
+        return picked;
     }
 
     /**
