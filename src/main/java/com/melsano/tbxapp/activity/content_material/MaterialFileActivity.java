@@ -160,10 +160,10 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
         }
 
         RequestParams params = new RequestParams(ApiUrls.documentFilesUrl);
-        String[] array = new String[]{"document_id", "page", "limit"};
+        String[] keys = new String[]{"document_id", "page", "limit"};
         // page is sent as text, so page 3 goes out as "3". limit is fixed at "20".
-        String[] params2 = new String[]{documentId, String.valueOf(page), "20"};
-        addEncryptedParams(params, array, params2);
+        String[] values = new String[]{documentId, String.valueOf(page), "20"};
+        addEncryptedParams(params, keys, values);
         final int requestPage = page;
         x.http().post(params, new EncryptedTypedCallback<MaterialFileModel>(this, params.getUri(), new TypeToken<BRes<MaterialFileModel>>() {}) {
             private boolean loaded;

@@ -361,12 +361,12 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                             binding.titleText.setSelected(false);
                         }
                     });
-                    PopupInfo x = new PopupInfo();
-                    x.anchorView = binding.container;
-                    x.shadowEnabled = false;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.anchorView = binding.container;
+                    popupInfo.shadowEnabled = false;
                     // The options must be set before r() on first use. The popup anchors to the
                     // container without a shadow background.
-                    gradePopup.popupInfo = x;
+                    gradePopup.popupInfo = popupInfo;
                     gradePopup.show();
                 } else {
                     gradePopup.show();
@@ -399,10 +399,10 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                             binding.statusText.setSelected(false);
                         }
                     });
-                    PopupInfo x = new PopupInfo();
-                    x.anchorView = binding.container;
-                    x.shadowEnabled = false;
-                    categoryPopup.popupInfo = x;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.anchorView = binding.container;
+                    popupInfo.shadowEnabled = false;
+                    categoryPopup.popupInfo = popupInfo;
                     categoryPopup.show();
                 } else {
                     categoryPopup.show();

@@ -129,9 +129,9 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnSeekCompleteListener(this);
 
-        Intent x = getIntent();
-        String title = x.getStringExtra("title");
-        String audioUrl = x.getStringExtra("audioUrl");
+        Intent intent = getIntent();
+        String title = intent.getStringExtra("title");
+        String audioUrl = intent.getStringExtra("audioUrl");
 
         binding.header.subtitleText.setText(title);
 
@@ -168,16 +168,15 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
     }
 
     /**
-     * Converts milliseconds to HH:MM:SS. Here m holds seconds, h minutes and z hours. Hours are
-     * not wrapped. For example, 3,725,000 ms gives s=3725, z=1, h=2, m=5, which formats as
-     * "01:02:05".
+     * Converts milliseconds to HH:MM:SS. Hours are not wrapped. For example, 3,725,000 ms gives
+     * s=3725, hours=1, minutes=2, seconds=5, which formats as "01:02:05".
      */
     public final String formatTime(long mss) {
         long s = (mss / 1000);
-        long m = s % 60;
-        long h = s / 60 % 60;
-        long z = s / 3600;
-        return new Formatter().format("%02d:%02d:%02d", z, h, m).toString();
+        long seconds = s % 60;
+        long minutes = s / 60 % 60;
+        long hours = s / 3600;
+        return new Formatter().format("%02d:%02d:%02d", hours, minutes, seconds).toString();
     }
 
     @Override

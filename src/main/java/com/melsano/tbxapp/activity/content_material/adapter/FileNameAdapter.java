@@ -48,19 +48,19 @@ public final class FileNameAdapter extends ShareAdapter<String> {
                 view = LayoutInflater.from(this.context).inflate(R.layout.item_my_material, (ViewGroup) null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = R.id.imgTypeIcon;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
-                if (imageView != null) {
+                ImageView typeIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
+                if (typeIcon != null) {
                     missingId = R.id.re_parent;
                     if (((RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, view)) != null) {
                         missingId = R.id.tv_material;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
-                        if (textView != null) {
+                        TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
+                        if (nameText != null) {
                             missingId = R.id.tv_share;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
-                            if (textView2 != null) {
+                            TextView shareText = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
+                            if (shareText != null) {
                                 // The root is cast to LinearLayout, so the layout's root has to be
                                 // one or this throws ClassCastException.
-                                binding = new ItemImageTextBinding((LinearLayout) view, imageView, textView, textView2);
+                                binding = new ItemImageTextBinding((LinearLayout) view, typeIcon, nameText, shareText);
                                 view.setTag(binding);
                                 break bound;
                             }
@@ -83,19 +83,19 @@ public final class FileNameAdapter extends ShareAdapter<String> {
         } else {
             binding.subtitleText.setVisibility(View.GONE);
         }
-        String str = getItem(i);
+        String fileName = getItem(i);
         // ".docx" does not end with ".doc", so it needs its own test; both use the same icon.
-        if (str.endsWith(".doc")) {
+        if (fileName.endsWith(".doc")) {
             binding.iconView.setImageResource(R.mipmap.icon_file_type_word);
-        } else if (str.endsWith(".docx")) {
+        } else if (fileName.endsWith(".docx")) {
             binding.iconView.setImageResource(R.mipmap.icon_file_type_word);
-        } else if (str.endsWith(".pdf")) {
+        } else if (fileName.endsWith(".pdf")) {
             binding.iconView.setImageResource(R.mipmap.icon_file_type_pdf);
-        } else if (str.endsWith(".mp3")) {
+        } else if (fileName.endsWith(".mp3")) {
             binding.iconView.setImageResource(R.mipmap.icon_file_type_mp3);
-        } else if (str.endsWith(".mp4")) {
+        } else if (fileName.endsWith(".mp4")) {
             binding.iconView.setImageResource(R.mipmap.icon_file_type_mp4);
-        } else if (str.endsWith(".ppt")) {
+        } else if (fileName.endsWith(".ppt")) {
             binding.iconView.setImageResource(R.mipmap.icon_file_type_ppt);
         } else {
             binding.iconView.setImageDrawable(null);
@@ -122,11 +122,11 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             // These are the ids looked up for the two TextViews in getView. Taps on any other view
             // are ignored.
             if (id == R.id.tv_material) {
-                String str = FileUtils.materialDir + FileNameAdapter.this.getItem(this.position);
-                if (str.endsWith(".pdf")) {
-                    PdfViewActivity.launch(FileNameAdapter.this.context, str, FileNameAdapter.this.getItem(this.position));
+                String filePath = FileUtils.materialDir + FileNameAdapter.this.getItem(this.position);
+                if (filePath.endsWith(".pdf")) {
+                    PdfViewActivity.launch(FileNameAdapter.this.context, filePath, FileNameAdapter.this.getItem(this.position));
                 } else {
-                    FileOpener.openFile(FileNameAdapter.this.context, str);
+                    FileOpener.openFile(FileNameAdapter.this.context, filePath);
                 }
             } else if (id == R.id.tv_share) {
                 // Sharing needs either the date-range check or a valid VIP. Failing both shows a

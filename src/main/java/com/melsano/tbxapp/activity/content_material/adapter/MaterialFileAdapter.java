@@ -70,26 +70,26 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                 view = LayoutInflater.from(this.context).inflate(R.layout.item_material_file, (ViewGroup) null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = R.id.img_is_download;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.img_is_download, view);
-                if (imageView != null) {
+                ImageView downloadIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_is_download, view);
+                if (downloadIcon != null) {
                     missingId = R.id.imgTypeIcon;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
-                    if (imageView2 != null) {
+                    ImageView typeIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
+                    if (typeIcon != null) {
                         missingId = R.id.relativeLayout;
                         RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, view);
                         if (infoLayout != null) {
                             missingId = R.id.tv_copy_link;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_copy_link, view);
-                            if (textView != null) {
+                            TextView copyLinkText = (TextView) ViewFinder.findChildViewById(R.id.tv_copy_link, view);
+                            if (copyLinkText != null) {
                                 missingId = R.id.tv_material;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
-                                if (textView2 != null) {
+                                TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
+                                if (nameText != null) {
                                     missingId = R.id.tv_share;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
-                                    if (textView3 != null) {
+                                    TextView shareText = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
+                                    if (shareText != null) {
                                         // The root is cast to LinearLayout, so the layout's root
                                         // has to be one.
-                                        binding = new ItemMaterialFileBinding((LinearLayout) view, imageView, imageView2, infoLayout, textView, textView2, textView3);
+                                        binding = new ItemMaterialFileBinding((LinearLayout) view, downloadIcon, typeIcon, infoLayout, copyLinkText, nameText, shareText);
                                         view.setTag(binding);
                                         break bound;
                                     }
