@@ -42,17 +42,17 @@ public class OneEnglishActivity extends BActivity {
 		int id = R.id.header;
 		View childView = ViewFinder.findChildViewById(id, v);
 		if (childView != null) {
-			ProfileInfoBinding binding2 = ProfileInfoBinding.bind(childView);
+			ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(childView);
 			id = R.id.first_label;
-			TextView textView = (TextView) ViewFinder.findChildViewById(id, v);
-			if (textView != null) {
+			TextView titleText = (TextView) ViewFinder.findChildViewById(id, v);
+			if (titleText != null) {
 				id = R.id.second_label;
 				TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, v);
 				if (subtitleText != null) {
 					// Built only once all three views were found. Any null falls through to the
 					// exception.
-					binding = new HeaderBinding((LinearLayout) v, binding2,
-							textView, subtitleText);
+					binding = new HeaderBinding((LinearLayout) v, headerBinding,
+							titleText, subtitleText);
 					setContentView(v);
 					binding.toolbar.avatarImage.setOnClickListener(
 							new MultiClickListener(this, 1));

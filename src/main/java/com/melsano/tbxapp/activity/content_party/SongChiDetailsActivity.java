@@ -55,12 +55,12 @@ public class SongChiDetailsActivity extends BActivity {
 				this);
 		binding.firstList.setAdapter(adapter);
 		adapter.setItems(list);
-		List<DetailsOtherModel> list2 = new ArrayList<>();
-		list2.add(new DetailsOtherModel("【译文】",
+		List<DetailsOtherModel> sections = new ArrayList<>();
+		sections.add(new DetailsOtherModel("【译文】",
 				bean.getYiwen()));
-		ShareAdapter<DetailsOtherModel> adapter2 = new DetailsOtherAdapter(
+		ShareAdapter<DetailsOtherModel> sectionAdapter = new DetailsOtherAdapter(
 				this);
-		binding.secondList.setAdapter(adapter2);
-		adapter2.setItems(list2);
+		binding.secondList.setAdapter(sectionAdapter);
+		sectionAdapter.setItems(sections);
 	}
 }

@@ -61,34 +61,34 @@ public class TangShiSanBaiDetailsActivity extends BActivity {
 		// intro must contain 【韵译】 and then 【评析】. If either is missing or they are out of order,
 		// the whole intro is shown in the first section.
 		String content = poem.getIntro();
-		int index1 = poem.getIntro()
+		int translationStart = poem.getIntro()
 				.indexOf("【韵译】");
-		int index2 = poem.getIntro()
+		int analysisStart = poem.getIntro()
 				.indexOf("【评析】");
 		// Each marker is 4 characters, so 5 skips the marker plus one more. The first section
 		// therefore starts at index 5, past a leading marker.
-		String content1 = content;
-		String content2 = "";
-		String content3 = "";
-		if (index1 >= 5 && index2 >= index1 + 5) {
-			content1 = content.substring(5, index1);
-			content2 = content.substring(
-					index1 + 5, index2);
+		String notes = content;
+		String translation = "";
+		String analysis = "";
+		if (translationStart >= 5 && analysisStart >= translationStart + 5) {
+			notes = content.substring(5, translationStart);
+			translation = content.substring(
+					translationStart + 5, analysisStart);
 			// The last section runs from after 【评析】 to the end of intro.
-			content3 = content.substring(
-					index2 + 5, poem.getIntro()
+			analysis = content.substring(
+					analysisStart + 5, poem.getIntro()
 							.length());
 		}
-		List<DetailsOtherModel> list2 = new ArrayList<>();
-		list2.add(new DetailsOtherModel("【注解】",
-				content1));
-		list2.add(new DetailsOtherModel("【韵译】",
-				content2));
-		list2.add(new DetailsOtherModel("【评析】",
-				content3));
-		ShareAdapter<DetailsOtherModel> adapter2 = new DetailsOtherAdapter(
+		List<DetailsOtherModel> sections = new ArrayList<>();
+		sections.add(new DetailsOtherModel("【注解】",
+				notes));
+		sections.add(new DetailsOtherModel("【韵译】",
+				translation));
+		sections.add(new DetailsOtherModel("【评析】",
+				analysis));
+		ShareAdapter<DetailsOtherModel> sectionAdapter = new DetailsOtherAdapter(
 				this);
-		binding.secondList.setAdapter(adapter2);
-		adapter2.setItems(list2);
+		binding.secondList.setAdapter(sectionAdapter);
+		sectionAdapter.setItems(sections);
 	}
 }
