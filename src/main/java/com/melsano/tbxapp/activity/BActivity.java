@@ -375,10 +375,10 @@ public class BActivity extends AppCompatActivity {
     //设置tag内容
     public final void postTaggedRequest(String tag, String type) {
         // The response only reaches ResponseCallback; nothing is reported back to the caller.
-        RequestParams u = new RequestParams(ApiUrls.maidianAddUrl);
-        addEncryptedParams(u, new String[]{"tag", "type"}, new String[]{tag, type});
+        RequestParams params = new RequestParams(ApiUrls.maidianAddUrl);
+        addEncryptedParams(params, new String[]{"tag", "type"}, new String[]{tag, type});
 
-        x.http().post(u, new ResponseCallback());
+        x.http().post(params, new ResponseCallback());
     }
 
 

@@ -204,12 +204,12 @@ public class BookListAllActivity extends BaseAppCompatActivity {
             tv_all_subjects.setSelected(false);
         });
         //调节一下自适应布局的高度以及数据
-        ViewGroup.LayoutParams layoutParams1 = img_outside_view1.getLayoutParams();
+        ViewGroup.LayoutParams maskParams = img_outside_view1.getLayoutParams();
         int statusBarHeight = ScreenSizeUtil.getStatusBarHeight(BookListAllActivity.this);
         // The mask height is 108dp in pixels minus the status bar. For example, at density 3 with
         // a 72 px status bar, 324 - 72 = 252 px.
-        layoutParams1.height = ScreenSizeUtil.Dp2Px(BookListAllActivity.this, 108) - statusBarHeight;
-        img_outside_view1.setLayoutParams(layoutParams1);
+        maskParams.height = ScreenSizeUtil.Dp2Px(BookListAllActivity.this, 108) - statusBarHeight;
+        img_outside_view1.setLayoutParams(maskParams);
         //初始化数据
         listData = new ArrayList<>();
         selectTextAdapter = new SelectTextAdapter();
@@ -325,7 +325,7 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                 // Only the values of this model are used; its id and name stay empty.
                 subjectAttrModel.setId("");
                 subjectAttrModel.setName("");
-                ArrayList<AttrItemModel> arrayList = new ArrayList<>();
+                ArrayList<AttrItemModel> subjects = new ArrayList<>();
 
 
                 // Screen type 2 keeps only the three listed primary-school subjects, in server
@@ -333,26 +333,26 @@ public class BookListAllActivity extends BaseAppCompatActivity {
                 if (type == 2) {
                     for (int i = 0; i < response.size(); i++) {
                         if ("小学语文".equals(response.get(i).getValue())) {
-                            arrayList.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
+                            subjects.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
                         } else if ("小学英语".equals(response.get(i).getValue())) {
-                            arrayList.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
+                            subjects.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
                         } else if ("小学数学".equals(response.get(i).getValue())) {
-                            arrayList.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
+                            subjects.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
                         }
                     }
                 } else {
                     for (int i = 0; i < response.size(); i++) {
-                        arrayList.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
+                        subjects.add(new AttrItemModel(response.get(i).getId(), response.get(i).getValue(), false));
                     }
                 }
 
                 //保存科目以及第一次获取数据
-                subjectAttrModel.setValues(arrayList);
+                subjectAttrModel.setValues(subjects);
                 // The first subject becomes the initial category and tab label. With an empty
                 // filtered list nothing is loaded.
-                if (arrayList.isEmpty()) return;
-                category_id = arrayList.get(0).getId();
-                tv_all_subjects.setText(arrayList.get(0).getValue());
+                if (subjects.isEmpty()) return;
+                category_id = subjects.get(0).getId();
+                tv_all_subjects.setText(subjects.get(0).getValue());
                 // Passing true shows the loading dialog for this first load.
                 httpGetLists(true);
             }

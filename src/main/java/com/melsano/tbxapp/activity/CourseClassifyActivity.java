@@ -157,11 +157,11 @@ public class CourseClassifyActivity extends BaseAppCompatActivity {
      */
     private void selectTab(int tab_postion) {
         columnSelectIndex = tab_postion;
-        View tabView_02 = linear_title.getChildAt(tab_postion);
-        int tabWidth_02 = tabView_02.getMeasuredWidth();
+        View tabView = linear_title.getChildAt(tab_postion);
+        int tabWidth = tabView.getMeasuredWidth();
         int rGuodu = 30;
-        int scrollPos_02 = tabView_02.getLeft() - rGuodu;
-        scroll_title.smoothScrollTo(scrollPos_02, 0);
+        int scrollPos = tabView.getLeft() - rGuodu;
+        scroll_title.smoothScrollTo(scrollPos, 0);
         for (int i = 0; i < linear_title.getChildCount(); i++) {
             TextView mChild = (TextView) linear_title.getChildAt(i);
             boolean isSelect = !(i != tab_postion);

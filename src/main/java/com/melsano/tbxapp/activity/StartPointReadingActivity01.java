@@ -251,31 +251,31 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 
 			// Displayed image height is the source aspect ratio times screen width. For example, a
 			// 1000x1500 image on a 1080-wide screen gives 1.5 * 1080 = 1620.
-			String div1 = AccurateCalculation.div(height, width, 3);
+			String ratio = AccurateCalculation.div(height, width, 3);
 
-			int mainImgHeight = (int) (Double.parseDouble(div1) * ScreenSizeUtil
+			int mainImgHeight = (int) (Double.parseDouble(ratio) * ScreenSizeUtil
 					.getScreenWidth(context));
 
-			div1 = AccurateCalculation.div(strZuoBiao[0], width, 3);
+			ratio = AccurateCalculation.div(strZuoBiao[0], width, 3);
 
 			// Horizontal values scale against screen width and vertical ones against
 			// mainImgHeight. With zuobiao "100,300,400,600" on that image: x = 108, y = 324, right
 			// = 432, bottom = 648.
 			int x = (int) (ScreenSizeUtil.getScreenWidth(context) * Double
-					.parseDouble(div1));
+					.parseDouble(ratio));
 
-			div1 = AccurateCalculation.div(strZuoBiao[1], height, 3);
+			ratio = AccurateCalculation.div(strZuoBiao[1], height, 3);
 
-			int y = (int) (mainImgHeight * Double.parseDouble(div1));
+			int y = (int) (mainImgHeight * Double.parseDouble(ratio));
 
-			div1 = AccurateCalculation.div(strZuoBiao[2], width, 3);
+			ratio = AccurateCalculation.div(strZuoBiao[2], width, 3);
 
 			int left = (int) (ScreenSizeUtil.getScreenWidth(context) * Double
-					.parseDouble(div1));
+					.parseDouble(ratio));
 
-			div1 = AccurateCalculation.div(strZuoBiao[3], height, 3);
+			ratio = AccurateCalculation.div(strZuoBiao[3], height, 3);
 
-			int bottom = (int) (mainImgHeight * Double.parseDouble(div1));
+			int bottom = (int) (mainImgHeight * Double.parseDouble(ratio));
 
 			// The third and fourth values are right and bottom edges, so the frame size is their
 			// difference: 432 - 108 = 324 by 648 - 324 = 324.
@@ -450,38 +450,38 @@ public class StartPointReadingActivity01 extends BaseAppCompatActivity {
 							String[] strZuoBiao = model.getZuobiao()
 									.split(",");
 
-							String div1 = AccurateCalculation.div(height,
+							String ratio = AccurateCalculation.div(height,
 									width, 3);
 
 							int mainImgHeight = (int) (Double
-									.parseDouble(div1) * ScreenSizeUtil
+									.parseDouble(ratio) * ScreenSizeUtil
 									.getScreenWidth(context));
 
-							div1 = AccurateCalculation.div(strZuoBiao[0],
+							ratio = AccurateCalculation.div(strZuoBiao[0],
 									width, 3);
 
 							int x = (int) (ScreenSizeUtil
 									.getScreenWidth(context) * Double
-									.parseDouble(div1));
+									.parseDouble(ratio));
 
-							div1 = AccurateCalculation.div(strZuoBiao[1],
+							ratio = AccurateCalculation.div(strZuoBiao[1],
 									height, 3);
 
 							int y = (int) (mainImgHeight * Double
-									.parseDouble(div1));
+									.parseDouble(ratio));
 
-							div1 = AccurateCalculation.div(strZuoBiao[2],
+							ratio = AccurateCalculation.div(strZuoBiao[2],
 									width, 3);
 
 							int left = (int) (ScreenSizeUtil
 									.getScreenWidth(context) * Double
-									.parseDouble(div1));
+									.parseDouble(ratio));
 
-							div1 = AccurateCalculation.div(strZuoBiao[3],
+							ratio = AccurateCalculation.div(strZuoBiao[3],
 									height, 3);
 
 							int bottom = (int) (mainImgHeight * Double
-									.parseDouble(div1));
+									.parseDouble(ratio));
 
 							drawFrame(i, y, x, left - x, bottom - y,
 									model.getChinese(), model.getAudio());

@@ -239,13 +239,13 @@ public class UserLoginActivity extends BaseAppCompatActivity {
     // 普通登录
     private void httpLogin() {
         CustomDialogLoading.show(this, "加载中..");
-        RequestParams params1 = new RequestParams(ApiUtils.LOGIN);
+        RequestParams params = new RequestParams(ApiUtils.LOGIN);
         // Parallel arrays: keys[i] pairs with values[i]. Type "1" is password login; the
         // quick-login screen sends "2" with "code" instead of "passwd".
         String[] keys = {"type", "phone", "passwd"};
         String[] values = {"1", edt_mobile.getText().toString().trim(), edt_pwd.getText().toString().trim()};
-        RequestParamsUtils.setParams(this, params1, keys, values);
-        x.http().post(params1, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
+        RequestParamsUtils.setParams(this, params, keys, values);
+        x.http().post(params, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel userInfoModel) {

@@ -250,13 +250,13 @@ public class UserLoginFastActivity extends BaseAppCompatActivity {
     //验证码登录
     private void httpLogin() {
         CustomDialogLoading.show(this, "加载中..");
-        RequestParams params1 = new RequestParams(ApiUtils.LOGIN);
+        RequestParams params = new RequestParams(ApiUtils.LOGIN);
         // Type "2" selects code login; the code goes under "code" where password login uses
         // "passwd".
         String[] keys = {"type", "phone", "code"};
         String[] values = {"2", edt_mobile.getText().toString().trim(), edt_yzm.getText().toString().trim()};
-        RequestParamsUtils.setParams(this, params1, keys, values);
-        x.http().post(params1, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
+        RequestParamsUtils.setParams(this, params, keys, values);
+        x.http().post(params, new XSuperCallBack<UserInfoModel>(this, new TypeToken<BRes<UserInfoModel>>() {
         }) {
             @Override
             public void onRequestSuccess(UserInfoModel userInfoModel) {

@@ -227,22 +227,22 @@ public class UserLoginRegisterActivity extends BaseAppCompatActivity {
                 break;
             //隐私声明
             case R.id.tv_privacy_statement:
-                Intent intent2 = new Intent(context, PrivacyProtocolLocalActivity.class);
-                intent2.putExtra("title", "隐私声明");
+                Intent privacyIntent = new Intent(context, PrivacyProtocolLocalActivity.class);
+                privacyIntent.putExtra("title", "隐私声明");
                 // The channel name picks the privacy page, and any name not listed gets the meizu
                 // page as well.
                 if (App.getInstance().getChannel_name().equals("vivo")) {
-                    intent2.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_vivo");
+                    privacyIntent.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_vivo");
                 } else if (App.getInstance().getChannel_name().equals("oppo")) {
-                    intent2.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_oppo");
+                    privacyIntent.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_oppo");
                 } else if (App.getInstance().getChannel_name().equals("huawei")) {
-                    intent2.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_huawei");
+                    privacyIntent.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_huawei");
                 } else if (App.getInstance().getChannel_name().equals("meizu")) {
-                    intent2.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_meizu");
+                    privacyIntent.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_meizu");
                 } else {
-                    intent2.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_meizu");
+                    privacyIntent.putExtra("url", "https://learning-portal.example/index/index/privacy_policy_english_meizu");
                 }
-                startActivity(intent2);
+                startActivity(privacyIntent);
                 break;
             //用户协议
             case R.id.tv_user_agreement:

@@ -296,9 +296,9 @@ public class VideoPlayerActivity extends BaseAppCompatActivity {
     private void onClickBtn(View view) {
         switch (view.getId()) {
             case R.id.tv_buy_one://单价购买
-                Intent intent1 = new Intent(this, PurchaseDetailsActivity.class);
-                intent1.putExtra("bookId", bookId);
-                startActivity(intent1);
+                Intent intent = new Intent(this, PurchaseDetailsActivity.class);
+                intent.putExtra("bookId", bookId);
+                startActivity(intent);
                 // Buying and opening membership both close this page. The advert button opens
                 // membership but keeps the page.
                 finish();

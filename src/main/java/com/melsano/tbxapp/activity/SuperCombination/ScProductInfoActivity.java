@@ -143,10 +143,10 @@ public class ScProductInfoActivity extends BActivity implements View.OnClickList
                     ToastUtil.show("数据获取异常");
                     return;
                 }
-                SCProductInfoBean bean1 = (SCProductInfoBean) adapter.getItem(position);
+                SCProductInfoBean product = (SCProductInfoBean) adapter.getItem(position);
                 // Titles are matched as exact strings against those added in ProductInfoCallback.
                 // A title with no case here does nothing.
-                switch (bean1.getTitle()) {
+                switch (product.getTitle()) {
                     case "课文朗读":
                         //课文朗读
                         if (bean.getReads() == null) {
@@ -286,14 +286,14 @@ public class ScProductInfoActivity extends BActivity implements View.OnClickList
 
         // The response fills bean and the grid through ProductInfoCallback.
         showLoadingWithMessage("加载中..");
-        RequestParams params1 = new RequestParams(ApiUrls.clickPackageUrl);
+        RequestParams params = new RequestParams(ApiUrls.clickPackageUrl);
         // Parameter names and values are paired by array index.
-        addEncryptedParams(params1,
+        addEncryptedParams(params,
                 new String[]{"book_id"},
                 new String[]{
                         bookId
                 });
-        x.http().post(params1, new ProductInfoCallback(this, this, params1.getUri(),
+        x.http().post(params, new ProductInfoCallback(this, this, params.getUri(),
                 new TypeToken<BRes<SCBean>>() {
                 }));
     }
