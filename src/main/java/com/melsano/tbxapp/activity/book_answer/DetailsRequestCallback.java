@@ -46,7 +46,6 @@ public final class DetailsRequestCallback extends EncryptedTypedCallback<AnswerD
         // Each fragment gets its image and index i, which matches that image's position in
         // stringList.
         for (int i = 0; i < result.getImages().size(); i++) {
-            ArrayList<Fragment> ff = activity.fragments;
             String s = result.getImages().get(i);
             Fragment f = new ImageAnswerFragment();
             Bundle bundle = new Bundle();
@@ -54,7 +53,7 @@ public final class DetailsRequestCallback extends EncryptedTypedCallback<AnswerD
             bundle.putInt("position", i);
             f.setArguments(bundle);
 
-            ff.add(f);
+            activity.fragments.add(f);
             fileNames.add(new AnswerImageTitleBean(i, false));
         }
 

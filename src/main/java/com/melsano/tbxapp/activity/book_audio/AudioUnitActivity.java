@@ -234,8 +234,7 @@ public class AudioUnitActivity extends BActivity {
                                             String zipFilePath = FileUtils.audioDir.concat(".").concat(bookId).concat(".zip");
                                             File bookZipFile = new File(zipFilePath);
                                             FileUtils.deleteRecursively(bookZipFile);
-                                            String audioFolder = FileUtils.audioDir;
-                                            ArrayList<String> fileList = FileUtils.listFileNames(audioFolder);
+                                            ArrayList<String> fileList = FileUtils.listFileNames(FileUtils.audioDir);
                                             ArrayList<String> fileArray = new ArrayList<>();
                                             for (int i = 0; i < fileList.size(); i++) {
                                                 // Names are matched when the part after the first

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import com.iflytek.cloud.EvaluatorListener;
 import com.iflytek.cloud.EvaluatorResult;
@@ -463,8 +462,7 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
             activityRef.get().binding.recordHint.setText("录音开始...");
             activityRef.get().binding.record.setBackgroundResource(R.drawable.shape_0_0000);
             activityRef.get().binding.record.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            FragmentActivity activity = activityRef.get();
-            com.bumptech.glide.Glide.with(activity).load(R.mipmap.icon_luyin).into(activityRef.get().binding.record);
+            com.bumptech.glide.Glide.with(activityRef.get()).load(R.mipmap.icon_luyin).into(activityRef.get().binding.record);
         }
 
         @Override

@@ -22,7 +22,6 @@ import ui.binding.CompositionDetailsBinding;
 import network2.RequestCallback;
 import views.ViewFinder;
 
-import org.xutils.HttpManager;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -177,8 +176,7 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
                                 RequestParams params = new RequestParams(ApiUrls.compositionDetailsUrl);
                                 Context context = server.context;
                                 ((BActivity) context).addEncryptedParams(params, new String[]{"id", "type"}, new String[]{id, "1"});
-                                HttpManager manager = x.http();
-                                manager.post(params, new CompositionDetailsHandler(context, params.getUri(), new CompositionDetailsTypeToken(), callback));
+                                x.http().post(params, new CompositionDetailsHandler(context, params.getUri(), new CompositionDetailsTypeToken(), callback));
                                 return;
                             }
                         }

@@ -78,8 +78,7 @@ public class VideoPlayerByVIdActivity extends BActivity {
 
         String url = videoId;
         //获取视频链接
-        String videoUrlUrl = ApiUrls.videoUrlByIdUrl;
-        RequestParams params = new RequestParams(videoUrlUrl);
+        RequestParams params = new RequestParams(ApiUrls.videoUrlByIdUrl);
         addEncryptedParams(params, new String[]{"video_id"}, new String[]{url});
         // The callback starts playback when the URL arrives; on failure it only shows a toast and
         // nothing plays.

@@ -13,7 +13,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
-import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.book_read_video.bean.BookReadVideoModel;
 import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.BookItemModel;
