@@ -144,8 +144,8 @@ public class CourseClassifyActivity extends BaseAppCompatActivity {
         view_pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
-                selectTab(arg0);
+            public void onPageSelected(int position) {
+                selectTab(position);
             }
         });
     }

@@ -123,24 +123,24 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                                         binding.listView.setAdapter(adapter);
 
                                         // Of the three callbacks, only the third acts. It shows
-                                        // the position 1-based, so arg0 0 with pageCount 5 reads
+                                        // the position 1-based, so position 0 with pageCount 5 reads
                                         // "1/5".
                                         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                             @Override
-                                            public void onPageScrollStateChanged(int arg0) {
+                                            public void onPageScrollStateChanged(int state) {
 
                                             }
 
                                             @Override
-                                            public void onPageSelected(int arg0) {
+                                            public void onPageSelected(int position) {
 
                                             }
 
                                             @Override
-                                            public void onPageScrolled(int arg0, float arg1, int positionOffsetPixels) {
+                                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                                                 // pageCount starts at 0, so until it is assigned the
                                                 // title reads like "1/0".
-                                                binding.titleText.setText(String.valueOf(arg0 + 1) + "/" + String.valueOf(pageCount));
+                                                binding.titleText.setText(String.valueOf(position + 1) + "/" + String.valueOf(pageCount));
                                             }
                                         });
 

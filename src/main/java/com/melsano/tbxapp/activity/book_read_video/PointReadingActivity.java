@@ -746,18 +746,18 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
         }
         ((ImageView) ((List) audioViews.get(pageIndex)).get(audioIndex)).setSelected(true);
 
-        String text1Chinese = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getChinese();
-        String text2English = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getEnglish();
+        String chineseText = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getChinese();
+        String englishText = ((ReadImagesModel) pages.get(pageIndex)).getAudios().get(audioIndex).getEnglish();
 
         // 根据书籍语言显示相应的字幕
         if (bookLanguage == 1000) {
-            if (! (showSubtitle && (!TextUtils.isEmpty(text1Chinese)))) return;
+            if (! (showSubtitle && (!TextUtils.isEmpty(chineseText)))) return;
             subtitleView.setVisibility(View.VISIBLE);
-            subtitleView.setText(text1Chinese);
+            subtitleView.setText(chineseText);
         } else {
-            if (! (showSubtitle && (!TextUtils.isEmpty(text2English)))) return;
+            if (! (showSubtitle && (!TextUtils.isEmpty(englishText)))) return;
             subtitleView.setVisibility(View.VISIBLE);
-            subtitleView.setText(text2English);
+            subtitleView.setText(englishText);
         }
     }
 

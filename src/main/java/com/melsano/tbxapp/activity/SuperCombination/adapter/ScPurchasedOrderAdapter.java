@@ -88,11 +88,11 @@ public class ScPurchasedOrderAdapter extends BaseFastAdapter<OrderItemModel> {
                     break;
 
                 case "6":
-                    BookItemModel bookItemModel1 = getItem(position).getProducts().get(i).getBookinfo();
-                    GlideUtils.loadBookThumb(getContext(), bookItemModel1.getThumb(), item.imgReadClick);
-                    item.tvReadClick.setText(bookItemModel1.getName());
-                    item.imgReadClick.setOnClickListener(v -> readManager.start(bookItemModel1.getId(), "1",
-                            bookItemModel1.getLocalZipName(), bookItemModel1.getLocalUnzipFolderRead(), bookItemModel1.getClick_book_version(), bookItemModel1.getName()));
+                    BookItemModel readBook = getItem(position).getProducts().get(i).getBookinfo();
+                    GlideUtils.loadBookThumb(getContext(), readBook.getThumb(), item.imgReadClick);
+                    item.tvReadClick.setText(readBook.getName());
+                    item.imgReadClick.setOnClickListener(v -> readManager.start(readBook.getId(), "1",
+                            readBook.getLocalZipName(), readBook.getLocalUnzipFolderRead(), readBook.getClick_book_version(), readBook.getName()));
                     break;
 
                 case "9":

@@ -96,18 +96,18 @@ public class BookAudioUnitListAdapter extends BaseFastAdapter<BookAudioDetailsMo
             }
         }
 
-        // A new chapter adapter is built on every bind. position2 indexes this unit's
+        // A new chapter adapter is built on every bind. coursePosition indexes this unit's
         // getZhangjie() list, and position is captured from this bind.
-        BookAudioCourseAdapter bookAudioCourseAdapter = new BookAudioCourseAdapter(getContext(), (position2) -> {
-            selectCourse(position, position2);
+        BookAudioCourseAdapter bookAudioCourseAdapter = new BookAudioCourseAdapter(getContext(), (coursePosition) -> {
+            selectCourse(position, coursePosition);
             // Without an unzip folder, playback is never started; only a toast is shown.
             if (!TextUtils.isEmpty(localUnzipFolder)) {
                 AudioPlayActivity.startBookAudioPlayActivity(getContext(),
                         getBookTag(),
                         getItem(position).getName(),
-                        getItem(position).getZhangjie().get(position2).getName(),
+                        getItem(position).getZhangjie().get(coursePosition).getName(),
                         localUnzipFolder,
-                        getItem(position).getZhangjie().get(position2).getAudios());
+                        getItem(position).getZhangjie().get(coursePosition).getAudios());
             } else {
                 CustomToast.show("找不到课本资源");
             }

@@ -78,11 +78,11 @@ public class PriveLorDetailsUnitListAdapter extends BaseFastAdapter<PriveLorDeta
         }
 
         // A fresh word adapter is built on every bind. Its callback captures this row's position
-        // as the unit index and receives the clicked word's index as position1.
-        WordsAdapter adapter = new WordsAdapter(getContext(), (position1, id) -> {
+        // as the unit index and receives the clicked word's index as wordPosition.
+        WordsAdapter adapter = new WordsAdapter(getContext(), (wordPosition, id) -> {
             // Clears every word selection in every unit before marking the clicked one, so at most
             // one word is selected across the whole list.
-            selectCourse(position, position1);
+            selectCourse(position, wordPosition);
             // With a null or empty book id, only a toast is shown.
             if (TextUtils.isEmpty(getBookId())) {
                 CustomToast.show("课本ID不存在,请联系客服反馈");
