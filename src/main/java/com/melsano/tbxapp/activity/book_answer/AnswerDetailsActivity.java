@@ -73,8 +73,8 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
         DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawerLayout, view);
         if (drawerLayout != null) {
             id = R.id.backImage;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.backImage, view);
-            if (imageView != null) {
+            ImageView backImage = (ImageView) ViewFinder.findChildViewById(R.id.backImage, view);
+            if (backImage != null) {
                 // The cast happens before the remaining lookups. A non-LinearLayout root throws
                 // ClassCastException instead of the missing-view message.
                 LinearLayout root = (LinearLayout) view;
@@ -99,7 +99,7 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
                                     if (viewPager != null) {
                                         // root is passed twice: once as the binding root and once
                                         // as its own view slot.
-                                        binding = new ActivityAnswerDetailsBinding(root, drawerLayout, imageView, root, listView,
+                                        binding = new ActivityAnswerDetailsBinding(root, drawerLayout, backImage, root, listView,
                                                 rightPanel, titleText, subtitleText, viewPager);
                                         setContentView(root);
 

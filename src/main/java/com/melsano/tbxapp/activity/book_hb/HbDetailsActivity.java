@@ -102,11 +102,11 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
         ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, rootView);
         if (backButton != null) {
             missingId = R.id.imgBg;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBg, rootView);
-            if (imageView != null) {
+            ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBg, rootView);
+            if (backgroundImage != null) {
                 missingId = R.id.imgBookIcon;
-                RoundImageView roundImageView = (RoundImageView) ViewFinder.findChildViewById(R.id.imgBookIcon, rootView);
-                if (roundImageView != null) {
+                RoundImageView bookIcon = (RoundImageView) ViewFinder.findChildViewById(R.id.imgBookIcon, rootView);
+                if (bookIcon != null) {
                     missingId = R.id.imgBookshelf;
                     ImageView favoriteButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBookshelf, rootView);
                     if (favoriteButton != null) {
@@ -130,7 +130,7 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
                                                 TextView buyButton = (TextView) ViewFinder.findChildViewById(R.id.tvOpenDownloadHb, rootView);
                                                 if (buyButton != null) {
                                                     RelativeLayout root = (RelativeLayout) rootView;
-                                                    binding = new HbDetailsBinding(root, backButton, imageView, roundImageView,
+                                                    binding = new HbDetailsBinding(root, backButton, backgroundImage, bookIcon,
                                                             favoriteButton, coverView, titleView, infoView, detailView, buyButton);
                                                     setContentView(root);
 

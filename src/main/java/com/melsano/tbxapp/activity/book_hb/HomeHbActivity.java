@@ -120,17 +120,17 @@ public class HomeHbActivity extends BActivity implements RefreshLifecycleListene
                 ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
                 if (backButton != null) {
                     id = R.id.imgTopBanner;
-                    ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.imgTopBanner, view);
-                    if (image != null) {
+                    ImageView bannerImage = (ImageView) ViewFinder.findChildViewById(R.id.imgTopBanner, view);
+                    if (bannerImage != null) {
                         id = R.id.llTopAllBtn;
-                        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(R.id.llTopAllBtn, view);
-                        if (layout != null) {
+                        LinearLayout topButtons = (LinearLayout) ViewFinder.findChildViewById(R.id.llTopAllBtn, view);
+                        if (topButtons != null) {
                             id = R.id.refreshLayout;
                             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
                             if (refreshLayout != null) {
                                 id = R.id.tvFreeModular;
-                                TextView text = (TextView) ViewFinder.findChildViewById(R.id.tvFreeModular, view);
-                                if (text != null) {
+                                TextView freeText = (TextView) ViewFinder.findChildViewById(R.id.tvFreeModular, view);
+                                if (freeText != null) {
                                     id = R.id.tvHbClassify;
                                     TextView classifyText = (TextView) ViewFinder.findChildViewById(R.id.tvHbClassify, view);
                                     if (classifyText != null) {
@@ -157,7 +157,7 @@ public class HomeHbActivity extends BActivity implements RefreshLifecycleListene
                                                                 if (searchText != null) {
                                                                     LinearLayout root = (LinearLayout) view;
                                                                     binding = new HomeHbBinding(root, recommendGrid, latestGrid,
-                                                                            backButton, image, layout, refreshLayout, text,
+                                                                            backButton, bannerImage, topButtons, refreshLayout, freeText,
                                                                             classifyText, englishText, limitedFreeText, rankText,
                                                                             todayFreeText, otherText, featuredText, searchText);
                                                                     setContentView(root);

@@ -65,8 +65,8 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
         int missingId = R.id.imgBack;
         // missingId is set before each lookup, so the exception names the first missing view. The
         // TextView at the last ID is checked but not kept in the binding.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
-        if (imageView != null) {
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+        if (backButton != null) {
             missingId = R.id.recyclerViewCompositionList;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCompositionList, view);
             if (recyclerView != null) {
@@ -76,7 +76,7 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
                     missingId = R.id.tvTitle;
                     if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
                         LinearLayout root = (LinearLayout) view;
-                        binding = new ImageRefreshListBinding(root, imageView, recyclerView, refreshLayout);
+                        binding = new ImageRefreshListBinding(root, backButton, recyclerView, refreshLayout);
                         setContentView(root);
 
                         // 返回

@@ -79,8 +79,8 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         View root = getLayoutInflater().inflate(R.layout.activity_composition_list, null, false);
         // the first view missing from the layout ends in an exception
         int missingId = R.id.imgBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
-        if (imageView != null) {
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+        if (backButton != null) {
             // missingId is set before each lookup, so when the chain stops it still holds the ID
             // whose lookup returned null.
             missingId = R.id.recyclerView;
@@ -104,7 +104,7 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
                                     LinearLayout rootLayout = (LinearLayout) root;
                                     // binding is assigned only here, after all eight views were
                                     // found.
-                                    binding = new MultiListBinding(rootLayout, imageView, firstList, secondList, thirdList, refreshLayout, titleText, subtitleText);
+                                    binding = new MultiListBinding(rootLayout, backButton, firstList, secondList, thirdList, refreshLayout, titleText, subtitleText);
                                     setContentView(rootLayout);
                                 }
                             }

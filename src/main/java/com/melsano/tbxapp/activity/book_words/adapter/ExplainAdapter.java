@@ -122,15 +122,15 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
         // The binding is kept in the view's tag, so recycled views skip inflation and lookup.
         if (convertView == null) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_explain, null, false);
-            TextView textView = (TextView) views.ViewFinder.findChildViewById(R.id.tvExplain, itemView);
+            TextView explainText = (TextView) views.ViewFinder.findChildViewById(R.id.tvExplain, itemView);
             // Fails fast with the resource name if the inflated layout lacks the option text view.
-            if (textView == null) {
+            if (explainText == null) {
                 String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tvExplain));
                 throw new NullPointerException(message);
             }
             LinearLayout layout = (LinearLayout) itemView;
             view = layout;
-            binding = new ItemExplainBinding(layout, textView);
+            binding = new ItemExplainBinding(layout, explainText);
             view.setTag(binding);
         } else {
             view = convertView;

@@ -29,9 +29,9 @@ public final class KeyClickListener
         if (this.value.equals("\u786e\u5b9a")) {
             KeyboardAdapter.KeyboardListener listener = this.keyboardAdapter.listener;
             if (listener != null) {
-                SpellActivity.KeyListener spellActivity = (SpellActivity.KeyListener)listener;
-                if (spellActivity.outer.typedText != null) {
-                    spellActivity.outer.typedText.delete(0, spellActivity.outer.typedText.length());
+                SpellActivity.KeyListener keyListener = (SpellActivity.KeyListener)listener;
+                if (keyListener.outer.typedText != null) {
+                    keyListener.outer.typedText.delete(0, keyListener.outer.typedText.length());
                 }
 
             }
@@ -46,8 +46,8 @@ public final class KeyClickListener
             // Any other value is passed through unchanged as typed input.
             KeyboardAdapter.KeyboardListener listener = this.keyboardAdapter.listener;
             if (listener != null) {
-                SpellActivity.KeyListener spellActivity = (SpellActivity.KeyListener)listener;
-                spellActivity.onKeyInput(this.value);
+                SpellActivity.KeyListener keyListener = (SpellActivity.KeyListener)listener;
+                keyListener.onKeyInput(this.value);
             }
         }
     }
