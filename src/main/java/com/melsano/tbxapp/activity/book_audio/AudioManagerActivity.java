@@ -182,11 +182,11 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         // The binding casts rootView to LinearLayout, so the inflated layout's root must be one.
         this.binding = new ThreeTextBinding((LinearLayout) rootView, profileInfoBinding, bookshelfText, downloadText, purchaseText);
         this.setContentView(rootView);
-        this.binding.header.avatarImage.setOnClickListener((View.OnClickListener) this);
-        this.binding.firstText.setOnClickListener((View.OnClickListener) this);
-        this.binding.thirdText.setOnClickListener((View.OnClickListener) this);
-        this.binding.secondText.setOnClickListener((View.OnClickListener) this);
-        this.binding.header.titleText.setOnClickListener((View.OnClickListener) this);
+        this.binding.header.avatarImage.setOnClickListener(this);
+        this.binding.firstText.setOnClickListener(this);
+        this.binding.thirdText.setOnClickListener(this);
+        this.binding.secondText.setOnClickListener(this);
+        this.binding.header.titleText.setOnClickListener(this);
         this.binding.header.subtitleText.setText("我的朗读课本管理");
         this.binding.header.divider.setBackgroundResource(R.color.color_7f060007);
 

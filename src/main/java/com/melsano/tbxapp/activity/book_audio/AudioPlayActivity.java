@@ -201,12 +201,12 @@ public class AudioPlayActivity extends BActivity implements
         binding = MainPanelBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
-        binding.iconOne.setOnClickListener((View.OnClickListener) this);
-        binding.detailText.setOnClickListener((View.OnClickListener) this);
-        binding.titleText.setOnClickListener((View.OnClickListener) this);
-        binding.iconThree.setOnClickListener((View.OnClickListener) this);
-        binding.iconTwo.setOnClickListener((View.OnClickListener) this);
-        binding.iconFour.setOnClickListener((View.OnClickListener) this);
+        binding.iconOne.setOnClickListener(this);
+        binding.detailText.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+        binding.iconThree.setOnClickListener(this);
+        binding.iconTwo.setOnClickListener(this);
+        binding.iconFour.setOnClickListener(this);
 
         this.setStatusBarDark();
 
