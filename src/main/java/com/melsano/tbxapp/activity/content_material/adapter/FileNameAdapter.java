@@ -45,7 +45,7 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             // Only new rows are inflated and bound. A recycled view must already hold the binding
             // in its tag, or the cast below fails.
             if (view == null) {
-                view = LayoutInflater.from(this.context).inflate(R.layout.item_my_material, (ViewGroup) null, false);
+                view = LayoutInflater.from(this.context).inflate(R.layout.item_my_material, null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = R.id.imgTypeIcon;
                 ImageView typeIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);

@@ -67,7 +67,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
         bound:
         {
             if (view == null) {
-                view = LayoutInflater.from(this.context).inflate(R.layout.item_material_file, (ViewGroup) null, false);
+                view = LayoutInflater.from(this.context).inflate(R.layout.item_material_file, null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = R.id.img_is_download;
                 ImageView downloadIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_is_download, view);
