@@ -38,7 +38,7 @@ public final class FileNameAdapter extends ShareAdapter<String> {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         ItemImageTextBinding binding;
         bound:
         {
@@ -73,17 +73,17 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             }
             binding = (ItemImageTextBinding) view.getTag();
         }
-        binding.titleText.setText(getItem(i));
+        binding.titleText.setText(getItem(position));
         // Each bind installs fresh listeners with this row's position, replacing the ones left
         // from the view's earlier row.
-        binding.titleText.setOnClickListener(new FileItemClickListener(i));
+        binding.titleText.setOnClickListener(new FileItemClickListener(position));
         // Matching is case-sensitive, so "a.PDF" hides the second text and shows no icon below.
-        if (getItem(i).endsWith(".doc") || getItem(i).endsWith(".docx") || getItem(i).endsWith(".pdf")) {
+        if (getItem(position).endsWith(".doc") || getItem(position).endsWith(".docx") || getItem(position).endsWith(".pdf")) {
             binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
             binding.subtitleText.setVisibility(View.GONE);
         }
-        String fileName = getItem(i);
+        String fileName = getItem(position);
         // ".docx" does not end with ".doc", so it needs its own test; both use the same icon.
         if (fileName.endsWith(".doc")) {
             binding.iconView.setImageResource(R.mipmap.icon_file_type_word);
@@ -101,7 +101,7 @@ public final class FileNameAdapter extends ShareAdapter<String> {
             binding.iconView.setImageDrawable(null);
         }
 
-        binding.subtitleText.setOnClickListener(new FileItemClickListener(i));
+        binding.subtitleText.setOnClickListener(new FileItemClickListener(position));
         return view;
     }
 

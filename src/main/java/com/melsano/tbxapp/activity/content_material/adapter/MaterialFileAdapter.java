@@ -62,7 +62,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         ItemMaterialFileBinding binding;
         bound:
         {
@@ -104,13 +104,13 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
             }
             binding = (ItemMaterialFileBinding) view.getTag();
         }
-        binding.titleText.setText(getItem(i).getTitle());
+        binding.titleText.setText(getItem(position).getTitle());
         // 文件已下载时显示下载标记，文档类文件可分享
-        if (FileUtils.fileExists(FileUtils.materialDir.concat(getItem(i).getId()).concat(getItem(i).getTitle()))) {
+        if (FileUtils.fileExists(FileUtils.materialDir.concat(getItem(position).getId()).concat(getItem(position).getTitle()))) {
             binding.downloadedView.setVisibility(View.VISIBLE);
             // The share text depends on the URL's extension, while the icon below depends on the
             // title's.
-            if (getItem(i).getUrl().endsWith(".doc") || getItem(i).getUrl().endsWith(".docx") || getItem(i).getUrl().endsWith(".pdf")) {
+            if (getItem(position).getUrl().endsWith(".doc") || getItem(position).getUrl().endsWith(".docx") || getItem(position).getUrl().endsWith(".pdf")) {
                 binding.subtitleText.setVisibility(View.VISIBLE);
             } else {
                 binding.subtitleText.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
             binding.downloadedView.setVisibility(View.GONE);
             binding.subtitleText.setVisibility(View.GONE);
         }
-        String title = getItem(i).getTitle();
+        String title = getItem(position).getTitle();
         // ".docx" needs its own test because it does not end with ".doc". Both share one icon, and
         // matching is case-sensitive.
         if (title.endsWith(".doc")) {
@@ -140,9 +140,9 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
 
         // Fresh listeners per bind keep the captured position in step with the recycled row.
         // getItem(position) is read again at tap time.
-        binding.infoLayout.setOnClickListener(new materialFileClickListener(i));
-        binding.subtitleText.setOnClickListener(new materialFileClickListener(i));
-        binding.linkText.setOnClickListener(new materialFileClickListener(i));
+        binding.infoLayout.setOnClickListener(new materialFileClickListener(position));
+        binding.subtitleText.setOnClickListener(new materialFileClickListener(position));
+        binding.linkText.setOnClickListener(new materialFileClickListener(position));
         return view;
     }
 
@@ -150,8 +150,8 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
 
         public final int position;
 
-        public materialFileClickListener(int i) {
-            this.position = i;
+        public materialFileClickListener(int position) {
+            this.position = position;
         }
 
         @Override
