@@ -270,8 +270,8 @@ public class BookRankingActivity extends BaseAppCompatActivity implements Custom
         private class OnClick implements View.OnClickListener {
             private int position = 1;
 
-            public OnClick(int j) {
-                this.position = j;
+            public OnClick(int position) {
+                this.position = position;
             }
 
             @Override

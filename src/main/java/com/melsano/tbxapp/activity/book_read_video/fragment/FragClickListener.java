@@ -15,9 +15,9 @@ public final class FragClickListener implements View.OnClickListener {
     public final int type;
     public final BFrag frag;
 
-    public FragClickListener(BFrag bFrag, int i) {
-        this.type = i;
-        this.frag = bFrag;
+    public FragClickListener(BFrag frag, int type) {
+        this.type = type;
+        this.frag = frag;
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
     public final class ExplainClickListener implements View.OnClickListener {
         public final int position;
 
-        public ExplainClickListener(int i) {
-            this.position = i;
+        public ExplainClickListener(int position) {
+            this.position = position;
         }
 
         @Override

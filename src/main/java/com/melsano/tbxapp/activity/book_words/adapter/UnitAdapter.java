@@ -67,8 +67,8 @@ public final class UnitAdapter extends ShareAdapter<PriveLorDetailsUnitBean> {
     public final class UnitClickListener implements View.OnClickListener {
         public final int position;
 
-        public UnitClickListener(int i) {
-            this.position = i;
+        public UnitClickListener(int position) {
+            this.position = position;
         }
 
         @Override

@@ -108,8 +108,8 @@ public final class FileNameAdapter extends ShareAdapter<String> {
     public final class FileItemClickListener implements View.OnClickListener {
         public int position = 0;
 
-        public FileItemClickListener(int i) {
-            this.position = i;
+        public FileItemClickListener(int position) {
+            this.position = position;
         }
 
         public FileNameAdapter getAdapter() {

@@ -73,8 +73,8 @@ public final class MaterialCategoryAdapter extends ShareAdapter<MaterialItemMode
     public final class CategoryClickListener implements View.OnClickListener {
         public int position = 0;
 
-        public CategoryClickListener(int i) {
-            this.position = i;
+        public CategoryClickListener(int position) {
+            this.position = position;
         }
 
         @Override
