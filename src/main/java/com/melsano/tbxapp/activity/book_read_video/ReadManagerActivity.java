@@ -90,22 +90,22 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
 
     // fragment切换
     public final void showFragment(int type) {
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 隐藏所有Fragment
         if (bookShelfFragment != null) {
-            beginTransaction.hide(bookShelfFragment);
+            transaction.hide(bookShelfFragment);
         }
         if (purchaseFragment != null) {
-            beginTransaction.hide(purchaseFragment);
+            transaction.hide(purchaseFragment);
         }
         switch (type) {
             case 1:
                 // 显示 PurchaseReadVideoFragment2
                 if (purchaseFragment == null) {
                     purchaseFragment = new PurchaseReadVideoFragment2();
-                    beginTransaction.add(R.id.home_container, purchaseFragment, "purchase");
+                    transaction.add(R.id.home_container, purchaseFragment, "purchase");
                 } else {
-                    beginTransaction.show(purchaseFragment);
+                    transaction.show(purchaseFragment);
                 }
                 break;
             case 2:
@@ -115,14 +115,14 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
                     Bundle bundle = new Bundle();
                     bundle.putString("sType", "2");
                     bookShelfFragment.setArguments(bundle);
-                    beginTransaction.add(R.id.home_container, bookShelfFragment, "shelf");
+                    transaction.add(R.id.home_container, bookShelfFragment, "shelf");
                 } else {
-                    beginTransaction.show(bookShelfFragment);
+                    transaction.show(bookShelfFragment);
                 }
                 break;
         }
         // 事务提交
-        beginTransaction.commit();
+        transaction.commit();
     }
 
     // 设置选项卡状态

@@ -87,8 +87,8 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
         mediaPlayer.setOnPreparedListener(new Spell1PreparedListener(this));
         mediaPlayer.setOnCompletionListener(new Spell1CompletionListener(this));
         // The 5 here matches the span count of the option grid below; change them together.
-        int[] computeSizes = DisplayUtils.computeSizes(this, 150, 5, 1.0);
-        optionAdapter = new SpellLetterAdapter(computeSizes[0], computeSizes[1]);
+        int[] cellSizes = DisplayUtils.computeSizes(this, 150, 5, 1.0);
+        optionAdapter = new SpellLetterAdapter(cellSizes[0], cellSizes[1]);
         binding.contentList.setLayoutManager(new CenteredGridLayoutManager(this, 5));
         binding.contentList.addItemDecoration(createItemDecoration(R.dimen.size_5, R.dimen.size_5, R.color.transparent));
         binding.contentList.setAdapter(optionAdapter);
@@ -279,8 +279,8 @@ public class SpellActivity1 extends BActivity implements View.OnClickListener {
         // offers a, p, l, e once each, and a repeated letter is tapped again.
         ArrayList<String> strings = new ArrayList<>();
         String word = ((PriveLorDetailsWordsBean) words.get(index)).getWord();
-        String replace = word.replaceAll("\\s+", "");
-        for (char letter : replace.toCharArray()) strings.add(String.valueOf(letter));
+        String compactWord = word.replaceAll("\\s+", "");
+        for (char letter : compactWord.toCharArray()) strings.add(String.valueOf(letter));
         Set<String> letterSet = new HashSet<>(strings);
         ArrayList<String> letterList = new ArrayList<>(letterSet);
         Collections.shuffle(letterList);
