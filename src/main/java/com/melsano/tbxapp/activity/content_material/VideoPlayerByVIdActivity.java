@@ -76,10 +76,9 @@ public class VideoPlayerByVIdActivity extends BActivity {
         //点击返回键事件
         binding.videoPlayer.getBackButton().setOnClickListener(new ToolbarClickListener(this, 1));
 
-        String url = videoId;
         //获取视频链接
         RequestParams params = new RequestParams(ApiUrls.videoUrlByIdUrl);
-        addEncryptedParams(params, new String[]{"video_id"}, new String[]{url});
+        addEncryptedParams(params, new String[]{"video_id"}, new String[]{videoId});
         // The callback starts playback when the URL arrives; on failure it only shows a toast and
         // nothing plays.
         x.http().post(params, new VideoUrlRequestCallback(this, this, params.getUri(),
