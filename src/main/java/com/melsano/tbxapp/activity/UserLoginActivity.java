@@ -186,22 +186,22 @@ public class UserLoginActivity extends BaseAppCompatActivity {
             // 隐私声明
             case R.id.tv_privacy_statement:
                 if (CommonTools.isNetworkConnected(this)) {
-                    Intent ii = new Intent(activity, PrivacyProtocolLocalActivity.class);
-                    ii.putExtra("title", "隐私声明");
+                    Intent privacyIntent = new Intent(activity, PrivacyProtocolLocalActivity.class);
+                    privacyIntent.putExtra("title", "隐私声明");
                     // The channel name picks the privacy URL; any channel other than vivo, oppo or
                     // huawei falls through to the meizu URL.
                     if (App.getInstance().getChannel_name().equals("vivo")) {
-                        ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_vivo");
+                        privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_vivo");
                     } else if (App.getInstance().getChannel_name().equals("oppo")) {
-                        ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_oppo");
+                        privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_oppo");
                     } else if (App.getInstance().getChannel_name().equals("huawei")) {
-                        ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_huawei");
+                        privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_huawei");
                     } else if (App.getInstance().getChannel_name().equals("meizu")) {
-                        ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
+                        privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
                     } else {
-                        ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
+                        privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
                     }
-                    startActivity(ii);
+                    startActivity(privacyIntent);
                 } else {
                     toaStr("网络异常,请检查网络是否连接!");
                 }

@@ -188,20 +188,20 @@ public class UserLoginFastActivity extends BaseAppCompatActivity {
                 break;
             // 隐私声明
             case R.id.tv_privacy_statement:
-                Intent ii = new Intent(context, PrivacyProtocolLocalActivity.class);
-                ii.putExtra("title", "隐私声明");
+                Intent privacyIntent = new Intent(context, PrivacyProtocolLocalActivity.class);
+                privacyIntent.putExtra("title", "隐私声明");
                 if (App.getInstance().getChannel_name().equals("vivo")) {
-                    ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_vivo");
+                    privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_vivo");
                 } else if (App.getInstance().getChannel_name().equals("oppo")) {
-                    ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_oppo");
+                    privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_oppo");
                 } else if (App.getInstance().getChannel_name().equals("huawei")) {
-                    ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_huawei");
+                    privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_huawei");
                 } else if (App.getInstance().getChannel_name().equals("meizu")) {
-                    ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
+                    privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
                 } else {
-                    ii.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
+                    privacyIntent.putExtra("url", "https://school-portal.example/index/index/privacy_policy_english_meizu");
                 }
-                startActivity(ii);
+                startActivity(privacyIntent);
                 break;
         }
     }
