@@ -276,14 +276,14 @@ public class BsActivity extends BActivity implements View.OnClickListener {
         }
 
         for (int i = 0; i < temp.size(); i++) {
-            explains.add(new ExplainBean(((PriveLorDetailsWordsBean) allWords.get(Integer.valueOf((Integer) temp.get(i)))).getWord_cn(), false, 0));
+            explains.add(new ExplainBean(((PriveLorDetailsWordsBean) allWords.get(Integer.valueOf((Integer) temp.get(i)))).getWord_cn(), false, ExplainBean.DEFAULT));
         }
         // 随机插入正确项
         Random slotRandom = new Random();
         // nextInt(4) gives 0..3 and the modulo changes nothing, so the correct meaning goes to
         // slot 0, 1, 2 or 3 of the four.
         int correctIndex = slotRandom.nextInt(4) % (3 + 0 + 1) + 0;
-        explains.add(correctIndex, new ExplainBean(((PriveLorDetailsWordsBean) words.get(position)).getWord_cn(), true, 0));
+        explains.add(correctIndex, new ExplainBean(((PriveLorDetailsWordsBean) words.get(position)).getWord_cn(), true, ExplainBean.DEFAULT));
         adapter.setItems(explains);
         // Re-enables choice clicks for the new word.
         adapter.clickLocked = false;

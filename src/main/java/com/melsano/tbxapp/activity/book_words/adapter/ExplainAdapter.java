@@ -53,7 +53,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
             if (view.getId() == R.id.tvExplain && !clickLocked) {
                 clickLocked = true;
                 if (getItem(this.position).isRight()) {
-                    getItem(this.position).setState(1);
+                    getItem(this.position).setState(ExplainBean.RIGHT);
 
                     ExplainAdapterListener listener = ExplainAdapter.this.listener;
                     if (listener != null) {
@@ -79,7 +79,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
                         BsActivity.finishIfLastWord(activity);
                     }
                 } else {
-                    getItem(this.position).setState(2);
+                    getItem(this.position).setState(ExplainBean.ERROR);
 
 
                     ExplainAdapterListener adapterListener = ExplainAdapter.this.listener;
@@ -105,7 +105,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
                     // reveal the correct answer after a wrong pick
                     for (int i = 0; i < items.size(); i++) {
                         if (getItem(i).isRight()) {
-                            getItem(i).setState(1);
+                            getItem(i).setState(ExplainBean.RIGHT);
                         }
                     }
                 }
@@ -143,10 +143,10 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
         binding.textView.setText(getItem(position).getContent());
         // Every state sets both the background and the text colour, so a recycled view never keeps
         // a previous option's look.
-        if (getItem(position).getState() == 1) {
+        if (getItem(position).getState() == ExplainBean.RIGHT) {
             binding.textView.setBackgroundResource(R.drawable.shape_8_60bb6e_stroke_2_fff);
             binding.textView.setTextColor(Color.parseColor("#FFFFFF"));
-        } else if (getItem(position).getState() == 2) {
+        } else if (getItem(position).getState() == ExplainBean.ERROR) {
             binding.textView.setBackgroundResource(R.drawable.shape_8_da2f2f_stroke_2_fff);
             binding.textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
