@@ -22,7 +22,7 @@ import ui.binding.CollectionItemBinding;
 import app.util2.ClickCountFormatter;
 import app.util2.ImageLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for collection rows. editMode and selectAll are public flags set by the caller. Only
@@ -50,23 +50,23 @@ public final class CollectionItemAdapter extends ShareAdapter<CollectionItemMode
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_book_collection_course, null, false);
             // 逐个检查必需的子 View，缺失时报出其资源名
             int missingId = R.id.cv_head;
-            if ((CardView) ViewFinder.findChildViewById(R.id.cv_head, itemView) != null) {
+            if ((CardView) ViewBindings.findChildViewById(itemView, R.id.cv_head) != null) {
                 missingId = R.id.img_book_icon;
-                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(R.id.img_book_icon, itemView);
+                RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
                 if (cover != null) {
                     missingId = R.id.img_selected;
-                    ImageView selectIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_selected, itemView);
+                    ImageView selectIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_selected);
                     if (selectIcon != null) {
                         missingId = R.id.re_parent;
-                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, itemView) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.re_parent) != null) {
                             missingId = R.id.tv_book_name;
-                            TextView bookNameText = (TextView) ViewFinder.findChildViewById(R.id.tv_book_name, itemView);
+                            TextView bookNameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
                             if (bookNameText != null) {
                                 missingId = R.id.tv_course;
-                                TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tv_course, itemView);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_course);
                                 if (nameText != null) {
                                     missingId = R.id.tv_play_count;
-                                    TextView clickCountText = (TextView) ViewFinder.findChildViewById(R.id.tv_play_count, itemView);
+                                    TextView clickCountText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
                                     if (clickCountText != null) {
                                         // Assumes the layout root is a LinearLayout. Any other
                                         // root type throws ClassCastException here.

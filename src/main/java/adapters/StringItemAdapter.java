@@ -12,7 +12,7 @@ import com.melsano.tbxapp.activity.ShareAdapter;
 
 import ui.binding.ItemDownloadBookRecordBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter that shows one string per row.
@@ -30,7 +30,7 @@ public final class StringItemAdapter extends ShareAdapter<String> {
         // reuse the binding kept in their tag.
         if (convertView == null) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_download_book_record, null, false);
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_book_name, itemView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_book_name)));
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row of the membership FAQ list: question and answer.
@@ -41,13 +41,13 @@ public final class ProblemItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.questionText;
-            TextView questionText = ViewFinder.findChildViewById(id, rootView);
+            TextView questionText = ViewBindings.findChildViewById(rootView, id);
             if (questionText == null) {
                 break missingId;
             }
 
             id = R.id.answerText;
-            TextView answerText = ViewFinder.findChildViewById(id, rootView);
+            TextView answerText = ViewBindings.findChildViewById(rootView, id);
             if (answerText == null) {
                 break missingId;
             }

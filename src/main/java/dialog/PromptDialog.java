@@ -1,5 +1,6 @@
 package dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -94,23 +95,23 @@ public final class PromptDialog extends Dialog {
         // missingId always holds the id of the lookup in progress. The nesting stops at the first
         // null, so the exception names the first view not found.
         int missingId = R.id.imgClose;
-        ImageView closeIcon = (ImageView) views.ViewFinder.findChildViewById(missingId, vi);
+        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(vi, missingId);
         if (closeIcon != null) {
             missingId = R.id.tvCancel;
-            TextView cancelButton = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
+            TextView cancelButton = (TextView) ViewBindings.findChildViewById(vi, missingId);
             if (cancelButton != null) {
                 missingId = R.id.tvConfirm;
-                TextView confirmButton = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
+                TextView confirmButton = (TextView) ViewBindings.findChildViewById(vi, missingId);
                 if (confirmButton != null) {
                     missingId = R.id.tvContent;
-                    TextView messageText = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
+                    TextView messageText = (TextView) ViewBindings.findChildViewById(vi, missingId);
                     if (messageText != null) {
                         missingId = R.id.tvContent2;
-                        TextView tipText = (TextView) views.ViewFinder.findChildViewById(missingId, vi);
+                        TextView tipText = (TextView) ViewBindings.findChildViewById(vi, missingId);
                         if (tipText != null) {
                             missingId = R.id.tvHint;
                             // The sixth view must exist, but it is not stored in the binding.
-                            if ((TextView) views.ViewFinder.findChildViewById(missingId, vi) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(vi, missingId) != null) {
                                 found = new PromptBinding((LinearLayout) vi, closeIcon, cancelButton,
                                         confirmButton, messageText, tipText);
                             }

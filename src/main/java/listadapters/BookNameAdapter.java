@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import ui.binding.TextOnlyBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
@@ -32,7 +32,7 @@ public final class BookNameAdapter extends ShareAdapter<SCItemBean> {
         // reused.
         if (convertView == null) {
             convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, convertView2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvTitle);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(convertView2.getResources().getResourceName(R.id.tvTitle)));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import ui.binding.OrderItemViewHolder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
@@ -46,37 +46,37 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
                 convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.img_book_icon;
-                RoundImageView cover = (RoundImageView) ViewFinder.findChildViewById(R.id.img_book_icon, convertView2);
+                RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(convertView2, R.id.img_book_icon);
                 if (cover != null) {
                     missingId = R.id.img_is_downloaded;
-                    ImageView downloadedIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_is_downloaded, convertView2);
+                    ImageView downloadedIcon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.img_is_downloaded);
                     if (downloadedIcon != null) {
                         missingId = R.id.img_point_reading;
-                        ImageView bookIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_point_reading, convertView2);
+                        ImageView bookIcon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.img_point_reading);
                         if (bookIcon != null) {
                             missingId = R.id.img_video;
-                            ImageView comboIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_video, convertView2);
+                            ImageView comboIcon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.img_video);
                             if (comboIcon != null) {
                                 missingId = R.id.re_parent;
                                 // Checked only for presence; this view is not kept in the holder.
-                                if ((RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, convertView2) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(convertView2, R.id.re_parent) != null) {
                                     missingId = R.id.tv_book_name;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_book_name, convertView2);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tv_book_name);
                                     if (title != null) {
                                         missingId = R.id.tvBuy;
                                         // Checked only for presence; this view is not kept in the
                                         // holder.
-                                        if ((ImageView) ViewFinder.findChildViewById(R.id.tvBuy, convertView2) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(convertView2, R.id.tvBuy) != null) {
                                             missingId = R.id.tv_play_count;
-                                            TextView clickCount = (TextView) ViewFinder.findChildViewById(R.id.tv_play_count, convertView2);
+                                            TextView clickCount = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tv_play_count);
                                             if (clickCount != null) {
                                                 missingId = R.id.tvScDetails;
-                                                TextView contents = (TextView) ViewFinder.findChildViewById(R.id.tvScDetails, convertView2);
+                                                TextView contents = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvScDetails);
                                                 if (contents != null) {
                                                     missingId = R.id.tvScTitle;
                                                     // Checked only for presence; this view is not kept
                                                     // in the holder.
-                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvScTitle, convertView2) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(convertView2, R.id.tvScTitle) != null) {
                                                         LinearLayout root = (LinearLayout) convertView2;
                                                         holder = new OrderItemViewHolder(root, cover, downloadedIcon, bookIcon,
                                                                 comboIcon, title, clickCount, contents);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ui.binding.ListItemScPurchaseItemBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
@@ -49,16 +49,16 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
                 convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.imgExpand;
-                ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.imgExpand, convertView2);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.imgExpand);
                 if (icon != null) {
                     missingId = R.id.listView;
-                    MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.listView, convertView2);
+                    MyListView listView = (MyListView) ViewBindings.findChildViewById(convertView2, R.id.listView);
                     if (listView != null) {
                         missingId = R.id.relativeLayout;
-                        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, convertView2);
+                        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(convertView2, R.id.relativeLayout);
                         if (headerLayout != null) {
                             missingId = R.id.tvTitle;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, convertView2);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvTitle);
                             if (titleText != null) {
                                 LinearLayout root = (LinearLayout) convertView2;
                                 holder = new ListItemScPurchaseItemBinding(root, icon, listView, headerLayout, titleText);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import ui.binding.ProductInfoViewHolder;
 import ui.binding.TitleTextBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
@@ -38,7 +38,7 @@ public final class SectionAdapter extends ShareAdapter {
             case 0:
                 if (convertView == null) {
                     View convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvIcon, convertView2);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvIcon);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(convertView2.getResources().getResourceName(R.id.tvIcon)));
@@ -60,7 +60,7 @@ public final class SectionAdapter extends ShareAdapter {
             default:
                 if (convertView == null) {
                     View view2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvWords, view2);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view2, R.id.tvWords);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(view2.getResources().getResourceName(R.id.tvWords)));

@@ -1,5 +1,6 @@
 package adapter.readaloud;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -53,19 +54,19 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_book_read_aloud_details_unit, null, false);
             // id of the child view looked up last, reported when it is missing
             int missingId = R.id.imgLock;
-            ImageView avatarImage = (ImageView) views.ViewFinder.findChildViewById(R.id.imgLock, itemView);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgLock);
             MyListView myListView = null;
             RelativeLayout contentLayout = null;
             TextView nameText = null;
             if (avatarImage != null) {
                 missingId = R.id.listViewCourse;
-                myListView = (MyListView) views.ViewFinder.findChildViewById(R.id.listViewCourse, itemView);
+                myListView = (MyListView) ViewBindings.findChildViewById(itemView, R.id.listViewCourse);
                 if (myListView != null) {
                     missingId = R.id.relativeLayout;
-                    contentLayout = (RelativeLayout) views.ViewFinder.findChildViewById(R.id.relativeLayout, itemView);
+                    contentLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.relativeLayout);
                     if (contentLayout != null) {
                         missingId = R.id.tvTitle;
-                        nameText = (TextView) views.ViewFinder.findChildViewById(R.id.tvTitle, itemView);
+                        nameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class AttrItemAdapter extends com.melsano.tbxapp.activity.ShareAdap
         PlainTextBinding binding;
         if (view == null) {
             View root = LayoutInflater.from(context).inflate(R.layout.item_select_text, null, false);
-            TextView textView = (TextView) views.ViewFinder.findChildViewById(R.id.tv_text, root);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_text);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tv_text)));
             }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -58,15 +59,15 @@ public final class ReadCourseAdapter extends BaseAdapter {
             // Id of the first child view that could not be found
             int missingId = R.id.re_parent;
             // The RelativeLayout is only checked for presence and is not kept in the binding.
-            if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.re_parent, root) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.re_parent) != null) {
                 missingId = R.id.tv_course_first_page;
-                TextView followText = (TextView) views.ViewFinder.findChildViewById(R.id.tv_course_first_page, root);
+                TextView followText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_course_first_page);
                 if (followText != null) {
                     missingId = R.id.tv_desc;
-                    TextView fansText = (TextView) views.ViewFinder.findChildViewById(R.id.tv_desc, root);
+                    TextView fansText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_desc);
                     if (fansText != null) {
                         missingId = R.id.tv_name;
-                        TextView likesText = (TextView) views.ViewFinder.findChildViewById(R.id.tv_name, root);
+                        TextView likesText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_name);
                         if (likesText != null) {
                             binding = new StatsBarBinding((LinearLayout) root, followText, fansText, likesText);
                         }

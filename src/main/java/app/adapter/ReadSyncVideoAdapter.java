@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.text.TextUtils;
@@ -39,12 +40,12 @@ public final class ReadSyncVideoAdapter extends ShareAdapter<ReadSyncVideoModel>
             // Id of the first child view that could not be found
             int missingId = R.id.cv_head;
             // The CardView is only checked for presence and is not kept in the binding.
-            if ((CardView) views.ViewFinder.findChildViewById(R.id.cv_head, root) != null) {
+            if ((CardView) ViewBindings.findChildViewById(root, R.id.cv_head) != null) {
                 missingId = R.id.img_video_pic;
-                ImageView thumb = (ImageView) views.ViewFinder.findChildViewById(R.id.img_video_pic, root);
+                ImageView thumb = (ImageView) ViewBindings.findChildViewById(root, R.id.img_video_pic);
                 if (thumb != null) {
                     missingId = R.id.tv_video_title;
-                    TextView name = (TextView) views.ViewFinder.findChildViewById(R.id.tv_video_title, root);
+                    TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.tv_video_title);
                     if (name != null) {
                         binding = new ReadSyncVideoBinding((LinearLayout) root, thumb, name);
                     }

@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.content_party.bean.ChenYuModel;
 
 import bindings.ChenYuItemBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each row shows five texts of one ChenYuModel. The binding is cached in the row's tag, so
@@ -42,19 +42,19 @@ public final class ChenYuAdapter extends ShareAdapter<ChenYuModel> {
             // id always holds the view being looked up, so the exception names the first missing
             // one.
             int id = R.id.chengyu_text;
-            TextView chengyuText = (TextView) ViewFinder.findChildViewById(R.id.chengyu_text, itemView);
+            TextView chengyuText = (TextView) ViewBindings.findChildViewById(itemView, R.id.chengyu_text);
             if (chengyuText != null) {
                 id = R.id.chuchu_text;
-                TextView chuchuText = (TextView) ViewFinder.findChildViewById(R.id.chuchu_text, itemView);
+                TextView chuchuText = (TextView) ViewBindings.findChildViewById(itemView, R.id.chuchu_text);
                 if (chuchuText != null) {
                     id = R.id.diangu_text;
-                    TextView dianguText = (TextView) ViewFinder.findChildViewById(R.id.diangu_text, itemView);
+                    TextView dianguText = (TextView) ViewBindings.findChildViewById(itemView, R.id.diangu_text);
                     if (dianguText != null) {
                         id = R.id.pinyin_text;
-                        TextView pinyinText = (TextView) ViewFinder.findChildViewById(R.id.pinyin_text, itemView);
+                        TextView pinyinText = (TextView) ViewBindings.findChildViewById(itemView, R.id.pinyin_text);
                         if (pinyinText != null) {
                             id = R.id.fanli_text;
-                            TextView fanliText = (TextView) ViewFinder.findChildViewById(R.id.fanli_text, itemView);
+                            TextView fanliText = (TextView) ViewBindings.findChildViewById(itemView, R.id.fanli_text);
                             if (fanliText != null) {
                                 binding = new ChenYuItemBinding(layout, layout, chengyuText, chuchuText, dianguText, pinyinText, fanliText);
                             }

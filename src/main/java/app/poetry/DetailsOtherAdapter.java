@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.content_party.bean.DetailsOtherModel;
 
 import ui.binding.TwoTextBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows show a DetailsOtherModel's category as the title and its details as the subtitle. The
@@ -32,10 +32,10 @@ public final class DetailsOtherAdapter extends ShareAdapter<DetailsOtherModel> {
             binding = null;
             // id tracks the view being looked up, so the exception names the first missing one.
             int id = R.id.list_title_text;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.list_title_text, itemView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.list_title_text);
             if (titleText != null) {
                 id = R.id.list_subtitle_text;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.list_subtitle_text, itemView);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.list_subtitle_text);
                 if (subtitleText != null) {
                     binding = new TwoTextBinding((LinearLayout) itemView, titleText, subtitleText);
                 }

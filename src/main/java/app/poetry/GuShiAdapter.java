@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.content_party.bean.GuShiBean;
 
 import ui.binding.DualTextBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The row binding is cached in the tag, so recycled views must come from this adapter.
@@ -33,10 +33,10 @@ public final class GuShiAdapter extends ShareAdapter<GuShiBean> {
             dualTextBinding = null;
             // id tracks the view being looked up, so the exception names the first missing one.
             int id = R.id.first_text;
-            TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.first_text, itemView);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(itemView, R.id.first_text);
             if (firstText != null) {
                 id = R.id.second_text;
-                TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.second_text, itemView);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(itemView, R.id.second_text);
                 if (secondText != null) {
                     dualTextBinding = new DualTextBinding(layout, firstText, secondText);
                 }

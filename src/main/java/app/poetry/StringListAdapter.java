@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.ShareAdapter;
 
 import ui.binding.SingleTextBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row per string, each parsed as HTML, so tags such as <b> render as styling and entities are
@@ -29,7 +29,7 @@ public final class StringListAdapter extends ShareAdapter<String> {
         SingleTextBinding binding;
         if (view == null) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.lst_gushi_list_item, null, false);
-            TextView listText = (TextView) ViewFinder.findChildViewById(R.id.list_text, itemView);
+            TextView listText = (TextView) ViewBindings.findChildViewById(itemView, R.id.list_text);
             if (listText == null) {
                 // Fails on the first row when the layout lacks list_text.
                 throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(R.id.list_text));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.user_coupon.bean.MessageItemBean;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.ImageTextItemBinding;
 
@@ -43,13 +43,13 @@ public final class CouponInfoDialog extends Dialog {
         // id tracks the view being looked up, so the exception at the end names the first one that
         // is missing.
         int id = R.id.backgroundImage;
-        ImageView topImageView = ViewFinder.findChildViewById(id, rootView);
+        ImageView topImageView = ViewBindings.findChildViewById(rootView, id);
         if (topImageView != null) {
             id = R.id.subtitleText;
-            TextView subtitleTextView = ViewFinder.findChildViewById(id, rootView);
+            TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTextView != null) {
                 id = R.id.titleText;
-                TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+                TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
                 if (titleTextView != null) {
                     // The binding is built only when all three views exist. The cast requires the
                     // layout root to be a RelativeLayout.

@@ -25,7 +25,7 @@ import com.melsano.tbxapp.activity.user_member.MembersActivity;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.CouponAdapter;
 import com.melsano.tbxapp.activity.user_coupon.CouponSelectListener;
@@ -74,16 +74,16 @@ public final class CouponListDialog extends Dialog {
         this.setCanceledOnTouchOutside(true);
         View rootView = this.getLayoutInflater().inflate(R.layout.dialog_recycler, null, false);
         int id = R.id.backgroundImage;
-        ImageView topImageView = ViewFinder.findChildViewById(id, rootView);
+        ImageView topImageView = ViewBindings.findChildViewById(rootView, id);
         if (topImageView != null) {
             id = R.id.overlayView;
-            View view = ViewFinder.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = R.id.titleText;
-                    TextView textView = ViewFinder.findChildViewById(id, rootView);
+                    TextView textView = ViewBindings.findChildViewById(rootView, id);
                     // titleText must exist in the layout, but it is not passed to the binding.
                     if (textView != null) {
                         binding = new RecyclerOverlayBinding((RelativeLayout) rootView, topImageView, view, recyclerView);

@@ -16,7 +16,7 @@ import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.book_hb.bean.DalteNixItemBean;
 import com.melsano.tbxapp.widget.RoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.AvatarListBinding;
 
@@ -51,19 +51,19 @@ public final class DalteNixGridAdapter extends ShareAdapter<DalteNixItemBean> {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_grid_layout_item, (ViewGroup) null, false);
                 // missingId tracks the lookup in progress so the exception names the missing view.
                 int missingId = R.id.avatar_icon_iv;
-                ImageView buyIconView = (ImageView) ViewFinder.findChildViewById(R.id.avatar_icon_iv, itemView);
+                ImageView buyIconView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.avatar_icon_iv);
                 if (buyIconView != null) {
                     missingId = R.id.picture_book_iv;
-                    RoundImageView coverView = (RoundImageView) ViewFinder.findChildViewById(R.id.picture_book_iv, itemView);
+                    RoundImageView coverView = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.picture_book_iv);
                     if (coverView != null) {
                         missingId = R.id.picture_book_rl;
-                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.picture_book_rl, itemView);
+                        RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.picture_book_rl);
                         if (infoLayout != null) {
                             missingId = R.id.downloaded_tv;
-                            TextView downloadedView = (TextView) ViewFinder.findChildViewById(R.id.downloaded_tv, itemView);
+                            TextView downloadedView = (TextView) ViewBindings.findChildViewById(itemView, R.id.downloaded_tv);
                             if (downloadedView != null) {
                                 missingId = R.id.picture_book_user_name_tv;
-                                TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.picture_book_user_name_tv, itemView);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.picture_book_user_name_tv);
                                 if (titleView != null) {
                                     // The layout root must be a LinearLayout, otherwise this cast
                                     // throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Custom question set screen: status-bar spacer, title row, the per-type count list and the submit button.
@@ -76,37 +76,37 @@ public final class ActivityCustomQuestionTypeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.statusBarView;
-            View statusBarView = ViewFinder.findChildViewById(id, rootView);
+            View statusBarView = ViewBindings.findChildViewById(rootView, id);
             if (statusBarView == null) {
                 break missingId;
             }
 
             id = R.id.backButton;
-            ImageView backButton = ViewFinder.findChildViewById(id, rootView);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = ViewFinder.findChildViewById(id, rootView);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.syncText;
-            TextView syncText = ViewFinder.findChildViewById(id, rootView);
+            TextView syncText = ViewBindings.findChildViewById(rootView, id);
             if (syncText == null) {
                 break missingId;
             }
 
             id = R.id.listView;
-            ListView listView = ViewFinder.findChildViewById(id, rootView);
+            ListView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.submitButton;
-            TextView submitButton = ViewFinder.findChildViewById(id, rootView);
+            TextView submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }

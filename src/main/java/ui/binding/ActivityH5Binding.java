@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen web page of the H5 tool screens (组词/造句/口算 …): a LinearLayout holding one WebView.
@@ -54,7 +54,7 @@ public final class ActivityH5Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.webView;
-            WebView webView = ViewFinder.findChildViewById(id, rootView);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an icon, a title text and a WebView under a RelativeLayout root.
@@ -46,13 +46,13 @@ public final class ActivityQuestionBankH5Binding implements ViewBinding {
         int i = R.id.imgBack;
         // Lookups run in order and stop at the first null, whose id is reported. The top view must
         // be a RelativeLayout for the cast below.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgBack);
         if (imageView != null) {
             i = R.id.tvRight;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvRight, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRight);
             if (textView != null) {
                 i = R.id.x5;
-                WebView webView = (WebView) ViewFinder.findChildViewById(R.id.x5, inflate);
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.x5);
                 if (webView != null) {
                     return new ActivityQuestionBankH5Binding((RelativeLayout) inflate, imageView, textView, webView);
                 }

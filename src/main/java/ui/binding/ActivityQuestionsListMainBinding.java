@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Question bank main screen: header bar, course/grade pickers, practice types and the unit list.
@@ -88,56 +88,56 @@ public final class ActivityQuestionsListMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.headerBar;
-            View headerBarView = ViewFinder.findChildViewById(id, rootView);
+            View headerBarView = ViewBindings.findChildViewById(rootView, id);
             if (headerBarView == null) {
                 break missingId;
             }
             ItemDualIconBinding headerBar = ItemDualIconBinding.bind(headerBarView);
 
             id = R.id.contentLayout;
-            LinearLayout contentLayout = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = ViewFinder.findChildViewById(id, rootView);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.gradeText;
-            TextView gradeText = ViewFinder.findChildViewById(id, rootView);
+            TextView gradeText = ViewBindings.findChildViewById(rootView, id);
             if (gradeText == null) {
                 break missingId;
             }
 
             id = R.id.syncButton;
-            TextView syncButton = ViewFinder.findChildViewById(id, rootView);
+            TextView syncButton = ViewBindings.findChildViewById(rootView, id);
             if (syncButton == null) {
                 break missingId;
             }
 
             id = R.id.practiseRecycler;
-            RecyclerView practiseRecycler = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView practiseRecycler = ViewBindings.findChildViewById(rootView, id);
             if (practiseRecycler == null) {
                 break missingId;
             }
 
             id = R.id.unitListView;
-            ListView unitListView = ViewFinder.findChildViewById(id, rootView);
+            ListView unitListView = ViewBindings.findChildViewById(rootView, id);
             if (unitListView == null) {
                 break missingId;
             }
 
             id = R.id.videoLayout;
-            LinearLayout videoLayout = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
             if (videoLayout == null) {
                 break missingId;
             }
 
             id = R.id.hintText;
-            TextView hintText = ViewFinder.findChildViewById(id, rootView);
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }

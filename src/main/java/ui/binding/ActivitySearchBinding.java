@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melsano.tbxapp.widget.CustomEditText;
@@ -63,19 +63,19 @@ public final class ActivitySearchBinding implements ViewBinding {
         // in the exception.
         missingId: {
             id = R.id.edtSearch;
-            CustomEditText searchInput = (CustomEditText) ViewFinder.findChildViewById(id, view);
+            CustomEditText searchInput = (CustomEditText) ViewBindings.findChildViewById(view, id);
             if (searchInput != null) {
                 id = R.id.imgBack;
-                ImageView clearButton = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView clearButton = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (clearButton != null) {
                     id = R.id.lvList;
-                    ListView listView = (ListView) ViewFinder.findChildViewById(id, view);
+                    ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
                     if (listView != null) {
                         id = R.id.refreshLayout;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, view);
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                         if (refreshLayout != null) {
                             id = R.id.tvSearch;
-                            TextView emptyText = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (emptyText != null) {
                                 // The root is cast only after all five children are found, so a
                                 // wrong root type throws ClassCastException after every lookup has

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One book row of the word-book list: cover, name, word count, purchased tag and the collect / wrong-words / details buttons.
@@ -66,49 +66,49 @@ public final class BookItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.nameLayout;
-            LinearLayout contentLayout = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.cover;
-            ImageView cover = ViewFinder.findChildViewById(id, rootView);
+            ImageView cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
             id = R.id.name_text;
-            TextView nameText = ViewFinder.findChildViewById(id, rootView);
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.total_words_text;
-            TextView totalWordsText = ViewFinder.findChildViewById(id, rootView);
+            TextView totalWordsText = ViewBindings.findChildViewById(rootView, id);
             if (totalWordsText == null) {
                 break missingId;
             }
 
             id = R.id.purchase_tag;
-            ImageView purchaseTag = ViewFinder.findChildViewById(id, rootView);
+            ImageView purchaseTag = ViewBindings.findChildViewById(rootView, id);
             if (purchaseTag == null) {
                 break missingId;
             }
 
             id = R.id.collect_button;
-            TextView collectButton = ViewFinder.findChildViewById(id, rootView);
+            TextView collectButton = ViewBindings.findChildViewById(rootView, id);
             if (collectButton == null) {
                 break missingId;
             }
 
             id = R.id.error_button;
-            TextView errorButton = ViewFinder.findChildViewById(id, rootView);
+            TextView errorButton = ViewBindings.findChildViewById(rootView, id);
             if (errorButton == null) {
                 break missingId;
             }
 
             id = R.id.detail_button;
-            TextView detailButton = ViewFinder.findChildViewById(id, rootView);
+            TextView detailButton = ViewBindings.findChildViewById(rootView, id);
             if (detailButton == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a card layout built on a FlexboxLayout and a RecyclerView. Every field is
@@ -85,55 +85,55 @@ public final class CardFlexBinding implements ViewBinding {
     // below names it. The order of the checks decides which absent view is reported.
     missingId: {
       id = R.id.cardBtn;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.flexbox_layout;
-      FlexboxLayout flexLayout = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+      FlexboxLayout flexLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexLayout == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      AppCompatImageView arrowImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView arrowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.llControl;
-      LinearLayoutCompat tagLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat tagLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.rcyControl;
-      RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.rlEntity;
-      RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView descText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }

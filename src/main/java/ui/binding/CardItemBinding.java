@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,12 +36,12 @@ public final class CardItemBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.card_item, parent, false);
         // id tracks the current lookup so the exception names the missing view.
         int id = R.id.titleText;
-        TextView titleText = (TextView) views.ViewFinder.findChildViewById(id, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             // iconimgView must be present for inflate to succeed, even though the binding keeps no
             // field for it.
             id = R.id.iconimgView;
-            CardView icon = (CardView) views.ViewFinder.findChildViewById(id, rootView);
+            CardView icon = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 // Assumes card_item.xml has a ConstraintLayout root; any other root type throws
                 // ClassCastException.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Coupon list screen: title bar, the three status tabs (all / status 2 / status 3), the refreshable
@@ -87,56 +87,56 @@ public final class CouponListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleBar;
-            View titleBarView = ViewFinder.findChildViewById(id, rootView);
+            View titleBarView = ViewBindings.findChildViewById(rootView, id);
             if (titleBarView == null) {
                 break missingId;
             }
 
             id = R.id.goBack;
-            ImageView goBack = ViewFinder.findChildViewById(id, rootView);
+            ImageView goBack = ViewBindings.findChildViewById(rootView, id);
             if (goBack == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewFinder.findChildViewById(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             TitleBar titleBar = new TitleBar(titleBarView, goBack, title);
 
             id = R.id.tabAll;
-            TextView tabAll = ViewFinder.findChildViewById(id, rootView);
+            TextView tabAll = ViewBindings.findChildViewById(rootView, id);
             if (tabAll == null) {
                 break missingId;
             }
 
             id = R.id.tabStatus2;
-            TextView tabStatus2 = ViewFinder.findChildViewById(id, rootView);
+            TextView tabStatus2 = ViewBindings.findChildViewById(rootView, id);
             if (tabStatus2 == null) {
                 break missingId;
             }
 
             id = R.id.tabStatus3;
-            TextView tabStatus3 = ViewFinder.findChildViewById(id, rootView);
+            TextView tabStatus3 = ViewBindings.findChildViewById(rootView, id);
             if (tabStatus3 == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(id, rootView);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.emptyView;
-            TextView emptyView = ViewFinder.findChildViewById(id, rootView);
+            TextView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }

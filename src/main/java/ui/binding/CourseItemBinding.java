@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One course row of a unit: selected mark, name, duration, price/free tag and the favourite toggle.
@@ -71,31 +71,31 @@ public final class CourseItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivSelect;
-            ImageView ivSelect = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewFinder.findChildViewById(id, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvDuration;
-            TextView tvDuration = ViewFinder.findChildViewById(id, rootView);
+            TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.ivFavorite;
-            ImageView ivFavorite = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivFavorite = ViewBindings.findChildViewById(rootView, id);
             if (ivFavorite == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,13 +51,13 @@ public final class DialogBinding implements ViewBinding {
         // id is advanced before each lookup; subtitle is checked first, then tip, then view_line,
         // and the throw names the first one missing.
         int id = R.id.subtitle;
-        TextView subtitle = (TextView) views.ViewFinder.findChildViewById(R.id.subtitle, root);
+        TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
         if (subtitle != null) {
             id = R.id.tip;
-            TextView tip = (TextView) views.ViewFinder.findChildViewById(R.id.tip, root);
+            TextView tip = (TextView) ViewBindings.findChildViewById(root, R.id.tip);
             if (tip != null) {
                 id = R.id.view_line;
-                View viewLine = views.ViewFinder.findChildViewById(R.id.view_line, root);
+                View viewLine = ViewBindings.findChildViewById(root, R.id.view_line);
                 if (viewLine != null) {
                     return new DialogBinding((LinearLayout) root, subtitle, tip, viewLine);
                 }

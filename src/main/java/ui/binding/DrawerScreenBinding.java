@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of the drawer screen layout. All fields are final,
@@ -128,116 +128,116 @@ public final class DrawerScreenBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.drawerLayout;
-      DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(id, rootView);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView backButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView menuButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView menuButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.imgState;
-      ImageView shareButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView shareButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.keyboardGridView;
-      RecyclerView contentList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       // Required to be present, but not kept in a field
       id = R.id.linearLayoutSpell;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.mEditRecycleView;
-      RecyclerView sideList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView sideList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sideList == null) {
         break missingId;
       }
 
       id = R.id.progressLoading;
-      ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.tvAnalysis;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tvExplain2;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView priceText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView dateText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvShowInputChar;
-      TextView authorText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView authorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
       }
 
       id = R.id.tvSymbol2;
-      TextView tagText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      TextView countText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.tvWords;
-      TextView statusText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvWords2;
-      TextView noteText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = R.id.tvWordsCh;
-      TextView footerText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

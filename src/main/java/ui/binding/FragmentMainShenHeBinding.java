@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Review-mode home page: word entries, phonics entry, subject tabs with their highlight bars, six category entries and the category list.
@@ -115,97 +115,97 @@ public final class FragmentMainShenHeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.word_frag_myclone;
-            View wordsFirstView = ViewFinder.findChildViewById(id, rootView);
+            View wordsFirstView = ViewBindings.findChildViewById(rootView, id);
             if (wordsFirstView == null) {
                 break missingId;
             }
 
             id = R.id.word_frag_myword;
-            View wordsSecondView = ViewFinder.findChildViewById(id, rootView);
+            View wordsSecondView = ViewBindings.findChildViewById(rootView, id);
             if (wordsSecondView == null) {
                 break missingId;
             }
 
             id = R.id.obteno_view;
-            View obtenoView = ViewFinder.findChildViewById(id, rootView);
+            View obtenoView = ViewBindings.findChildViewById(rootView, id);
             if (obtenoView == null) {
                 break missingId;
             }
 
             id = R.id.english_tab_layout;
-            LinearLayout englishTabLayout = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout englishTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (englishTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.english_highlight_view;
-            View englishHighlightView = ViewFinder.findChildViewById(id, rootView);
+            View englishHighlightView = ViewBindings.findChildViewById(rootView, id);
             if (englishHighlightView == null) {
                 break missingId;
             }
 
             id = R.id.chinese_tab_layout;
-            LinearLayout chineseTabLayout = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout chineseTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (chineseTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.chinese_highlight_view;
-            View chineseHighlightView = ViewFinder.findChildViewById(id, rootView);
+            View chineseHighlightView = ViewBindings.findChildViewById(rootView, id);
             if (chineseHighlightView == null) {
                 break missingId;
             }
 
             id = R.id.math_tab_layout;
-            LinearLayout mathTabLayout = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout mathTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (mathTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.math_highlight_view;
-            View mathHighlightView = ViewFinder.findChildViewById(id, rootView);
+            View mathHighlightView = ViewBindings.findChildViewById(rootView, id);
             if (mathHighlightView == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_category;
-            TextView tvFirstCategory = ViewFinder.findChildViewById(id, rootView);
+            TextView tvFirstCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_second_category;
-            TextView tvSecondCategory = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSecondCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvSecondCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_third_category;
-            TextView tvThirdCategory = ViewFinder.findChildViewById(id, rootView);
+            TextView tvThirdCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvThirdCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_fourth_category;
-            TextView tvFourthCategory = ViewFinder.findChildViewById(id, rootView);
+            TextView tvFourthCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvFourthCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_fifth_category;
-            TextView tvFifthCategory = ViewFinder.findChildViewById(id, rootView);
+            TextView tvFifthCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvFifthCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_sixth_category;
-            TextView tvSixthCategory = ViewFinder.findChildViewById(id, rootView);
+            TextView tvSixthCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvSixthCategory == null) {
                 break missingId;
             }
 
             id = R.id.category_recycler_view;
-            RecyclerView categoryRecyclerView = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView categoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (categoryRecyclerView == null) {
                 break missingId;
             }

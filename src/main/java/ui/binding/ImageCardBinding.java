@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.melsano.tbxapp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a RelativeLayout; footerLayout is a separate RelativeLayout field from
@@ -51,10 +51,10 @@ public final class ImageCardBinding implements ViewBinding {
             parent.addView(root);
         }
         int missingId = R.id.imgMainPic;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(missingId, root);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, missingId);
         if (imageView != null) {
             missingId = R.id.reMainContainer;
-            RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(missingId, root);
+            RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
             if (footerLayout != null) {
                 return new ImageCardBinding((RelativeLayout) root, imageView, footerLayout);
             }

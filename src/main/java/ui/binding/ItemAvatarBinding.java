@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAvatarBinding implements ViewBinding {
     @NonNull
@@ -44,13 +44,13 @@ public final class ItemAvatarBinding implements ViewBinding {
         // view that was not found.
         missingId: {
             id = R.id.imgBack;
-            ImageView avatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 // The cast runs only after the avatar is found. A non-RelativeLayout root then
                 // throws ClassCastException.
                 RelativeLayout root = (RelativeLayout) rootView;
                 id = R.id.tvTitle;
-                TextView nameText = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (nameText != null) {
                     return new ItemAvatarBinding(root, avatar, nameText);
                 }

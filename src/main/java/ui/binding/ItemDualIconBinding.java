@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemDualIconBinding implements ViewBinding {
     @NonNull
@@ -50,19 +50,19 @@ public final class ItemDualIconBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon != null) {
                 id = R.id.imgRight;
-                ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rightIcon != null) {
                     // Runs only once both icons are found. A rootView that is not a RelativeLayout
                     // throws ClassCastException here.
                     RelativeLayout root = (RelativeLayout) rootView;
                     id = R.id.tvRight;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = R.id.tvTitle;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             return new ItemDualIconBinding(root, leftIcon, rightIcon, titleText, subtitleText);
                         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One sign-in cash-back product cell: selectable frame, name, description, price and tag.
@@ -70,31 +70,31 @@ public final class ItemSignProductBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rlSignDay;
-            RelativeLayout rlSignDay = ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout rlSignDay = ViewBindings.findChildViewById(rootView, id);
             if (rlSignDay == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = ViewFinder.findChildViewById(id, rootView);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView tvPrice = ViewFinder.findChildViewById(id, rootView);
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvTag;
-            TextView tvTag = ViewFinder.findChildViewById(id, rootView);
+            TextView tvTag = ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,22 +59,22 @@ public final class ListPageBinding implements ViewBinding {
         // id is reassigned before every lookup so that, if one fails, the exception below names
         // the view that was actually missing.
         int id = R.id.titleBar;
-        View titleBarView = views.ViewFinder.findChildViewById(id, rootView);
+        View titleBarView = ViewBindings.findChildViewById(rootView, id);
         // Each required view must come back non-null before the next is looked up; the first null
         // drops straight to the exception.
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             id = R.id.firstList;
-            MyListView firstList = (MyListView) views.ViewFinder.findChildViewById(id, rootView);
+            MyListView firstList = (MyListView) ViewBindings.findChildViewById(rootView, id);
             if (firstList != null) {
                 id = R.id.secondList;
-                MyListView secondList = (MyListView) views.ViewFinder.findChildViewById(id, rootView);
+                MyListView secondList = (MyListView) ViewBindings.findChildViewById(rootView, id);
                 if (secondList != null) {
                     id = R.id.firstLabel;
-                    TextView firstLabel = (TextView) views.ViewFinder.findChildViewById(id, rootView);
+                    TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (firstLabel != null) {
                         id = R.id.secondLabel;
-                        TextView secondLabel = (TextView) views.ViewFinder.findChildViewById(id, rootView);
+                        TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (secondLabel != null) {
                             // The cast assumes list_page.xml has a LinearLayout root; any other
                             // root type throws ClassCastException here.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a list screen: a header LinearLayout, a ListView, a SmartRefreshLayout and three text
@@ -60,22 +60,22 @@ public final class ListRefreshBinding implements ViewBinding {
         int i = R.id.linearLayoutBottom;
         // Views are looked up in a fixed order. The first null ends the chain, and i then holds
         // that view's id for the message.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutBottom, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayoutBottom);
         if (linearLayout != null) {
             i = R.id.listView;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, inflate);
+            ListView listView = (ListView) ViewBindings.findChildViewById(inflate, R.id.listView);
             if (listView != null) {
                 i = R.id.refreshLayout;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, inflate);
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
                 if (smartRefreshLayout != null) {
                     i = R.id.tvAllSelect;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvAllSelect, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAllSelect);
                     if (textView != null) {
                         i = R.id.tvDeleteAll;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvDeleteAll, inflate);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDeleteAll);
                         if (titleText != null) {
                             i = R.id.tvNoData;
-                            TextView countText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, inflate);
+                            TextView countText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
                             if (countText != null) {
                                 // Assumes the layout's top view is a RelativeLayout; any other
                                 // type throws ClassCastException here.

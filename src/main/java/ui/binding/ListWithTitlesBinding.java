@@ -11,7 +11,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.widget.MyListView;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListWithTitlesBinding implements ViewBinding {
     @NonNull
@@ -55,16 +55,16 @@ public final class ListWithTitlesBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.item_tang_shi_san_bai, null, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.content;
-        MyListView listView = ViewFinder.findChildViewById(R.id.content, root);
+        MyListView listView = ViewBindings.findChildViewById(root, R.id.content);
         if (listView != null) {
             // The root fills both rootView and headerLayout; the cast fails if the layout root is
             // not a LinearLayout.
             LinearLayout header = (LinearLayout) root;
             id = R.id.title;
-            TextView title = ViewFinder.findChildViewById(R.id.title, root);
+            TextView title = ViewBindings.findChildViewById(root, R.id.title);
             if (title != null) {
                 id = R.id.title2;
-                TextView title2 = ViewFinder.findChildViewById(R.id.title2, root);
+                TextView title2 = ViewBindings.findChildViewById(root, R.id.title2);
                 if (title2 != null) {
                     return new ListWithTitlesBinding(header, listView, header, title, title2);
                 }

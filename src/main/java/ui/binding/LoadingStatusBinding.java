@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an icon, a progress bar, a message text and an action text under a LinearLayout root.
@@ -50,16 +50,16 @@ public final class LoadingStatusBinding implements ViewBinding {
         int i = R.id.imgOpenClose;
         // Lookups run in order and stop at the first null. That id is reported, with its name
         // taken from the given view's resources.
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgOpenClose, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgOpenClose);
         if (imageView != null) {
             i = R.id.progressLoading;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressLoading, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
             if (progressBar != null) {
                 i = R.id.tvCurrentTime;
-                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvCurrentTime, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentTime);
                 if (textView != null) {
                     i = R.id.tvTotalTime;
-                    TextView actionText = (TextView) ViewFinder.findChildViewById(R.id.tvTotalTime, view);
+                    TextView actionText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalTime);
                     if (actionText != null) {
                         return new LoadingStatusBinding((LinearLayout) view, imageView, progressBar, textView, actionText);
                     }

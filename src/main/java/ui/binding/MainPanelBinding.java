@@ -1,5 +1,6 @@
 package ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,47 +86,47 @@ public final class MainPanelBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView iconOne = views.ViewFinder.findChildViewById(id, view);
+            ImageView iconOne = ViewBindings.findChildViewById(view, id);
             if (iconOne == null) {
                 break missingId;
             }
             id = R.id.imgLeft;
-            ImageView iconTwo = views.ViewFinder.findChildViewById(id, view);
+            ImageView iconTwo = ViewBindings.findChildViewById(view, id);
             if (iconTwo == null) {
                 break missingId;
             }
             id = R.id.imgOpenClose;
-            ImageView iconThree = views.ViewFinder.findChildViewById(id, view);
+            ImageView iconThree = ViewBindings.findChildViewById(view, id);
             if (iconThree == null) {
                 break missingId;
             }
             id = R.id.imgRight;
-            ImageView iconFour = views.ViewFinder.findChildViewById(id, view);
+            ImageView iconFour = ViewBindings.findChildViewById(view, id);
             if (iconFour == null) {
                 break missingId;
             }
             id = R.id.listView;
-            ListView listView = views.ViewFinder.findChildViewById(id, view);
+            ListView listView = ViewBindings.findChildViewById(view, id);
             if (listView == null) {
                 break missingId;
             }
             id = R.id.tvChineseEnglish;
-            TextView titleText = views.ViewFinder.findChildViewById(id, view);
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.tvCourseTitle;
-            TextView subtitleText = views.ViewFinder.findChildViewById(id, view);
+            TextView subtitleText = ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
             id = R.id.tvShunXu;
-            TextView detailText = views.ViewFinder.findChildViewById(id, view);
+            TextView detailText = ViewBindings.findChildViewById(view, id);
             if (detailText == null) {
                 break missingId;
             }
             id = R.id.tvUnitTitle;
-            TextView actionText = views.ViewFinder.findChildViewById(id, view);
+            TextView actionText = ViewBindings.findChildViewById(view, id);
             if (actionText == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has the same fields as RecyclerRefreshBinding but inflates its own layout resource, so edits to
@@ -49,13 +49,13 @@ public final class RecyclerRefreshAltBinding implements ViewBinding {
         // id of the view currently looked up, reported when it is missing
         int i = R.id.recyclerView;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, inflate);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
             if (smartRefreshLayout != null) {
                 i = R.id.tvNoData;
-                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
                 if (textView != null) {
                     // The layout's top view must be a LinearLayout, or this cast throws
                     // ClassCastException.

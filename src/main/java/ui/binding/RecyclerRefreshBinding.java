@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a RecyclerView, a SmartRefreshLayout and one text view under a LinearLayout root.
@@ -48,13 +48,13 @@ public final class RecyclerRefreshBinding implements ViewBinding {
         // id of the view currently looked up, reported when it is missing
         int i = R.id.recyclerView;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, inflate);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
             if (smartRefreshLayout != null) {
                 i = R.id.tvNoData;
-                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
                 if (textView != null) {
                     // Assumes the layout's top view is a LinearLayout; otherwise the cast throws
                     // ClassCastException.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.widget.RoundImageView;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Study home page (学习): subject tabs, word and subject entries, the last-read book, the super-combination entries and the course list. The subject pages go into the FrameLayout @id/fragment.
@@ -158,181 +158,181 @@ public final class StudyHomeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.scrollView;
-            ScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tabEnglish;
-            LinearLayout tabEnglish = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout tabEnglish = ViewBindings.findChildViewById(rootView, id);
             if (tabEnglish == null) {
                 break missingId;
             }
 
             id = R.id.tvEnglish;
-            TextView tvEnglish = ViewFinder.findChildViewById(id, rootView);
+            TextView tvEnglish = ViewBindings.findChildViewById(rootView, id);
             if (tvEnglish == null) {
                 break missingId;
             }
 
             id = R.id.tabChinese;
-            LinearLayout tabChinese = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout tabChinese = ViewBindings.findChildViewById(rootView, id);
             if (tabChinese == null) {
                 break missingId;
             }
 
             id = R.id.tvChinese;
-            TextView tvChinese = ViewFinder.findChildViewById(id, rootView);
+            TextView tvChinese = ViewBindings.findChildViewById(rootView, id);
             if (tvChinese == null) {
                 break missingId;
             }
 
             id = R.id.tabMath;
-            LinearLayout tabMath = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout tabMath = ViewBindings.findChildViewById(rootView, id);
             if (tabMath == null) {
                 break missingId;
             }
 
             id = R.id.tvMath;
-            TextView tvMath = ViewFinder.findChildViewById(id, rootView);
+            TextView tvMath = ViewBindings.findChildViewById(rootView, id);
             if (tvMath == null) {
                 break missingId;
             }
 
             id = R.id.btnWordMemorize;
-            TextView btnWordMemorize = ViewFinder.findChildViewById(id, rootView);
+            TextView btnWordMemorize = ViewBindings.findChildViewById(rootView, id);
             if (btnWordMemorize == null) {
                 break missingId;
             }
 
             id = R.id.btnWordDictation;
-            TextView btnWordDictation = ViewFinder.findChildViewById(id, rootView);
+            TextView btnWordDictation = ViewBindings.findChildViewById(rootView, id);
             if (btnWordDictation == null) {
                 break missingId;
             }
 
             id = R.id.btnObteno;
-            TextView btnObteno = ViewFinder.findChildViewById(id, rootView);
+            TextView btnObteno = ViewBindings.findChildViewById(rootView, id);
             if (btnObteno == null) {
                 break missingId;
             }
 
             id = R.id.btnSyncMath;
-            TextView btnSyncMath = ViewFinder.findChildViewById(id, rootView);
+            TextView btnSyncMath = ViewBindings.findChildViewById(rootView, id);
             if (btnSyncMath == null) {
                 break missingId;
             }
 
             id = R.id.btnExtraTutoring;
-            TextView btnExtraTutoring = ViewFinder.findChildViewById(id, rootView);
+            TextView btnExtraTutoring = ViewBindings.findChildViewById(rootView, id);
             if (btnExtraTutoring == null) {
                 break missingId;
             }
 
             id = R.id.btnChineseGrade;
-            TextView btnChineseGrade = ViewFinder.findChildViewById(id, rootView);
+            TextView btnChineseGrade = ViewBindings.findChildViewById(rootView, id);
             if (btnChineseGrade == null) {
                 break missingId;
             }
 
             id = R.id.btnEnglishGrade;
-            TextView btnEnglishGrade = ViewFinder.findChildViewById(id, rootView);
+            TextView btnEnglishGrade = ViewBindings.findChildViewById(rootView, id);
             if (btnEnglishGrade == null) {
                 break missingId;
             }
 
             id = R.id.btnMathGrade;
-            TextView btnMathGrade = ViewFinder.findChildViewById(id, rootView);
+            TextView btnMathGrade = ViewBindings.findChildViewById(rootView, id);
             if (btnMathGrade == null) {
                 break missingId;
             }
 
             id = R.id.btnPremiumCourse;
-            TextView btnPremiumCourse = ViewFinder.findChildViewById(id, rootView);
+            TextView btnPremiumCourse = ViewBindings.findChildViewById(rootView, id);
             if (btnPremiumCourse == null) {
                 break missingId;
             }
 
             id = R.id.bookReadLayout;
-            RelativeLayout bookReadLayout = ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout bookReadLayout = ViewBindings.findChildViewById(rootView, id);
             if (bookReadLayout == null) {
                 break missingId;
             }
 
             id = R.id.bookCover;
-            RoundImageView bookCover = ViewFinder.findChildViewById(id, rootView);
+            RoundImageView bookCover = ViewBindings.findChildViewById(rootView, id);
             if (bookCover == null) {
                 break missingId;
             }
 
             id = R.id.readBookTitle;
-            TextView readBookTitle = ViewFinder.findChildViewById(id, rootView);
+            TextView readBookTitle = ViewBindings.findChildViewById(rootView, id);
             if (readBookTitle == null) {
                 break missingId;
             }
 
             id = R.id.readClickCount;
-            TextView readClickCount = ViewFinder.findChildViewById(id, rootView);
+            TextView readClickCount = ViewBindings.findChildViewById(rootView, id);
             if (readClickCount == null) {
                 break missingId;
             }
 
             id = R.id.tvTextbookReading;
-            TextView tvTextbookReading = ViewFinder.findChildViewById(id, rootView);
+            TextView tvTextbookReading = ViewBindings.findChildViewById(rootView, id);
             if (tvTextbookReading == null) {
                 break missingId;
             }
 
             id = R.id.superCombinationLayout;
-            LinearLayout superCombinationLayout = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout superCombinationLayout = ViewBindings.findChildViewById(rootView, id);
             if (superCombinationLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivSectionLeft;
-            ImageView ivSectionLeft = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivSectionLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivSectionLeft == null) {
                 break missingId;
             }
 
             id = R.id.ivSectionRight;
-            ImageView ivSectionRight = ViewFinder.findChildViewById(id, rootView);
+            ImageView ivSectionRight = ViewBindings.findChildViewById(rootView, id);
             if (ivSectionRight == null) {
                 break missingId;
             }
 
             id = R.id.scWordsRecite;
-            TextView scWordsRecite = ViewFinder.findChildViewById(id, rootView);
+            TextView scWordsRecite = ViewBindings.findChildViewById(rootView, id);
             if (scWordsRecite == null) {
                 break missingId;
             }
 
             id = R.id.scWordsSpell;
-            TextView scWordsSpell = ViewFinder.findChildViewById(id, rootView);
+            TextView scWordsSpell = ViewBindings.findChildViewById(rootView, id);
             if (scWordsSpell == null) {
                 break missingId;
             }
 
             id = R.id.scSyncVideo;
-            TextView scSyncVideo = ViewFinder.findChildViewById(id, rootView);
+            TextView scSyncVideo = ViewBindings.findChildViewById(rootView, id);
             if (scSyncVideo == null) {
                 break missingId;
             }
 
             id = R.id.scTextbookRead;
-            TextView scTextbookRead = ViewFinder.findChildViewById(id, rootView);
+            TextView scTextbookRead = ViewBindings.findChildViewById(rootView, id);
             if (scTextbookRead == null) {
                 break missingId;
             }
 
             id = R.id.tvMore;
-            TextView tvMore = ViewFinder.findChildViewById(id, rootView);
+            TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
             id = R.id.courseList;
-            RecyclerView courseList = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView courseList = ViewBindings.findChildViewById(rootView, id);
             if (courseList == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.melsano.tbxapp.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain title bar (back arrow and centred title) included in tab-pager screens.
@@ -41,13 +41,13 @@ public final class TitleBarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView backButton = ViewFinder.findChildViewById(id, rootView);
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView titleText = ViewFinder.findChildViewById(id, rootView);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.widget.RoundImageView;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a user card: a round icon, cover and level images, a name and three count texts, under a
@@ -68,33 +68,33 @@ public final class UserCardBinding implements ViewBinding {
         int i = R.id.icon;
         // Ten views are looked up in a fixed order. The first one missing stops the chain, and its
         // id goes into the exception.
-        RoundImageView roundImageView = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, inflate);
+        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
         if (roundImageView != null) {
             i = R.id.imgAudio;
             // This view must exist but is not kept in the binding; the same holds for the
             // LinearLayout and RelativeLayout checks below.
-            if (((ImageView) ViewFinder.findChildViewById(R.id.imgAudio, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgAudio)) != null) {
                 i = R.id.imgCheckbox;
-                ImageView coverImage = (ImageView) ViewFinder.findChildViewById(R.id.imgCheckbox, inflate);
+                ImageView coverImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgCheckbox);
                 if (coverImage != null) {
                     i = R.id.img_is_downloaded;
-                    ImageView levelImage = (ImageView) ViewFinder.findChildViewById(R.id.img_is_downloaded, inflate);
+                    ImageView levelImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_is_downloaded);
                     if (levelImage != null) {
                         i = R.id.ll_count;
-                        if (((LinearLayout) ViewFinder.findChildViewById(R.id.ll_count, inflate)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_count)) != null) {
                             i = R.id.relativeLayout;
-                            if (((RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, inflate)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relativeLayout)) != null) {
                                 i = R.id.tvAddBookshelf;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, inflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAddBookshelf);
                                 if (textView != null) {
                                     i = R.id.tvBuy;
-                                    TextView followText = (TextView) ViewFinder.findChildViewById(R.id.tvBuy, inflate);
+                                    TextView followText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBuy);
                                     if (followText != null) {
                                         i = R.id.tvClickCount;
-                                        TextView fansText = (TextView) ViewFinder.findChildViewById(R.id.tvClickCount, inflate);
+                                        TextView fansText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvClickCount);
                                         if (fansText != null) {
                                             i = R.id.tvTitle;
-                                            TextView likesText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, inflate);
+                                            TextView likesText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                             if (likesText != null) {
                                                 // The top view must be a LinearLayout, or the cast
                                                 // throws ClassCastException.

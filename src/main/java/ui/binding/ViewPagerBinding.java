@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a header, a ViewPager2 and four title views under a RelativeLayout root. inflate() builds
@@ -64,7 +64,7 @@ public final class ViewPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatarFrame;
-      View avatarFrame = ViewFinder.findChildViewById(R.id.avatarFrame, root);
+      View avatarFrame = ViewBindings.findChildViewById(root, R.id.avatarFrame);
       if (avatarFrame == null) {
         break missingId;
       }
@@ -73,38 +73,38 @@ public final class ViewPagerBinding implements ViewBinding {
       // root. This happens before the later lookups run.
       ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(avatarFrame);
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(R.id.pager, root);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
       // Checked for presence only; not kept in the binding.
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) ViewFinder.findChildViewById(R.id.top, root);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.top);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.titleOne;
-      TextView titleOne = (TextView) ViewFinder.findChildViewById(R.id.titleOne, root);
+      TextView titleOne = (TextView) ViewBindings.findChildViewById(root, R.id.titleOne);
       if (titleOne == null) {
         break missingId;
       }
 
       id = R.id.titleTwo;
-      TextView titleTwo = (TextView) ViewFinder.findChildViewById(R.id.titleTwo, root);
+      TextView titleTwo = (TextView) ViewBindings.findChildViewById(root, R.id.titleTwo);
       if (titleTwo == null) {
         break missingId;
       }
 
       id = R.id.titleThree;
-      TextView titleThree = (TextView) ViewFinder.findChildViewById(R.id.titleThree, root);
+      TextView titleThree = (TextView) ViewBindings.findChildViewById(root, R.id.titleThree);
       if (titleThree == null) {
         break missingId;
       }
 
       id = R.id.titleFour;
-      TextView titleFour = (TextView) ViewFinder.findChildViewById(R.id.titleFour, root);
+      TextView titleFour = (TextView) ViewBindings.findChildViewById(root, R.id.titleFour);
       if (titleFour == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.book_answer.bean.AnswerBookBean;
 
 import ui.binding.AnswerAttrBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the attribute values of an AnswerBookBean. Each row is the value text plus the item's
@@ -29,7 +29,7 @@ public final class AnswerAttrAdapter extends ShareAdapter<AnswerBookBean.AttrChi
         // immediately with its resource name.
         if (convertView == null) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_subject_grade_textview, null, false);
-            TextView valueText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, inflate);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (valueText == null) {
                 String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvTitle));
                 throw new NullPointerException(message);

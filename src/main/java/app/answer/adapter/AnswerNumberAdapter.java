@@ -12,7 +12,7 @@ import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.book_answer.bean.AnswerImageTitleBean;
 
 import ui.binding.LabelRowBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Grid of answer numbers. Each cell shows its position rather than item data, together with the
@@ -29,7 +29,7 @@ public final class AnswerNumberAdapter extends ShareAdapter<AnswerImageTitleBean
         // immediately with its resource name.
         if (convertView == null) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_answer_page, null, false);
-            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvPage, inflate);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPage);
             if (titleText == null) {
                 String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvPage));
                 throw new NullPointerException(message);

@@ -22,7 +22,7 @@ import network2.RequestCallback;
 import ui.binding.AdapterAnswerBookItemBinding;
 import app.util2.ImageLoader;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for bookshelf items. Both the collect label and what a successful cancel does
@@ -166,24 +166,24 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                 View inflate = LayoutInflater.from(context).inflate(R.layout.adapter_answer_book_item, null, false);
                 // id of the child view that is checked next, reported when it is missing
                 int missingId = R.id.img;
-                RoundImageView coverImage = (RoundImageView) ViewFinder.findChildViewById(R.id.img, inflate);
+                RoundImageView coverImage = (RoundImageView) ViewBindings.findChildViewById(inflate, R.id.img);
                 if (coverImage != null) {
                     LinearLayout layout = (LinearLayout) inflate;
                     root = layout;
                     missingId = R.id.tvCollection;
-                    TextView collectText = (TextView) ViewFinder.findChildViewById(R.id.tvCollection, inflate);
+                    TextView collectText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCollection);
                     if (collectText != null) {
                         missingId = R.id.tvTag1;
-                        TextView tagFirst = (TextView) ViewFinder.findChildViewById(R.id.tvTag1, inflate);
+                        TextView tagFirst = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTag1);
                         if (tagFirst != null) {
                             missingId = R.id.tvTag2;
-                            TextView tagSecond = (TextView) ViewFinder.findChildViewById(R.id.tvTag2, inflate);
+                            TextView tagSecond = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTag2);
                             if (tagSecond != null) {
                                 missingId = R.id.tvTag3;
-                                TextView tagThird = (TextView) ViewFinder.findChildViewById(R.id.tvTag3, inflate);
+                                TextView tagThird = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTag3);
                                 if (tagThird != null) {
                                     missingId = R.id.tvTitle;
-                                    TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, inflate);
+                                    TextView nameText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                     if (nameText != null) {
                                         viewBinding = new AdapterAnswerBookItemBinding(layout, coverImage, layout, collectText, tagFirst, tagSecond, tagThird, nameText);
                                         // The binding is kept as the view tag, so recycled rows

@@ -16,7 +16,7 @@ import com.melsano.tbxapp.activity.book_audio.bean.BookAudioDetailsModel;
 
 import java.io.Serializable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.CourseTitleItemBinding;
 
@@ -41,7 +41,7 @@ public final class CourseItemAdapter extends ShareAdapter<BookAudioDetailsModel.
         CourseTitleItemBinding binding;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_book_audio_details_unit_course, null, false);
-            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.title_text, view);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
             // A missing child view fails at once, with the resource name in the message.
             if (titleText == null) {
                 final String idStr = view.getResources().getResourceName(R.id.title_text);

@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQClassifyBean;
 import java.util.ArrayList;
 
 import ui.binding.ItemTextBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQClassifyBean> {
     public ClassifyAdapter(Context context) {
@@ -57,7 +57,7 @@ public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdap
         ItemTextBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_classify, (ViewGroup) null, false);
-            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_name, view2);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
             if (titleText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
             }

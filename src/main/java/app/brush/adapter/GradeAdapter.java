@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQGradeBean;
 import java.util.ArrayList;
 
 import ui.binding.TextPageBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQGradeBean.Grades> {
     public GradeAdapter(Context context) {
@@ -49,7 +49,7 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         TextPageBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_grade, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_name, view2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
             }

@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQPressBean;
 import java.util.ArrayList;
 
 import ui.binding.CaptionBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQPressBean> {
     public PressAdapter(Context context) {
@@ -57,7 +57,7 @@ public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         CaptionBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_press, (ViewGroup) null, false);
-            TextView captionView = (TextView) ViewFinder.findChildViewById(R.id.tv_name, view2);
+            TextView captionView = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
             if (captionView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
             }

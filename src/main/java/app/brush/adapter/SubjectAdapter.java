@@ -13,7 +13,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQSubjectBean;
 import java.util.ArrayList;
 
 import ui.binding.LabelBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapter<BQSubjectBean> {
     public SubjectAdapter(Context context) {
@@ -57,7 +57,7 @@ public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapt
         LabelBinding bind;
         if (view == null) {
             view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_subject, (ViewGroup) null, false);
-            TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.tv_name, view2);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
             if (labelText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
             }

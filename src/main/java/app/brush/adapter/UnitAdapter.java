@@ -15,7 +15,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
 import com.melsano.tbxapp.widget.MyListView;
 
 import ui.binding.ListItemBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unit rows that can expand into a nested list of child units. Taps are reported through listener.
@@ -50,25 +50,25 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_answer;
-                ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(R.id.img_answer, root);
+                ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_answer);
                 if (avatarImage != null) {
                     missingId = R.id.img_tag;
-                    ImageView arrowImage = (ImageView) ViewFinder.findChildViewById(R.id.img_tag, root);
+                    ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_tag);
                     if (arrowImage != null) {
                         missingId = R.id.line_bottom;
-                        View divider = ViewFinder.findChildViewById(R.id.line_bottom, root);
+                        View divider = ViewBindings.findChildViewById(root, R.id.line_bottom);
                         if (divider != null) {
                             missingId = R.id.lv_child_list;
-                            MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.lv_child_list, root);
+                            MyListView listView = (MyListView) ViewBindings.findChildViewById(root, R.id.lv_child_list);
                             if (listView != null) {
                                 missingId = R.id.relativeLayout;
-                                RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, root);
+                                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.relativeLayout);
                                 if (headerLayout != null) {
                                     missingId = R.id.tv_count;
-                                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_count, root);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_count);
                                     if (titleText != null) {
                                         missingId = R.id.tv_title;
-                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tv_title, root);
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                         if (subtitleText != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             view = layout;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.BQUnitChildBean;
 
 import ui.binding.CardBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows for one unit's children, shown in the parent row's nested list. Only the cover icon is
@@ -42,16 +42,16 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_answer;
-                ImageView cover = (ImageView) ViewFinder.findChildViewById(R.id.img_answer, root);
+                ImageView cover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_answer);
                 if (cover != null) {
                     missingId = R.id.line_bottom;
-                    View divider = ViewFinder.findChildViewById(R.id.line_bottom, root);
+                    View divider = ViewBindings.findChildViewById(root, R.id.line_bottom);
                     if (divider != null) {
                         missingId = R.id.tv_count;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tv_count, root);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_count);
                         if (titleText != null) {
                             missingId = R.id.tv_title;
-                            TextView detailText = (TextView) ViewFinder.findChildViewById(R.id.tv_title, root);
+                            TextView detailText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                             if (detailText != null) {
                                 RelativeLayout layout = (RelativeLayout) root;
                                 view = layout;

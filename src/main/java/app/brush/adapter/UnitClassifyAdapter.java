@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import ui.binding.UnitClassifyItemBinding;
 import dialog.QuantityDialog;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows of unit categories, each with a selection toggle and a question count. The count is held in
@@ -37,22 +37,22 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_select;
-                ImageView selectImage = (ImageView) ViewFinder.findChildViewById(R.id.img_select, root);
+                ImageView selectImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select);
                 if (selectImage != null) {
                     missingId = R.id.tv_add;
-                    TextView increaseButton = (TextView) ViewFinder.findChildViewById(R.id.tv_add, root);
+                    TextView increaseButton = (TextView) ViewBindings.findChildViewById(root, R.id.tv_add);
                     if (increaseButton != null) {
                         missingId = R.id.tv_count;
-                        TextView totalText = (TextView) ViewFinder.findChildViewById(R.id.tv_count, root);
+                        TextView totalText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_count);
                         if (totalText != null) {
                             missingId = R.id.tv_name;
-                            TextView categoryNameText = (TextView) ViewFinder.findChildViewById(R.id.tv_name, root);
+                            TextView categoryNameText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_name);
                             if (categoryNameText != null) {
                                 missingId = R.id.tv_quantity;
-                                TextView initSubjectText = (TextView) ViewFinder.findChildViewById(R.id.tv_quantity, root);
+                                TextView initSubjectText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_quantity);
                                 if (initSubjectText != null) {
                                     missingId = R.id.tv_reduce;
-                                    TextView decreaseButton = (TextView) ViewFinder.findChildViewById(R.id.tv_reduce, root);
+                                    TextView decreaseButton = (TextView) ViewBindings.findChildViewById(root, R.id.tv_reduce);
                                     if (decreaseButton != null) {
                                         RelativeLayout layout = (RelativeLayout) root;
                                         view = layout;

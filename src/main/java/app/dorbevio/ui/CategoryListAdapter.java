@@ -1,5 +1,6 @@
 package app.dorbevio.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,10 +55,10 @@ public abstract class CategoryListAdapter extends RecyclerView.Adapter {
         .inflate(R.layout.listitem_text_with_divider, parent, false);
     // id tracks the lookup in progress, so the exception names the missing view.
     int id = R.id.title_text;
-    AppCompatTextView titleText = (AppCompatTextView) views.ViewFinder.findChildViewById(id, view);
+    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
     if (titleText != null) {
       id = R.id.divider;
-      View divider = views.ViewFinder.findChildViewById(id, view);
+      View divider = ViewBindings.findChildViewById(view, id);
       if (divider != null) {
         TextWithDividerBinding binding =
             new TextWithDividerBinding((RelativeLayout) view, titleText, divider);

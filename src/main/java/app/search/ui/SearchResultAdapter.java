@@ -16,7 +16,7 @@ import com.melsano.tbxapp.activity.user_search.bean.SearchResultItemBean;
 import com.melsano.tbxapp.manager.FileUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.AvatarCardBinding;
 
@@ -43,20 +43,20 @@ public final class SearchResultAdapter extends ShareAdapter<SearchResultItemBean
             int missingId = R.id.img_book_icon;
             // missingId is set before each lookup, so the exception names the first absent child.
             // Two of the checked children are only tested and are not kept in the binding.
-            RoundImageView avatar = (RoundImageView)ViewFinder.findChildViewById(R.id.img_book_icon, root);
+            RoundImageView avatar = (RoundImageView)ViewBindings.findChildViewById(root, R.id.img_book_icon);
             if (avatar != null) {
                missingId = R.id.imgCheckbox;
-               if (ViewFinder.findChildViewById(R.id.imgCheckbox, root) != null) {
+               if (ViewBindings.findChildViewById(root, R.id.imgCheckbox) != null) {
                   missingId = R.id.img_is_downloaded;
-                  ImageView badgeImage = (ImageView)ViewFinder.findChildViewById(R.id.img_is_downloaded, root);
+                  ImageView badgeImage = (ImageView)ViewBindings.findChildViewById(root, R.id.img_is_downloaded);
                   if (badgeImage != null) {
                      missingId = R.id.imgVideoOrRead;
-                     ImageView iconImage = (ImageView)ViewFinder.findChildViewById(R.id.imgVideoOrRead, root);
+                     ImageView iconImage = (ImageView)ViewBindings.findChildViewById(root, R.id.imgVideoOrRead);
                      if (iconImage != null) {
                         missingId = R.id.relativeLayout;
-                        if (ViewFinder.findChildViewById(R.id.relativeLayout, root) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.relativeLayout) != null) {
                            missingId = R.id.tv_book_name;
-                           TextView nameText = (TextView)ViewFinder.findChildViewById(R.id.tv_book_name, root);
+                           TextView nameText = (TextView)ViewBindings.findChildViewById(root, R.id.tv_book_name);
                            if (nameText != null) {
                               // The layout root must be a LinearLayout or this cast throws
                               // ClassCastException.

@@ -19,7 +19,7 @@ import com.melsano.tbxapp.activity.user_search.SearchMainActivity;
 import com.melsano.tbxapp.activity.user_search.SearchResultActivity;
 import com.melsano.tbxapp.activity.user_search.SearchMainCallback;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.SimpleTextBinding;
 
@@ -42,7 +42,7 @@ public final class SearchSuggestAdapter extends ShareAdapter<String> {
       SimpleTextBinding binding;
       if (convertView == null) {
          View root = LayoutInflater.from(context).inflate(R.layout.item_search_key, null, false);
-         TextView textView = (TextView)ViewFinder.findChildViewById(R.id.textView, root);
+         TextView textView = (TextView)ViewBindings.findChildViewById(root, R.id.textView);
          if (textView == null) {
             String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.textView));
             throw new NullPointerException(message);

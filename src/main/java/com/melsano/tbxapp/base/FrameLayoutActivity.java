@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class FrameLayoutActivity extends BActivity {
 
@@ -23,7 +23,7 @@ public class FrameLayoutActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_frame_layout, null, false);
         // Fail fast, naming the resource, when the inflated layout lacks the container, rather
         // than failing later when the fragment is placed.
-        if (ViewFinder.findChildViewById(R.id.frag_container, root) == null) {
+        if (ViewBindings.findChildViewById(root, R.id.frag_container) == null) {
             String resourceName = root.getResources().getResourceName(R.id.frag_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -11,7 +11,7 @@ import com.melsano.tbxapp.activity.BActivity;
 
 import ui.binding.ItemDualIconBinding;
 import ui.binding.PageHolderBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A bare page with a header row whose left icon closes the activity. The subtitle is left blank.
@@ -25,7 +25,7 @@ public class NullActivity extends BActivity implements View.OnClickListener {
         View root = getLayoutInflater().inflate(R.layout.activity_null, null, false);
         // The header is required. If it is missing, onCreate stops with its resource name instead
         // of leaving binding half built.
-        View header = ViewFinder.findChildViewById(R.id.appPar, root);
+        View header = ViewBindings.findChildViewById(root, R.id.appPar);
         if (header == null) {
             String resourceName = root.getResources().getResourceName(R.id.appPar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

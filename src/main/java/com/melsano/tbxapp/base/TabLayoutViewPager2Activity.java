@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import ui.binding.ActivityTabBinding;
 import ui.binding.ItemDualIconBinding;
 import ui.pager.FragmentListAdapter;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class TabLayoutViewPager2Activity extends BActivity implements View.OnClickListener {
     public ArrayList<Fragment> fragments = null;//储存fragment的集合
@@ -35,14 +35,14 @@ public class TabLayoutViewPager2Activity extends BActivity implements View.OnCli
         int missingId = R.id.appPar;
         // Views are looked up in order: header, tab strip, pager. missingId is moved ahead before
         // each lookup, so the exception names the first absent view.
-        View header = ViewFinder.findChildViewById(R.id.appPar, root);
+        View header = ViewBindings.findChildViewById(root, R.id.appPar);
         if (header != null) {
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(header);
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tabLayout, root);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
             if (tabLayout != null) {
                 missingId = R.id.viewPager2;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.viewPager2, root);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager2);
                 if (viewPager != null) {
                     LinearLayout layout = (LinearLayout) root;
                     binding = new ActivityTabBinding(layout, headerBinding, tabLayout, viewPager);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.melsano.tbxapp.fragment.BFrag;
 
 import ui.binding.RelativeTextBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One tab page that shows the title passed to newInstance.
@@ -37,7 +37,7 @@ public class TabLayoutViewPager2Fragment extends BFrag implements View.OnClickLi
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_tab_v2, container, false);
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
         if (textView == null) {
             String resourceName = root.getResources().getResourceName(R.id.tvTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -69,7 +69,7 @@ import app.invite.InviteCodeSubmitListener;
 import network2.EncryptedTypedCallback;
 import network2.RequestCallback;
 import dialog.PromptDialog;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.MainHomeMineBinding;
 
 import app.util2.DateUtils;
@@ -190,7 +190,7 @@ public class MainHomeMineFrag extends BFrag implements View.OnClickListener {
     // Looks up a view the layout must contain; a missing one fails like generated view bindings do
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(int id, View root) {
-        View found = ViewFinder.findChildViewById(id, root);
+        View found = ViewBindings.findChildViewById(root, id);
         // The layout is built from a fixed set of ids, so a missing view is a layout mismatch and
         // should fail loudly here rather than as a null later.
         if (found == null) {

@@ -27,7 +27,7 @@ import network2.EncryptedTypedCallback;
 import ui.binding.FragmentClassifyBinding;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -131,10 +131,10 @@ public class TopCategoryFragment extends LazyFragment implements RefreshLifecycl
         int missingId = R.id.recyclerView;
         // Each required child is checked in turn. missingId is set before each lookup, so the
         // exception names the first view not found.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             missingId = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
             if (refreshLayout != null) {
                 // The layout's root view must be a LinearLayout for this cast.
                 LinearLayout root = (LinearLayout) view;

@@ -23,7 +23,7 @@ import org.xutils.x;
 import api.ApiUrls;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshListTitleBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 我的套餐: the paid super-combination (package) orders. OrderListCallback fills the list and
@@ -39,9 +39,9 @@ public class SCOrderListActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_uc_order_other, null, false);
-        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(ViewFinder.findChildViewById(R.id.appBar, root));
-        binding = new RefreshListTitleBinding((LinearLayout) root, titleBar, (ListView) ViewFinder.findChildViewById(R.id.lvOrder, root),
-                (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root), (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root));
+        ProfileInfoBinding titleBar = ProfileInfoBinding.bind(ViewBindings.findChildViewById(root, R.id.appBar));
+        binding = new RefreshListTitleBinding((LinearLayout) root, titleBar, (ListView) ViewBindings.findChildViewById(root, R.id.lvOrder),
+                (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout), (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData));
         setContentView(root);
         setStatusBarDark();
         binding.titleBar.subtitleText.setText("我的套餐");

@@ -33,7 +33,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 
 import api.ApiUrls;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import listadapters.SectionAdapter;
 import ui.binding.GridItemBinding;
 import ui.binding.ProfileInfoBinding;
@@ -84,23 +84,23 @@ public class ScProductInfoActivity extends BActivity implements View.OnClickList
         // missingId is moved to each view's id just before that view is looked up. When a lookup
         // returns null, the exception below then names that view. binding is built only when all
         // six lookups succeed.
-        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.gridSuperCombination;
-            GridView gridView = (GridView) ViewFinder.findChildViewById(R.id.gridSuperCombination, rootView);
+            GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, R.id.gridSuperCombination);
             if (gridView != null) {
                 missingId = R.id.imgBookIcon;
-                RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.imgBookIcon, rootView);
+                RoundImageView avatarImage = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.imgBookIcon);
                 if (avatarImage != null) {
                     missingId = R.id.imgSVip;
-                    ImageView firstImage = (ImageView) ViewFinder.findChildViewById(R.id.imgSVip, rootView);
+                    ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSVip);
                     if (firstImage != null) {
                         missingId = R.id.imgStartRead;
-                        ImageView secondImage = (ImageView) ViewFinder.findChildViewById(R.id.imgStartRead, rootView);
+                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgStartRead);
                         if (secondImage != null) {
                             missingId = R.id.tvBookTitle;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvBookTitle, rootView);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBookTitle);
                             if (titleText != null) {
                                 binding = new GridItemBinding((LinearLayout) rootView, toolbarLayout, gridView,
                                         avatarImage, firstImage, secondImage, titleText);

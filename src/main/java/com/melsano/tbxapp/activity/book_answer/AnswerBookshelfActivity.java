@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.answer.adapter.BookshelfAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.BActivity;
 
@@ -37,14 +37,14 @@ public class AnswerBookshelfActivity extends BActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_answer_bookshelf, null, false);
         // 依次查找布局中的必需控件，缺失时抛出异常
         int id = R.id.appBar;
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View headerView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             id = R.id.listView;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.listView);
             if (listView != null) {
                 id = R.id.tvNoData;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoData);
                 if (subtitleText != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new ListHeaderBinding(root, header, listView, subtitleText);

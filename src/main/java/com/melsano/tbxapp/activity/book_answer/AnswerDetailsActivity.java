@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.answer.adapter.AnswerNumberAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -70,32 +70,32 @@ public class AnswerDetailsActivity extends BActivity implements View.OnClickList
         View view = getLayoutInflater().inflate(R.layout.activity_answer_details, null, false);
         // 依次查找布局中的必需控件，缺失时抛出异常
         int id = R.id.drawerLayout;
-        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawerLayout, view);
+        DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(view, R.id.drawerLayout);
         if (drawerLayout != null) {
             id = R.id.backImage;
-            ImageView backImage = (ImageView) ViewFinder.findChildViewById(R.id.backImage, view);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, R.id.backImage);
             if (backImage != null) {
                 // The cast happens before the remaining lookups. A non-LinearLayout root throws
                 // ClassCastException instead of the missing-view message.
                 LinearLayout root = (LinearLayout) view;
                 id = R.id.listView;
-                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
+                ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.listView);
                 if (listView != null) {
                     id = R.id.llMainLeft;
-                    LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildViewById(R.id.llMainLeft, view);
+                    LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llMainLeft);
                     if (rightPanel != null) {
                         id = R.id.reTop;
                         // This RelativeLayout is only checked for presence and is not kept in the
                         // binding.
-                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, view) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.reTop) != null) {
                             id = R.id.titleText;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.titleText, view);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                             if (titleText != null) {
                                 id = R.id.tvTitle;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                 if (subtitleText != null) {
                                     id = R.id.viewPager;
-                                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, view);
+                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                                     if (viewPager != null) {
                                         // root is passed twice: once as the binding root and once
                                         // as its own view slot.

@@ -12,7 +12,7 @@ import app.answer.adapter.BookshelfAdapter;
 
 import app.util2.ToastUtil;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -214,35 +214,35 @@ public class AnswerListActivity extends BActivity implements RefreshLifecycleLis
         View view = getLayoutInflater().inflate(R.layout.activity_list_answer_book, null, false);
         // 依次查找布局中的必需控件，缺失时抛出异常
         int id = R.id.appPar;
-        View toolbarView = ViewFinder.findChildViewById(R.id.appPar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.appPar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
             id = R.id.line;
-            View divider = ViewFinder.findChildViewById(R.id.line, view);
+            View divider = ViewBindings.findChildViewById(view, R.id.line);
             if (divider != null) {
                 id = R.id.linearLayout;
                 // This LinearLayout is only checked for presence and is not kept in the binding.
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, view) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout) != null) {
                     id = R.id.gradeLayout;
-                    LinearLayout gradeLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.gradeLayout, view);
+                    LinearLayout gradeLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.gradeLayout);
                     if (gradeLayout != null) {
                         id = R.id.subjectLayout;
-                        LinearLayout subjectLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.subjectLayout, view);
+                        LinearLayout subjectLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subjectLayout);
                         if (subjectLayout != null) {
                             id = R.id.listView;
-                            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
+                            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.listView);
                             if (listView != null) {
                                 id = R.id.smartRefreshLayout;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.smartRefreshLayout, view);
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.smartRefreshLayout);
                                 if (refreshLayout != null) {
                                     id = R.id.tvGrade;
-                                    TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.tvGrade, view);
+                                    TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.tvGrade);
                                     if (labelText != null) {
                                         id = R.id.tvNoData;
-                                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoData);
                                         if (subtitleText != null) {
                                             id = R.id.tvSubject;
-                                            TextView noteText = (TextView) ViewFinder.findChildViewById(R.id.tvSubject, view);
+                                            TextView noteText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubject);
                                             if (noteText != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 binding = new RefreshListDetailBinding(root, toolbarLayout, divider,

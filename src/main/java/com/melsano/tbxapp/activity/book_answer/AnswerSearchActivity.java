@@ -30,7 +30,7 @@ import app.answer.adapter.BookshelfAdapter;
 import network2.EncryptedTypedCallback;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.SearchListBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @description 书本搜索页面
@@ -137,19 +137,19 @@ public class AnswerSearchActivity extends BActivity implements RefreshLifecycleL
         // missingId always holds the id currently being looked up. The views are checked in a
         // fixed order, so the exception names the first one that is absent.
         int missingId = R.id.edtSearch;
-        EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtSearch, root);
+        EditText searchInput = (EditText) ViewBindings.findChildViewById(root, R.id.edtSearch);
         if (searchInput != null) {
             missingId = R.id.listView;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, root);
+            ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.listView);
             if (listView != null) {
                 missingId = R.id.smartRefreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.smartRefreshLayout, root);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.smartRefreshLayout);
                 if (refreshLayout != null) {
                     missingId = R.id.tvCancel;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.tvCancel, root);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.tvCancel);
                     if (titleView != null) {
                         missingId = R.id.tvNoData;
-                        TextView footerView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
+                        TextView footerView = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                         if (footerView != null) {
                             inflated = new SearchListBinding((LinearLayout) root, searchInput, listView, refreshLayout, titleView, footerView);
                         }

@@ -25,7 +25,7 @@ import org.xutils.view.annotation.ContentView;
 import app.util2.ImageBrowserLoader;
 import app.util2.ImageLoader;
 import ui.binding.ImageOnlyBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one answer image taken from the "img_file" and "position" arguments. Tapping it opens the
@@ -42,7 +42,7 @@ public class ImageAnswerFragment extends LazyFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = (LinearLayout) inflater.inflate(R.layout.view_image_only, container, false);
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.image_view, root);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.image_view);
         if (null == imageView) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image_view));
         }

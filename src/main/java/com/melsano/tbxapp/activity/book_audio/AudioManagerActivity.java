@@ -18,7 +18,7 @@ import com.melsano.tbxapp.activity.book_audio.fragment.AudioPurchaseFragment;
 
 import ui.binding.ProfileInfoBinding;
 import ui.binding.ThreeTextBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Deprecated screen with three tabs sharing one container. Each tab's fragment is created on first
@@ -145,35 +145,35 @@ public class AudioManagerActivity extends BActivity implements android.view.View
         // name in the message.
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_manager_audio, null, false);
         int id = R.id.appBar;
-        View headObj = ViewFinder.findChildViewById(id, rootView);
+        View headObj = ViewBindings.findChildViewById(rootView, id);
         if(headObj == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
         ProfileInfoBinding profileInfoBinding = ProfileInfoBinding.bind(headObj);
         id = R.id.flHbContainer;
-        FrameLayout mContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+        FrameLayout mContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if(mContainer == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = R.id.tvBookshelf;
-        TextView bookshelfText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView bookshelfText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(bookshelfText == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = R.id.tvDownload;
-        TextView downloadText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView downloadText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(downloadText == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);
         }
 
         id = R.id.tvPurchase;
-        TextView purchaseText = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView purchaseText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(purchaseText == null) {
             String err = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: " + err);

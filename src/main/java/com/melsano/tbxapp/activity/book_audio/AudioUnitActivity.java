@@ -39,7 +39,7 @@ import com.melsano.tbxapp.listener.MemberSuccessEvent;
 import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import com.melsano.tbxapp.listener.ZeroPurchaseSuccessEvent;
 import ui.binding.ActivityBookAudioDetailsBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -169,23 +169,23 @@ public class AudioUnitActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_book_audio_details, null, false);
         // 逐个查找布局中的控件，缺失时记录其ID
         int missingId = R.id.icon;
-        RoundImageView roundAvatar = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, root);
+        RoundImageView roundAvatar = (RoundImageView) ViewBindings.findChildViewById(root, R.id.icon);
         if (roundAvatar != null) {
             missingId = R.id.imgBack;
-            ImageView avatarIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+            ImageView avatarIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
             if (avatarIcon != null) {
                 missingId = R.id.listView;
-                MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.listView, root);
+                MyListView listView = (MyListView) ViewBindings.findChildViewById(root, R.id.listView);
                 if (listView != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
                     missingId = R.id.tvAddBookshelf;
-                    TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, root);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAddBookshelf);
                     if (nameText != null) {
                         missingId = R.id.tvClickCount;
-                        TextView detailText = (TextView) ViewFinder.findChildViewById(R.id.tvClickCount, root);
+                        TextView detailText = (TextView) ViewBindings.findChildViewById(root, R.id.tvClickCount);
                         if (detailText != null) {
                             missingId = R.id.tvTitle;
-                            TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                             if (statusText != null) {
                                 binding = new ActivityBookAudioDetailsBinding(rootLayout, roundAvatar, avatarIcon, listView, nameText, detailText, statusText);
                                 setContentView(rootLayout);

@@ -31,7 +31,7 @@ import org.xutils.x;
 import refresh.listener.RefreshLifecycleListener;
 import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import ui.binding.ActivityBookAudioListBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用途：教材音频分类列表
@@ -150,23 +150,23 @@ public class BookAudioListActivity extends BActivity implements RefreshLifecycle
         View root = getLayoutInflater().inflate(R.layout.activity_book_audio_list, null, false);
         // 逐个查找布局中的控件，缺失时记录其ID
         int missingId = R.id.imgBack;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
         if (iconView != null) {
             missingId = R.id.listView;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, root);
+            ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.listView);
             if (listView != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
                 missingId = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     missingId = R.id.tvChinese;
-                    TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.tvChinese, root);
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(root, R.id.tvChinese);
                     if (firstText != null) {
                         missingId = R.id.tvEnglish;
-                        TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.tvEnglish, root);
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.id.tvEnglish);
                         if (secondText != null) {
                             missingId = R.id.tvNoData;
-                            TextView thirdText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
+                            TextView thirdText = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                             if (thirdText != null) {
                                 binding = new ActivityBookAudioListBinding(rootLayout, iconView, listView, refreshLayout, firstText, secondText, thirdText);
                                 setContentView(rootLayout);

@@ -21,7 +21,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.Lists;
 import com.melsano.tbxapp.http.HttpHbServer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.util2.DividerItemDecoration;
 
@@ -69,37 +69,37 @@ public class HbClassifyActivity extends BActivity implements RefreshLifecycleLis
         // lookup when adding or reordering views.
         View rootView = getLayoutInflater().inflate(R.layout.activity_hb_classify, null, false);
         int missingId = R.id.appBarLine;
-        View topView = ViewFinder.findChildViewById(R.id.appBarLine, rootView);
+        View topView = ViewBindings.findChildViewById(rootView, R.id.appBarLine);
         if (topView != null) {
             missingId = R.id.drawerLayout;
-            DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawerLayout, rootView);
+            DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, R.id.drawerLayout);
             if (drawerLayout != null) {
                 missingId = R.id.imgBack;
-                ImageView backImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, rootView);
+                ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
                 if (backImage != null) {
                     missingId = R.id.llPress;
-                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.llPress, rootView);
+                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPress);
                     if (contentLayout != null) {
                         missingId = R.id.reTop;
                         // This child only has to exist; it is not passed into the binding.
-                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, rootView) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.reTop) != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView bookList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+                            RecyclerView bookList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                             if (bookList != null) {
                                 missingId = R.id.refreshLayout;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, rootView);
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
                                 if (refreshLayout != null) {
                                     missingId = R.id.rvPress;
-                                    RecyclerView classifyList = (RecyclerView) ViewFinder.findChildViewById(R.id.rvPress, rootView);
+                                    RecyclerView classifyList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPress);
                                     if (classifyList != null) {
                                         missingId = R.id.tvNoData;
-                                        TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, rootView);
+                                        TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoData);
                                         if (emptyText != null) {
                                             missingId = R.id.tvRight;
-                                            TextView menuText = (TextView) ViewFinder.findChildViewById(R.id.tvRight, rootView);
+                                            TextView menuText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRight);
                                             if (menuText != null) {
                                                 missingId = R.id.tvTitle;
-                                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, rootView);
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                 if (titleText != null) {
                                                     // The inflated root must be a LinearLayout,
                                                     // otherwise this cast throws ClassCastException.

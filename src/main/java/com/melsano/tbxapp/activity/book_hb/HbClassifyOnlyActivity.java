@@ -18,7 +18,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.bean.Lists;
 import com.melsano.tbxapp.http.HttpHbServer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
@@ -66,14 +66,14 @@ public class HbClassifyOnlyActivity extends BActivity implements RefreshLifecycl
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_hb_classify_only, null, false);
         int missingId = R.id.appBar;
-        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View titleBarView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             missingId = R.id.recyclerView;
-            RecyclerView bookList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+            RecyclerView bookList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (bookList != null) {
                 missingId = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, rootView);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     LinearLayout root = (LinearLayout) rootView;
                     binding = new ActivityHbClassifyOnlyBinding(root, titleBar, bookList, refreshLayout);

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.util2.RequestSigner;
 import app.util2.ToastUtil;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.HbDetailsBinding;
 
@@ -99,35 +99,35 @@ public class HbDetailsActivity extends BActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_hb_details, null, false);
         int missingId = R.id.imgBack;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, rootView);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
         if (backButton != null) {
             missingId = R.id.imgBg;
-            ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBg, rootView);
+            ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBg);
             if (backgroundImage != null) {
                 missingId = R.id.imgBookIcon;
-                RoundImageView bookIcon = (RoundImageView) ViewFinder.findChildViewById(R.id.imgBookIcon, rootView);
+                RoundImageView bookIcon = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.imgBookIcon);
                 if (bookIcon != null) {
                     missingId = R.id.imgBookshelf;
-                    ImageView favoriteButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBookshelf, rootView);
+                    ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBookshelf);
                     if (favoriteButton != null) {
                         missingId = R.id.imgPreview;
-                        RoundImageView coverView = (RoundImageView) ViewFinder.findChildViewById(R.id.imgPreview, rootView);
+                        RoundImageView coverView = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.imgPreview);
                         if (coverView != null) {
                             missingId = R.id.linearBtn;
-                            if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearBtn, rootView) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearBtn) != null) {
                                 missingId = R.id.tvBookName;
-                                TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.tvBookName, rootView);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBookName);
                                 if (titleView != null) {
                                     missingId = R.id.tvDetails;
-                                    TextView infoView = (TextView) ViewFinder.findChildViewById(R.id.tvDetails, rootView);
+                                    TextView infoView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetails);
                                     if (infoView != null) {
                                         missingId = R.id.tvDownloadFailHint;
-                                        TextView detailView = (TextView) ViewFinder.findChildViewById(R.id.tvDownloadFailHint, rootView);
+                                        TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDownloadFailHint);
                                         if (detailView != null) {
                                             missingId = R.id.tvLinLan;
-                                            if ((TextView) ViewFinder.findChildViewById(R.id.tvLinLan, rootView) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvLinLan) != null) {
                                                 missingId = R.id.tvOpenDownloadHb;
-                                                TextView buyButton = (TextView) ViewFinder.findChildViewById(R.id.tvOpenDownloadHb, rootView);
+                                                TextView buyButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOpenDownloadHb);
                                                 if (buyButton != null) {
                                                     RelativeLayout root = (RelativeLayout) rootView;
                                                     binding = new HbDetailsBinding(root, backButton, backgroundImage, bookIcon,

@@ -15,7 +15,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_hb.fragment.HbBookShelfFragment;
 import com.melsano.tbxapp.activity.book_hb.fragment.HbPurchaseFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.ProfileInfoBinding;
 import ui.binding.TwoTextHeaderBinding;
@@ -40,16 +40,16 @@ public class HbManagerActivity extends BActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_manager_hb, null, false);
         int missingId = R.id.appBar;
-        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View titleBarView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             missingId = R.id.flHbContainer;
-            if ((FrameLayout) ViewFinder.findChildViewById(R.id.flHbContainer, rootView) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flHbContainer) != null) {
                 missingId = R.id.tvHbBookshelf;
-                TextView leftTab = (TextView) ViewFinder.findChildViewById(R.id.tvHbBookshelf, rootView);
+                TextView leftTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHbBookshelf);
                 if (leftTab != null) {
                     missingId = R.id.tvHbBuy;
-                    TextView rightTab = (TextView) ViewFinder.findChildViewById(R.id.tvHbBuy, rootView);
+                    TextView rightTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHbBuy);
                     if (rightTab != null) {
                         LinearLayout root = (LinearLayout) rootView;
                         binding = new TwoTextHeaderBinding(root, titleBar, leftTab, rightTab);

@@ -23,7 +23,7 @@ import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshListWithTitleBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Ranking list screen. Pull-up asks for the next page and pull-down asks for page 1 again. Every
@@ -63,14 +63,14 @@ public class HbRankActivity extends BActivity implements RefreshLifecycleListene
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
         int id = R.id.appBar;
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View titleView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             id = R.id.gridViewHb;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.gridViewHb, view);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.gridViewHb);
             if (listView != null) {
                 id = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new RefreshListWithTitleBinding(root, titleBar, listView, refreshLayout);

@@ -35,7 +35,7 @@ import ui.binding.ActivityHbSearchBinding;
 
 import app.util2.DividerItemDecoration;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Search screen. Every edit of the input starts the search again from page 1, using the trimmed
@@ -130,19 +130,19 @@ public class HbSearchActivity extends BActivity implements RefreshLifecycleListe
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
         int id = R.id.edtSearch;
-        EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtSearch, view);
+        EditText searchInput = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
         if (searchInput != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     id = R.id.tvCancel;
-                    TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.tvCancel, view);
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.tvCancel);
                     if (firstText != null) {
                         id = R.id.tvNoData;
-                        TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoData);
                         if (secondText != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new ActivityHbSearchBinding(root, searchInput, recyclerView, refreshLayout,

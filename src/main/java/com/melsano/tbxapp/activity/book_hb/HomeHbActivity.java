@@ -29,7 +29,7 @@ import ui.binding.HomeHbBinding;
 import app.util2.DeviceUtils;
 import app.util2.DisplayUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Picture-book home screen. Two lists are requested at start: one always at topPage with "70", and
@@ -111,49 +111,49 @@ public class HomeHbActivity extends BActivity implements RefreshLifecycleListene
         // id always holds the view being looked up, so the exception at the end names the first
         // missing view.
         int id = R.id.gridSc;
-        MyGridView recommendGrid = (MyGridView) ViewFinder.findChildViewById(R.id.gridSc, view);
+        MyGridView recommendGrid = (MyGridView) ViewBindings.findChildViewById(view, R.id.gridSc);
         if (recommendGrid != null) {
             id = R.id.gridViewHb;
-            MyGridView latestGrid = (MyGridView) ViewFinder.findChildViewById(R.id.gridViewHb, view);
+            MyGridView latestGrid = (MyGridView) ViewBindings.findChildViewById(view, R.id.gridViewHb);
             if (latestGrid != null) {
                 id = R.id.imgBack;
-                ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                 if (backButton != null) {
                     id = R.id.imgTopBanner;
-                    ImageView bannerImage = (ImageView) ViewFinder.findChildViewById(R.id.imgTopBanner, view);
+                    ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTopBanner);
                     if (bannerImage != null) {
                         id = R.id.llTopAllBtn;
-                        LinearLayout topButtons = (LinearLayout) ViewFinder.findChildViewById(R.id.llTopAllBtn, view);
+                        LinearLayout topButtons = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTopAllBtn);
                         if (topButtons != null) {
                             id = R.id.refreshLayout;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                             if (refreshLayout != null) {
                                 id = R.id.tvFreeModular;
-                                TextView freeText = (TextView) ViewFinder.findChildViewById(R.id.tvFreeModular, view);
+                                TextView freeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvFreeModular);
                                 if (freeText != null) {
                                     id = R.id.tvHbClassify;
-                                    TextView classifyText = (TextView) ViewFinder.findChildViewById(R.id.tvHbClassify, view);
+                                    TextView classifyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvHbClassify);
                                     if (classifyText != null) {
                                         id = R.id.tvHbEnglish;
-                                        TextView englishText = (TextView) ViewFinder.findChildViewById(R.id.tvHbEnglish, view);
+                                        TextView englishText = (TextView) ViewBindings.findChildViewById(view, R.id.tvHbEnglish);
                                         if (englishText != null) {
                                             id = R.id.tvHbFree;
-                                            TextView limitedFreeText = (TextView) ViewFinder.findChildViewById(R.id.tvHbFree, view);
+                                            TextView limitedFreeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvHbFree);
                                             if (limitedFreeText != null) {
                                                 id = R.id.tvHbRanking;
-                                                TextView rankText = (TextView) ViewFinder.findChildViewById(R.id.tvHbRanking, view);
+                                                TextView rankText = (TextView) ViewBindings.findChildViewById(view, R.id.tvHbRanking);
                                                 if (rankText != null) {
                                                     id = R.id.tvMfMore;
-                                                    TextView todayFreeText = (TextView) ViewFinder.findChildViewById(R.id.tvMfMore, view);
+                                                    TextView todayFreeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvMfMore);
                                                     if (todayFreeText != null) {
                                                         id = R.id.tvScModular;
-                                                        TextView otherText = (TextView) ViewFinder.findChildViewById(R.id.tvScModular, view);
+                                                        TextView otherText = (TextView) ViewBindings.findChildViewById(view, R.id.tvScModular);
                                                         if (otherText != null) {
                                                             id = R.id.tvScMore;
-                                                            TextView featuredText = (TextView) ViewFinder.findChildViewById(R.id.tvScMore, view);
+                                                            TextView featuredText = (TextView) ViewBindings.findChildViewById(view, R.id.tvScMore);
                                                             if (featuredText != null) {
                                                                 id = R.id.tvSearch;
-                                                                TextView searchText = (TextView) ViewFinder.findChildViewById(R.id.tvSearch, view);
+                                                                TextView searchText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSearch);
                                                                 if (searchText != null) {
                                                                     LinearLayout root = (LinearLayout) view;
                                                                     binding = new HomeHbBinding(root, recommendGrid, latestGrid,

@@ -26,7 +26,7 @@ import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.widget.xpopup.XPopupScreen;
 
 import api.ApiUrls;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.ActivityReadAloudListBinding;
 import ui.binding.ProfileInfoBinding;
 import app.adapter.AttrItemAdapter;
@@ -221,42 +221,42 @@ public class ReadAloudListActivity extends BActivity implements RefreshLifecycle
         // id is updated before each lookup, so after the first null it names the missing view for
         // the exception below.
         int id = R.id.header;
-        View headerView = ViewFinder.findChildViewById(R.id.header, rootView);
+        View headerView = ViewBindings.findChildViewById(rootView, R.id.header);
         if (headerView != null) {
             ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(headerView);
 
             id = R.id.filter_bar;
-            LinearLayout filterBar = (LinearLayout) ViewFinder.findChildViewById(R.id.filter_bar, rootView);
+            LinearLayout filterBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.filter_bar);
             if (filterBar != null) {
                 id = R.id.grade_tab;
-                RelativeLayout gradeTab = (RelativeLayout) ViewFinder.findChildViewById(R.id.grade_tab, rootView);
+                RelativeLayout gradeTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.grade_tab);
                 if (gradeTab != null) {
                     id = R.id.publisher_tab;
-                    RelativeLayout publisherTab = (RelativeLayout) ViewFinder.findChildViewById(R.id.publisher_tab, rootView);
+                    RelativeLayout publisherTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.publisher_tab);
                     if (publisherTab != null) {
                         id = R.id.all_tab;
-                        RelativeLayout allTab = (RelativeLayout) ViewFinder.findChildViewById(R.id.all_tab, rootView);
+                        RelativeLayout allTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.all_tab);
                         if (allTab != null) {
                             id = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                             if (recyclerView != null) {
                                 id = R.id.refresh_layout;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refresh_layout, rootView);
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
                                 if (refreshLayout != null) {
                                     id = R.id.grade_text;
-                                    TextView gradeText = (TextView) ViewFinder.findChildViewById(R.id.grade_text, rootView);
+                                    TextView gradeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.grade_text);
                                     if (gradeText != null) {
                                         id = R.id.publisher_text;
-                                        TextView publisherText = (TextView) ViewFinder.findChildViewById(R.id.publisher_text, rootView);
+                                        TextView publisherText = (TextView) ViewBindings.findChildViewById(rootView, R.id.publisher_text);
                                         if (publisherText != null) {
                                             id = R.id.all_text;
-                                            TextView allText = (TextView) ViewFinder.findChildViewById(R.id.all_text, rootView);
+                                            TextView allText = (TextView) ViewBindings.findChildViewById(rootView, R.id.all_text);
                                             if (allText != null) {
                                                 id = R.id.empty_view;
-                                                TextView emptyView = (TextView) ViewFinder.findChildViewById(R.id.empty_view, rootView);
+                                                TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_view);
                                                 if (emptyView != null) {
                                                     id = R.id.empty_view_text;
-                                                    TextView emptyViewText = (TextView) ViewFinder.findChildViewById(R.id.empty_view_text, rootView);
+                                                    TextView emptyViewText = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_view_text);
                                                     if (emptyViewText != null) {
                                                         binding = new ActivityReadAloudListBinding((LinearLayout) rootView, headerBinding, filterBar, gradeTab, publisherTab, allTab, recyclerView, refreshLayout, gradeText, publisherText, allText, emptyView);
                                                         setContentView(rootView);

@@ -15,7 +15,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_read_aloud.fragment.ReadAloudBookShelfFragment;
 import com.melsano.tbxapp.activity.book_read_aloud.fragment.ReadAloudPurchaseFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.TwoTextHeaderAltBinding;
 
@@ -87,18 +87,18 @@ public class ReadAloudManagerActivity extends BActivity implements View.OnClickL
         // id always holds the view being looked up, so when a lookup returns null the exception
         // below names that view.
         int id = R.id.header;
-        View header = ViewFinder.findChildViewById(R.id.header, rootView);
+        View header = ViewBindings.findChildViewById(rootView, R.id.header);
         if (header != null) {
             ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(header);
 
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
             if (container != null) {
                 id = R.id.text_one;
-                TextView textOne = (TextView) ViewFinder.findChildViewById(R.id.text_one, rootView);
+                TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_one);
                 if (textOne != null) {
                     id = R.id.text_two;
-                    TextView textTwo = (TextView) ViewFinder.findChildViewById(R.id.text_two, rootView);
+                    TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_two);
                     if (textTwo != null) {
                         binding = new TwoTextHeaderAltBinding((LinearLayout) rootView, headerBinding, textOne, textTwo);
 

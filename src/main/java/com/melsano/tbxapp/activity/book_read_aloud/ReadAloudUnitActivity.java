@@ -26,7 +26,7 @@ import network2.RequestCallback;
 
 import api.ApiUrls;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,34 +86,34 @@ public class ReadAloudUnitActivity extends BActivity implements View.OnClickList
         // Views are bound by hand. Each required view is checked, and a missing one throws with
         // its resource name.
         View upV = getLayoutInflater().inflate(R.layout.activity_read_aloud_details, null, false);
-        View appBar = ViewFinder.findChildViewById(R.id.appBar, upV);
+        View appBar = ViewBindings.findChildViewById(upV, R.id.appBar);
         if (appBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.appBar)));
         }
         ProfileInfoBinding headLayout = ProfileInfoBinding.bind(appBar);
-        RoundImageView icon = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, upV);
+        RoundImageView icon = (RoundImageView) ViewBindings.findChildViewById(upV, R.id.icon);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.icon)));
         }
-        MyListView list = (MyListView) ViewFinder.findChildViewById(R.id.listView, upV);
+        MyListView list = (MyListView) ViewBindings.findChildViewById(upV, R.id.listView);
         if (list == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.listView)));
         }
         LinearLayout rootView = (LinearLayout) upV;
 
-        TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, upV);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(upV, R.id.tvAddBookshelf);
         if (nameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvAddBookshelf)));
         }
-        TextView infoText = (TextView) ViewFinder.findChildViewById(R.id.tvBookTitle, upV);
+        TextView infoText = (TextView) ViewBindings.findChildViewById(upV, R.id.tvBookTitle);
         if (infoText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvBookTitle)));
         }
-        ImageView chapter = (ImageView) ViewFinder.findChildViewById(R.id.tvBuy, upV);
+        ImageView chapter = (ImageView) ViewBindings.findChildViewById(upV, R.id.tvBuy);
         if (chapter == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvBuy)));
         }
-        if ((TextView) ViewFinder.findChildViewById(R.id.tvClickCount, upV) == null) {
+        if ((TextView) ViewBindings.findChildViewById(upV, R.id.tvClickCount) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(upV.getResources().getResourceName(R.id.tvClickCount)));
         }
 

@@ -19,7 +19,7 @@ import adapter.readaloud.BookShelfAdapter;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.FragmentGridBinding;
 import ui.binding.ProfileInfoBinding;
@@ -45,22 +45,22 @@ public class ScReadAloudBookActivity extends BActivity {
         // Views are bound by hand. A missing required view throws with its resource name.
         View rootView = getLayoutInflater().inflate(R.layout.activity_multiple_read_aloud_book, null, false);
 
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View headerView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (headerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBar)));
         }
         ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
         LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
         }
-        TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, rootView);
+        TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmpty);
         if (emptyText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvEmpty)));
         }
-        TextView errorText = (TextView) ViewFinder.findChildViewById(R.id.tvFree, rootView);
+        TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFree);
         if (errorText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvFree)));
         }

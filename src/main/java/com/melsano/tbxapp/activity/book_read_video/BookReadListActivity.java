@@ -47,7 +47,7 @@ import app.util2.JsonUtils;
 import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists books filtered by subject, publisher and grade, with pull-to-refresh and load-more paging.
@@ -393,42 +393,42 @@ public class BookReadListActivity extends BActivity implements RefreshLifecycleL
         View root = getLayoutInflater().inflate(R.layout.activity_list_books_add, null, false);
         //逐个查找必需的子视图，缺失时报告其ID
         int missingId = R.id.appBar;
-        View topBarView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View topBarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (topBarView != null) {
             ProfileInfoBinding topBar = ProfileInfoBinding.bind(topBarView);
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.llSelect;
-            LinearLayout filterBar = (LinearLayout) ViewFinder.findChildViewById(R.id.llSelect, root);
+            LinearLayout filterBar = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llSelect);
             if (filterBar != null) {
                 missingId = R.id.reAllGrade;
-                RelativeLayout gradeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllGrade, root);
+                RelativeLayout gradeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.reAllGrade);
                 if (gradeLayout != null) {
                     missingId = R.id.reAllPress;
-                    RelativeLayout publisherLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllPress, root);
+                    RelativeLayout publisherLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.reAllPress);
                     if (publisherLayout != null) {
                         missingId = R.id.reAllSubjects;
-                        RelativeLayout subjectLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllSubjects, root);
+                        RelativeLayout subjectLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.reAllSubjects);
                         if (subjectLayout != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                             if (recyclerView != null) {
                                 missingId = R.id.refreshLayout;
-                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
+                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                                 if (refreshLayout != null) {
                                     missingId = R.id.tvAllGrade;
-                                    TextView gradeText = (TextView) ViewFinder.findChildViewById(R.id.tvAllGrade, root);
+                                    TextView gradeText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAllGrade);
                                     if (gradeText != null) {
                                         missingId = R.id.tvAllPress;
-                                        TextView publisherText = (TextView) ViewFinder.findChildViewById(R.id.tvAllPress, root);
+                                        TextView publisherText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAllPress);
                                         if (publisherText != null) {
                                             missingId = R.id.tvAllSubjects;
-                                            TextView subjectText = (TextView) ViewFinder.findChildViewById(R.id.tvAllSubjects, root);
+                                            TextView subjectText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAllSubjects);
                                             if (subjectText != null) {
                                                 missingId = R.id.tvEmpty;
-                                                TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, root);
+                                                TextView emptyText = (TextView) ViewBindings.findChildViewById(root, R.id.tvEmpty);
                                                 if (emptyText != null) {
                                                     missingId = R.id.tvFree;
-                                                    TextView freeText = (TextView) ViewFinder.findChildViewById(R.id.tvFree, root);
+                                                    TextView freeText = (TextView) ViewBindings.findChildViewById(root, R.id.tvFree);
                                                     if (freeText != null) {
                                                         // The binding must be assigned before any listener
                                                         // or field below touches binding.

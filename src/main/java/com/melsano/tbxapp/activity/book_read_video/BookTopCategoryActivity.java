@@ -24,7 +24,7 @@ import org.xutils.http.RequestParams;
 import api.ApiUrls;
 import ui.binding.ItemAvatarBinding;
 import ui.binding.TabPagerSecondaryBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen showing second-level book categories under a parent category. The category list is
@@ -65,17 +65,17 @@ public class BookTopCategoryActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_course_classify, null, false);
         //逐个查找必需的子视图，缺失时报告其ID
         int missingId = R.id.appBar;
-        View tabBarView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View tabBarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (tabBarView != null) {
             ItemAvatarBinding tabBarBinding = ItemAvatarBinding.bind(tabBarView);
             missingId = R.id.linearTitle;
-            LinearLayout tabLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearTitle, root);
+            LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearTitle);
             if (tabLayout != null) {
                 missingId = R.id.scrollTitle;
-                HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.scrollTitle, root);
+                HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.scrollTitle);
                 if (scrollView != null) {
                     missingId = R.id.viewPager;
-                    ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, root);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.viewPager);
                     if (viewPager != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         binding = new TabPagerSecondaryBinding(rootLayout, tabBarBinding, tabLayout, scrollView, viewPager);

@@ -25,7 +25,7 @@ import org.xutils.http.RequestParams;
 
 import api.ApiUrls;
 import ui.binding.FragmentBookTopCategoryBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment form of the category screen. Its arguments carry the same "category_id" and
@@ -45,13 +45,13 @@ public class BookTopCategoryFragment extends LazyFragment {
         View root = inflater.inflate(R.layout.fragment_course_classify, container, false);
         //逐个查找必需的子视图，缺失时报告其ID
         int missingId = R.id.linearTitle;
-        LinearLayout tabLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearTitle, root);
+        LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearTitle);
         if (tabLayout != null) {
             missingId = R.id.scrollTitle;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.scrollTitle, root);
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.scrollTitle);
             if (scrollView != null) {
                 missingId = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, root);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.viewPager);
                 if (viewPager != null) {
                     LinearLayout rootLayout = (LinearLayout) root;
                     // binding is only assigned when all three views are found. Otherwise the

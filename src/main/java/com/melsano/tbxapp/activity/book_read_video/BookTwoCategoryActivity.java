@@ -43,7 +43,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Book list for one category. Up to two attribute pickers (grade and publisher) filter it, and it
@@ -104,29 +104,29 @@ public class BookTwoCategoryActivity extends BActivity implements RefreshLifecyc
         // missingId always holds the id being looked up, so the exception names the first view the
         // layout lacks. Update it before every new lookup.
         int missingId = R.id.toolbar_layout;
-        View toolbarView = ViewFinder.findChildViewById(R.id.toolbar_layout, root);
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar_layout);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.empty_layout;
-            LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.empty_layout, root);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.empty_layout);
             if (emptyLayout != null) {
                 missingId = R.id.left_layout;
-                RelativeLayout leftLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.left_layout, root);
+                RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.left_layout);
                 if (leftLayout != null) {
                     missingId = R.id.right_layout;
-                    RelativeLayout rightLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.right_layout, root);
+                    RelativeLayout rightLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.right_layout);
                     if (rightLayout != null) {
                         missingId = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
                         if (recyclerView != null) {
                             missingId = R.id.refresh_layout;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refresh_layout, root);
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refresh_layout);
                             if (refreshLayout != null) {
                                 missingId = R.id.title_text;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.title_text, root);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text);
                                 if (titleText != null) {
                                     missingId = R.id.subtitle_text;
-                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.subtitle_text, root);
+                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle_text);
                                     if (subtitleText != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws.

@@ -32,7 +32,7 @@ import network2.EncryptedTypedCallback;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists books for a fixed id string passed in by the caller. Refresh and paging are handled the
@@ -65,14 +65,14 @@ public class BookVideoListByIdsActivity extends BActivity implements RefreshLife
         // missingId always holds the id being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.toolbar_layout;
-        View toolbarView = ViewFinder.findChildViewById(R.id.toolbar_layout, root);
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar_layout);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, root);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
             if (recyclerView != null) {
                 missingId = R.id.refresh_layout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refresh_layout, root);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refresh_layout);
                 if (refreshLayout != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     LinearLayout rootLayout = (LinearLayout) root;

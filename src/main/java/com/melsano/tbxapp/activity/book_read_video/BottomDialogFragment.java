@@ -23,7 +23,7 @@ import com.melsano.tbxapp.activity.book_read_video.fragment.XcFrag;
 import com.melsano.tbxapp.activity.book_read_video.fragment.ZjFrag;
 
 import ui.binding.BottomDialogBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom dialog with two tabs, summary (1) and quiz (2), each shown as a child fragment in
@@ -62,21 +62,21 @@ public class BottomDialogFragment extends DialogFragment implements View.OnClick
         // missingId always holds the id being looked up, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.container_layout;
-        if (ViewFinder.findChildViewById(R.id.container_layout, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.container_layout) != null) {
             missingId = R.id.close_image;
-            ImageView closeImage = (ImageView) ViewFinder.findChildViewById(R.id.close_image, view);
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.close_image);
             if (closeImage != null) {
                 missingId = R.id.tv_title;
-                TextView title = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (title != null) {
                     missingId = R.id.quiz_tab;
-                    TextView quizTab = (TextView) ViewFinder.findChildViewById(R.id.quiz_tab, view);
+                    TextView quizTab = (TextView) ViewBindings.findChildViewById(view, R.id.quiz_tab);
                     if (quizTab != null) {
                         missingId = R.id.tv_desc;
-                        TextView desc = (TextView) ViewFinder.findChildViewById(R.id.tv_desc, view);
+                        TextView desc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                         if (desc != null) {
                             missingId = R.id.summary_tab;
-                            TextView summaryTab = (TextView) ViewFinder.findChildViewById(R.id.summary_tab, view);
+                            TextView summaryTab = (TextView) ViewBindings.findChildViewById(view, R.id.summary_tab);
                             if (summaryTab != null) {
                                 LinearLayout rootLayout = (LinearLayout) view;
                                 binding = new BottomDialogBinding(rootLayout, closeImage, title, quizTab, desc, summaryTab);

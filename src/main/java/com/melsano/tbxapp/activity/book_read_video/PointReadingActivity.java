@@ -48,7 +48,7 @@ import ui.binding.ReadModeBarBinding;
 import dialog.PlaybackSettingsDialog;
 import dialog.PromptDialog;
 import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import listener.PromptConfirmListener;
 import network2.EncryptedTypedCallback;
 import app.util2.DisplayUtils;
@@ -321,87 +321,87 @@ public class PointReadingActivity extends BActivity implements View.OnClickListe
         // Each required view is looked up by id. A missing one fails at once with its resource
         // name instead of failing later on a null.
         View rootView = getLayoutInflater().inflate(R.layout.activity_point_reading, null, false);
-        View modeBarView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View modeBarView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (modeBarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appBar)));
         }
-        if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, modeBarView) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(modeBarView, R.id.linearLayout) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.linearLayout)));
         }
         RelativeLayout modeBarLayout = (RelativeLayout) modeBarView;
-        TextView useRecordView = (TextView) ViewFinder.findChildViewById(R.id.tvCorrectionOfSound, modeBarView);
+        TextView useRecordView = (TextView) ViewBindings.findChildViewById(modeBarView, R.id.tvCorrectionOfSound);
         if (useRecordView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvCorrectionOfSound)));
         }
-        if ((ImageView) ViewFinder.findChildViewById(R.id.tvPageNum, modeBarView) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(modeBarView, R.id.tvPageNum) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvPageNum)));
         }
-        TextView readPointView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionDd, modeBarView);
+        TextView readPointView = (TextView) ViewBindings.findChildViewById(modeBarView, R.id.tvRepetitionDd);
         if (readPointView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionDd)));
         }
-        TextView readRepeatView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionFd, modeBarView);
+        TextView readRepeatView = (TextView) ViewBindings.findChildViewById(modeBarView, R.id.tvRepetitionFd);
         if (readRepeatView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionFd)));
         }
-        TextView readAbView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionFdAb, modeBarView);
+        TextView readAbView = (TextView) ViewBindings.findChildViewById(modeBarView, R.id.tvRepetitionFdAb);
         if (readAbView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionFdAb)));
         }
-        TextView readFullView = (TextView) ViewFinder.findChildViewById(R.id.tvRepetitionLx, modeBarView);
+        TextView readFullView = (TextView) ViewBindings.findChildViewById(modeBarView, R.id.tvRepetitionLx);
         if (readFullView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvRepetitionLx)));
         }
-        TextView readSettingsView = (TextView) ViewFinder.findChildViewById(R.id.tvSet, modeBarView);
+        TextView readSettingsView = (TextView) ViewBindings.findChildViewById(modeBarView, R.id.tvSet);
         if (readSettingsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvSet)));
         }
-        TextView titleTextView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, modeBarView);
+        TextView titleTextView = (TextView) ViewBindings.findChildViewById(modeBarView, R.id.tvTitle);
         if (titleTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(modeBarView.getResources().getResourceName(R.id.tvTitle)));
         }
         ReadModeBarBinding modeBarBinding = new ReadModeBarBinding(modeBarLayout, useRecordView, readPointView, readRepeatView,
                 readAbView, readFullView, readSettingsView, titleTextView);
-        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawerLayout, rootView);
+        DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, R.id.drawerLayout);
         if (drawerLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.drawerLayout)));
         }
-        ImageView openCancelView = (ImageView) ViewFinder.findChildViewById(R.id.imgCatalog, rootView);
+        ImageView openCancelView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCatalog);
         if (openCancelView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imgCatalog)));
         }
-        LinearLayout drawerContent = (LinearLayout) ViewFinder.findChildViewById(R.id.llMainLeft, rootView);
+        LinearLayout drawerContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMainLeft);
         if (drawerContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.llMainLeft)));
         }
-        MyListView syncVideoList = (MyListView) ViewFinder.findChildViewById(R.id.lvSyncVideo, rootView);
+        MyListView syncVideoList = (MyListView) ViewBindings.findChildViewById(rootView, R.id.lvSyncVideo);
         if (syncVideoList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lvSyncVideo)));
         }
-        ListView courseList = (ListView) ViewFinder.findChildViewById(R.id.lvTopic, rootView);
+        ListView courseList = (ListView) ViewBindings.findChildViewById(rootView, R.id.lvTopic);
         if (courseList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.lvTopic)));
         }
-        TextView bookNameText = (TextView) ViewFinder.findChildViewById(R.id.tvBookName, rootView);
+        TextView bookNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBookName);
         if (bookNameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvBookName)));
         }
-        TextView pageText = (TextView) ViewFinder.findChildViewById(R.id.tvPageNum, rootView);
+        TextView pageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPageNum);
         if (pageText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvPageNum)));
         }
-        ImageView playImage = (ImageView) ViewFinder.findChildViewById(R.id.tvPlay, rootView);
+        ImageView playImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tvPlay);
         if (playImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvPlay)));
         }
-        TextView actionText = (TextView) ViewFinder.findChildViewById(R.id.tvSyncVideo, rootView);
+        TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSyncVideo);
         if (actionText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvSyncVideo)));
         }
-        if ((TextView) ViewFinder.findChildViewById(R.id.tvTranslationContent, rootView) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvTranslationContent) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvTranslationContent)));
         }
-        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, rootView);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager)));
         }

@@ -17,7 +17,7 @@ import com.melsano.tbxapp.activity.book_read_video.fragment.PurchaseReadVideoFra
 
 import ui.binding.IncludedPairBinding;
 import ui.binding.ProfileInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class ReadManagerActivity extends BActivity implements View.OnClickListener {
 
@@ -35,16 +35,16 @@ public class ReadManagerActivity extends BActivity implements View.OnClickListen
         View rootView = getLayoutInflater().inflate(R.layout.ui_pair, null, false);
         // 缺失视图时用于报错的 ID
         int missingId = R.id.appBar;
-        View includedView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View includedView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (includedView != null) {
             ProfileInfoBinding includedInfo = ProfileInfoBinding.bind(includedView);
             missingId = R.id.home_container;
-            if ((FrameLayout) ViewFinder.findChildViewById(R.id.home_container, rootView) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.home_container) != null) {
                 missingId = R.id.first_text;
-                TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.first_text, rootView);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.first_text);
                 if (firstText != null) {
                     missingId = R.id.second_text;
-                    TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.second_text, rootView);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.second_text);
                     if (secondText != null) {
                         LinearLayout root = (LinearLayout) rootView;
                         binding = new IncludedPairBinding(root, includedInfo, firstText, secondText);

@@ -53,7 +53,7 @@ import app.util2.DisplayUtils;
 import app.util2.MathUtils;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -691,67 +691,67 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
         View root = getLayoutInflater().inflate(R.layout.activity_read_play, null, false);
 
         // 查找顶部栏
-        View tabBarRoot = ViewFinder.findChildViewById(R.id.tab_bar, root);
+        View tabBarRoot = ViewBindings.findChildViewById(root, R.id.tab_bar);
         if (tabBarRoot == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.tab_bar)));
         }
-        ImageView back = (ImageView) ViewFinder.findChildViewById(R.id.back, tabBarRoot);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.back);
         if (back == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.back)));
         }
-        ImageView iconReset = (ImageView) ViewFinder.findChildViewById(R.id.icon_reset, tabBarRoot);
+        ImageView iconReset = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.icon_reset);
         if (iconReset == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.icon_reset)));
         }
-        ImageView iconPlay = (ImageView) ViewFinder.findChildViewById(R.id.icon_play, tabBarRoot);
+        ImageView iconPlay = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.icon_play);
         if (iconPlay == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.icon_play)));
         }
-        ImageView iconRangeRead = (ImageView) ViewFinder.findChildViewById(R.id.icon_range_read, tabBarRoot);
+        ImageView iconRangeRead = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.icon_range_read);
         if (iconRangeRead == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.icon_range_read)));
         }
-        ImageView iconDrawer = (ImageView) ViewFinder.findChildViewById(R.id.drawer_close_button, tabBarRoot);
+        ImageView iconDrawer = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.drawer_close_button);
         if (iconDrawer == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.drawer_close_button)));
         }
-        LinearLayout rangeSelectBar = (LinearLayout) ViewFinder.findChildViewById(R.id.range_select_bar, tabBarRoot);
+        LinearLayout rangeSelectBar = (LinearLayout) ViewBindings.findChildViewById(tabBarRoot, R.id.range_select_bar);
         if (rangeSelectBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.range_select_bar)));
         }
-        LinearLayout playingBar = (LinearLayout) ViewFinder.findChildViewById(R.id.playing_bar, tabBarRoot);
+        LinearLayout playingBar = (LinearLayout) ViewBindings.findChildViewById(tabBarRoot, R.id.playing_bar);
         if (playingBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.playing_bar)));
         }
-        RelativeLayout defaultBar = (RelativeLayout) ViewFinder.findChildViewById(R.id.default_bar, tabBarRoot);
+        RelativeLayout defaultBar = (RelativeLayout) ViewBindings.findChildViewById(tabBarRoot, R.id.default_bar);
         if (defaultBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.default_bar)));
         }
-        ImageView iconRender = (ImageView) ViewFinder.findChildViewById(R.id.icon_render, tabBarRoot);
+        ImageView iconRender = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.icon_render);
         if (iconRender == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.icon_render)));
         }
-        ImageView iconClear = (ImageView) ViewFinder.findChildViewById(R.id.icon_clear, tabBarRoot);
+        ImageView iconClear = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.icon_clear);
         if (iconClear == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.icon_clear)));
         }
-        ImageView iconOrder = (ImageView) ViewFinder.findChildViewById(R.id.order_icon, tabBarRoot);
+        ImageView iconOrder = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.order_icon);
         if (iconOrder == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.order_icon)));
         }
-        ImageView iconSetting = (ImageView) ViewFinder.findChildViewById(R.id.icon_setting, tabBarRoot);
+        ImageView iconSetting = (ImageView) ViewBindings.findChildViewById(tabBarRoot, R.id.icon_setting);
         if (iconSetting == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(tabBarRoot.getResources().getResourceName(R.id.icon_setting)));
@@ -761,53 +761,53 @@ public class ReadPlayActivity extends BActivity implements View.OnClickListener 
                 iconClear, iconOrder, iconSetting);
 
         // 查找页面其余控件
-        DrawerLayout drawerLayout = (DrawerLayout) ViewFinder.findChildViewById(R.id.drawer_layout, root);
+        DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(root, R.id.drawer_layout);
         if (drawerLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.drawer_layout)));
         }
-        ImageView iconNew = (ImageView) ViewFinder.findChildViewById(R.id.icon_new, root);
+        ImageView iconNew = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_new);
         if (iconNew == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.icon_new)));
         }
-        ImageView iconReToVideo = (ImageView) ViewFinder.findChildViewById(R.id.iconReToVideo, root);
+        ImageView iconReToVideo = (ImageView) ViewBindings.findChildViewById(root, R.id.iconReToVideo);
         if (iconReToVideo == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.iconReToVideo)));
         }
-        ImageView iconClearClose = (ImageView) ViewFinder.findChildViewById(R.id.icon_clear_close, root);
+        ImageView iconClearClose = (ImageView) ViewBindings.findChildViewById(root, R.id.icon_clear_close);
         if (iconClearClose == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.icon_clear_close)));
         }
-        LinearLayout drawerPanel = (LinearLayout) ViewFinder.findChildViewById(R.id.drawer_panel, root);
+        LinearLayout drawerPanel = (LinearLayout) ViewBindings.findChildViewById(root, R.id.drawer_panel);
         if (drawerPanel == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.drawer_panel)));
         }
-        ListView courseList = (ListView) ViewFinder.findChildViewById(R.id.course_list, root);
+        ListView courseList = (ListView) ViewBindings.findChildViewById(root, R.id.course_list);
         if (courseList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.course_list)));
         }
-        TextView bookNameText = (TextView) ViewFinder.findChildViewById(R.id.book_name, root);
+        TextView bookNameText = (TextView) ViewBindings.findChildViewById(root, R.id.book_name);
         if (bookNameText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.book_name)));
         }
-        TextView pageText = (TextView) ViewFinder.findChildViewById(R.id.page_text, root);
+        TextView pageText = (TextView) ViewBindings.findChildViewById(root, R.id.page_text);
         if (pageText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.page_text)));
         }
         // The subtitle view is only checked here. It is stored later through findViewById, which
         // works only after setContentView.
-        if ((TextView) ViewFinder.findChildViewById(R.id.subtitle_view, root) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, R.id.subtitle_view) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.subtitle_view)));
         }
-        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.view_pager, root);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.view_pager);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.view_pager)));

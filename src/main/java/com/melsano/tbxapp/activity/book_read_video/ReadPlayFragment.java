@@ -27,7 +27,7 @@ import ui.binding.ItemPairBinding;
 import app.util2.ImageLoader;
 import app.util2.JsonUtils;
 import app.util2.MathUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class ReadPlayFragment extends LazyFragment {
 
@@ -47,10 +47,10 @@ public class ReadPlayFragment extends LazyFragment {
         View rootView = inflater.inflate(R.layout.tbx_item_pair, container, false);
         // 缺失视图时用于报错的 ID
         int missingId = R.id.imgMainPic;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.imgMainPic, rootView);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMainPic);
         if (iconView != null) {
             missingId = R.id.reMainContainer;
-            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reMainContainer, rootView);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.reMainContainer);
             if (contentLayout != null) {
                 RelativeLayout root = (RelativeLayout) rootView;
                 binding = new ItemPairBinding(root, iconView, contentLayout);

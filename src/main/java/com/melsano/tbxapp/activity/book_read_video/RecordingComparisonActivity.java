@@ -36,7 +36,7 @@ import ise.FinalResult;
 import ise.XmlResult;
 import ise.XmlResultParser;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -118,49 +118,49 @@ public class RecordingComparisonActivity extends BActivity implements View.OnCli
         // binding a partial screen.
         View rootView = getLayoutInflater().inflate(R.layout.activity_recording_comparison, null, false);
         int missingId = R.id.appBar;
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View titleView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             missingId = R.id.imgPlayOldAudio;
-            ImageView playOriginal = (ImageView) ViewFinder.findChildViewById(R.id.imgPlayOldAudio, rootView);
+            ImageView playOriginal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPlayOldAudio);
             if (playOriginal != null) {
                 missingId = R.id.imgPlayback;
-                ImageView playRecording = (ImageView) ViewFinder.findChildViewById(R.id.imgPlayback, rootView);
+                ImageView playRecording = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPlayback);
                 if (playRecording != null) {
                     missingId = R.id.imgSoundRecording;
-                    ImageView record = (ImageView) ViewFinder.findChildViewById(R.id.imgSoundRecording, rootView);
+                    ImageView record = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSoundRecording);
                     if (record != null) {
                         missingId = R.id.imgStar1;
-                        ImageView star1 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar1, rootView);
+                        ImageView star1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgStar1);
                         if (star1 != null) {
                             missingId = R.id.imgStar2;
-                            ImageView star2 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar2, rootView);
+                            ImageView star2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgStar2);
                             if (star2 != null) {
                                 missingId = R.id.imgStar3;
-                                ImageView star3 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar3, rootView);
+                                ImageView star3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgStar3);
                                 if (star3 != null) {
                                     missingId = R.id.imgStar4;
-                                    ImageView star4 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar4, rootView);
+                                    ImageView star4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgStar4);
                                     if (star4 != null) {
                                         missingId = R.id.imgStar5;
-                                        ImageView star5 = (ImageView) ViewFinder.findChildViewById(R.id.imgStar5, rootView);
+                                        ImageView star5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgStar5);
                                         if (star5 != null) {
                                             missingId = R.id.linearLayout;
-                                            if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, rootView) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout) != null) {
                                                 missingId = R.id.tvContent;
-                                                TextView sentenceText = (TextView) ViewFinder.findChildViewById(R.id.tvContent, rootView);
+                                                TextView sentenceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
                                                 if (sentenceText != null) {
                                                     missingId = R.id.tvNext;
-                                                    TextView nextText = (TextView) ViewFinder.findChildViewById(R.id.tvNext, rootView);
+                                                    TextView nextText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNext);
                                                     if (nextText != null) {
                                                         missingId = R.id.tvScore;
-                                                        TextView scoreText = (TextView) ViewFinder.findChildViewById(R.id.tvScore, rootView);
+                                                        TextView scoreText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScore);
                                                         if (scoreText != null) {
                                                             missingId = R.id.tvState;
-                                                            TextView recordHint = (TextView) ViewFinder.findChildViewById(R.id.tvState, rootView);
+                                                            TextView recordHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvState);
                                                             if (recordHint != null) {
                                                                 missingId = R.id.tvTranslate;
-                                                                TextView translationText = (TextView) ViewFinder.findChildViewById(R.id.tvTranslate, rootView);
+                                                                TextView translationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTranslate);
                                                                 if (translationText != null) {
                                                                     RelativeLayout root = (RelativeLayout) rootView;
                                                                     binding = new RecordingComparisonBinding(root, titleBar,

@@ -19,7 +19,7 @@ import app.adapter.BookListAdapter;
 import ui.binding.ListFooterBinding;
 import ui.binding.ProfileInfoBinding;
 import app.util2.DividerItemDecoration;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -42,15 +42,15 @@ public class ScVideoBookActivity extends BActivity {
         // exception thrown at the end.
         View rootView = getLayoutInflater().inflate(R.layout.activity_super_combination_multiple_video_book, null, false);
         int missingId = R.id.appBar;
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View titleView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout root = (LinearLayout) rootView;
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
                 missingId = R.id.tvEmpty;
-                TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, rootView);
+                TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmpty);
                 if (emptyText != null) {
                     binding = new ListFooterBinding(root, titleBar, recyclerView, emptyText);
                     setContentView(root);

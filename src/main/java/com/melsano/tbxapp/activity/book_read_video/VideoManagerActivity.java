@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -53,18 +53,18 @@ public class VideoManagerActivity extends BActivity implements View.OnClickListe
         View root = getLayoutInflater().inflate(R.layout.activity_video_manager, null, false);
         // id of the view that could not be found, reported when binding fails
         int missingId = R.id.included_info;
-        View includedView = ViewFinder.findChildViewById(R.id.included_info, root);
+        View includedView = ViewBindings.findChildViewById(root, R.id.included_info);
         if (includedView != null) {
             ProfileInfoBinding includedInfo = ProfileInfoBinding.bind(includedView);
             // Each lookup first records its own id, so the exception below names the first view
             // that was not found.
             missingId = R.id.content;
-            if ((FrameLayout) ViewFinder.findChildViewById(R.id.content, root) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.content) != null) {
                 missingId = R.id.first_text;
-                TextView firstText = (TextView) ViewFinder.findChildViewById(R.id.first_text, root);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(root, R.id.first_text);
                 if (firstText != null) {
                     missingId = R.id.second_text;
-                    TextView secondText = (TextView) ViewFinder.findChildViewById(R.id.second_text, root);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.id.second_text);
                     if (secondText != null) {
                         // The layout's root is assumed to be a LinearLayout; any other root type
                         // throws ClassCastException here.

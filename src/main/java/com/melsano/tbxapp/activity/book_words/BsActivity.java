@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
@@ -64,43 +65,43 @@ public class BsActivity extends BActivity implements View.OnClickListener {
         View view = getLayoutInflater().inflate(R.layout.activity_words_recite, null, false);
         // missingId holds the ID being looked up, so the exception below names the missing view.
         int missingId = R.id.drawerLayout;
-        DrawerLayout drawerLayout = (DrawerLayout) views.ViewFinder.findChildViewById(R.id.drawerLayout, view);
+        DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(view, R.id.drawerLayout);
         if (drawerLayout != null) {
             missingId = R.id.imgBack;
-            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
+            ImageView leftGoback = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (leftGoback != null) {
                 missingId = R.id.linearLayout;
-                LinearLayout layout = (LinearLayout) views.ViewFinder.findChildViewById(R.id.linearLayout, view);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout);
                 if (layout != null) {
                     missingId = R.id.listView;
-                    MyListView lv = (MyListView) views.ViewFinder.findChildViewById(R.id.listView, view);
+                    MyListView lv = (MyListView) ViewBindings.findChildViewById(view, R.id.listView);
                     if (lv != null) {
                         missingId = R.id.progressLoading;
-                        ProgressBar pb = (ProgressBar) views.ViewFinder.findChildViewById(R.id.progressLoading, view);
+                        ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
                         if (pb != null) {
                             missingId = R.id.tvAnalysis;
-                            TextView detailsButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvAnalysis, view);
+                            TextView detailsButton = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnalysis);
                             if (detailsButton != null) {
                                 missingId = R.id.tvExplain2;
-                                TextView meaningText = (TextView) views.ViewFinder.findChildViewById(R.id.tvExplain2, view);
+                                TextView meaningText = (TextView) ViewBindings.findChildViewById(view, R.id.tvExplain2);
                                 if (meaningText != null) {
                                     missingId = R.id.tvNext;
-                                    TextView nextButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvNext, view);
+                                    TextView nextButton = (TextView) ViewBindings.findChildViewById(view, R.id.tvNext);
                                     if (nextButton != null) {
                                         missingId = R.id.tvProgress;
-                                        TextView progressText = (TextView) views.ViewFinder.findChildViewById(R.id.tvProgress, view);
+                                        TextView progressText = (TextView) ViewBindings.findChildViewById(view, R.id.tvProgress);
                                         if (progressText != null) {
                                             missingId = R.id.tvSymbol2;
-                                            TextView symbolText = (TextView) views.ViewFinder.findChildViewById(R.id.tvSymbol2, view);
+                                            TextView symbolText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSymbol2);
                                             if (symbolText != null) {
                                                 missingId = R.id.tvVoice;
-                                                TextView playButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvVoice, view);
+                                                TextView playButton = (TextView) ViewBindings.findChildViewById(view, R.id.tvVoice);
                                                 if (playButton != null) {
                                                     missingId = R.id.tvWords;
-                                                    TextView wordText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords, view);
+                                                    TextView wordText = (TextView) ViewBindings.findChildViewById(view, R.id.tvWords);
                                                     if (wordText != null) {
                                                         missingId = R.id.tvWords2;
-                                                        TextView detailWordText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords2, view);
+                                                        TextView detailWordText = (TextView) ViewBindings.findChildViewById(view, R.id.tvWords2);
                                                         if (detailWordText != null) {
                                                             binding = new ActivityBsBinding(
                                                                     (LinearLayout) view,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
@@ -54,28 +55,28 @@ public class ErrorWordsActivity extends BActivity implements View.OnClickListene
         View view = getLayoutInflater().inflate(R.layout.activity_words_error, null, false);
         // missingId holds the ID being looked up, so the exception below names the missing view.
         int missingId = R.id.grWords;
-        GridView gridView = (GridView) views.ViewFinder.findChildViewById(R.id.grWords, view);
+        GridView gridView = (GridView) ViewBindings.findChildViewById(view, R.id.grWords);
         if (gridView != null) {
             missingId = R.id.imgBack;
-            ImageView leftGoback = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
+            ImageView leftGoback = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (leftGoback != null) {
                 missingId = R.id.reBottom;
-                RelativeLayout modelUpdateList = (RelativeLayout) views.ViewFinder.findChildViewById(R.id.reBottom, view);
+                RelativeLayout modelUpdateList = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.reBottom);
                 if (modelUpdateList != null) {
                     missingId = R.id.tvConfirm;
-                    TextView startButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvConfirm, view);
+                    TextView startButton = (TextView) ViewBindings.findChildViewById(view, R.id.tvConfirm);
                     if (startButton != null) {
                         missingId = R.id.tvErrorBookHintTitle;
-                        TextView titleText = (TextView) views.ViewFinder.findChildViewById(R.id.tvErrorBookHintTitle, view);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvErrorBookHintTitle);
                         if (titleText != null) {
                             missingId = R.id.tvHint;
-                            TextView labelText = (TextView) views.ViewFinder.findChildViewById(R.id.tvHint, view);
+                            TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.tvHint);
                             if (labelText != null) {
                                 missingId = R.id.tvSelect;
-                                TextView selectAllButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvSelect, view);
+                                TextView selectAllButton = (TextView) ViewBindings.findChildViewById(view, R.id.tvSelect);
                                 if (selectAllButton != null) {
                                     missingId = R.id.tvUnitTitle;
-                                    MarqueeTextView unitTitleText = (MarqueeTextView) views.ViewFinder.findChildViewById(R.id.tvUnitTitle, view);
+                                    MarqueeTextView unitTitleText = (MarqueeTextView) ViewBindings.findChildViewById(view, R.id.tvUnitTitle);
                                     if (unitTitleText != null) {
                                         binding = new ActivityErrorWordsBinding(
                                                 (RelativeLayout) view,

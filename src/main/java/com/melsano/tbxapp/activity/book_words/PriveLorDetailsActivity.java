@@ -24,7 +24,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import network2.EncryptedTypedCallback;
 import capture.tasks.CallbackAdapter;
 import org.greenrobot.eventbus.EventBus;
@@ -164,25 +164,25 @@ public class PriveLorDetailsActivity extends BActivity {
         // first missing view.
         View view = getLayoutInflater().inflate(R.layout.activity_words_book_details, null, false);
         int id = R.id.icon;
-        RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.icon, view);
+        RoundImageView avatarImage = (RoundImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (avatarImage != null) {
             id = R.id.imgBack;
-            ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (badgeImage != null) {
                 id = R.id.listView;
-                MyListView postList = (MyListView) ViewFinder.findChildViewById(R.id.listView, view);
+                MyListView postList = (MyListView) ViewBindings.findChildViewById(view, R.id.listView);
                 if (postList != null) {
                     LinearLayout root = (LinearLayout) view;
                     id = R.id.tvAddBookshelf;
-                    TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tvAddBookshelf, view);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAddBookshelf);
                     if (nameText != null) {
                         id = R.id.tvBuy;
-                        ImageView verifiedImage = (ImageView) ViewFinder.findChildViewById(R.id.tvBuy, view);
+                        ImageView verifiedImage = (ImageView) ViewBindings.findChildViewById(view, R.id.tvBuy);
                         if (verifiedImage != null) {
                             id = R.id.tvClickCount;
-                            if ((TextView) ViewFinder.findChildViewById(R.id.tvClickCount, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvClickCount) != null) {
                                 id = R.id.tvTitle;
-                                TextView bioText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
+                                TextView bioText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                 if (bioText != null) {
                                     binding = new ProfileBinding(root, avatarImage, badgeImage, postList, nameText, verifiedImage, bioText);
                                     setContentView(root);

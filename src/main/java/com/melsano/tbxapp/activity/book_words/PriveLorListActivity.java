@@ -34,7 +34,7 @@ import org.xutils.x;
 
 import app.adapter.AttrItemAdapter;
 import api.ApiUrls;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import network2.EncryptedTypedCallback;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
@@ -84,33 +84,33 @@ public class PriveLorListActivity extends BActivity implements RefreshLifecycleL
         // id always holds the view being looked up. If a lookup fails, the exception names the
         // first missing view.
         int id = R.id.appBar;
-        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
             LinearLayout root = (LinearLayout) view;
             id = R.id.llSelect;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.llSelect, view);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSelect);
             if (container != null) {
                 id = R.id.lvList;
-                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, view);
+                ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvList);
                 if (listView != null) {
                     id = R.id.reAllGrade;
-                    RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllGrade, view);
+                    RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.reAllGrade);
                     if (emptyLayout != null) {
                         id = R.id.reAllPress;
-                        RelativeLayout errorLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reAllPress, view);
+                        RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.reAllPress);
                         if (errorLayout != null) {
                             id = R.id.refreshLayout;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                             if (refreshLayout != null) {
                                 id = R.id.tvAllGrade;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvAllGrade, view);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAllGrade);
                                 if (titleText != null) {
                                     id = R.id.tvAllPress;
-                                    TextView statusText = (TextView) ViewFinder.findChildViewById(R.id.tvAllPress, view);
+                                    TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAllPress);
                                     if (statusText != null) {
                                         id = R.id.tvEmpty;
-                                        TextView footerText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
+                                        TextView footerText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
                                         if (footerText != null) {
                                             binding = new RefreshFooterListBinding(root, toolbar, container, listView,
                                                     emptyLayout, errorLayout, refreshLayout, titleText, statusText, footerText);

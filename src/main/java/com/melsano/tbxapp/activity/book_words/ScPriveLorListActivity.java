@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import api.ApiUrls;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.SuperCombination.bean.SCItemBean;
 import com.melsano.tbxapp.activity.book_words.adapter.PriveLorAdapter;
@@ -58,15 +58,15 @@ public class ScPriveLorListActivity extends BActivity {
         // missingId always holds the ID of the lookup being tried, so the exception at the end
         // names the first view that was absent.
         int missingId = R.id.appBar;
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, rootView);
+        View headerView = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (headerView != null) {
             ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(headerView);
             LinearLayout rootLayout = (LinearLayout) rootView;
             missingId = R.id.lvList;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, rootView);
+            ListView listView = (ListView) ViewBindings.findChildViewById(rootView, R.id.lvList);
             if (listView != null) {
                 missingId = R.id.tvEmpty;
-                TextView footerText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, rootView);
+                TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmpty);
                 if (footerText != null) {
                     binding = new ListWithFooterBinding(rootLayout, headerBinding, listView, footerText);
                     setContentView(rootLayout);

@@ -26,7 +26,7 @@ import listadapters.SectionAdapter;
 import app.util2.DateUtils;
 import app.util2.MathUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Result screen for a drill: total words, wrong count, percent correct, elapsed time and a
@@ -46,29 +46,29 @@ public class SummarizeActivity extends BActivity {
         View rootView = layoutInflater.inflate(R.layout.activity_summarize, null, false);
         // Look up every bound view, remembering which one was not found
         int missingId = R.id.profileInfo;
-        View profileView = ViewFinder.findChildViewById(R.id.profileInfo, rootView);
+        View profileView = ViewBindings.findChildViewById(rootView, R.id.profileInfo);
         if (profileView != null) {
             ProfileInfoBinding profileInfo = ProfileInfoBinding.bind(profileView);
             missingId = R.id.answerGrid;
-            GridView answerGrid = (GridView) ViewFinder.findChildViewById(R.id.answerGrid, rootView);
+            GridView answerGrid = (GridView) ViewBindings.findChildViewById(rootView, R.id.answerGrid);
             if (answerGrid != null) {
                 missingId = R.id.wrongCountText;
-                TextView wrongCountText = (TextView) ViewFinder.findChildViewById(R.id.wrongCountText, rootView);
+                TextView wrongCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.wrongCountText);
                 if (wrongCountText != null) {
                     missingId = R.id.durationText;
-                    TextView durationText = (TextView) ViewFinder.findChildViewById(R.id.durationText, rootView);
+                    TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.durationText);
                     if (durationText != null) {
                         missingId = R.id.totalCountText;
-                        TextView totalCountText = (TextView) ViewFinder.findChildViewById(R.id.totalCountText, rootView);
+                        TextView totalCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalCountText);
                         if (totalCountText != null) {
                             missingId = R.id.timeText;
-                            TextView timeText = (TextView) ViewFinder.findChildViewById(R.id.timeText, rootView);
+                            TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeText);
                             if (timeText != null) {
                                 missingId = R.id.titleText;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.titleText, rootView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                                 if (titleText != null) {
                                     missingId = R.id.percentText;
-                                    TextView percentText = (TextView) ViewFinder.findChildViewById(R.id.percentText, rootView);
+                                    TextView percentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.percentText);
                                     if (percentText != null) {
                                         binding = new ActivitySummarizeBinding((LinearLayout) rootView, profileInfo, answerGrid,
                                                 wrongCountText, durationText, totalCountText, timeText, titleText, percentText);

@@ -30,7 +30,7 @@ import api.ApiUrls;
 
 import app.util2.ToastUtil;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists a unit's words for selection. Depending on model, it starts the spelling drill or
@@ -61,28 +61,28 @@ public class UnitActivity1 extends BActivity implements View.OnClickListener {
         View rootView = getLayoutInflater().inflate(R.layout.activity_unit, null, false);
         // Look up every bound view, remembering which one was not found
         int missingId = R.id.gridView;
-        GridView gridView = (GridView) ViewFinder.findChildViewById(R.id.gridView, rootView);
+        GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, R.id.gridView);
         if (gridView != null) {
             missingId = R.id.backButton;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.backButton, rootView);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backButton);
             if (backButton != null) {
                 missingId = R.id.bottomLayout;
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.bottomLayout, rootView) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLayout) != null) {
                     missingId = R.id.titleLayout;
-                    if ((RelativeLayout) ViewFinder.findChildViewById(R.id.titleLayout, rootView) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.titleLayout) != null) {
                         missingId = R.id.nextButton;
-                        TextView nextButton = (TextView) ViewFinder.findChildViewById(R.id.nextButton, rootView);
+                        TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.nextButton);
                         if (nextButton != null) {
                             missingId = R.id.unitLabelText;
-                            if ((TextView) ViewFinder.findChildViewById(R.id.unitLabelText, rootView) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.unitLabelText) != null) {
                                 missingId = R.id.selectAllButton;
-                                TextView selectAllButton = (TextView) ViewFinder.findChildViewById(R.id.selectAllButton, rootView);
+                                TextView selectAllButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectAllButton);
                                 if (selectAllButton != null) {
                                     missingId = R.id.selectErrorButton;
-                                    TextView selectErrorButton = (TextView) ViewFinder.findChildViewById(R.id.selectErrorButton, rootView);
+                                    TextView selectErrorButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectErrorButton);
                                     if (selectErrorButton != null) {
                                         missingId = R.id.titleText;
-                                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.titleText, rootView);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                                         if (titleText != null) {
                                             binding = new ActivityUnitBinding((RelativeLayout) rootView, gridView, backButton,
                                                     nextButton, selectAllButton, selectErrorButton, titleText);

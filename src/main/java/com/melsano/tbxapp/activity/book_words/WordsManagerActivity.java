@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_words.fragment.PriveLorCollectFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.ItemAnswerBinding;
 import ui.binding.ProfileInfoBinding;
 
@@ -58,16 +58,16 @@ public class WordsManagerActivity extends BActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_manager_words, null, false);
         int id = R.id.appBar;
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View headerView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             id = R.id.frameLayout;
-            if ((FrameLayout) ViewFinder.findChildViewById(R.id.frameLayout, view) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayout) != null) {
                 id = R.id.tvWordsBs;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvWordsBs, view);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvWordsBs);
                 if (titleText != null) {
                     id = R.id.tvWordsTx;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvWordsTx, view);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvWordsTx);
                     if (subtitleText != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ItemAnswerBinding(root, header, titleText, subtitleText);

@@ -16,7 +16,7 @@ import ui.binding.ImageRefreshListBinding;
 import adapter.CompositionAdapter;
 import refresh.listener.RefreshLifecycleListener;
 import app.util2.DividerItemDecoration;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -65,16 +65,16 @@ public class CompositionCollectActivity extends BActivity implements RefreshLife
         int missingId = R.id.imgBack;
         // missingId is set before each lookup, so the exception names the first missing view. The
         // TextView at the last ID is checked but not kept in the binding.
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
         if (backButton != null) {
             missingId = R.id.recyclerViewCompositionList;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCompositionList, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewCompositionList);
             if (recyclerView != null) {
                 missingId = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     missingId = R.id.tvTitle;
-                    if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ImageRefreshListBinding(root, backButton, recyclerView, refreshLayout);
                         setContentView(root);

@@ -20,7 +20,7 @@ import com.melsano.tbxapp.http.CollectServer;
 import api.ApiUrls;
 import ui.binding.CompositionDetailsBinding;
 import network2.RequestCallback;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -95,22 +95,22 @@ public class CompositionDetailsActivity extends BActivity implements View.OnClic
         int missingId = R.id.imgBack;
         // missingId is set before each lookup, so the exception names the first required view that
         // was not found.
-        ImageView back = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
         if (back != null) {
             missingId = R.id.imgCollect;
-            ImageView collect = (ImageView) ViewFinder.findChildViewById(R.id.imgCollect, view);
+            ImageView collect = (ImageView) ViewBindings.findChildViewById(view, R.id.imgCollect);
             if (collect != null) {
                 missingId = R.id.tvCompositionDetails;
-                TextView contentView = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionDetails, view);
+                TextView contentView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCompositionDetails);
                 if (contentView != null) {
                     missingId = R.id.tvCompositionTitle;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionTitle, view);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCompositionTitle);
                     if (titleView != null) {
                         missingId = R.id.tvTextSize;
-                        TextView wordCountView = (TextView) ViewFinder.findChildViewById(R.id.tvTextSize, view);
+                        TextView wordCountView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTextSize);
                         if (wordCountView != null) {
                             missingId = R.id.tvTitle;
-                            TextView classifyView = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
+                            TextView classifyView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (classifyView != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 binding = new CompositionDetailsBinding(root, back, collect, contentView, titleView, wordCountView, classifyView);

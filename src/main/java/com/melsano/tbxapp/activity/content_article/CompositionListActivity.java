@@ -28,7 +28,7 @@ import api.ApiUrls;
 
 import app.util2.DividerItemDecoration;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.CompositionAdapter;
 import adapter.CompositionChildAdapter;
@@ -79,27 +79,27 @@ public class CompositionListActivity extends BActivity implements RefreshLifecyc
         View root = getLayoutInflater().inflate(R.layout.activity_composition_list, null, false);
         // the first view missing from the layout ends in an exception
         int missingId = R.id.imgBack;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
         if (backButton != null) {
             // missingId is set before each lookup, so when the chain stops it still holds the ID
             // whose lookup returned null.
             missingId = R.id.recyclerView;
-            RecyclerView firstList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
+            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
             if (firstList != null) {
                 missingId = R.id.recyclerView2;
-                RecyclerView secondList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView2, root);
+                RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView2);
                 if (secondList != null) {
                     missingId = R.id.recyclerViewCompositionList;
-                    RecyclerView thirdList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCompositionList, root);
+                    RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewCompositionList);
                     if (thirdList != null) {
                         missingId = R.id.refreshLayout;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
+                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                         if (refreshLayout != null) {
                             missingId = R.id.tvCompositionCollect;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionCollect, root);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvCompositionCollect);
                             if (titleText != null) {
                                 missingId = R.id.tvSearch;
-                                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvSearch, root);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvSearch);
                                 if (subtitleText != null) {
                                     LinearLayout rootLayout = (LinearLayout) root;
                                     // binding is assigned only here, after all eight views were

@@ -27,7 +27,7 @@ import api.ApiUrls;
 
 import app.util2.DividerItemDecoration;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.CompositionAdapter;
 
@@ -64,21 +64,21 @@ public class CompositionSearchActivity extends BActivity implements RefreshLifec
         View root = getLayoutInflater().inflate(R.layout.activity_composition_search, null, false);
         // the first view missing from the layout ends in an exception
         int missingId = R.id.edtSearch;
-        EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtSearch, root);
+        EditText searchInput = (EditText) ViewBindings.findChildViewById(root, R.id.edtSearch);
         if (searchInput != null) {
             // missingId is set before each lookup, so it names the view whose lookup returned
             // null.
             missingId = R.id.imgBack;
-            ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
             if (searchIcon != null) {
                 missingId = R.id.recyclerViewCompositionList;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCompositionList, root);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewCompositionList);
                 if (recyclerView != null) {
                     missingId = R.id.refreshLayout;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                     if (refreshLayout != null) {
                         missingId = R.id.tvCompositionCollect;
-                        TextView cancelText = (TextView) ViewFinder.findChildViewById(R.id.tvCompositionCollect, root);
+                        TextView cancelText = (TextView) ViewBindings.findChildViewById(root, R.id.tvCompositionCollect);
                         if (cancelText != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             // binding is assigned only here, after all five views were found.

@@ -15,7 +15,7 @@ import com.melsano.tbxapp.manager.FileUtils;
 
 import ui.binding.ListWithTitleBinding;
 import ui.binding.ProfileInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the names of files already in FileUtils.materialDir. An empty folder, or any failure while
@@ -37,15 +37,15 @@ public class MaterialDownloadActivity extends BActivity {
         // missingId always holds the id of the view about to be looked up, so the exception below
         // names the first view not found. Each assignment must stay before its lookup.
         int missingId = R.id.appBar;
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.lvList;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, root);
+            ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.lvList);
             if (listView != null) {
                 missingId = R.id.tvNoData;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                 if (titleText != null) {
                     binding = new ListWithTitleBinding(rootLayout, titleBar, listView, titleText);
                     setContentView(rootLayout);

@@ -32,7 +32,7 @@ import refresh.listener.RefreshLifecycleListener;
 import com.melsano.tbxapp.listener.PurchaseSuccessEvent;
 import ui.binding.FragmentListBinding;
 import ui.binding.ProfileInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pages through the files of one document, 20 per request. onFinish resets to page 1 and replaces
@@ -80,15 +80,15 @@ public class MaterialFileActivity extends BActivity implements RefreshLifecycleL
         // 公共布局和自定义布局，缺少控件时按其id报错
         View root = getLayoutInflater().inflate(R.layout.activity_material_file, null, false);
         int missingId = R.id.appBar;
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             LinearLayout rootLayout = (LinearLayout) root;
             missingId = R.id.lvList;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, root);
+            ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.lvList);
             if (listView != null) {
                 missingId = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     binding = new FragmentListBinding(rootLayout, titleBar, listView, refreshLayout);
                     setContentView(rootLayout);

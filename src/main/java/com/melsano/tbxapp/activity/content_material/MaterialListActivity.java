@@ -40,7 +40,7 @@ import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.AcMaterialListBinding;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists downloadable materials for one category, filtered by an optional grade attribute, with
@@ -81,29 +81,29 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
         View v = getLayoutInflater().inflate(R.layout.ac_material_list, null, false);
         // look up every required view, remembering the id that is checked last
         int missingId = R.id.header;
-        View headerView = ViewFinder.findChildViewById(R.id.header, v);
+        View headerView = ViewBindings.findChildViewById(v, R.id.header);
         if (headerView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(headerView);
             missingId = R.id.container;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.container, v);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(v, R.id.container);
             if (container != null) {
                 missingId = R.id.listView;
-                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, v);
+                ListView listView = (ListView) ViewBindings.findChildViewById(v, R.id.listView);
                 if (listView != null) {
                     missingId = R.id.titleText;
-                    RelativeLayout gradeButton = (RelativeLayout) ViewFinder.findChildViewById(R.id.titleText, v);
+                    RelativeLayout gradeButton = (RelativeLayout) ViewBindings.findChildViewById(v, R.id.titleText);
                     if (gradeButton != null) {
                         missingId = R.id.statusText;
-                        RelativeLayout categoryButton = (RelativeLayout) ViewFinder.findChildViewById(R.id.statusText, v);
+                        RelativeLayout categoryButton = (RelativeLayout) ViewBindings.findChildViewById(v, R.id.statusText);
                         if (categoryButton != null) {
                             missingId = R.id.refreshLayout;
-                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, v);
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(v, R.id.refreshLayout);
                             if (refreshLayout != null) {
                                 missingId = R.id.gradeText;
-                                TextView gradeText = (TextView) ViewFinder.findChildViewById(R.id.gradeText, v);
+                                TextView gradeText = (TextView) ViewBindings.findChildViewById(v, R.id.gradeText);
                                 if (gradeText != null) {
                                     missingId = R.id.categoryText;
-                                    TextView categoryText = (TextView) ViewFinder.findChildViewById(R.id.categoryText, v);
+                                    TextView categoryText = (TextView) ViewBindings.findChildViewById(v, R.id.categoryText);
                                     if (categoryText != null) {
                                         binding = new AcMaterialListBinding((LinearLayout) v, toolbar, container, listView,
                                                 gradeButton, categoryButton, refreshLayout, gradeText, categoryText);

@@ -24,7 +24,7 @@ import java.util.Formatter;
 import app.util2.ToastUtil;
 import ui.binding.FragmentLoadingBinding;
 import ui.binding.ProfileInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plays one audio URL with a play/pause toggle, showing position and duration updated every 500
@@ -85,20 +85,20 @@ public class MaterialMediaPlayerActivity extends BActivity implements MediaPlaye
         View v = getLayoutInflater().inflate(R.layout.ac_play, null, false);
         // look up every required view, remembering the id that is checked last
         int missingId = R.id.header;
-        View headerView = ViewFinder.findChildViewById(R.id.header, v);
+        View headerView = ViewBindings.findChildViewById(v, R.id.header);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             missingId = R.id.iconView;
-            ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.iconView, v);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(v, R.id.iconView);
             if (iconView != null) {
                 missingId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, v);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(v, R.id.progressBar);
                 if (progressBar != null) {
                     missingId = R.id.positionText;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.positionText, v);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(v, R.id.positionText);
                     if (titleText != null) {
                         missingId = R.id.durationText;
-                        TextView messageText = (TextView) ViewFinder.findChildViewById(R.id.durationText, v);
+                        TextView messageText = (TextView) ViewBindings.findChildViewById(v, R.id.durationText);
                         if (messageText != null) {
                             binding = new FragmentLoadingBinding((LinearLayout) v, header, iconView, progressBar, titleText, messageText);
                         }

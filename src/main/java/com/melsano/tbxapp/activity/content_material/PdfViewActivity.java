@@ -16,7 +16,7 @@ import java.io.File;
 
 import ui.binding.PdfPageBinding;
 import ui.binding.ProfileInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one local PDF file, whose path comes from the launch intent, under a toolbar with a back
@@ -45,10 +45,10 @@ public class PdfViewActivity extends BActivity {
         // Holds the id of the required child view looked up last, so the exception at the end
         // names the one that was absent.
         int missingId = R.id.appBar;
-        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
-            PDFView pdfPageView = (PDFView) ViewFinder.findChildViewById(R.id.pdfView, view);
+            PDFView pdfPageView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdfView);
             if (pdfPageView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new PdfPageBinding(root, toolbar, pdfPageView);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import ui.binding.ListWithHeaderBinding;
 import ui.binding.ProfileInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 资料的目录页面
@@ -47,11 +47,11 @@ public class ScMaterialActivity extends BActivity {
         // Holds the id of the required child view looked up last, so the exception at the end
         // names the one that was absent.
         int missingId = R.id.appBar;
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View headerView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             LinearLayout root = (LinearLayout) view;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, view);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvList);
             if (listView != null) {
                 binding = new ListWithHeaderBinding(root, header, listView);
                 setContentView(root);

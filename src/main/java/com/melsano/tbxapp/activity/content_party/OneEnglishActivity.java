@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import ui.binding.HeaderBinding;
 import ui.binding.ProfileInfoBinding;
 import book.hb.listeners.MultiClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one English sentence and its Chinese text, fetched once in onCreate.
@@ -40,14 +40,14 @@ public class OneEnglishActivity extends BActivity {
 		// id always holds the last view looked up, so the exception below names the view that was
 		// missing.
 		int id = R.id.header;
-		View childView = ViewFinder.findChildViewById(id, v);
+		View childView = ViewBindings.findChildViewById(v, id);
 		if (childView != null) {
 			ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(childView);
 			id = R.id.first_label;
-			TextView titleText = (TextView) ViewFinder.findChildViewById(id, v);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(v, id);
 			if (titleText != null) {
 				id = R.id.second_label;
-				TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, v);
+				TextView subtitleText = (TextView) ViewBindings.findChildViewById(v, id);
 				if (subtitleText != null) {
 					// Built only once all three views were found. Any null falls through to the
 					// exception.

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.content_party;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.View;
@@ -41,19 +42,19 @@ public class YinHanChiDianActivity extends BActivity {
         // id always holds the view about to be looked up, so the exception at the end names the
         // first view that was missing.
         int id = R.id.edtSearch;
-        CustomEditText inputEdit = (CustomEditText) views.ViewFinder.findChildViewById(R.id.edtSearch, view);
+        CustomEditText inputEdit = (CustomEditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
         if (inputEdit != null) {
             id = R.id.imgBack;
-            ImageView clearImage = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
+            ImageView clearImage = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (clearImage != null) {
                 id = R.id.tvDetails;
-                TextView hintText = (TextView) views.ViewFinder.findChildViewById(R.id.tvDetails, view);
+                TextView hintText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDetails);
                 if (hintText != null) {
                     id = R.id.tvSearch;
                     // This view is only checked for presence. It is not kept in the binding.
-                    if (views.ViewFinder.findChildViewById(R.id.tvSearch, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.tvSearch) != null) {
                         id = R.id.tvWords;
-                        TextView labelText = (TextView) views.ViewFinder.findChildViewById(R.id.tvWords, view);
+                        TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.tvWords);
                         if (labelText != null) {
                             // The cast requires the inflated layout's top view to be a
                             // LinearLayout.

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -56,17 +57,17 @@ public class AgentCategoryActivity extends BActivity implements View.OnClickList
         // names the first one that was absent.
         View root = getLayoutInflater().inflate(R.layout.activity_agent_classify, null, false);
         int missingId = R.id.includeBar;
-        View titleBar = views.ViewFinder.findChildViewById(R.id.includeBar, root);
+        View titleBar = ViewBindings.findChildViewById(root, R.id.includeBar);
         if (titleBar != null) {
             TitleBarBinding tabBarBinding = TitleBarBinding.bind(titleBar);
             missingId = R.id.linearTitle;
-            LinearLayout tabContainer = (LinearLayout) views.ViewFinder.findChildViewById(R.id.linearTitle, root);
+            LinearLayout tabContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearTitle);
             if (tabContainer != null) {
                 missingId = R.id.scrollTitle;
-                HorizontalScrollView scrollView = (HorizontalScrollView) views.ViewFinder.findChildViewById(R.id.scrollTitle, root);
+                HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.scrollTitle);
                 if (scrollView != null) {
                     missingId = R.id.viewPager;
-                    ViewPager viewPager = (ViewPager) views.ViewFinder.findChildViewById(R.id.viewPager, root);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.viewPager);
                     if (viewPager != null) {
                         // The root is cast to LinearLayout, so the inflated layout's root must be
                         // one or this throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.graphics.Color;
 import android.app.Activity;
@@ -59,10 +60,10 @@ public class AgentH5ChatActivity extends BActivity {
         // missingId tracks the view looked up next, so the exception names the one that was
         // missing.
         int missingId = R.id.tvAiTag;
-        TextView titleText = (TextView) views.ViewFinder.findChildViewById(R.id.tvAiTag, root);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAiTag);
         if (titleText != null) {
             missingId = R.id.x5;
-            WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.x5, root);
+            WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.x5);
             if (webView != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
                 binding = new ItemWebBinding(rootLayout, titleText, webView);

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_ai_agent_chat;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,15 +36,15 @@ public class HomeAgentActivity extends BActivity implements View.OnClickListener
         // missingId tracks the view looked up next, so the exception names the one that was
         // missing.
         int missingId = R.id.fragment_container;
-        if (views.ViewFinder.findChildViewById(R.id.fragment_container, root) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.fragment_container) != null) {
             missingId = R.id.back;
-            ImageView icon = (ImageView) views.ViewFinder.findChildViewById(R.id.back, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.back);
             if (icon != null) {
                 missingId = R.id.title_text;
-                TextView titleText = (TextView) views.ViewFinder.findChildViewById(R.id.title_text, root);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.title_text);
                 if (titleText != null) {
                     missingId = R.id.subtitle_text;
-                    TextView subtitleText = (TextView) views.ViewFinder.findChildViewById(R.id.subtitle_text, root);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle_text);
                     if (subtitleText != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         binding = new ItemRowBinding(rootLayout, icon, titleText, subtitleText);

@@ -45,7 +45,7 @@ import com.lxj.xpopup.core.PopupInfo;
 
 import app.util2.ToastUtil;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Camera screen for English compositions. It works like the Chinese screen but sends type 2, and
@@ -65,25 +65,25 @@ public class EnTakePhotoActivity extends BActivity implements View.OnClickListen
         // reports that exact view. Two other views are only checked for presence, and the back
         // button is only checked and given the click listener.
         int missingId = R.id.seekPhoto;
-        LinearLayoutCompat seekPhoto = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.seekPhoto, view);
+        LinearLayoutCompat seekPhoto = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.seekPhoto);
         if (seekPhoto != null) {
             missingId = R.id.capture;
-            AppCompatImageView capture = (AppCompatImageView) ViewFinder.findChildViewById(R.id.capture, view);
+            AppCompatImageView capture = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.capture);
             if (capture != null) {
                 missingId = R.id.imgPic;
-                if (ViewFinder.findChildViewById(R.id.imgPic, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.imgPic) != null) {
                     missingId = R.id.backButton;
-                    if (ViewFinder.findChildViewById(R.id.backButton, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.backButton) != null) {
                         missingId = R.id.ivDisplayImage;
-                        if (ViewFinder.findChildViewById(R.id.ivDisplayImage, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.ivDisplayImage) != null) {
                             missingId = R.id.mPreviewView;
-                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(R.id.mPreviewView, view);
+                            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, R.id.mPreviewView);
                             if (previewView != null) {
                                 missingId = R.id.grade_seek_toggle;
-                                AppCompatTextView gradeText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.grade_seek_toggle, view);
+                                AppCompatTextView gradeText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.grade_seek_toggle);
                                 if (gradeText != null) {
                                     missingId = R.id.tvTitle;
-                                    if (ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         binding = new EnTakePhotoBinding(root, seekPhoto, capture, previewView, gradeText);
                                         setContentView(root);

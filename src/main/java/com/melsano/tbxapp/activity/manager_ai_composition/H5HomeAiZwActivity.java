@@ -22,7 +22,7 @@ import ui.binding.WebViewBinding;
 
 import app.util2.UserPrefs;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Entry H5 page for AI composition. Through callNative, the page can close this screen or open the
@@ -41,7 +41,7 @@ public class H5HomeAiZwActivity extends BActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_ai_composition, null, false);
         // 查找 WebView
-        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webView, root);
+        WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.webView);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.webView));
         }

@@ -28,7 +28,7 @@ import ui.binding.ActivityWebCompatBinding;
 
 import imageutil.ImageEncoder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sends the chosen photo to CompositionCorrection and shows the check page. The page reads the
@@ -51,7 +51,7 @@ public class H5ResultActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_h5_result, null, false);
-        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.mWebView, root);
+        WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.mWebView);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.mWebView));
         }

@@ -37,7 +37,7 @@ import ui.binding.ProfileInfoBinding;
 
 import app.util2.JsonUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -74,10 +74,10 @@ public class WebDorbeVioActivity extends BActivity {
         // Starts as the toolbar id and switches to the web view id only once the toolbar is found,
         // so the exception below names the first absent view.
         int missingId = R.id.appBar;
-        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
-            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.mWebView, root);
+            WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.mWebView);
             if (webView != null) {
                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                 binding = new CompatWebBinding(rootLayout, toolbarLayout, webView);

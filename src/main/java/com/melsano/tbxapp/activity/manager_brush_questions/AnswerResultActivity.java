@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Formatter;
 
 import app.util2.MathUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.ResultBinding;
 import app.brush.adapter.AnswerGradeAdapter;
 
@@ -43,35 +43,35 @@ public class AnswerResultActivity extends BActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_answer_result, null, false);
         // Bind the layout's views; the id of the first missing one is reported
         int missingId = R.id.imgBack;
-        ImageView header = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+        ImageView header = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
         if (header != null) {
             missingId = R.id.lvTopic;
-            ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvTopic, view);
+            ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvTopic);
             if (listView != null) {
                 missingId = R.id.reTop;
                 // Checked for presence only. This view is not kept in the binding.
-                if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, view) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.reTop) != null) {
                     missingId = R.id.tvAccuracy;
-                    TextView rateText = (TextView) ViewFinder.findChildViewById(R.id.tvAccuracy, view);
+                    TextView rateText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccuracy);
                     if (rateText != null) {
                         missingId = R.id.tvBigTitle;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvBigTitle, view);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvBigTitle);
                         if (titleText != null) {
                             missingId = R.id.tvError;
-                            TextView wrongText = (TextView) ViewFinder.findChildViewById(R.id.tvError, view);
+                            TextView wrongText = (TextView) ViewBindings.findChildViewById(view, R.id.tvError);
                             if (wrongText != null) {
                                 missingId = R.id.tvRight;
-                                TextView rightText = (TextView) ViewFinder.findChildViewById(R.id.tvRight, view);
+                                TextView rightText = (TextView) ViewBindings.findChildViewById(view, R.id.tvRight);
                                 if (rightText != null) {
                                     missingId = R.id.tvTime;
-                                    TextView durationText = (TextView) ViewFinder.findChildViewById(R.id.tvTime, view);
+                                    TextView durationText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                                     if (durationText != null) {
                                         missingId = R.id.tvTitle;
                                         // Checked for presence only. This view is not kept in the
                                         // binding.
-                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                             missingId = R.id.tvTotal;
-                                            TextView totalText = (TextView) ViewFinder.findChildViewById(R.id.tvTotal, view);
+                                            TextView totalText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotal);
                                             if (totalText != null) {
                                                 LinearLayout root = (LinearLayout) view;
                                                 // Built only after every required view has been

@@ -24,7 +24,7 @@ import app.brush.adapter.PressAdapter;
 import app.brush.adapter.SubjectAdapter;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.ThreeListsBinding;
 
@@ -49,20 +49,20 @@ public class SwitchSubjectPressActivity extends BActivity implements View.OnClic
         // exception at the end names the first view that was not found.
         View root = getLayoutInflater().inflate(R.layout.activity_switch_questions, null, false);
         int missingId = R.id.appPar;
-        View includedInfo = ViewFinder.findChildViewById(R.id.appPar, root);
+        View includedInfo = ViewBindings.findChildViewById(root, R.id.appPar);
         if (includedInfo != null) {
             ProfileInfoBinding infoBinding = ProfileInfoBinding.bind(includedInfo);
             missingId = R.id.lv1;
-            ListView firstList = (ListView) ViewFinder.findChildViewById(R.id.lv1, root);
+            ListView firstList = (ListView) ViewBindings.findChildViewById(root, R.id.lv1);
             if (firstList != null) {
                 missingId = R.id.lv2;
-                ListView secondList = (ListView) ViewFinder.findChildViewById(R.id.lv2, root);
+                ListView secondList = (ListView) ViewBindings.findChildViewById(root, R.id.lv2);
                 if (secondList != null) {
                     missingId = R.id.lv3;
-                    ListView thirdList = (ListView) ViewFinder.findChildViewById(R.id.lv3, root);
+                    ListView thirdList = (ListView) ViewBindings.findChildViewById(root, R.id.lv3);
                     if (thirdList != null) {
                         missingId = R.id.tvConfirm;
-                        TextView label = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, root);
+                        TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.tvConfirm);
                         if (label != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             // The binding is built only once all five views exist; any null lookup

@@ -26,7 +26,7 @@ import com.melsano.tbxapp.activity.manager_brush_questions.utils.BrushQuestionsS
 import app.brush.adapter.GradeAdapter;
 import app.brush.adapter.UnitAdapter;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import dialog.BQVideoPickerDialog;
 import java.util.ArrayList;
 import ui.binding.ItemDualIconBinding;
@@ -57,29 +57,29 @@ public class VideoToQuestionsActivity extends BActivity implements View.OnClickL
         // Same lookup pattern as the other screens: missingId tracks the view being looked up, for
         // the exception at the end.
         int missingId = R.id.appPar;
-        View searchLayout = ViewFinder.findChildViewById(R.id.appPar, root);
+        View searchLayout = ViewBindings.findChildViewById(root, R.id.appPar);
         if (searchLayout != null) {
             ItemDualIconBinding searchLayoutBinding = ItemDualIconBinding.bind(searchLayout);
             missingId = R.id.btnVideo;
-            Button button = (Button) ViewFinder.findChildViewById(R.id.btnVideo, root);
+            Button button = (Button) ViewBindings.findChildViewById(root, R.id.btnVideo);
             if (button != null) {
                 missingId = R.id.linearLayout;
                 // This view is required to exist but is not kept in the binding.
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayout) != null) {
                     missingId = R.id.lv_unit;
-                    ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lv_unit, root);
+                    ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.lv_unit);
                     if (listView != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = R.id.tvGrade;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvGrade, root);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvGrade);
                             if (titleText != null) {
                                 missingId = R.id.tvNoData;
-                                TextView subText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
+                                TextView subText = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                                 if (subText != null) {
                                     missingId = R.id.tvSwitch;
-                                    TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvSwitch, root);
+                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(root, R.id.tvSwitch);
                                     if (emptyText != null) {
                                         LinearLayout rootLayout = (LinearLayout) root;
                                         binding = new ListButtonBinding(rootLayout, searchLayoutBinding, button, listView, recyclerView, titleText, subText, emptyText);

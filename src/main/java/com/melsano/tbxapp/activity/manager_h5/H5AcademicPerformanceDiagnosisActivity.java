@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_h5;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.app.Activity;
 import android.content.Intent;
@@ -77,12 +78,12 @@ public class H5AcademicPerformanceDiagnosisActivity extends BActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_xq_zd, null, false);
         // id of the view that is looked up, reported if it is missing
         int missingId = R.id.imgBack;
-        ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(R.id.imgBack, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
         if (imageView != null) {
             // missingId is advanced before each lookup, so the exception names the first view that
             // was absent.
             missingId = R.id.x5;
-            WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.x5, view);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.x5);
             if (webView != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 binding = new WebPanelBinding(layout, imageView, webView);

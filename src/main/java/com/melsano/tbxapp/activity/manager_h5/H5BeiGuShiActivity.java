@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_h5;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +70,7 @@ public class H5BeiGuShiActivity extends BActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_bgs, null, false);
-        WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.webView, view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
         if (webView == null) {
             String resourceName = view.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

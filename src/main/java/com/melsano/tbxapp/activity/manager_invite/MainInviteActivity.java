@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import network2.RequestCallback;
 import app.invite.SimpleCloseDialog;
 import query.DaysQueryCallback;
@@ -64,57 +64,57 @@ public class MainInviteActivity extends BActivity implements View.OnClickListene
         bind:
         {
             missingId = R.id.close_button;
-            ImageView closeButton = (ImageView) ViewFinder.findChildViewById(missingId, root);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, missingId);
             if (closeButton == null) break bind;
             missingId = R.id.record_container;
-            LinearLayout recordContainer = (LinearLayout) ViewFinder.findChildViewById(missingId, root);
+            LinearLayout recordContainer = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
             if (recordContainer == null) break bind;
             missingId = R.id.layout_invite_tiers;
             // These three containers are only checked for presence and are not kept in the
             // binding.
-            if ((LinearLayout) ViewFinder.findChildViewById(missingId, root) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.layout_invite_steps;
-            if ((LinearLayout) ViewFinder.findChildViewById(missingId, root) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.layout_invite_records;
-            if ((LinearLayout) ViewFinder.findChildViewById(missingId, root) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) break bind;
             missingId = R.id.record_list;
-            MyListView recordList = (MyListView) ViewFinder.findChildViewById(missingId, root);
+            MyListView recordList = (MyListView) ViewBindings.findChildViewById(root, missingId);
             if (recordList == null) break bind;
             missingId = R.id.steps_list;
-            MyListView stepsList = (MyListView) ViewFinder.findChildViewById(missingId, root);
+            MyListView stepsList = (MyListView) ViewBindings.findChildViewById(root, missingId);
             if (stepsList == null) break bind;
             missingId = R.id.tier1_icon;
-            View tier1Icon = ViewFinder.findChildViewById(missingId, root);
+            View tier1Icon = ViewBindings.findChildViewById(root, missingId);
             if (tier1Icon == null) break bind;
             missingId = R.id.tier2_icon;
-            View tier2Icon = ViewFinder.findChildViewById(missingId, root);
+            View tier2Icon = ViewBindings.findChildViewById(root, missingId);
             if (tier2Icon == null) break bind;
             missingId = R.id.tier3_icon;
-            View tier3Icon = ViewFinder.findChildViewById(missingId, root);
+            View tier3Icon = ViewBindings.findChildViewById(root, missingId);
             if (tier3Icon == null) break bind;
             missingId = R.id.tier4_icon;
-            View tier4Icon = ViewFinder.findChildViewById(missingId, root);
+            View tier4Icon = ViewBindings.findChildViewById(root, missingId);
             if (tier4Icon == null) break bind;
             missingId = R.id.rule_button;
-            TextView ruleButton = (TextView) ViewFinder.findChildViewById(missingId, root);
+            TextView ruleButton = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (ruleButton == null) break bind;
             missingId = R.id.invite_count_text;
-            TextView inviteCountText = (TextView) ViewFinder.findChildViewById(missingId, root);
+            TextView inviteCountText = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (inviteCountText == null) break bind;
             missingId = R.id.gift_total_text;
-            TextView giftTotalText = (TextView) ViewFinder.findChildViewById(missingId, root);
+            TextView giftTotalText = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (giftTotalText == null) break bind;
             missingId = R.id.tier1_button;
-            TextView tier1Button = (TextView) ViewFinder.findChildViewById(missingId, root);
+            TextView tier1Button = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tier1Button == null) break bind;
             missingId = R.id.tier2_button;
-            TextView tier2Button = (TextView) ViewFinder.findChildViewById(missingId, root);
+            TextView tier2Button = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tier2Button == null) break bind;
             missingId = R.id.tier3_button;
-            TextView tier3Button = (TextView) ViewFinder.findChildViewById(missingId, root);
+            TextView tier3Button = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tier3Button == null) break bind;
             missingId = R.id.tier4_button;
-            TextView tier4Button = (TextView) ViewFinder.findChildViewById(missingId, root);
+            TextView tier4Button = (TextView) ViewBindings.findChildViewById(root, missingId);
             if (tier4Button == null) break bind;
 
             // The layout root must be a RelativeLayout, otherwise this cast throws.

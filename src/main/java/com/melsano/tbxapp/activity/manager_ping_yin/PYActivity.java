@@ -28,7 +28,7 @@ import pinyin.PinyinTable;
 import pinyin.PlayerCompletionListener;
 import pinyin.PlayerPreparedListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 拼音表Activity
@@ -108,32 +108,32 @@ public class PYActivity extends BActivity implements View.OnClickListener {
         View root = getLayoutInflater().inflate(R.layout.activity_p_y, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
         int missingId = R.id.appBar;
-        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleBarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, root);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
             if (recyclerView != null) {
                 missingId = R.id.tvDym;
-                TextView secondTab = (TextView) ViewFinder.findChildViewById(R.id.tvDym, root);
+                TextView secondTab = (TextView) ViewBindings.findChildViewById(root, R.id.tvDym);
                 if (secondTab != null) {
                     missingId = R.id.tvFym;
-                    TextView thirdTab = (TextView) ViewFinder.findChildViewById(R.id.tvFym, root);
+                    TextView thirdTab = (TextView) ViewBindings.findChildViewById(root, R.id.tvFym);
                     if (thirdTab != null) {
                         missingId = R.id.tvHbYm;
-                        TextView fifthTab = (TextView) ViewFinder.findChildViewById(R.id.tvHbYm, root);
+                        TextView fifthTab = (TextView) ViewBindings.findChildViewById(root, R.id.tvHbYm);
                         if (fifthTab != null) {
                             missingId = R.id.tvPySpJj;
-                            TextView videoText = (TextView) ViewFinder.findChildViewById(R.id.tvPySpJj, root);
+                            TextView videoText = (TextView) ViewBindings.findChildViewById(root, R.id.tvPySpJj);
                             if (videoText != null) {
                                 missingId = R.id.tvQbYm;
-                                TextView fourthTab = (TextView) ViewFinder.findChildViewById(R.id.tvQbYm, root);
+                                TextView fourthTab = (TextView) ViewBindings.findChildViewById(root, R.id.tvQbYm);
                                 if (fourthTab != null) {
                                     missingId = R.id.tvSm;
-                                    TextView firstTab = (TextView) ViewFinder.findChildViewById(R.id.tvSm, root);
+                                    TextView firstTab = (TextView) ViewBindings.findChildViewById(root, R.id.tvSm);
                                     if (firstTab != null) {
                                         missingId = R.id.tvZtRdYj;
-                                        TextView sixthTab = (TextView) ViewFinder.findChildViewById(R.id.tvZtRdYj, root);
+                                        TextView sixthTab = (TextView) ViewBindings.findChildViewById(root, R.id.tvZtRdYj);
                                         if (sixthTab != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             binding = new PyActivityBinding(layout, titleBar, recyclerView, secondTab,

@@ -40,7 +40,7 @@ import picker.PhotoPicker;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class PzStTakePhotoActivity extends BActivity implements View.OnClickListener {
 
@@ -87,20 +87,20 @@ public class PzStTakePhotoActivity extends BActivity implements View.OnClickList
         View root = getLayoutInflater().inflate(R.layout.activity_pz_st, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
         int missingId = R.id.btnAlbumImport;
-        LinearLayoutCompat selectPhotosView = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.btnAlbumImport, root);
+        LinearLayoutCompat selectPhotosView = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.btnAlbumImport);
         if (selectPhotosView != null) {
             missingId = R.id.btnTakePictures;
-            AppCompatImageView shootImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btnTakePictures, root);
+            AppCompatImageView shootImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnTakePictures);
             if (shootImage != null) {
                 missingId = R.id.imgPic;
-                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgPic, root) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgPic) != null) {
                     missingId = R.id.ivClose;
-                    AppCompatImageView back = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivClose, root);
+                    AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivClose);
                     if (back != null) {
                         missingId = R.id.ivDisplayImage;
-                        if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ivDisplayImage, root) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivDisplayImage) != null) {
                             missingId = R.id.mPreviewView;
-                            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(R.id.mPreviewView, root);
+                            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(root, R.id.mPreviewView);
                             if (previewView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 binding = new ActivityPzStBinding(layout, selectPhotosView, shootImage, back, previewView);

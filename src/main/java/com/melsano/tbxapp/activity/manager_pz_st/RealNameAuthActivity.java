@@ -28,7 +28,7 @@ import app.util2.UserPrefs;
 
 import validation.AuthValidator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class RealNameAuthActivity extends BActivity implements View.OnClickListener {
 
@@ -121,23 +121,23 @@ public class RealNameAuthActivity extends BActivity implements View.OnClickListe
         View root = getLayoutInflater().inflate(R.layout.activity_real_name, null, false);
         // 依次查找布局中必需的子View，缺失时抛出异常
         int missingId = R.id.edtIdNo;
-        EditText idCardEdit = (EditText) ViewFinder.findChildViewById(R.id.edtIdNo, root);
+        EditText idCardEdit = (EditText) ViewBindings.findChildViewById(root, R.id.edtIdNo);
         if (idCardEdit != null) {
             missingId = R.id.edtName;
-            EditText nameEdit = (EditText) ViewFinder.findChildViewById(R.id.edtName, root);
+            EditText nameEdit = (EditText) ViewBindings.findChildViewById(root, R.id.edtName);
             if (nameEdit != null) {
                 missingId = R.id.img;
-                if ((ImageView) ViewFinder.findChildViewById(R.id.img, root) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, R.id.img) != null) {
                     missingId = R.id.imgBack;
-                    ImageView backImage = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+                    ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
                     if (backImage != null) {
                         missingId = R.id.linearLayout;
-                        if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayout) != null) {
                             missingId = R.id.tvAuthentication;
-                            TextView submitText = (TextView) ViewFinder.findChildViewById(R.id.tvAuthentication, root);
+                            TextView submitText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAuthentication);
                             if (submitText != null) {
                                 missingId = R.id.tvTxtRealName;
-                                if ((TextView) ViewFinder.findChildViewById(R.id.tvTxtRealName, root) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvTxtRealName) != null) {
                                     RelativeLayout layout = (RelativeLayout) root;
                                     binding = new ItemEditBinding(layout, idCardEdit, nameEdit, backImage, submitText);
                                     setContentView(layout);

@@ -26,7 +26,7 @@ import api.FileProviderAuthority;
 import app.util2.JsonUtils;
 import camera2.TakePhotoContract;
 import ui.binding.ActivityWebBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public class TakeAPhotoToSearchForAnswersActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_h5_pz_st, null, false);
-        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.x5, rootView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.x5);
         if (webView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.x5);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -15,7 +15,7 @@ import app.util2.ToastUtil;
 import network2.RequestCallback;
 import ui.binding.ItemDualIconBinding;
 import ui.binding.SearchBarBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -41,14 +41,14 @@ public class ActivateActivity extends BActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_acticate_code, null, false);
         int missingId = R.id.appPar;
-        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
+        View titleView = ViewBindings.findChildViewById(rootView, R.id.appPar);
         if (titleView != null) {
             ItemDualIconBinding titleBinding = ItemDualIconBinding.bind(titleView);
             missingId = R.id.edtCode;
-            EditText inputText = (EditText) ViewFinder.findChildViewById(R.id.edtCode, rootView);
+            EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtCode);
             if (inputText != null) {
                 missingId = R.id.tvActivate;
-                TextView hintText = (TextView) ViewFinder.findChildViewById(R.id.tvActivate, rootView);
+                TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvActivate);
                 if (hintText != null) {
                     RelativeLayout layout = (RelativeLayout) rootView;
                     binding = new SearchBarBinding(layout, titleBinding, inputText, hintText);

@@ -11,7 +11,7 @@ import api.ApiUrls;
 import com.melsano.tbxapp.listener.ActivationEvent;
 import ui.binding.ItemDualIconBinding;
 import ui.binding.TitleHeaderBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -38,17 +38,17 @@ public class ActivateSuccessActivity extends BActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_acticate_success, null, false);
         int missingId = R.id.appPar;
-        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
+        View titleView = ViewBindings.findChildViewById(rootView, R.id.appPar);
         if (titleView != null) {
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(titleView);
             missingId = R.id.tvActivate;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvActivate, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvActivate);
             if (titleText != null) {
                 missingId = R.id.tvCkVip;
-                TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvCkVip, rootView);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCkVip);
                 if (subtitleText != null) {
                     missingId = R.id.tvHintMsg;
-                    TextView messageText = (TextView) ViewFinder.findChildViewById(R.id.tvHintMsg, rootView);
+                    TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHintMsg);
                     if (messageText != null) {
                         RelativeLayout layout = (RelativeLayout) rootView;
                         binding = new TitleHeaderBinding(layout, headerBinding, titleText, subtitleText, messageText);

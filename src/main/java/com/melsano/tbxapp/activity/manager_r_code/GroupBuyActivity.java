@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import ui.binding.ItemDualIconBinding;
 import ui.binding.OverlayBinding;
 import ui.binding.LayoutVipPageBottomUiLianXuBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -37,37 +37,37 @@ public class GroupBuyActivity extends BActivity implements View.OnClickListener 
         // missingId is moved forward before each lookup. When the chain breaks, the throw at the
         // end reports the exact view that was missing.
         int missingId = R.id.appPar;
-        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
+        View titleView = ViewBindings.findChildViewById(rootView, R.id.appPar);
         if (titleView != null) {
             ItemDualIconBinding titleBar = ItemDualIconBinding.bind(titleView);
             missingId = R.id.includeBottomUi;
-            View headerView = ViewFinder.findChildViewById(R.id.includeBottomUi, rootView);
+            View headerView = ViewBindings.findChildViewById(rootView, R.id.includeBottomUi);
             if (headerView != null) {
                 LayoutVipPageBottomUiLianXuBinding headerBinding = LayoutVipPageBottomUiLianXuBinding.bind(headerView);
                 missingId = R.id.line;
-                View dividerView = ViewFinder.findChildViewById(R.id.line, rootView);
+                View dividerView = ViewBindings.findChildViewById(rootView, R.id.line);
                 if (dividerView != null) {
                     missingId = R.id.llTxt;
                     // Presence check only; the result is discarded.
-                    if ((LinearLayout) ViewFinder.findChildViewById(R.id.llTxt, rootView) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTxt) != null) {
                         missingId = R.id.reBuyInfo;
-                        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reBuyInfo, rootView) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.reBuyInfo) != null) {
                             missingId = R.id.reVipGroup;
-                            if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reVipGroup, rootView) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.reVipGroup) != null) {
                                 missingId = R.id.tvNumAdd;
-                                TextView textOne = (TextView) ViewFinder.findChildViewById(R.id.tvNumAdd, rootView);
+                                TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNumAdd);
                                 if (textOne != null) {
                                     missingId = R.id.tvNumDelete;
-                                    TextView textTwo = (TextView) ViewFinder.findChildViewById(R.id.tvNumDelete, rootView);
+                                    TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNumDelete);
                                     if (textTwo != null) {
                                         missingId = R.id.tvPrice;
-                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvPrice, rootView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrice) != null) {
                                             missingId = R.id.tvTxt1;
-                                            if ((TextView) ViewFinder.findChildViewById(R.id.tvTxt1, rootView) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvTxt1) != null) {
                                                 missingId = R.id.tvTxt2;
-                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvTxt2, rootView) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvTxt2) != null) {
                                                     missingId = R.id.tvTxt3;
-                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvTxt3, rootView) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tvTxt3) != null) {
                                                         RelativeLayout layout = (RelativeLayout) rootView;
                                                         // Only the title bar, header, divider and the two
                                                         // text views are kept for later use.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import ui.binding.ContainerBinding;
 import ui.binding.ItemDualIconBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
@@ -29,7 +29,7 @@ public class HhRActivity extends BActivity implements View.OnClickListener {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_hhr, null, false);
-        View titleView = ViewFinder.findChildViewById(R.id.appPar, rootView);
+        View titleView = ViewBindings.findChildViewById(rootView, R.id.appPar);
         if (titleView == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.appPar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_r_code;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -144,36 +145,36 @@ public class RCBuyActivity extends BActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.rc_buy_activity, null, false);
         int id = R.id.content_layout;
-        View contentLayout = views.ViewFinder.findChildViewById(id, root);
+        View contentLayout = ViewBindings.findChildViewById(root, id);
         if(contentLayout != null){
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(contentLayout);
             id = R.id.content_layout2;
-            contentLayout = views.ViewFinder.findChildViewById(id, root);
+            contentLayout = ViewBindings.findChildViewById(root, id);
             if(contentLayout != null){
                 LayoutVipPageBottomUiLianXuBinding contentBinding = LayoutVipPageBottomUiLianXuBinding.bind(contentLayout);
                 id = R.id.divider3;
-                View divider = views.ViewFinder.findChildViewById(id, root);
+                View divider = ViewBindings.findChildViewById(root, id);
                 if(divider != null){
                     id = R.id.section_one;
-                    contentLayout = views.ViewFinder.findChildViewById(id, root);
+                    contentLayout = ViewBindings.findChildViewById(root, id);
                     if(contentLayout != null){
                         id = R.id.section_three;
-                        contentLayout = views.ViewFinder.findChildViewById(id, root);
+                        contentLayout = ViewBindings.findChildViewById(root, id);
                         if(contentLayout != null){
                             id = R.id.section_six;
-                            contentLayout = views.ViewFinder.findChildViewById(id, root);
+                            contentLayout = ViewBindings.findChildViewById(root, id);
                             if(contentLayout != null){
                                 id = R.id.recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(id, root);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                 if(recyclerView != null){
                                     id = R.id.title_text;
-                                    TextView titleText = (TextView) views.ViewFinder.findChildViewById(id, root);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                                     if(titleText != null){
                                         id = R.id.subtitle_text;
-                                        TextView subtitleText = (TextView) views.ViewFinder.findChildViewById(id, root);
+                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
                                         if(subtitleText != null){
                                             id = R.id.footer_text;
-                                            TextView footerText = (TextView) views.ViewFinder.findChildViewById(id, root);
+                                            TextView footerText = (TextView) ViewBindings.findChildViewById(root, id);
                                             if(footerText != null){
                                                 // The root is cast to RelativeLayout, so
                                                 // rc_buy_activity must keep a RelativeLayout as its

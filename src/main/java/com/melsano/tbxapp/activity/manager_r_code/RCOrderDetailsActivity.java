@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_r_code;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -95,32 +96,32 @@ public class RCOrderDetailsActivity extends BActivity implements OnRefreshLoadMo
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.rc_order_details_activity, null, false);
         int id = R.id.content_layout;
-        View contentLayout = views.ViewFinder.findChildViewById(id, root);
+        View contentLayout = ViewBindings.findChildViewById(root, id);
         if(contentLayout != null){
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(contentLayout);
             id = R.id.content_layout_one;
-            contentLayout = views.ViewFinder.findChildViewById(id, root);
+            contentLayout = ViewBindings.findChildViewById(root, id);
             if(contentLayout != null){
                 id = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView)views.ViewFinder.findChildViewById(id, root);
+                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, id);
                 if(recyclerView != null){
                     id = R.id.refresh_layout;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)views.ViewFinder.findChildViewById(id, root);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(root, id);
                     if(refreshLayout != null){
                         id = R.id.copy_all_button;
-                        TextView copyAllButton = (TextView)views.ViewFinder.findChildViewById(id, root);
+                        TextView copyAllButton = (TextView)ViewBindings.findChildViewById(root, id);
                         if(copyAllButton != null){
                             id = R.id.product_name_label;
-                            contentLayout = views.ViewFinder.findChildViewById(id, root);
+                            contentLayout = ViewBindings.findChildViewById(root, id);
                             if(contentLayout != null){
                                 id = R.id.used_count_text;
-                                TextView usedCountText = (TextView)views.ViewFinder.findChildViewById(id, root);
+                                TextView usedCountText = (TextView)ViewBindings.findChildViewById(root, id);
                                 if(usedCountText != null){
                                     id = R.id.product_name_text;
-                                    TextView productNameText = (TextView)views.ViewFinder.findChildViewById(id, root);
+                                    TextView productNameText = (TextView)ViewBindings.findChildViewById(root, id);
                                     if(productNameText != null){
                                         id = R.id.quantity_text;
-                                        TextView quantityText = (TextView)views.ViewFinder.findChildViewById(id, root);
+                                        TextView quantityText = (TextView)ViewBindings.findChildViewById(root, id);
                                         if(quantityText != null){
                                             // The root is cast to RelativeLayout, so
                                             // rc_order_details_activity must keep a RelativeLayout

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_r_code;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -151,20 +152,20 @@ public class RCOrderListActivity extends BActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.rc_order_list_activity, null, false);
         int id = R.id.content_layout;
-        View contentLayout = views.ViewFinder.findChildViewById(id, root);
+        View contentLayout = ViewBindings.findChildViewById(root, id);
         if(contentLayout != null){
             ItemDualIconBinding headerBinding = ItemDualIconBinding.bind(contentLayout);
             id = R.id.empty_layout;
-            contentLayout = views.ViewFinder.findChildViewById(id, root);
+            contentLayout = ViewBindings.findChildViewById(root, id);
             if(contentLayout != null){
                 id = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView)views.ViewFinder.findChildViewById(id, root);
+                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, id);
                 if(recyclerView != null){
                     id = R.id.refresh_layout;
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)views.ViewFinder.findChildViewById(id, root);
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(root, id);
                     if(refreshLayout != null){
                         id = R.id.empty_text;
-                        TextView emptyText = (TextView)views.ViewFinder.findChildViewById(id, root);
+                        TextView emptyText = (TextView)ViewBindings.findChildViewById(root, id);
                         if(emptyText != null){
                             this.binding = new RcOrderListActivityBinding((LinearLayout)root, headerBinding,
                                     (LinearLayout)contentLayout, recyclerView, refreshLayout, emptyText);

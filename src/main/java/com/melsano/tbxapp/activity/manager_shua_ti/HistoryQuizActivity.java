@@ -38,7 +38,7 @@ import app.util2.DividerItemDecoration;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -85,29 +85,29 @@ public class HistoryQuizActivity extends BActivity implements View.OnClickListen
         View view = getLayoutInflater().inflate(R.layout.activity_history_quiz, null, false);
         // 逐个查找布局中的必需控件，缺失时抛出异常
         int missingId = R.id.appBar;
-        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbar = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.icon_one;
-            ImageView iconOne = (ImageView) ViewFinder.findChildViewById(R.id.icon_one, view);
+            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_one);
             if (iconOne != null) {
                 missingId = R.id.icon_two;
-                ImageView iconTwo = (ImageView) ViewFinder.findChildViewById(R.id.icon_two, view);
+                ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_two);
                 if (iconTwo != null) {
                     missingId = R.id.imgNoData;
-                    ImageView iconThree = (ImageView) ViewFinder.findChildViewById(R.id.imgNoData, view);
+                    ImageView iconThree = (ImageView) ViewBindings.findChildViewById(view, R.id.imgNoData);
                     if (iconThree != null) {
                         missingId = R.id.rvCalendar;
-                        RecyclerView listOne = (RecyclerView) ViewFinder.findChildViewById(R.id.rvCalendar, view);
+                        RecyclerView listOne = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCalendar);
                         if (listOne != null) {
                             missingId = R.id.rvRecord;
-                            RecyclerView listTwo = (RecyclerView) ViewFinder.findChildViewById(R.id.rvRecord, view);
+                            RecyclerView listTwo = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRecord);
                             if (listTwo != null) {
                                 missingId = R.id.tvCurrentMonth;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCurrentMonth, view);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentMonth);
                                 if (titleText != null) {
                                     missingId = R.id.tvSelectDate;
-                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvSelectDate, view);
+                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSelectDate);
                                     if (subtitleText != null) {
                                         // The inflated root must be a LinearLayout, or this cast
                                         // throws.

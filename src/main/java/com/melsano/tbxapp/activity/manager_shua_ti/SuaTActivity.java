@@ -31,7 +31,7 @@ import ui.binding.ProfileInfoBinding;
 import ui.binding.SuaTLayoutBinding;
 import listener.OnItemClickListener;
 import app.util2.DividerItemDecoration;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the textbook versions of one course and the books of the selected version. Tapping a book
@@ -67,21 +67,21 @@ public class SuaTActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_st_xkw, null, false);
         // Bind the layout's views; a missing view fails with its resource name
         int missingId = R.id.appBar;
-        View profileView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View profileView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (profileView != null) {
             ProfileInfoBinding profile = ProfileInfoBinding.bind(profileView);
             missingId = R.id.recyclerViewBook;
-            RecyclerView bookListView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewBook, root);
+            RecyclerView bookListView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewBook);
             if (bookListView != null) {
                 missingId = R.id.recyclerViewCbS;
-                RecyclerView subjectListView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewCbS, root);
+                RecyclerView subjectListView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerViewCbS);
                 if (subjectListView != null) {
                     missingId = R.id.tvCbs;
                     // This view and the next are only checked for presence. Neither is kept in the
                     // binding.
-                    if (ViewFinder.findChildViewById(R.id.tvCbs, root) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.tvCbs) != null) {
                         missingId = R.id.tvGrade;
-                        if (ViewFinder.findChildViewById(R.id.tvGrade, root) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.tvGrade) != null) {
                             LinearLayout layout = (LinearLayout) root;
                             binding = new SuaTLayoutBinding(layout, profile, bookListView, subjectListView);
                             setContentView(layout);

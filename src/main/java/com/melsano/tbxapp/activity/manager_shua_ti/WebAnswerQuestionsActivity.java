@@ -19,7 +19,7 @@ import com.melsano.tbxapp.activity.manager_h5.H5WebViewHelper;
 import api.ApiUrls;
 import ui.binding.WebBinding;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @Deprecated
 public class WebAnswerQuestionsActivity extends BActivity {
@@ -42,7 +42,7 @@ public class WebAnswerQuestionsActivity extends BActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_web_answer_questions, null, false);
-        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, root);
+        WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.web);
         if (webView == null) {
             String resourceName = root.getResources().getResourceName(R.id.web);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

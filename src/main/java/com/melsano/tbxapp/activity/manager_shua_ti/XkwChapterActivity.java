@@ -31,7 +31,7 @@ import api.ApiUrls;
 import chapterlist.ChapterExpandableAdapter;
 import ui.binding.XkwChapterLayoutBinding;
 import com.melsano.tbxapp.listener.MemberSuccessEvent;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the chapter tree of one textbook. Picking a chapter opens the quiz page for members and
@@ -56,16 +56,16 @@ public class XkwChapterActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_st_zj1, null, false);
         // Bind the layout's views; a missing view fails with its resource name
         int missingId = R.id.expandableListView;
-        ExpandableListView chapterList = (ExpandableListView) ViewFinder.findChildViewById(R.id.expandableListView, root);
+        ExpandableListView chapterList = (ExpandableListView) ViewBindings.findChildViewById(root, R.id.expandableListView);
         if (chapterList != null) {
             missingId = R.id.imgBack;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
             if (backButton != null) {
                 missingId = R.id.reTop;
                 // This view is only checked for presence and is not kept in the binding.
-                if (ViewFinder.findChildViewById(R.id.reTop, root) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.reTop) != null) {
                     missingId = R.id.tvUnitTitle;
-                    MarqueeTextView titleText = (MarqueeTextView) ViewFinder.findChildViewById(R.id.tvUnitTitle, root);
+                    MarqueeTextView titleText = (MarqueeTextView) ViewBindings.findChildViewById(root, R.id.tvUnitTitle);
                     if (titleText != null) {
                         RelativeLayout layout = (RelativeLayout) root;
                         binding = new XkwChapterLayoutBinding(layout, chapterList, backButton, titleText);

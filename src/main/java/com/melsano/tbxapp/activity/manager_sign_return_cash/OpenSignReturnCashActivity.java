@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_sign_return_cash;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
@@ -66,29 +67,29 @@ public class OpenSignReturnCashActivity extends BActivity implements View.OnClic
         // Each lookup first stores its ID in missingId, so the exception at the end names the
         // first view that came back null.
         int missingId = R.id.appBar;
-        View titleBarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleBarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleBarView != null) {
             ActivityBar1Binding titleBar = ActivityBar1Binding.bind(titleBarView);
             missingId = R.id.gridView;
-            MyGridView gvProducts = (MyGridView) views.ViewFinder.findChildViewById(R.id.gridView, root);
+            MyGridView gvProducts = (MyGridView) ViewBindings.findChildViewById(root, R.id.gridView);
             if (gvProducts != null) {
                 missingId = R.id.rePayType;
                 // This view and the one checked at 368 are only tested for presence and not kept
                 // in the binding. Removing either from the layout still makes startup throw.
-                if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.rePayType, root) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rePayType) != null) {
                     missingId = R.id.tv_open_member;
-                    TextView tvOpenMember = (TextView) views.ViewFinder.findChildViewById(R.id.tv_open_member, root);
+                    TextView tvOpenMember = (TextView) ViewBindings.findChildViewById(root, R.id.tv_open_member);
                     if (tvOpenMember != null) {
                         missingId = R.id.tv_alipay;
-                        TextView tvAlipay = (TextView) views.ViewFinder.findChildViewById(R.id.tv_alipay, root);
+                        TextView tvAlipay = (TextView) ViewBindings.findChildViewById(root, R.id.tv_alipay);
                         if (tvAlipay != null) {
                             missingId = R.id.tvPayT;
-                            if ((TextView) views.ViewFinder.findChildViewById(R.id.tvPayT, root) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvPayT) != null) {
                                 missingId = R.id.tv_wx;
-                                TextView tvWx = (TextView) views.ViewFinder.findChildViewById(R.id.tv_wx, root);
+                                TextView tvWx = (TextView) ViewBindings.findChildViewById(root, R.id.tv_wx);
                                 if (tvWx != null) {
                                     missingId = R.id.tvRule;
-                                    TextView tvNotice = (TextView) views.ViewFinder.findChildViewById(R.id.tvRule, root);
+                                    TextView tvNotice = (TextView) ViewBindings.findChildViewById(root, R.id.tvRule);
                                     if (tvNotice != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_sign_return_cash;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
@@ -70,49 +71,49 @@ public class SignInActivity extends BActivity implements View.OnClickListener {
         // Each lookup first stores its ID in missingId, so the exception at the end names the
         // first view that came back null.
         int missingId = R.id.btn_goBack;
-        ImageView btnGoBack = (ImageView) views.ViewFinder.findChildViewById(R.id.btn_goBack, root);
+        ImageView btnGoBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btn_goBack);
         if (btnGoBack != null) {
             missingId = R.id.img_icon1;
-            if ((ImageView) views.ViewFinder.findChildViewById(R.id.img_icon1, root) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.img_icon1) != null) {
                 missingId = R.id.iv_next;
-                ImageView ivNext = (ImageView) views.ViewFinder.findChildViewById(R.id.iv_next, root);
+                ImageView ivNext = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_next);
                 if (ivNext != null) {
                     missingId = R.id.iv_prev;
-                    ImageView ivPrev = (ImageView) views.ViewFinder.findChildViewById(R.id.iv_prev, root);
+                    ImageView ivPrev = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_prev);
                     if (ivPrev != null) {
                         missingId = R.id.linearLayout;
                         // This view is only checked for presence, like those at 596 and 633. They
                         // must exist in the layout but are not kept.
-                        if ((LinearLayout) views.ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayout) != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView rvDays = (RecyclerView) views.ViewFinder.findChildViewById(R.id.recyclerView, root);
+                            RecyclerView rvDays = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                             if (rvDays != null) {
                                 missingId = R.id.tvData;
-                                TextView tvMonth = (TextView) views.ViewFinder.findChildViewById(R.id.tvData, root);
+                                TextView tvMonth = (TextView) ViewBindings.findChildViewById(root, R.id.tvData);
                                 if (tvMonth != null) {
                                     missingId = R.id.tvNo1;
-                                    TextView tvTotal1 = (TextView) views.ViewFinder.findChildViewById(R.id.tvNo1, root);
+                                    TextView tvTotal1 = (TextView) ViewBindings.findChildViewById(root, R.id.tvNo1);
                                     if (tvTotal1 != null) {
                                         missingId = R.id.tvNo2;
-                                        TextView tvTotal2 = (TextView) views.ViewFinder.findChildViewById(R.id.tvNo2, root);
+                                        TextView tvTotal2 = (TextView) ViewBindings.findChildViewById(root, R.id.tvNo2);
                                         if (tvTotal2 != null) {
                                             missingId = R.id.tvNo3;
-                                            TextView tvTotal3 = (TextView) views.ViewFinder.findChildViewById(R.id.tvNo3, root);
+                                            TextView tvTotal3 = (TextView) ViewBindings.findChildViewById(root, R.id.tvNo3);
                                             if (tvTotal3 != null) {
                                                 missingId = R.id.tvNoneSingRecord;
-                                                TextView tvEmpty = (TextView) views.ViewFinder.findChildViewById(R.id.tvNoneSingRecord, root);
+                                                TextView tvEmpty = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoneSingRecord);
                                                 if (tvEmpty != null) {
                                                     missingId = R.id.tvSee;
-                                                    TextView tvPaidRules = (TextView) views.ViewFinder.findChildViewById(R.id.tvSee, root);
+                                                    TextView tvPaidRules = (TextView) ViewBindings.findChildViewById(root, R.id.tvSee);
                                                     if (tvPaidRules != null) {
                                                         missingId = R.id.tv_singIn;
-                                                        TextView tvSingIn = (TextView) views.ViewFinder.findChildViewById(R.id.tv_singIn, root);
+                                                        TextView tvSingIn = (TextView) ViewBindings.findChildViewById(root, R.id.tv_singIn);
                                                         if (tvSingIn != null) {
                                                             missingId = R.id.tv_singIn_rules;
-                                                            TextView tvSingInRules = (TextView) views.ViewFinder.findChildViewById(R.id.tv_singIn_rules, root);
+                                                            TextView tvSingInRules = (TextView) ViewBindings.findChildViewById(root, R.id.tv_singIn_rules);
                                                             if (tvSingInRules != null) {
                                                                 missingId = R.id.tvSing;
-                                                                if ((TextView) views.ViewFinder.findChildViewById(R.id.tvSing, root) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvSing) != null) {
                                                                     // The layout root must be a RelativeLayout, or this
                                                                     // cast throws ClassCastException.
                                                                     RelativeLayout layout = (RelativeLayout) root;

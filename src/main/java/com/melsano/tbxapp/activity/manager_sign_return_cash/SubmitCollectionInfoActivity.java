@@ -20,7 +20,7 @@ import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.DataStrBean;
 import com.melsano.tbxapp.widget.CustomEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.xutils.http.RequestParams;
 
@@ -58,31 +58,31 @@ public class SubmitCollectionInfoActivity extends BActivity implements View.OnCl
         View root = getLayoutInflater().inflate(R.layout.activity_submit_collection_info, null, false);
         // bind the layout's views; the id of the first missing one is reported
         int missingId = R.id.edtMobile;
-        CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtMobile, root);
+        CustomEditText phoneInput = (CustomEditText) ViewBindings.findChildViewById(root, R.id.edtMobile);
         if (phoneInput != null) {
             missingId = R.id.edtName;
-            CustomEditText contactInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtName, root);
+            CustomEditText contactInput = (CustomEditText) ViewBindings.findChildViewById(root, R.id.edtName);
             if (contactInput != null) {
                 missingId = R.id.edtZh;
-                CustomEditText accountInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtZh, root);
+                CustomEditText accountInput = (CustomEditText) ViewBindings.findChildViewById(root, R.id.edtZh);
                 if (accountInput != null) {
                     missingId = R.id.imgBack;
-                    ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
                     if (backButton != null) {
                         missingId = R.id.linearLayout;
-                        if ((LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout, root) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayout) != null) {
                             missingId = R.id.relativeLayout;
-                            if ((RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, root) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.relativeLayout) != null) {
                                 missingId = R.id.tvSingTitle;
-                                if ((TextView) ViewFinder.findChildViewById(R.id.tvSingTitle, root) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvSingTitle) != null) {
                                     missingId = R.id.tvSubmit;
-                                    TextView submitButton = (TextView) ViewFinder.findChildViewById(R.id.tvSubmit, root);
+                                    TextView submitButton = (TextView) ViewBindings.findChildViewById(root, R.id.tvSubmit);
                                     if (submitButton != null) {
                                         missingId = R.id.tvWx;
-                                        TextView typeTwoOption = (TextView) ViewFinder.findChildViewById(R.id.tvWx, root);
+                                        TextView typeTwoOption = (TextView) ViewBindings.findChildViewById(root, R.id.tvWx);
                                         if (typeTwoOption != null) {
                                             missingId = R.id.tvZfb;
-                                            TextView typeOneOption = (TextView) ViewFinder.findChildViewById(R.id.tvZfb, root);
+                                            TextView typeOneOption = (TextView) ViewBindings.findChildViewById(root, R.id.tvZfb);
                                             if (typeOneOption != null) {
                                                 // The root view must be a RelativeLayout, or this
                                                 // cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_supervise;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -60,42 +61,42 @@ public class SuperviseActivity1 extends BActivity implements View.OnClickListene
         // Holds the id of the lookup that failed, so the exception at the end names the missing
         // view. Each step reassigns it before its lookup.
         int missingId = R.id.appBar;
-        View titleBarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleBarView = ViewBindings.findChildViewById(root, R.id.appBar);
         // break bindViews is used only when the WebView is missing, and it reaches the same throw
         // as a missing title bar or pay panel.
         bindViews:
         {
             if (titleBarView != null) {
                 ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
-                View payPanelView = views.ViewFinder.findChildViewById(R.id.includeBottomUi, root);
+                View payPanelView = ViewBindings.findChildViewById(root, R.id.includeBottomUi);
                 if (payPanelView != null) {
                     // Tracks the missing child of the pay panel. Its name is resolved through
                     // payPanelView's resources, not root's.
                     int missingPanelId = R.id.reAgreement;
-                    if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.reAgreement, payPanelView) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(payPanelView, R.id.reAgreement) != null) {
                         RelativeLayout payPanelRoot = (RelativeLayout) payPanelView;
                         missingPanelId = R.id.rvPrice;
-                        if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.rvPrice, payPanelView) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(payPanelView, R.id.rvPrice) != null) {
                             missingPanelId = R.id.tvAgreement1;
-                            TextView agreementText = (TextView) views.ViewFinder.findChildViewById(R.id.tvAgreement1, payPanelView);
+                            TextView agreementText = (TextView) ViewBindings.findChildViewById(payPanelView, R.id.tvAgreement1);
                             if (agreementText != null) {
                                 missingPanelId = R.id.tvAgreementSelected;
-                                TextView agreeCheck = (TextView) views.ViewFinder.findChildViewById(R.id.tvAgreementSelected, payPanelView);
+                                TextView agreeCheck = (TextView) ViewBindings.findChildViewById(payPanelView, R.id.tvAgreementSelected);
                                 if (agreeCheck != null) {
                                     missingPanelId = R.id.tvPay;
-                                    TextView payButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvPay, payPanelView);
+                                    TextView payButton = (TextView) ViewBindings.findChildViewById(payPanelView, R.id.tvPay);
                                     if (payButton != null) {
                                         missingPanelId = R.id.tvPayT;
-                                        if ((TextView) views.ViewFinder.findChildViewById(R.id.tvPayT, payPanelView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(payPanelView, R.id.tvPayT) != null) {
                                             missingPanelId = R.id.tvPayTv;
-                                            TextView payMethodText = (TextView) views.ViewFinder.findChildViewById(R.id.tvPayTv, payPanelView);
+                                            TextView payMethodText = (TextView) ViewBindings.findChildViewById(payPanelView, R.id.tvPayTv);
                                             if (payMethodText != null) {
                                                 missingPanelId = R.id.tvPrice;
-                                                TextView priceText = (TextView) views.ViewFinder.findChildViewById(R.id.tvPrice, payPanelView);
+                                                TextView priceText = (TextView) ViewBindings.findChildViewById(payPanelView, R.id.tvPrice);
                                                 if (priceText != null) {
                                                     PayPanelBinding payPanel = new PayPanelBinding(payPanelRoot,
                                                             agreementText, agreeCheck, payButton, payMethodText, priceText);
-                                                    WebView webView = (WebView) views.ViewFinder.findChildViewById(R.id.web, root);
+                                                    WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.web);
                                                     if (webView != null) {
                                                         RelativeLayout rootLayout = (RelativeLayout) root;
                                                         binding = new ActivitySupervise1Binding(rootLayout, titleBar, payPanel, webView);

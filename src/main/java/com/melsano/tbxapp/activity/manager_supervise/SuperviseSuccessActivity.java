@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_supervise;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,16 +29,16 @@ public class SuperviseSuccessActivity extends BActivity implements View.OnClickL
         View root = getLayoutInflater().inflate(R.layout.activity_supervise_success, null, false);
         // Reassigned before each lookup, so the exception names the first missing view.
         int missingId = R.id.appBar;
-        View titleBarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleBarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             missingId = R.id.tvContent;
             // These two TextViews are only checked for presence. They are not kept in the binding.
-            if ((TextView) views.ViewFinder.findChildViewById(R.id.tvContent, root) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.tvContent) != null) {
                 missingId = R.id.tvHint;
-                if ((TextView) views.ViewFinder.findChildViewById(R.id.tvHint, root) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.tvHint) != null) {
                     missingId = R.id.tvIkNow;
-                    TextView copyButton = (TextView) views.ViewFinder.findChildViewById(R.id.tvIkNow, root);
+                    TextView copyButton = (TextView) ViewBindings.findChildViewById(root, R.id.tvIkNow);
                     if (copyButton != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         binding = new HeaderTextBinding(rootLayout, titleBar, copyButton);

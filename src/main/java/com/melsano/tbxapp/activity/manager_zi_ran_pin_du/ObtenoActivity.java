@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,23 +105,23 @@ public class ObtenoActivity extends BActivity {
         int missingId = R.id.appBar;
         // Each lookup sets missingId first. The exception at the end then names the first lookup
         // that returned null.
-        View toolbarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.contentRecycleView;
-            RecyclerView spellRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.contentRecycleView, root);
+            RecyclerView spellRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.contentRecycleView);
             if (spellRecyclerView != null) {
                 missingId = R.id.cutBook;
-                AppCompatTextView switchBookText = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.cutBook, root);
+                AppCompatTextView switchBookText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.cutBook);
                 if (switchBookText != null) {
                     missingId = R.id.mRecyclerView;
-                    RecyclerView courseRecyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.mRecyclerView, root);
+                    RecyclerView courseRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.mRecyclerView);
                     if (courseRecyclerView != null) {
                         missingId = R.id.tv_category_name;
-                        AppCompatTextView publishText = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.tv_category_name, root);
+                        AppCompatTextView publishText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_category_name);
                         if (publishText != null) {
                             missingId = R.id.tvUnitName;
-                            AppCompatTextView bookNameText = (AppCompatTextView) views.ViewFinder.findChildViewById(R.id.tvUnitName, root);
+                            AppCompatTextView bookNameText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvUnitName);
                             if (bookNameText != null) {
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                                 binding = new ObtenoBinding(rootLayout, toolbarBinding, spellRecyclerView,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,14 +55,14 @@ public class ObtenoCategoryActivity extends BActivity {
         int missingId = R.id.appBar;
         // Each lookup sets missingId first, so the exception names the first one that returned
         // null.
-        View toolbarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.mNameRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.mNameRecyclerView, root);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.mNameRecyclerView);
             if (recyclerView != null) {
                 missingId = R.id.mViewPager;
-                ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(R.id.mViewPager, root);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.mViewPager);
                 if (viewPager != null) {
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
                     binding = new ObtenoCategoryBinding(rootLayout, toolbarBinding, recyclerView, viewPager);

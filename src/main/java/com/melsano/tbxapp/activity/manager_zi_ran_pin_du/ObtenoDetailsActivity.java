@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.manager_zi_ran_pin_du;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -145,23 +146,23 @@ public class ObtenoDetailsActivity extends BActivity {
         int missingId = R.id.appBar;
         // Each lookup sets missingId first, so the exception names the first one that returned
         // null.
-        View toolbarView = views.ViewFinder.findChildViewById(R.id.appBar, root);
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarBinding = ProfileInfoBinding.bind(toolbarView);
             missingId = R.id.btnForward;
-            AppCompatButton leftButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.btnForward, root);
+            AppCompatButton leftButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnForward);
             if (leftButton != null) {
                 missingId = R.id.btnRetreat;
-                AppCompatButton rightButton = (AppCompatButton) views.ViewFinder.findChildViewById(R.id.btnRetreat, root);
+                AppCompatButton rightButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnRetreat);
                 if (rightButton != null) {
                     missingId = R.id.mRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.mRecyclerView, root);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.mRecyclerView);
                     if (recyclerView != null) {
                         missingId = R.id.mViewPager2;
-                        ViewPager2 viewPager = (ViewPager2) views.ViewFinder.findChildViewById(R.id.mViewPager2, root);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.mViewPager2);
                         if (viewPager != null) {
                             missingId = R.id.rlTitle;
-                            if ((RelativeLayout) views.ViewFinder.findChildViewById(R.id.rlTitle, root) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rlTitle) != null) {
                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                 binding = new TabPagerBinding(rootLayout, toolbarBinding, leftButton, rightButton, recyclerView, viewPager);
                                 setContentView(rootLayout);

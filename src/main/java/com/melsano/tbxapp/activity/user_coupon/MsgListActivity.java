@@ -36,7 +36,7 @@ import app.util2.ToastUtil;
 
 import api.ApiUrls;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import adapters.MessageAdapter;
 
@@ -68,17 +68,17 @@ public class MsgListActivity extends BActivity implements View.OnClickListener, 
         View view = getLayoutInflater().inflate(R.layout.fragment_recycler, null, false);
         // Views are bound by hand; the id of the first missing one is reported below.
         int missingId = R.id.appBar;
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View headerView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 missingId = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     missingId = R.id.tvEmpty;
-                    TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
+                    TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
                     if (emptyText != null) {
                         // The inflated layout root must be a LinearLayout, or this cast fails.
                         LinearLayout root = (LinearLayout) view;

@@ -25,7 +25,7 @@ import api.ApiUrls;
 import ui.binding.EditFormBinding;
 import app.util2.SimpleTextWatcher;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Password reset form with phone, new password and code fields. The submit view is enabled only
@@ -44,31 +44,31 @@ public class ForgetPasswordActivity extends BActivity implements View.OnClickLis
         View root = getLayoutInflater().inflate(R.layout.activity_forget_password, null, false);
         // Look up each required view; the first missing one is reported by its resource name
         int id = R.id.edtMobile;
-        CustomEditText firstInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtMobile, root);
+        CustomEditText firstInput = (CustomEditText) ViewBindings.findChildViewById(root, R.id.edtMobile);
         if (firstInput != null) {
             id = R.id.edtPwd;
-            CustomEditText secondInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtPwd, root);
+            CustomEditText secondInput = (CustomEditText) ViewBindings.findChildViewById(root, R.id.edtPwd);
             if (secondInput != null) {
                 id = R.id.edtYzm;
-                CustomEditText thirdInput = (CustomEditText) ViewFinder.findChildViewById(R.id.edtYzm, root);
+                CustomEditText thirdInput = (CustomEditText) ViewBindings.findChildViewById(root, R.id.edtYzm);
                 if (thirdInput != null) {
                     id = R.id.backView;
-                    ImageView clearIcon = (ImageView) ViewFinder.findChildViewById(R.id.backView, root);
+                    ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.backView);
                     if (clearIcon != null) {
                         id = R.id.searchIcon;
-                        ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(R.id.searchIcon, root);
+                        ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.searchIcon);
                         if (searchIcon != null) {
                             id = R.id.imgMobileIcon;
-                            if ((ImageView) ViewFinder.findChildViewById(R.id.imgMobileIcon, root) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgMobileIcon) != null) {
                                 id = R.id.imgPwdIcon;
-                                if ((ImageView) ViewFinder.findChildViewById(R.id.imgPwdIcon, root) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgPwdIcon) != null) {
                                     id = R.id.imgYzmIcon;
-                                    if ((ImageView) ViewFinder.findChildViewById(R.id.imgYzmIcon, root) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.imgYzmIcon) != null) {
                                         id = R.id.hintText;
-                                        TextView hintText = (TextView) ViewFinder.findChildViewById(R.id.hintText, root);
+                                        TextView hintText = (TextView) ViewBindings.findChildViewById(root, R.id.hintText);
                                         if (hintText != null) {
                                             id = R.id.errorText;
-                                            TextView errorText = (TextView) ViewFinder.findChildViewById(R.id.errorText, root);
+                                            TextView errorText = (TextView) ViewBindings.findChildViewById(root, R.id.errorText);
                                             if (errorText != null) {
                                                 // Assumes the inflated root is a LinearLayout. A
                                                 // different root type throws ClassCastException

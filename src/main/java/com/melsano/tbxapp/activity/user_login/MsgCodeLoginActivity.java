@@ -40,7 +40,7 @@ import java.util.List;
 
 import api.ApiUrls;
 import ui.binding.ActivityBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import network2.RequestCallback;
 import dialog.PrivacyConfirmDialog;
 import dialog.PromptDialog;
@@ -205,7 +205,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
 
     // 查找布局中的必需视图，缺失时抛出异常
     private static View findRequiredView(View root, int id) {
-        View child = ViewFinder.findChildViewById(id, root);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

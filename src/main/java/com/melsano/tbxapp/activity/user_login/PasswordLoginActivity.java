@@ -30,7 +30,7 @@ import ui.binding.PasswordLoginBinding;
 import app.util2.CaptchaGenerator;
 import app.util2.NetworkUtil;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 import java.util.Random;
@@ -89,7 +89,7 @@ public class PasswordLoginActivity extends BActivity implements View.OnClickList
 
     // Finds a required child view and fails with its resource name when it is missing
     private static View requireView(View root, int id) {
-        View found = ViewFinder.findChildViewById(id, root);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -26,7 +26,7 @@ import ui.binding.RegisterBinding;
 import app.util2.NetworkUtil;
 import app.util2.SimpleTextWatcher;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -86,7 +86,7 @@ public class RegisterActivity extends BActivity implements View.OnClickListener{
 
     // Finds a required child view and fails with its resource name when it is missing
     private static View requireView(View root, int id) {
-        View found = ViewFinder.findChildViewById(id, root);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -24,7 +24,7 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 import app.util2.SimpleTextWatcher;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 设置新密码界面
@@ -65,51 +65,51 @@ public class SetPasswordActivity extends BActivity implements View.OnClickListen
         missingView:
         {
             id = R.id.edtMobile;
-            CustomEditText nameInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
+            CustomEditText nameInput = (CustomEditText) ViewBindings.findChildViewById(root, id);
             if (nameInput == null) {
                 break missingView;
             }
             id = R.id.edtPwd;
-            CustomEditText phoneInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
+            CustomEditText phoneInput = (CustomEditText) ViewBindings.findChildViewById(root, id);
             if (phoneInput == null) {
                 break missingView;
             }
             id = R.id.edtYzm;
-            CustomEditText codeInput = (CustomEditText) ViewFinder.findChildViewById(id, root);
+            CustomEditText codeInput = (CustomEditText) ViewBindings.findChildViewById(root, id);
             if (codeInput == null) {
                 break missingView;
             }
             id = R.id.imgBack;
-            ImageView iconLeft = (ImageView) ViewFinder.findChildViewById(id, root);
+            ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(root, id);
             if (iconLeft == null) {
                 break missingView;
             }
             id = R.id.imgHideShowPwd;
-            ImageView iconRight = (ImageView) ViewFinder.findChildViewById(id, root);
+            ImageView iconRight = (ImageView) ViewBindings.findChildViewById(root, id);
             if (iconRight == null) {
                 break missingView;
             }
             // These three image views must exist in the layout even though they are not kept in
             // the binding.
             id = R.id.imgMobileIcon;
-            if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.imgPwdIcon;
-            if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.imgYzmIcon;
-            if ((ImageView) ViewFinder.findChildViewById(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.tvGetYzm;
-            TextView submitText = (TextView) ViewFinder.findChildViewById(id, root);
+            TextView submitText = (TextView) ViewBindings.findChildViewById(root, id);
             if (submitText == null) {
                 break missingView;
             }
             id = R.id.tvReset;
-            TextView hintText = (TextView) ViewFinder.findChildViewById(id, root);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
             if (hintText == null) {
                 break missingView;
             }

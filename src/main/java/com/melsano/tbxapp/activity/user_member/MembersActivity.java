@@ -80,7 +80,7 @@ import app.util2.DeviceUtils;
 import app.util2.ImageLoader;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Membership purchase screen. Products are shown in two lists, and at most one product across both
@@ -346,133 +346,133 @@ public class MembersActivity extends BActivity implements View.OnClickListener {
         // NullPointerException with its resource name, so a layout that is out of step fails at
         // startup instead of later.
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_members, null, false);
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ivAvatar, viewInflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivAvatar);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.ivAvatar)));
         }
-        View appBarView = ViewFinder.findChildViewById(R.id.layoutAppBar, viewInflate);
+        View appBarView = ViewBindings.findChildViewById(viewInflate, R.id.layoutAppBar);
         if (appBarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutAppBar)));
         }
         LayoutVipPageBottomUiLianXuBinding profileBinding = LayoutVipPageBottomUiLianXuBinding.bind(appBarView);
-        View avatarView = ViewFinder.findChildViewById(R.id.layoutAvatar, viewInflate);
+        View avatarView = ViewBindings.findChildViewById(viewInflate, R.id.layoutAvatar);
         if (avatarView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutAvatar)));
         }
-        RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.imgAvatar, avatarView);
+        RoundImageView avatarImage = (RoundImageView) ViewBindings.findChildViewById(avatarView, R.id.imgAvatar);
         if (avatarImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.imgAvatar)));
         }
-        TextView nicknameText = (TextView) ViewFinder.findChildViewById(R.id.tvUserName, avatarView);
+        TextView nicknameText = (TextView) ViewBindings.findChildViewById(avatarView, R.id.tvUserName);
         if (nicknameText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.tvUserName)));
         }
         // This and the other presence-only checks hold no reference. They only enforce that the
         // view exists in the layout.
-        if (ViewFinder.findChildViewById(R.id.tvVip, avatarView) == null) {
+        if (ViewBindings.findChildViewById(avatarView, R.id.tvVip) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.tvVip)));
         }
-        TextView vipStatusText = (TextView) ViewFinder.findChildViewById(R.id.tvVipInfo, avatarView);
+        TextView vipStatusText = (TextView) ViewBindings.findChildViewById(avatarView, R.id.tvVipInfo);
         if (vipStatusText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(avatarView.getResources().getResourceName(R.id.tvVipInfo)));
         }
         AvatarRowBinding avatarRowBinding = new AvatarRowBinding((RelativeLayout) avatarView, avatarImage, nicknameText, vipStatusText);
-        View membersView = ViewFinder.findChildViewById(R.id.layoutMembers, viewInflate);
+        View membersView = ViewBindings.findChildViewById(viewInflate, R.id.layoutMembers);
         if (membersView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutMembers)));
         }
-        MyGridView benefitGrid = (MyGridView) ViewFinder.findChildViewById(R.id.grTq, membersView);
+        MyGridView benefitGrid = (MyGridView) ViewBindings.findChildViewById(membersView, R.id.grTq);
         if (benefitGrid == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.grTq)));
         }
-        LinearLayout tabsLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.llAuditMode, membersView);
+        LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(membersView, R.id.llAuditMode);
         if (tabsLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llAuditMode)));
         }
-        LinearLayout secondTab = (LinearLayout) ViewFinder.findChildViewById(R.id.llChineseApp, membersView);
+        LinearLayout secondTab = (LinearLayout) ViewBindings.findChildViewById(membersView, R.id.llChineseApp);
         if (secondTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llChineseApp)));
         }
-        LinearLayout thirdTab = (LinearLayout) ViewFinder.findChildViewById(R.id.llCzApp, membersView);
+        LinearLayout thirdTab = (LinearLayout) ViewBindings.findChildViewById(membersView, R.id.llCzApp);
         if (thirdTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llCzApp)));
         }
-        LinearLayout firstTab = (LinearLayout) ViewFinder.findChildViewById(R.id.llEnglishApp, membersView);
+        LinearLayout firstTab = (LinearLayout) ViewBindings.findChildViewById(membersView, R.id.llEnglishApp);
         if (firstTab == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.llEnglishApp)));
         }
-        MyListView problemList = (MyListView) ViewFinder.findChildViewById(R.id.lvWt, membersView);
+        MyListView problemList = (MyListView) ViewBindings.findChildViewById(membersView, R.id.lvWt);
         if (problemList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.lvWt)));
         }
-        if (ViewFinder.findChildViewById(R.id.tvDOFAiApp, membersView) == null) {
+        if (ViewBindings.findChildViewById(membersView, R.id.tvDOFAiApp) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFAiApp)));
         }
-        TextView tipText = (TextView) ViewFinder.findChildViewById(R.id.tvDOFChineseApp, membersView);
+        TextView tipText = (TextView) ViewBindings.findChildViewById(membersView, R.id.tvDOFChineseApp);
         if (tipText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFChineseApp)));
         }
-        TextView serviceText = (TextView) ViewFinder.findChildViewById(R.id.tvDOFCzApp, membersView);
+        TextView serviceText = (TextView) ViewBindings.findChildViewById(membersView, R.id.tvDOFCzApp);
         if (serviceText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFCzApp)));
         }
-        TextView guideText = (TextView) ViewFinder.findChildViewById(R.id.tvDOFEnglishApp, membersView);
+        TextView guideText = (TextView) ViewBindings.findChildViewById(membersView, R.id.tvDOFEnglishApp);
         if (guideText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvDOFEnglishApp)));
         }
-        if (ViewFinder.findChildViewById(R.id.tvOpenAiApp, membersView) == null) {
+        if (ViewBindings.findChildViewById(membersView, R.id.tvOpenAiApp) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenAiApp)));
         }
-        TextView protocolText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenChineseApp, membersView);
+        TextView protocolText = (TextView) ViewBindings.findChildViewById(membersView, R.id.tvOpenChineseApp);
         if (protocolText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenChineseApp)));
         }
-        TextView renewText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenCzApp, membersView);
+        TextView renewText = (TextView) ViewBindings.findChildViewById(membersView, R.id.tvOpenCzApp);
         if (renewText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenCzApp)));
         }
-        TextView moreText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenEnglishApp, membersView);
+        TextView moreText = (TextView) ViewBindings.findChildViewById(membersView, R.id.tvOpenEnglishApp);
         if (moreText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenEnglishApp)));
         }
-        TextView ruleText = (TextView) ViewFinder.findChildViewById(R.id.tvOpenZeroPurchase, membersView);
+        TextView ruleText = (TextView) ViewBindings.findChildViewById(membersView, R.id.tvOpenZeroPurchase);
         if (ruleText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvOpenZeroPurchase)));
         }
-        if (ViewFinder.findChildViewById(R.id.tvT1, membersView) == null) {
+        if (ViewBindings.findChildViewById(membersView, R.id.tvT1) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(membersView.getResources().getResourceName(R.id.tvT1)));
         }
         MemberProductsBinding memberProductsBinding = new MemberProductsBinding((LinearLayout) membersView, benefitGrid, tabsLayout, secondTab, thirdTab, firstTab, problemList, tipText, serviceText, guideText, protocolText, renewText, moreText, ruleText);
-        View productsView = ViewFinder.findChildViewById(R.id.layoutProducts, viewInflate);
+        View productsView = ViewBindings.findChildViewById(viewInflate, R.id.layoutProducts);
         if (productsView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.layoutProducts)));
         }
-        RelativeLayout noticeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.tvNotice, productsView);
+        RelativeLayout noticeLayout = (RelativeLayout) ViewBindings.findChildViewById(productsView, R.id.tvNotice);
         if (noticeLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.tvNotice)));
         }
-        RecyclerView continuousList = (RecyclerView) ViewFinder.findChildViewById(R.id.rvHorizontalProduct, productsView);
+        RecyclerView continuousList = (RecyclerView) ViewBindings.findChildViewById(productsView, R.id.rvHorizontalProduct);
         if (continuousList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.rvHorizontalProduct)));
         }
-        RecyclerView vipList = (RecyclerView) ViewFinder.findChildViewById(R.id.rvVerticalProduct, productsView);
+        RecyclerView vipList = (RecyclerView) ViewBindings.findChildViewById(productsView, R.id.rvVerticalProduct);
         if (vipList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.rvVerticalProduct)));
         }
-        if (ViewFinder.findChildViewById(R.id.tvTxt1, productsView) == null) {
+        if (ViewBindings.findChildViewById(productsView, R.id.tvTxt1) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.tvTxt1)));
         }
-        if (ViewFinder.findChildViewById(R.id.tvTxt2, productsView) == null) {
+        if (ViewBindings.findChildViewById(productsView, R.id.tvTxt2) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(productsView.getResources().getResourceName(R.id.tvTxt2)));
         }
         TwoListTopBinding twoListTopBinding = new TwoListTopBinding((LinearLayout) productsView, noticeLayout, continuousList, vipList);
-        if (ViewFinder.findChildViewById(R.id.reTop, viewInflate) == null) {
+        if (ViewBindings.findChildViewById(viewInflate, R.id.reTop) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.reTop)));
         }
-        if (ViewFinder.findChildViewById(R.id.tvTitle, viewInflate) == null) {
+        if (ViewBindings.findChildViewById(viewInflate, R.id.tvTitle) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.tvTitle)));
         }
-        MarqueeTextView marqueeTextView = (MarqueeTextView) ViewFinder.findChildViewById(R.id.marqueeTextView, viewInflate);
+        MarqueeTextView marqueeTextView = (MarqueeTextView) ViewBindings.findChildViewById(viewInflate, R.id.marqueeTextView);
         if (marqueeTextView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.marqueeTextView)));
         }

@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.manager_ai_agent_chat.NavClickListener;
 
 import ui.binding.ProfileInfoBinding;
 import ui.binding.TitleOnlyBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for cancelling auto-renewal. The layout root must be a LinearLayout holding the required
@@ -37,7 +37,7 @@ public class UnAutoAliPayActivity extends BActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_un_auto_ali_apy, null, false);
         // The included title view is required. Failing here with its resource name shows a layout
         // mismatch at once, not as a later null dereference.
-        View includedView = ViewFinder.findChildViewById(R.id.appBar, view);
+        View includedView = ViewBindings.findChildViewById(view, R.id.appBar);
         if (includedView == null) {
             String resourceName = view.getResources().getResourceName(R.id.appBar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

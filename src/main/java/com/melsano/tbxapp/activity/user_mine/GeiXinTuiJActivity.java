@@ -18,7 +18,7 @@ import ui.binding.SwitchRowBinding;
 
 import app.util2.UserPrefs;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class GeiXinTuiJActivity extends BActivity {
 
@@ -39,20 +39,20 @@ public class GeiXinTuiJActivity extends BActivity {
         int missingId = R.id.appBar;
         // missingId is set to each view's id just before that view is looked up. If a lookup
         // returns null, the nested checks fall through and the exception below names that id.
-        View titleBarView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleBarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleBarView != null) {
             ProfileInfoBinding titleBinding = ProfileInfoBinding.bind(titleBarView);
             missingId = R.id.switch01;
-            SwitchCompat switchView = (SwitchCompat) ViewFinder.findChildViewById(R.id.switch01, root);
+            SwitchCompat switchView = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.switch01);
             if (switchView != null) {
                 missingId = R.id.tvOne;
                 // These two views are only checked for presence. They are not passed into the
                 // binding.
-                if (ViewFinder.findChildViewById(R.id.tvOne, root) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.tvOne) != null) {
                     missingId = R.id.tvTwo;
-                    if (ViewFinder.findChildViewById(R.id.tvTwo, root) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.tvTwo) != null) {
                         missingId = R.id.tvTxt;
-                        TextView descView = (TextView) ViewFinder.findChildViewById(R.id.tvTxt, root);
+                        TextView descView = (TextView) ViewBindings.findChildViewById(root, R.id.tvTxt);
                         if (descView != null) {
                             LinearLayout rootLayout = (LinearLayout) root;
                             binding = new SwitchRowBinding(rootLayout, titleBinding, switchView, descView);

@@ -31,7 +31,7 @@ import org.xutils.x;
 
 import ui.binding.MyCollectionBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the user's favorites. In edit mode, rows can be selected one by one or all at once and
@@ -171,31 +171,31 @@ public class MyCollectionActivity extends BActivity implements View.OnClickListe
         int missingId = R.id.iv_back;
         // missingId always holds the id of the view being looked up. When a lookup returns null,
         // the message after the nested checks reports that view.
-        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, root);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
         if (ivBack != null) {
             missingId = R.id.llBottom;
-            LinearLayout llDelete = (LinearLayout) ViewFinder.findChildViewById(R.id.llBottom, root);
+            LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llBottom);
             if (llDelete != null) {
                 missingId = R.id.lvList;
-                ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, root);
+                ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.lvList);
                 if (listView != null) {
                     missingId = R.id.reTop;
                     // These views are only checked for presence. The binding does not keep them.
-                    if (ViewFinder.findChildViewById(R.id.reTop, root) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.reTop) != null) {
                         missingId = R.id.tv_select_all;
-                        TextView tvSelectAll = (TextView) ViewFinder.findChildViewById(R.id.tv_select_all, root);
+                        TextView tvSelectAll = (TextView) ViewBindings.findChildViewById(root, R.id.tv_select_all);
                         if (tvSelectAll != null) {
                             missingId = R.id.ll_delete_confirm;
-                            TextView tvDelete = (TextView) ViewFinder.findChildViewById(R.id.ll_delete_confirm, root);
+                            TextView tvDelete = (TextView) ViewBindings.findChildViewById(root, R.id.ll_delete_confirm);
                             if (tvDelete != null) {
                                 missingId = R.id.tvNoData;
-                                TextView tvEmpty = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
+                                TextView tvEmpty = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                                 if (tvEmpty != null) {
                                     missingId = R.id.tv_edit_toggle;
-                                    TextView tvEdit = (TextView) ViewFinder.findChildViewById(R.id.tv_edit_toggle, root);
+                                    TextView tvEdit = (TextView) ViewBindings.findChildViewById(root, R.id.tv_edit_toggle);
                                     if (tvEdit != null) {
                                         missingId = R.id.tvTitle;
-                                        if (ViewFinder.findChildViewById(R.id.tvTitle, root) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.tvTitle) != null) {
                                             RelativeLayout rootLayout = (RelativeLayout) root;
                                             binding = new MyCollectionBinding(rootLayout, ivBack, llDelete, listView, tvSelectAll, tvDelete, tvEmpty, tvEdit);
 

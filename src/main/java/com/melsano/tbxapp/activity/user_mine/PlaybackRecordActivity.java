@@ -20,7 +20,7 @@ import java.util.List;
 import adapters.PlaybackRecordAdapter;
 import api.ApiUrls;
 import app.util2.DisplayUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 import ui.binding.GridTitleBinding;
@@ -36,17 +36,17 @@ public class PlaybackRecordActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_playback_record, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = R.id.gridViewPlaybackRecord;
-        GridView gridView = (GridView) ViewFinder.findChildViewById(R.id.gridViewPlaybackRecord, root);
+        GridView gridView = (GridView) ViewBindings.findChildViewById(root, R.id.gridViewPlaybackRecord);
         if (gridView != null) {
             missingId = R.id.imgBack;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
             if (imageView != null) {
                 missingId = R.id.reTop;
-                if ((RelativeLayout) ViewFinder.findChildViewById(R.id.reTop, root) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.reTop) != null) {
                     missingId = R.id.tvNoData;
-                    if ((TextView) ViewFinder.findChildViewById(R.id.tvNoData, root) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvNoData) != null) {
                         missingId = R.id.tvTitle;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                         if (titleText != null) {
                             RelativeLayout layout = (RelativeLayout) root;
                             binding = new GridTitleBinding(layout, gridView, imageView, titleText);

@@ -30,7 +30,7 @@ import adapters.ImageGridAdapter;
 import api.ApiUrls;
 import app.util2.JsonUtils;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import network2.EncryptedTypedCallback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -53,26 +53,26 @@ public class PraiseGiveVipActivity extends BActivity implements View.OnClickList
         View root = getLayoutInflater().inflate(R.layout.activity_give_vip, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = R.id.appBar;
-        View profileView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View profileView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (profileView != null) {
             ProfileInfoBinding profileInfo = ProfileInfoBinding.bind(profileView);
             missingId = R.id.grPraise;
-            MyGridView gridView = (MyGridView) ViewFinder.findChildViewById(R.id.grPraise, root);
+            MyGridView gridView = (MyGridView) ViewBindings.findChildViewById(root, R.id.grPraise);
             if (gridView != null) {
                 missingId = R.id.imgIcon;
-                RoundImageView iconImage = (RoundImageView) ViewFinder.findChildViewById(R.id.imgIcon, root);
+                RoundImageView iconImage = (RoundImageView) ViewBindings.findChildViewById(root, R.id.imgIcon);
                 if (iconImage != null) {
                     missingId = R.id.linearFastAppDetails;
-                    LinearLayout marketLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.linearFastAppDetails, root);
+                    LinearLayout marketLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearFastAppDetails);
                     if (marketLayout != null) {
                         missingId = R.id.tvErrorMsg;
-                        TextView errorText = (TextView) ViewFinder.findChildViewById(R.id.tvErrorMsg, root);
+                        TextView errorText = (TextView) ViewBindings.findChildViewById(root, R.id.tvErrorMsg);
                         if (errorText != null) {
                             missingId = R.id.tvFastAppDetails;
-                            TextView marketLinkText = (TextView) ViewFinder.findChildViewById(R.id.tvFastAppDetails, root);
+                            TextView marketLinkText = (TextView) ViewBindings.findChildViewById(root, R.id.tvFastAppDetails);
                             if (marketLinkText != null) {
                                 missingId = R.id.tvSubmit;
-                                TextView submitButton = (TextView) ViewFinder.findChildViewById(R.id.tvSubmit, root);
+                                TextView submitButton = (TextView) ViewBindings.findChildViewById(root, R.id.tvSubmit);
                                 if (submitButton != null) {
                                     LinearLayout layout = (LinearLayout) root;
                                     binding = new PraiseGiveVipBinding(layout, profileInfo, gridView, iconImage, marketLayout, errorText, marketLinkText, submitButton);

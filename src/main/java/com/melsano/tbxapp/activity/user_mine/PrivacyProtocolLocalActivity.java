@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.manager.OrderPaymentMentalHealthManager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import signal.ListenerHolder;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.WebPageBinding;
@@ -38,10 +38,10 @@ public class PrivacyProtocolLocalActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_privacy_protocol, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = R.id.appBar;
-        View toolbarView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (toolbarView != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(toolbarView);
-            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webPrivacyProtocol, root);
+            WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.webPrivacyProtocol);
             if (webView != null) {
                 LinearLayout layout = (LinearLayout) root;
                 binding = new WebPageBinding(layout, toolbarLayout, webView);

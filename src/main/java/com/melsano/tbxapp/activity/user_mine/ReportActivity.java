@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import adapters.ImageGridAdapter;
 import api.ApiUrls;
 import app.util2.JsonUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 import picker.PhotoPicker;
@@ -44,17 +44,17 @@ public class ReportActivity extends BActivity implements View.OnClickListener
         View root = getLayoutInflater().inflate(R.layout.activity_report, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = R.id.appBar;
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             missingId = R.id.edtFeedback;
-            EditText searchInput = (EditText) ViewFinder.findChildViewById(R.id.edtFeedback, root);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(root, R.id.edtFeedback);
             if (searchInput != null) {
                 missingId = R.id.grFeedback;
-                GridView gridView = (GridView) ViewFinder.findChildViewById(R.id.grFeedback, root);
+                GridView gridView = (GridView) ViewBindings.findChildViewById(root, R.id.grFeedback);
                 if (gridView != null) {
                     missingId = R.id.tvSubmit;
-                    TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvSubmit, root);
+                    TextView emptyText = (TextView) ViewBindings.findChildViewById(root, R.id.tvSubmit);
                     if (emptyText != null) {
                         LinearLayout layout = (LinearLayout) root;
                         binding = new GridSearchBinding(layout, titleBar, searchInput, gridView, emptyText);

@@ -15,7 +15,7 @@ import com.melsano.tbxapp.widget.MyListView;
 
 import adapters.StringItemAdapter;
 import app.util2.NetworkUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.SystemConfigBinding;
 
@@ -32,25 +32,25 @@ public class SystemConfigActivity extends BActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_system_config, null, false);
         // 逐个查找布局中的控件，缺少任一控件时抛出异常
         int missingId = R.id.appBar;
-        View profileView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View profileView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (profileView != null) {
             ProfileInfoBinding profileInfo = ProfileInfoBinding.bind(profileView);
             missingId = R.id.lvDownloadBookRecord;
-            MyListView listView = (MyListView) ViewFinder.findChildViewById(R.id.lvDownloadBookRecord, root);
+            MyListView listView = (MyListView) ViewBindings.findChildViewById(root, R.id.lvDownloadBookRecord);
             if (listView != null) {
                 missingId = R.id.tvChannelValue;
-                TextView channelText = (TextView) ViewFinder.findChildViewById(R.id.tvChannelValue, root);
+                TextView channelText = (TextView) ViewBindings.findChildViewById(root, R.id.tvChannelValue);
                 if (channelText != null) {
                     missingId = R.id.tvIsDownloadBook;
-                    if ((TextView) ViewFinder.findChildViewById(R.id.tvIsDownloadBook, root) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvIsDownloadBook) != null) {
                         missingId = R.id.tvLogValue;
-                        TextView debugText = (TextView) ViewFinder.findChildViewById(R.id.tvLogValue, root);
+                        TextView debugText = (TextView) ViewBindings.findChildViewById(root, R.id.tvLogValue);
                         if (debugText != null) {
                             missingId = R.id.tvVerCode;
-                            TextView versionText = (TextView) ViewFinder.findChildViewById(R.id.tvVerCode, root);
+                            TextView versionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvVerCode);
                             if (versionText != null) {
                                 missingId = R.id.tvVerName;
-                                TextView networkText = (TextView) ViewFinder.findChildViewById(R.id.tvVerName, root);
+                                TextView networkText = (TextView) ViewBindings.findChildViewById(root, R.id.tvVerName);
                                 if (networkText != null) {
                                     LinearLayout layout = (LinearLayout) root;
                                     binding = new SystemConfigBinding(layout, profileInfo, listView, channelText, debugText, versionText, networkText);

@@ -17,7 +17,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 import ui.binding.AboutBinding;
 import ui.binding.ProfileInfoBinding;
 import app.util2.NetworkUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * About screen: wires the back button, the two policy links and the logo, and shows the app
@@ -97,25 +97,25 @@ public class UcAboutActivity extends BActivity implements View.OnClickListener {
         // missingId is always set to the id about to be looked up, so the exception below names
         // the first required view that was not found.
         int missingId = R.id.appBar;
-        View header = ViewFinder.findChildViewById(R.id.appBar, root);
+        View header = ViewBindings.findChildViewById(root, R.id.appBar);
         if (header != null) {
             ProfileInfoBinding profile = ProfileInfoBinding.bind(header);
             missingId = R.id.imgIcon;
-            RoundImageView appLogo = (RoundImageView) ViewFinder.findChildViewById(R.id.imgIcon, root);
+            RoundImageView appLogo = (RoundImageView) ViewBindings.findChildViewById(root, R.id.imgIcon);
             if (appLogo != null) {
                 missingId = R.id.llAgreement;
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.llAgreement, root) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.llAgreement) != null) {
                     missingId = R.id.tvAppVersion;
-                    TextView versionText = (TextView) ViewFinder.findChildViewById(R.id.tvAppVersion, root);
+                    TextView versionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAppVersion);
                     if (versionText != null) {
                         missingId = R.id.tvDebug;
-                        TextView footerText = (TextView) ViewFinder.findChildViewById(R.id.tvDebug, root);
+                        TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.tvDebug);
                         if (footerText != null) {
                             missingId = R.id.tvPrivacyStatement;
-                            TextView privacyLink = (TextView) ViewFinder.findChildViewById(R.id.tvPrivacyStatement, root);
+                            TextView privacyLink = (TextView) ViewBindings.findChildViewById(root, R.id.tvPrivacyStatement);
                             if (privacyLink != null) {
                                 missingId = R.id.tvUserAgreement;
-                                TextView userAgreementLink = (TextView) ViewFinder.findChildViewById(R.id.tvUserAgreement, root);
+                                TextView userAgreementLink = (TextView) ViewBindings.findChildViewById(root, R.id.tvUserAgreement);
                                 if (userAgreementLink != null) {
                                     // The layout's root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.

@@ -18,7 +18,7 @@ import com.melsano.tbxapp.activity.user_login.SetPasswordActivity;
 import ui.binding.DetailBinding;
 import ui.binding.ProfileInfoBinding;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 账号
@@ -68,23 +68,23 @@ public class UcAccountActivity extends BActivity implements View.OnClickListener
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = R.id.appBar;
-        View header = ViewFinder.findChildViewById(R.id.appBar, root);
+        View header = ViewBindings.findChildViewById(root, R.id.appBar);
         if (header != null) {
             ProfileInfoBinding toolbarLayout = ProfileInfoBinding.bind(header);
             missingId = R.id.lineBindMobile;
-            View divider = ViewFinder.findChildViewById(R.id.lineBindMobile, root);
+            View divider = ViewBindings.findChildViewById(root, R.id.lineBindMobile);
             if (divider != null) {
                 missingId = R.id.reUpdate;
-                RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.reUpdate, root);
+                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.reUpdate);
                 if (contentLayout != null) {
                     missingId = R.id.tvBindMobile;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvBindMobile, root);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvBindMobile);
                     if (titleText != null) {
                         missingId = R.id.tvDestructionAccount;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvDestructionAccount, root);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvDestructionAccount);
                         if (subtitleText != null) {
                             missingId = R.id.tvUserNo;
-                            TextView valueText = (TextView) ViewFinder.findChildViewById(R.id.tvUserNo, root);
+                            TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.tvUserNo);
                             if (valueText != null) {
                                 // The layout's root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -14,7 +14,7 @@ import com.melsano.tbxapp.activity.BActivity;
 import ui.binding.HeaderContainerBinding;
 import ui.binding.ProfileInfoBinding;
 import app.util2.NetworkUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 客服
@@ -60,10 +60,10 @@ public class UcCustomerServiceActivity extends BActivity implements View.OnClick
         // missingId starts at the header id and switches to the label id only once the header is
         // found, so the message names the view that is actually missing.
         int missingId = R.id.appBar;
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View headerView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
-            TextView label = (TextView) ViewFinder.findChildViewById(R.id.tvCopy, root);
+            TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.tvCopy);
             if (label != null) {
                 // The layout's root must be a LinearLayout, or this cast throws
                 // ClassCastException.

@@ -22,7 +22,7 @@ import api.ApiUrls;
 import ui.binding.ImageTextRowBinding;
 import ui.binding.ProfileInfoBinding;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 账号注销
@@ -67,17 +67,17 @@ public class UcDeleteAccountActivity extends BActivity implements View.OnClickLi
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = R.id.appBar;
-        View headerView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View headerView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (headerView != null) {
             ProfileInfoBinding header = ProfileInfoBinding.bind(headerView);
             missingId = R.id.imgAgree;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgAgree, root);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgAgree);
             if (imageView != null) {
                 missingId = R.id.llAgree;
-                LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.llAgree, root);
+                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llAgree);
                 if (container != null) {
                     missingId = R.id.tvDeleteAccount;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvDeleteAccount, root);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvDeleteAccount);
                     if (textView != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -31,7 +31,7 @@ import api.ApiUrls;
 import ui.binding.GridCardBinding;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 年级
@@ -184,10 +184,10 @@ public class UcGradeUpdateActivity extends BActivity {
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = R.id.grGradeSelect;
-        MyGridView gridView = (MyGridView) ViewFinder.findChildViewById(R.id.grGradeSelect, root);
+        MyGridView gridView = (MyGridView) ViewBindings.findChildViewById(root, R.id.grGradeSelect);
         if (gridView != null) {
             missingId = R.id.imgBack;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
             if (icon != null) {
                 // The layout's root must be a LinearLayout, or this cast throws
                 // ClassCastException.

@@ -23,7 +23,7 @@ import api.ApiUrls;
 import ui.binding.InputRowBinding;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 更新昵称
@@ -70,16 +70,16 @@ public class UcUpdateNameActivity extends BActivity implements View.OnClickListe
         // missingId always holds the id about to be looked up, so the exception names the first
         // view not found.
         int missingId = R.id.edtNickname;
-        CustomEditText input = (CustomEditText) ViewFinder.findChildViewById(R.id.edtNickname, root);
+        CustomEditText input = (CustomEditText) ViewBindings.findChildViewById(root, R.id.edtNickname);
         if (input != null) {
             missingId = R.id.imgBack;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(R.id.imgBack, root);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
             if (icon != null) {
                 missingId = R.id.tvSave;
-                TextView labelText = (TextView) ViewFinder.findChildViewById(R.id.tvSave, root);
+                TextView labelText = (TextView) ViewBindings.findChildViewById(root, R.id.tvSave);
                 if (labelText != null) {
                     missingId = R.id.tvTitle;
-                    TextView actionText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, root);
+                    TextView actionText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                     if (actionText != null) {
                         // The layout's root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -27,7 +27,7 @@ import app.util2.SimpleTextWatcher;
 import app.util2.ToastUtil;
 import ui.binding.ActivityUserBindMobileBinding;
 import ui.binding.ProfileInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for binding a new phone number with a password and an SMS code. The field roles follow
@@ -60,32 +60,32 @@ public class UserBindMobileActivity extends BActivity implements
         int id = R.id.title_bar;
         // Each lookup sets id first, so the exception at the end names the first view that was not
         // found. Once one lookup is null, every later view is skipped.
-        View titleView = ViewFinder.findChildViewById(R.id.title_bar, view);
+        View titleView = ViewBindings.findChildViewById(view, R.id.title_bar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             id = R.id.first_input;
-            CustomEditText firstInput = (CustomEditText) ViewFinder.findChildViewById(R.id.first_input, view);
+            CustomEditText firstInput = (CustomEditText) ViewBindings.findChildViewById(view, R.id.first_input);
             if (firstInput != null) {
                 id = R.id.second_input;
-                CustomEditText secondInput = (CustomEditText) ViewFinder.findChildViewById(R.id.second_input, view);
+                CustomEditText secondInput = (CustomEditText) ViewBindings.findChildViewById(view, R.id.second_input);
                 if (secondInput != null) {
                     id = R.id.third_input;
-                    CustomEditText thirdInput = (CustomEditText) ViewFinder.findChildViewById(R.id.third_input, view);
+                    CustomEditText thirdInput = (CustomEditText) ViewBindings.findChildViewById(view, R.id.third_input);
                     if (thirdInput != null) {
                         id = R.id.icon_view;
-                        ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.icon_view, view);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
                         if (iconView != null) {
                             id = R.id.first_icon;
-                            if ((ImageView) ViewFinder.findChildViewById(R.id.first_icon, view) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.first_icon) != null) {
                                 id = R.id.second_icon;
-                                if ((ImageView) ViewFinder.findChildViewById(R.id.second_icon, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.second_icon) != null) {
                                     id = R.id.third_icon;
-                                    if ((ImageView) ViewFinder.findChildViewById(R.id.third_icon, view) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.third_icon) != null) {
                                         id = R.id.first_label;
-                                        TextView firstLabel = (TextView) ViewFinder.findChildViewById(R.id.first_label, view);
+                                        TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, R.id.first_label);
                                         if (firstLabel != null) {
                                             id = R.id.second_label;
-                                            TextView secondLabel = (TextView) ViewFinder.findChildViewById(R.id.second_label, view);
+                                            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, R.id.second_label);
                                             if (secondLabel != null) {
                                                 // The layout root must be a LinearLayout, or this
                                                 // cast throws.

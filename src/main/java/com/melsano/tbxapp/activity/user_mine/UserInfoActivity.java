@@ -49,7 +49,7 @@ import popup.DismissListener;
 import popup.PhotoOptionClickListener;
 import popup.PopupHelper;
 import ui.binding.UserInfoBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Profile screen. It shows the id, avatar, nickname, gender and two membership states, and it
@@ -70,47 +70,47 @@ public class UserInfoActivity extends BActivity implements
         int id = R.id.back_button;
         // Same pattern as the other screens: id is set before each lookup, so the final exception
         // names the first missing view.
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(R.id.back_button, view);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
         if (backButton != null) {
             id = R.id.avatar_image;
-            RoundImageView avatarImage = (RoundImageView) ViewFinder.findChildViewById(R.id.avatar_image, view);
+            RoundImageView avatarImage = (RoundImageView) ViewBindings.findChildViewById(view, R.id.avatar_image);
             if (avatarImage != null) {
                 id = R.id.avatar_arrow;
-                if ((ImageView) ViewFinder.findChildViewById(R.id.avatar_arrow, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.avatar_arrow) != null) {
                     // The root must be a LinearLayout. It is passed twice to UserInfoBinding, as
                     // the root and as rootLayout, which the bottom popup is anchored to.
                     LinearLayout rootLayout = (LinearLayout) view;
                     id = R.id.avatar_row;
-                    RelativeLayout avatarRow = (RelativeLayout) ViewFinder.findChildViewById(R.id.avatar_row, view);
+                    RelativeLayout avatarRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.avatar_row);
                     if (avatarRow != null) {
                         id = R.id.nickname_row;
-                        RelativeLayout nicknameRow = (RelativeLayout) ViewFinder.findChildViewById(R.id.nickname_row, view);
+                        RelativeLayout nicknameRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.nickname_row);
                         if (nicknameRow != null) {
                             id = R.id.more_row;
-                            RelativeLayout moreRow = (RelativeLayout) ViewFinder.findChildViewById(R.id.more_row, view);
+                            RelativeLayout moreRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.more_row);
                             if (moreRow != null) {
                                 id = R.id.first_title;
-                                if ((TextView) ViewFinder.findChildViewById(R.id.first_title, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.first_title) != null) {
                                     id = R.id.second_title;
-                                    if ((TextView) ViewFinder.findChildViewById(R.id.second_title, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.second_title) != null) {
                                         id = R.id.honor_text;
-                                        TextView honorText = (TextView) ViewFinder.findChildViewById(R.id.honor_text, view);
+                                        TextView honorText = (TextView) ViewBindings.findChildViewById(view, R.id.honor_text);
                                         if (honorText != null) {
                                             id = R.id.user_id_text;
-                                            TextView userIdText = (TextView) ViewFinder.findChildViewById(R.id.user_id_text, view);
+                                            TextView userIdText = (TextView) ViewBindings.findChildViewById(view, R.id.user_id_text);
                                             if (userIdText != null) {
                                                 id = R.id.nickname_text;
-                                                TextView nicknameText = (TextView) ViewFinder.findChildViewById(R.id.nickname_text, view);
+                                                TextView nicknameText = (TextView) ViewBindings.findChildViewById(view, R.id.nickname_text);
                                                 if (nicknameText != null) {
                                                     id = R.id.third_title;
-                                                    if ((TextView) ViewFinder.findChildViewById(R.id.third_title, view) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.third_title) != null) {
                                                         id = R.id.fourth_title;
-                                                        if ((TextView) ViewFinder.findChildViewById(R.id.fourth_title, view) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.fourth_title) != null) {
                                                             id = R.id.vip_text;
-                                                            TextView vipText = (TextView) ViewFinder.findChildViewById(R.id.vip_text, view);
+                                                            TextView vipText = (TextView) ViewBindings.findChildViewById(view, R.id.vip_text);
                                                             if (vipText != null) {
                                                                 id = R.id.gender_text;
-                                                                TextView genderText = (TextView) ViewFinder.findChildViewById(R.id.gender_text, view);
+                                                                TextView genderText = (TextView) ViewBindings.findChildViewById(view, R.id.gender_text);
                                                                 if (genderText != null) {
                                                                     binding = new UserInfoBinding(rootLayout, backButton,
                                                                             avatarImage, rootLayout, avatarRow, nicknameRow,

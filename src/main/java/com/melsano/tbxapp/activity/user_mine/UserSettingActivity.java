@@ -18,7 +18,7 @@ import app.util2.UserPrefs;
 import dialog.PromptDialog;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.UserSettingBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings menu. Each row opens its own screen, and logout first goes through a PromptDialog.
@@ -36,26 +36,26 @@ public class UserSettingActivity extends BActivity implements
         int id = R.id.title_bar;
         // id is set before each find, so the exception reports the first missing view. titleBar is
         // bound from the included title view.
-        View titleView = ViewFinder.findChildViewById(R.id.title_bar, view);
+        View titleView = ViewBindings.findChildViewById(view, R.id.title_bar);
         if (titleView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
             id = R.id.gei_xin_row;
-            TextView geiXinRow = (TextView) ViewFinder.findChildViewById(R.id.gei_xin_row, view);
+            TextView geiXinRow = (TextView) ViewBindings.findChildViewById(view, R.id.gei_xin_row);
             if (geiXinRow != null) {
                 id = R.id.about_row;
-                TextView aboutRow = (TextView) ViewFinder.findChildViewById(R.id.about_row, view);
+                TextView aboutRow = (TextView) ViewBindings.findChildViewById(view, R.id.about_row);
                 if (aboutRow != null) {
                     id = R.id.logout_row;
-                    TextView logoutRow = (TextView) ViewFinder.findChildViewById(R.id.logout_row, view);
+                    TextView logoutRow = (TextView) ViewBindings.findChildViewById(view, R.id.logout_row);
                     if (logoutRow != null) {
                         id = R.id.reportRow;
-                        TextView reportRow = (TextView) ViewFinder.findChildViewById(R.id.reportRow, view);
+                        TextView reportRow = (TextView) ViewBindings.findChildViewById(view, R.id.reportRow);
                         if (reportRow != null) {
                             id = R.id.account_row;
-                            TextView accountRow = (TextView) ViewFinder.findChildViewById(R.id.account_row, view);
+                            TextView accountRow = (TextView) ViewBindings.findChildViewById(view, R.id.account_row);
                             if (accountRow != null) {
                                 id = R.id.grade_row;
-                                TextView gradeRow = (TextView) ViewFinder.findChildViewById(R.id.grade_row, view);
+                                TextView gradeRow = (TextView) ViewBindings.findChildViewById(view, R.id.grade_row);
                                 if (gradeRow != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     LinearLayout root = (LinearLayout) view;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import bindings.OrderDetailBinding;
 import app.util2.DateUtils;
 
@@ -46,40 +46,40 @@ public final class OrderDetailDialog
         this.setCancelable(true);
         this.setCanceledOnTouchOutside(true);
         View root = getLayoutInflater().inflate(R.layout.dialog_bottom_order_details, null, false);
-        ImageView ivClose = (ImageView) ViewFinder.findChildViewById(R.id.imgClose, root);
+        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, R.id.imgClose);
         if (ivClose == null) {
             throw missingView(root, R.id.imgClose);
         }
-        TextView tvOrderNo = (TextView) ViewFinder.findChildViewById(R.id.tvOrderCode, root);
+        TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(root, R.id.tvOrderCode);
         if (tvOrderNo == null) {
             throw missingView(root, R.id.tvOrderCode);
         }
-        TextView tvDate = (TextView) ViewFinder.findChildViewById(R.id.tvOrderCreateTime, root);
+        TextView tvDate = (TextView) ViewBindings.findChildViewById(root, R.id.tvOrderCreateTime);
         if (tvDate == null) {
             throw missingView(root, R.id.tvOrderCreateTime);
         }
-        TextView tvPaymentMethod = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPayType, root);
+        TextView tvPaymentMethod = (TextView) ViewBindings.findChildViewById(root, R.id.tvOrderPayType);
         if (tvPaymentMethod == null) {
             throw missingView(root, R.id.tvOrderPayType);
         }
-        TextView tvAll = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPrice, root);
+        TextView tvAll = (TextView) ViewBindings.findChildViewById(root, R.id.tvOrderPrice);
         if (tvAll == null) {
             throw missingView(root, R.id.tvOrderPrice);
         }
-        TextView tvCoupon = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPriceCoupon, root);
+        TextView tvCoupon = (TextView) ViewBindings.findChildViewById(root, R.id.tvOrderPriceCoupon);
         if (tvCoupon == null) {
             throw missingView(root, R.id.tvOrderPriceCoupon);
         }
-        TextView tvTotal = (TextView) ViewFinder.findChildViewById(R.id.tvOrderPriceFk, root);
+        TextView tvTotal = (TextView) ViewBindings.findChildViewById(root, R.id.tvOrderPriceFk);
         if (tvTotal == null) {
             throw missingView(root, R.id.tvOrderPriceFk);
         }
-        TextView tvStatus = (TextView) ViewFinder.findChildViewById(R.id.tvOrderState, root);
+        TextView tvStatus = (TextView) ViewBindings.findChildViewById(root, R.id.tvOrderState);
         if (tvStatus == null) {
             throw missingView(root, R.id.tvOrderState);
         }
         // This view is only checked for presence; it is not kept in the binding.
-        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, root) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvTitle) == null) {
             throw missingView(root, R.id.tvTitle);
         }
         RelativeLayout rootLayout = (RelativeLayout) root;

@@ -28,7 +28,7 @@ import org.xutils.x;
 
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import refresh.listener.RefreshLifecycleListener;
 import signal.ListenerHolder;
 import ui.binding.ProfileInfoBinding;
@@ -65,41 +65,41 @@ public class UcOrderActivity
         View root = getLayoutInflater().inflate(R.layout.activity_uc_order, null, false);
         // Each required view is looked up, and a missing one fails at once through missingView
         // rather than later when it is used.
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleView == null) {
             throw missingView(root, R.id.appBar);
         }
         ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
         LinearLayout rootLayout = (LinearLayout) root;
-        ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvOrder, root);
+        ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.lvOrder);
         if (listView == null) {
             throw missingView(root, R.id.lvOrder);
         }
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
         if (refreshLayout == null) {
             throw missingView(root, R.id.refreshLayout);
         }
-        TextView emptyView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
+        TextView emptyView = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
         if (emptyView == null) {
             throw missingView(root, R.id.tvNoData);
         }
-        TextView tvOrderAll = (TextView) ViewFinder.findChildViewById(R.id.tv_order_all, root);
+        TextView tvOrderAll = (TextView) ViewBindings.findChildViewById(root, R.id.tv_order_all);
         if (tvOrderAll == null) {
             throw missingView(root, R.id.tv_order_all);
         }
-        TextView tvOrderRefund = (TextView) ViewFinder.findChildViewById(R.id.tv_order_refund, root);
+        TextView tvOrderRefund = (TextView) ViewBindings.findChildViewById(root, R.id.tv_order_refund);
         if (tvOrderRefund == null) {
             throw missingView(root, R.id.tv_order_refund);
         }
-        TextView tvOrderFinished = (TextView) ViewFinder.findChildViewById(R.id.tv_order_finished, root);
+        TextView tvOrderFinished = (TextView) ViewBindings.findChildViewById(root, R.id.tv_order_finished);
         if (tvOrderFinished == null) {
             throw missingView(root, R.id.tv_order_finished);
         }
-        TextView tvOrderUnpaid = (TextView) ViewFinder.findChildViewById(R.id.tv_order_unpaid, root);
+        TextView tvOrderUnpaid = (TextView) ViewBindings.findChildViewById(root, R.id.tv_order_unpaid);
         if (tvOrderUnpaid == null) {
             throw missingView(root, R.id.tv_order_unpaid);
         }
-        TextView tvOrderPendingReceive = (TextView) ViewFinder.findChildViewById(R.id.tv_order_pending_receive, root);
+        TextView tvOrderPendingReceive = (TextView) ViewBindings.findChildViewById(root, R.id.tv_order_pending_receive);
         if (tvOrderPendingReceive == null) {
             throw missingView(root, R.id.tv_order_pending_receive);
         }

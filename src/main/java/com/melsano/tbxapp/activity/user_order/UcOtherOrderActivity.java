@@ -23,7 +23,7 @@ import org.xutils.x;
 
 import api.ApiUrls;
 import network2.EncryptedTypedCallback;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import refresh.listener.RefreshLifecycleListener;
 import ui.binding.ProfileInfoBinding;
 import ui.binding.RefreshListTitleBinding;
@@ -127,21 +127,21 @@ public class UcOtherOrderActivity extends BActivity
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_uc_order_other, null, false);
-        View titleView = ViewFinder.findChildViewById(R.id.appBar, root);
+        View titleView = ViewBindings.findChildViewById(root, R.id.appBar);
         if (titleView == null) {
             throw missingView(root, R.id.appBar);
         }
         ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleView);
         LinearLayout rootLayout = (LinearLayout) root;
-        ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvOrder, root);
+        ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.lvOrder);
         if (listView == null) {
             throw missingView(root, R.id.lvOrder);
         }
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, root);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
         if (refreshLayout == null) {
             throw missingView(root, R.id.refreshLayout);
         }
-        TextView emptyView = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, root);
+        TextView emptyView = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
         if (emptyView == null) {
             throw missingView(root, R.id.tvNoData);
         }

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_purchase;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -65,13 +66,13 @@ public final class PackageItemAdapter extends ShareAdapter<PackageItemBean> {
         if (view == null) {
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_package, (ViewGroup) null, false);
             int missingId = R.id.imgBox;
-            ImageView imageView = (ImageView) views.ViewFinder.findChildViewById(missingId, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (imageView != null) {
                 missingId = R.id.tvDetails;
                 // This view must exist in the layout but is not kept in the binding.
-                if (((TextView) views.ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                     missingId = R.id.tvTitle;
-                    TextView textView = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                         itemIconTextBinding = new ItemIconTextBinding(relativeLayout, imageView, textView);

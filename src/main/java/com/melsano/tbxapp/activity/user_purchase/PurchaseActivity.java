@@ -37,7 +37,7 @@ import com.melsano.tbxapp.manager.AppInstallChecker;
 import com.melsano.tbxapp.manager.OrderPaymentManager;
 import com.melsano.tbxapp.widget.MyListView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import network2.EncryptedTypedCallback;
 
@@ -82,67 +82,67 @@ public class PurchaseActivity extends BActivity implements View.OnClickListener 
 
     View content = getLayoutInflater().inflate(R.layout.activity_purchase_details, null, false);
     int i = R.id.appBar;
-    View b = ViewFinder.findChildViewById(i, content);
+    View b = ViewBindings.findChildViewById(content, i);
     if (b != null) {
       ProfileInfoBinding book = ProfileInfoBinding.bind(b);
       i = R.id.imgBookCount;
-      if ((ImageView) ViewFinder.findChildViewById(i, content) != null) {
+      if ((ImageView) ViewBindings.findChildViewById(content, i) != null) {
         i = R.id.line;
-        View couponInfoCenter = ViewFinder.findChildViewById(i, content);
+        View couponInfoCenter = ViewBindings.findChildViewById(content, i);
         if (couponInfoCenter != null) {
           i = R.id.linePackage;
-          View couponInfoLine = ViewFinder.findChildViewById(i, content);
+          View couponInfoLine = ViewBindings.findChildViewById(content, i);
           if (couponInfoLine != null) {
             i = R.id.listView;
-            MyListView listPackage = (MyListView) ViewFinder.findChildViewById(i, content);
+            MyListView listPackage = (MyListView) ViewBindings.findChildViewById(content, i);
             if (listPackage != null) {
               i = R.id.llBottom;
-              if ((LinearLayout) ViewFinder.findChildViewById(i, content) != null) {
+              if ((LinearLayout) ViewBindings.findChildViewById(content, i) != null) {
                 i = R.id.llPay;
-                if ((LinearLayout) ViewFinder.findChildViewById(i, content) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(content, i) != null) {
                   i = R.id.reBuy;
-                  RelativeLayout rlPurchase = (RelativeLayout) ViewFinder.findChildViewById(i, content);
+                  RelativeLayout rlPurchase = (RelativeLayout) ViewBindings.findChildViewById(content, i);
                   if (rlPurchase != null) {
                     i = R.id.reCoupon;
-                    if ((RelativeLayout) ViewFinder.findChildViewById(i, content) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(content, i) != null) {
                       i = R.id.rePayType;
-                      RelativeLayout llMember = (RelativeLayout) ViewFinder.findChildViewById(i, content);
+                      RelativeLayout llMember = (RelativeLayout) ViewBindings.findChildViewById(content, i);
                       if (llMember != null) {
                         i = R.id.recyclerViewBookS;
-                        RecyclerView rvThumb = (RecyclerView) ViewFinder.findChildViewById(i, content);
+                        RecyclerView rvThumb = (RecyclerView) ViewBindings.findChildViewById(content, i);
                         if (rvThumb != null) {
                           i = R.id.scrollView;
-                          if ((NestedScrollView) ViewFinder.findChildViewById(i, content) != null) {
+                          if ((NestedScrollView) ViewBindings.findChildViewById(content, i) != null) {
                             i = R.id.tvBookCountValue;
-                            if ((TextView) ViewFinder.findChildViewById(i, content) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(content, i) != null) {
                               i = R.id.tvIcon;
-                              if ((TextView) ViewFinder.findChildViewById(i, content) != null) {
+                              if ((TextView) ViewBindings.findChildViewById(content, i) != null) {
                                 i = R.id.tvIndulgence;
                                 TextView tvOriginalPriceLabel =
-                                        (TextView) ViewFinder.findChildViewById(i, content);
+                                        (TextView) ViewBindings.findChildViewById(content, i);
                                 if (tvOriginalPriceLabel != null) {
                                   i = R.id.tvMoney;
-                                  TextView tvTotalPrice = (TextView) ViewFinder.findChildViewById(i, content);
+                                  TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(content, i);
                                   if (tvTotalPrice != null) {
                                     i = R.id.tvOldPrice;
-                                    TextView tvBookPrice = (TextView) ViewFinder.findChildViewById(i, content);
+                                    TextView tvBookPrice = (TextView) ViewBindings.findChildViewById(content, i);
                                     if (tvBookPrice != null) {
                                       i = R.id.tvOpenVip;
-                                      TextView tvMemberLink = (TextView) ViewFinder.findChildViewById(i, content);
+                                      TextView tvMemberLink = (TextView) ViewBindings.findChildViewById(content, i);
                                       if (tvMemberLink != null) {
                                         i = R.id.tvPayAli;
-                                        TextView tvPayAli = (TextView) ViewFinder.findChildViewById(i, content);
+                                        TextView tvPayAli = (TextView) ViewBindings.findChildViewById(content, i);
                                         if (tvPayAli != null) {
                                           i = R.id.tvPayT;
-                                          if ((TextView) ViewFinder.findChildViewById(i, content) != null) {
+                                          if ((TextView) ViewBindings.findChildViewById(content, i) != null) {
                                             i = R.id.tvPayTextHint;
-                                            TextView tvPayment = (TextView) ViewFinder.findChildViewById(i, content);
+                                            TextView tvPayment = (TextView) ViewBindings.findChildViewById(content, i);
                                             if (tvPayment != null) {
                                               i = R.id.tvPayWx;
-                                              TextView tvPayWechat = (TextView) ViewFinder.findChildViewById(i, content);
+                                              TextView tvPayWechat = (TextView) ViewBindings.findChildViewById(content, i);
                                               if (tvPayWechat != null) {
                                                 i = R.id.tvSelectCouponName;
-                                                TextView tvCouponSelect = (TextView) ViewFinder.findChildViewById(i, content);
+                                                TextView tvCouponSelect = (TextView) ViewBindings.findChildViewById(content, i);
                                                 if (tvCouponSelect != null) {
                                                   binding = new ActivityPurchaseBinding((RelativeLayout) content,
                                                           book, couponInfoCenter, couponInfoLine,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.user_search;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.Gravity;
 import com.melsano.tbxapp.R;
 import android.content.Intent;
@@ -94,37 +95,37 @@ public class SearchMainActivity extends BActivity implements View.OnClickListene
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_search, (ViewGroup) null, false);
         int missingId = R.id.edtSearch;
-        CustomEditText customEditText = (CustomEditText) views.ViewFinder.findChildViewById(missingId, inflate);
+        CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(inflate, missingId);
         if (customEditText != null) {
             missingId = R.id.flowLayout;
-            FlowLayout flowLayout = (FlowLayout) views.ViewFinder.findChildViewById(missingId, inflate);
+            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(inflate, missingId);
             if (flowLayout != null) {
                 missingId = R.id.gridViewPlaybackRecord;
-                MyGridView myGridView = (MyGridView) views.ViewFinder.findChildViewById(missingId, inflate);
+                MyGridView myGridView = (MyGridView) ViewBindings.findChildViewById(inflate, missingId);
                 if (myGridView != null) {
                     missingId = R.id.linearLayout;
                     // This view must exist but is not passed to the binding.
-                    if (((LinearLayout) views.ViewFinder.findChildViewById(missingId, inflate)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, missingId)) != null) {
                         missingId = R.id.linearLayoutJp;
-                        LinearLayout videoListLayout = (LinearLayout) views.ViewFinder.findChildViewById(missingId, inflate);
+                        LinearLayout videoListLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, missingId);
                         if (videoListLayout != null) {
                             missingId = R.id.linearLayoutPlaybackRecord;
-                            LinearLayout playRecordLayout = (LinearLayout) views.ViewFinder.findChildViewById(missingId, inflate);
+                            LinearLayout playRecordLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, missingId);
                             if (playRecordLayout != null) {
                                 missingId = R.id.listView;
-                                ListView listView = (ListView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                ListView listView = (ListView) ViewBindings.findChildViewById(inflate, missingId);
                                 if (listView != null) {
                                     missingId = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, missingId);
                                     if (recyclerView != null) {
                                         missingId = R.id.tvCancel;
-                                        TextView editCancel = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                        TextView editCancel = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                         if (editCancel != null) {
                                             missingId = R.id.tvJpMore;
-                                            TextView moreText = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                            TextView moreText = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                             if (moreText != null) {
                                                 missingId = R.id.tvPlaybackRecordMore;
-                                                TextView ztk = (TextView) views.ViewFinder.findChildViewById(missingId, inflate);
+                                                TextView ztk = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                                                 if (ztk != null) {
                                                     this.binding = new FlowFilterBinding((RelativeLayout) inflate, customEditText, flowLayout, myGridView, videoListLayout, playRecordLayout, listView, recyclerView, editCancel, moreText, ztk);
                                                     // The binding is complete before the content view is

@@ -29,7 +29,7 @@ import com.melsano.tbxapp.fragment.adapter.FragmentListPagerAdapter;
 import network2.EncryptedTypedCallback;
 import app.util2.DisplayUtils;
 import app.util2.UserPrefs;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -182,32 +182,32 @@ public class SearchResultActivity extends BActivity implements View.OnClickListe
         bindViews:
         {
             missingId = R.id.first_tab_layout;
-            LinearLayout firstTabLayout = (LinearLayout) ViewFinder.findChildViewById(missingId, _baseView);
+            LinearLayout firstTabLayout = (LinearLayout) ViewBindings.findChildViewById(_baseView, missingId);
             if (firstTabLayout == null) {
                 break bindViews;
             }
             missingId = R.id.second_tab_layout;
-            LinearLayout secondTabLayout = (LinearLayout) ViewFinder.findChildViewById(missingId, _baseView);
+            LinearLayout secondTabLayout = (LinearLayout) ViewBindings.findChildViewById(_baseView, missingId);
             if (secondTabLayout == null) {
                 break bindViews;
             }
             missingId = R.id.scroll_view;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(missingId, _baseView);
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(_baseView, missingId);
             if (scrollView == null) {
                 break bindViews;
             }
             missingId = R.id.first_text;
-            TextView firstText = (TextView) ViewFinder.findChildViewById(missingId, _baseView);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(_baseView, missingId);
             if (firstText == null) {
                 break bindViews;
             }
             missingId = R.id.second_text;
-            TextView secondText = (TextView) ViewFinder.findChildViewById(missingId, _baseView);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(_baseView, missingId);
             if (secondText == null) {
                 break bindViews;
             }
             missingId = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(missingId, _baseView);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(_baseView, missingId);
             if (viewPager == null) {
                 break bindViews;
             }

@@ -32,7 +32,7 @@ import com.melsano.tbxapp.widget.RoundImageView;
 import java.util.ArrayList;
 
 import api.ApiUrls;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -152,37 +152,37 @@ public class MainHomePageFrag3 extends BFrag implements View.OnClickListener {
         // The root is cast to LinearLayout and must be one.
         View view = inflater.inflate(R.layout.frag_main_home3, container, false);
         int id = R.id.imgAvatar;
-        RoundImageView userImage = (RoundImageView) ViewFinder.findChildViewById(id, view);
+        RoundImageView userImage = (RoundImageView) ViewBindings.findChildViewById(view, id);
         if (userImage != null) {
             id = R.id.imgZyHhr;
-            ImageView hhR = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView hhR = (ImageView) ViewBindings.findChildViewById(view, id);
             if (hhR != null) {
                 id = R.id.linearLayout;
                 // This child is only checked for presence; it is not passed to the binding.
-                if ((LinearLayout) ViewFinder.findChildViewById(id, view) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.tvSearch;
-                    TextView search = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView search = (TextView) ViewBindings.findChildViewById(view, id);
                     if (search != null) {
                         id = R.id.tvTab1;
-                        TextView tabStudy = (TextView) ViewFinder.findChildViewById(id, view);
+                        TextView tabStudy = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tabStudy != null) {
                             id = R.id.tvTab2;
-                            TextView tabRecommend = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView tabRecommend = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tabRecommend != null) {
                                 id = R.id.tvTab3;
-                                TextView rankingList = (TextView) ViewFinder.findChildViewById(id, view);
+                                TextView rankingList = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (rankingList != null) {
                                     id = R.id.tvTgm;
-                                    TextView rcBuy = (TextView) ViewFinder.findChildViewById(id, view);
+                                    TextView rcBuy = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (rcBuy != null) {
                                         id = R.id.tvUserCity;
-                                        TextView city = (TextView) ViewFinder.findChildViewById(id, view);
+                                        TextView city = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (city != null) {
                                             id = R.id.tvUserGradle;
-                                            TextView grade = (TextView) ViewFinder.findChildViewById(id, view);
+                                            TextView grade = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (grade != null) {
                                                 id = R.id.viewPager;
-                                                ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(id, view);
+                                                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                 if (pager != null) {
                                                     binding = new MainHomePageBinding((LinearLayout) view, userImage, hhR, search, tabStudy, tabRecommend, rankingList, rcBuy, city, grade, pager);
                                                     return (LinearLayout) view;

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Random;
 
 import api.ApiUrls;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -80,10 +80,10 @@ public class RecommendFrag extends LazyFragment implements RefreshLifecycleListe
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recommend, container, false);
         int id = R.id.listView;
-        ListView listView = (ListView) ViewFinder.findChildViewById(id, view);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
         if (listView != null) {
             id = R.id.smartRefreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(id, view);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
             if (refreshLayout != null) {
                 binding = new FragmentRefreshListBinding((LinearLayout) view, listView, refreshLayout);
                 return (LinearLayout) view;

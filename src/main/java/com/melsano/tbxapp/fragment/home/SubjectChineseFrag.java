@@ -25,7 +25,7 @@ import com.melsano.tbxapp.activity.manager_h5.QuestionBankH5Activity;
 import com.melsano.tbxapp.activity.manager_ping_yin.PYActivity;
 import com.melsano.tbxapp.fragment.BFrag;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.SubjectChineseBinding;
 
@@ -114,38 +114,38 @@ public class SubjectChineseFrag extends BFrag implements View.OnClickListener {
         // be a LinearLayout.
         View view = inflater.inflate(R.layout.fragment_subject_chinese, container, false);
         int id = R.id.tvOne1;
-        TextView syncVideo = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView syncVideo = (TextView) ViewBindings.findChildViewById(view, id);
         if (syncVideo != null) {
             id = R.id.tvOne2;
-            TextView material = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView material = (TextView) ViewBindings.findChildViewById(view, id);
             if (material != null) {
                 id = R.id.tvOne3;
-                TextView questionBank = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView questionBank = (TextView) ViewBindings.findChildViewById(view, id);
                 if (questionBank != null) {
                     id = R.id.tvOne4;
-                    TextView composition = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView composition = (TextView) ViewBindings.findChildViewById(view, id);
                     if (composition != null) {
                         id = R.id.tvThree1;
-                        TextView studyGoal = (TextView) ViewFinder.findChildViewById(id, view);
+                        TextView studyGoal = (TextView) ViewBindings.findChildViewById(view, id);
                         if (studyGoal != null) {
                             id = R.id.tvThree2;
-                            TextView ancientPoems = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView ancientPoems = (TextView) ViewBindings.findChildViewById(view, id);
                             if (ancientPoems != null) {
                                 id = R.id.tvThree4;
                                 // This view is only checked for presence. It is not bound and gets
                                 // no click listener.
-                                if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.tvTwo1;
-                                    TextView dictation = (TextView) ViewFinder.findChildViewById(id, view);
+                                    TextView dictation = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (dictation != null) {
                                         id = R.id.tvTwo2;
-                                        TextView dorbeVio = (TextView) ViewFinder.findChildViewById(id, view);
+                                        TextView dorbeVio = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (dorbeVio != null) {
                                             id = R.id.tvTwo3;
-                                            TextView pinyin = (TextView) ViewFinder.findChildViewById(id, view);
+                                            TextView pinyin = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (pinyin != null) {
                                                 id = R.id.tvTwo4;
-                                                TextView classics = (TextView) ViewFinder.findChildViewById(id, view);
+                                                TextView classics = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (classics != null) {
                                                     // Binding order must match the SubjectChineseBinding
                                                     // constructor, since every argument is a TextView

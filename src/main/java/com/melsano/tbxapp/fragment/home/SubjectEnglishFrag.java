@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.activity.book_read_aloud.ReadAloudListActivity;
 import com.melsano.tbxapp.activity.book_read_video.BookTwoCategoryActivity;
 import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
@@ -43,25 +43,25 @@ public class SubjectEnglishFrag extends BFrag implements View.OnClickListener {
         // first view that was not found. Lookups nest, so a later id is checked only when every
         // earlier one exists.
         int missingId = R.id.tvOne1;
-        TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(R.id.tvOne1, view);
+        TextView tvSyncVideo = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne1);
         if (tvSyncVideo != null) {
             missingId = R.id.tvOne2;
-            TextView tvMaterial = (TextView) ViewFinder.findChildViewById(R.id.tvOne2, view);
+            TextView tvMaterial = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne2);
             if (tvMaterial != null) {
                 missingId = R.id.tvOne3;
-                TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(R.id.tvOne3, view);
+                TextView tvQuestionBank = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne3);
                 if (tvQuestionBank != null) {
                     missingId = R.id.tvOne4;
-                    TextView tvBookVideo = (TextView) ViewFinder.findChildViewById(R.id.tvOne4, view);
+                    TextView tvBookVideo = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne4);
                     if (tvBookVideo != null) {
                         missingId = R.id.tvTwo2;
-                        TextView tvReadAloud = (TextView) ViewFinder.findChildViewById(R.id.tvTwo2, view);
+                        TextView tvReadAloud = (TextView) ViewBindings.findChildViewById(view, R.id.tvTwo2);
                         if (tvReadAloud != null) {
                             missingId = R.id.tvTwo3;
-                            TextView tvPhonetic = (TextView) ViewFinder.findChildViewById(R.id.tvTwo3, view);
+                            TextView tvPhonetic = (TextView) ViewBindings.findChildViewById(view, R.id.tvTwo3);
                             if (tvPhonetic != null) {
                                 missingId = R.id.tvTwo4;
-                                TextView tvExtra = (TextView) ViewFinder.findChildViewById(R.id.tvTwo4, view);
+                                TextView tvExtra = (TextView) ViewBindings.findChildViewById(view, R.id.tvTwo4);
                                 if (tvExtra != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.

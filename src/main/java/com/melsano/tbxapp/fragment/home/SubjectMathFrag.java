@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.activity.book_read_video.BookTwoCategoryActivity;
 import com.melsano.tbxapp.activity.book_read_video.BookVideoListByIdsActivity;
 import com.melsano.tbxapp.activity.content_material.MaterialListActivity;
@@ -38,25 +38,25 @@ public class SubjectMathFrag extends BFrag implements View.OnClickListener {
         // missingId follows each lookup, so the exception names the first view not found. Later
         // ids are checked only when all earlier ones exist.
         int missingId = R.id.tvAsKc;
-        TextView tvOlympiad = (TextView) ViewFinder.findChildViewById(R.id.tvAsKc, view);
+        TextView tvOlympiad = (TextView) ViewBindings.findChildViewById(view, R.id.tvAsKc);
         if (tvOlympiad != null) {
             missingId = R.id.tvKsLx;
-            TextView tvOralCalc = (TextView) ViewFinder.findChildViewById(R.id.tvKsLx, view);
+            TextView tvOralCalc = (TextView) ViewBindings.findChildViewById(view, R.id.tvKsLx);
             if (tvOralCalc != null) {
                 missingId = R.id.tvOne1;
-                TextView tvSyncVideo = (TextView) ViewFinder.findChildViewById(R.id.tvOne1, view);
+                TextView tvSyncVideo = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne1);
                 if (tvSyncVideo != null) {
                     missingId = R.id.tvOne2;
-                    TextView tvMaterial = (TextView) ViewFinder.findChildViewById(R.id.tvOne2, view);
+                    TextView tvMaterial = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne2);
                     if (tvMaterial != null) {
                         missingId = R.id.tvOne3;
-                        TextView tvQuestionBank = (TextView) ViewFinder.findChildViewById(R.id.tvOne3, view);
+                        TextView tvQuestionBank = (TextView) ViewBindings.findChildViewById(view, R.id.tvOne3);
                         if (tvQuestionBank != null) {
                             missingId = R.id.tvSuYqS;
-                            TextView tvQuickCalc = (TextView) ViewFinder.findChildViewById(R.id.tvSuYqS, view);
+                            TextView tvQuickCalc = (TextView) ViewBindings.findChildViewById(view, R.id.tvSuYqS);
                             if (tvQuickCalc != null) {
                                 missingId = R.id.tvSxKw;
-                                TextView tvExtracurricular = (TextView) ViewFinder.findChildViewById(R.id.tvSxKw, view);
+                                TextView tvExtracurricular = (TextView) ViewBindings.findChildViewById(view, R.id.tvSxKw);
                                 if (tvExtracurricular != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // ClassCastException.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import ui.binding.ImageRecyclerBinding;
 import listener.ItemClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists customer service seats. Tapping one opens its chat and then closes the
@@ -53,17 +53,17 @@ public final class KfPickerDialog extends Dialog {
         View inflate = getLayoutInflater().inflate(R.layout.image_recycler, null, false);
         // every child view is required; the id of the first missing one is reported
         int id = R.id.imgClose;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgClose, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgClose);
         if (imageView != null) {
             id = R.id.line;
-            View divider = ViewFinder.findChildViewById(R.id.line, inflate);
+            View divider = ViewBindings.findChildViewById(inflate, R.id.line);
             if (divider != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.tvTopName;
                     // This view is required to exist but is not kept in the binding.
-                    if ((TextView) ViewFinder.findChildViewById(R.id.tvTopName, inflate) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTopName) != null) {
                         RelativeLayout root = (RelativeLayout) inflate;
                         binding = new ImageRecyclerBinding(root, imageView, divider, recyclerView);
                         setContentView(root);

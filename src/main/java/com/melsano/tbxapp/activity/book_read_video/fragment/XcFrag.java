@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OptionsAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
 import com.melsano.tbxapp.activity.book_read_video.bean.OptionsItemBean;
@@ -55,31 +55,31 @@ public class XcFrag extends BFrag {
         View view = inflater.inflate(R.layout.frag_xc, container, false);
         // id of the first required view that is missing, for the error message
         int id = R.id.llMainContainer;
-        LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.llMainContainer, view);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llMainContainer);
         if (contentLayout != null) {
             id = R.id.recyclerViewOptions;
-            RecyclerView optionList = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewOptions, view);
+            RecyclerView optionList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewOptions);
             if (optionList != null) {
                 id = R.id.tvAnswerRight;
-                TextView analysisText = (TextView) ViewFinder.findChildViewById(R.id.tvAnswerRight, view);
+                TextView analysisText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerRight);
                 if (analysisText != null) {
                     id = R.id.tvCount;
-                    TextView progressText = (TextView) ViewFinder.findChildViewById(R.id.tvCount, view);
+                    TextView progressText = (TextView) ViewBindings.findChildViewById(view, R.id.tvCount);
                     if (progressText != null) {
                         id = R.id.tvEmpty;
-                        TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
+                        TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
                         if (emptyText != null) {
                             id = R.id.tvLast;
-                            TextView previousButton = (TextView) ViewFinder.findChildViewById(R.id.tvLast, view);
+                            TextView previousButton = (TextView) ViewBindings.findChildViewById(view, R.id.tvLast);
                             if (previousButton != null) {
                                 id = R.id.tvNext;
-                                TextView nextButton = (TextView) ViewFinder.findChildViewById(R.id.tvNext, view);
+                                TextView nextButton = (TextView) ViewBindings.findChildViewById(view, R.id.tvNext);
                                 if (nextButton != null) {
                                     id = R.id.tvTitle;
-                                    TextView subjectText = (TextView) ViewFinder.findChildViewById(R.id.tvTitle, view);
+                                    TextView subjectText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (subjectText != null) {
                                         id = R.id.tvType;
-                                        TextView typeText = (TextView) ViewFinder.findChildViewById(R.id.tvType, view);
+                                        TextView typeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
                                         if (typeText != null) {
                                             LinearLayout rootView = (LinearLayout) view;
                                             binding = new XcBinding(rootView, contentLayout, optionList, analysisText,

@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_read_video.fragment;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,10 +42,10 @@ public class ZjFrag extends BFrag {
         // missingId holds the ID being looked up, so the exception below names the first required
         // view that is missing.
         int missingId = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             missingId = R.id.tvEmpty;
-            TextView emptyText = (TextView) views.ViewFinder.findChildViewById(R.id.tvEmpty, view);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
             if (emptyText != null) {
                 LinearLayout rootView = (LinearLayout) view;
                 binding = new RecyclerPageBinding(rootView, recyclerView, emptyText);

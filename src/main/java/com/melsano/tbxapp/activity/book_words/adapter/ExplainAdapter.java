@@ -1,5 +1,6 @@
 package com.melsano.tbxapp.activity.book_words.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.graphics.Color;
@@ -122,7 +123,7 @@ public final class ExplainAdapter extends ShareAdapter<ExplainBean> {
         // The binding is kept in the view's tag, so recycled views skip inflation and lookup.
         if (convertView == null) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_explain, null, false);
-            TextView explainText = (TextView) views.ViewFinder.findChildViewById(R.id.tvExplain, itemView);
+            TextView explainText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvExplain);
             // Fails fast with the resource name if the inflated layout lacks the option text view.
             if (explainText == null) {
                 String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tvExplain));

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import ui.binding.FrameListBinding;
 import app.util2.ToastUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.privelor.PriveLorCollectListener;
 
 import com.melsano.tbxapp.activity.book_words.adapter.PriveLorAdapter;
@@ -40,10 +40,10 @@ public class PriveLorCollectFragment extends BFrag {
         int missingId = R.id.lvList;
         // missingId is set before each lookup, so the exception names the first required view that
         // was not found.
-        ListView listView = (ListView) ViewFinder.findChildViewById(R.id.lvList, view);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.lvList);
         if (listView != null) {
             missingId = R.id.tvEmpty;
-            TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvEmpty, view);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmpty);
             if (emptyText != null) {
                 // The inflated root must be a FrameLayout. binding is assigned here because
                 // onViewCreated runs afterwards and reads it.

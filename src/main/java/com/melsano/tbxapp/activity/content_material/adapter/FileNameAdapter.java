@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.content_material.PdfViewActivity;
@@ -48,15 +48,15 @@ public final class FileNameAdapter extends ShareAdapter<String> {
                 view = LayoutInflater.from(this.context).inflate(R.layout.item_my_material, null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = R.id.imgTypeIcon;
-                ImageView typeIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
+                ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTypeIcon);
                 if (typeIcon != null) {
                     missingId = R.id.re_parent;
-                    if (((RelativeLayout) ViewFinder.findChildViewById(R.id.re_parent, view)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.re_parent)) != null) {
                         missingId = R.id.tv_material;
-                        TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
+                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_material);
                         if (nameText != null) {
                             missingId = R.id.tv_share;
-                            TextView shareText = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
+                            TextView shareText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_share);
                             if (shareText != null) {
                                 // The root is cast to LinearLayout, so the layout's root has to be
                                 // one or this throws ClassCastException.

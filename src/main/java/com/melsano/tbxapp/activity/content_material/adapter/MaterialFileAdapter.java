@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
@@ -70,22 +70,22 @@ public final class MaterialFileAdapter extends ShareAdapter<MaterialFileModel.Li
                 view = LayoutInflater.from(this.context).inflate(R.layout.item_material_file, null, false);
                 // 记录当前查找的控件 ID，找不到时用于异常信息
                 int missingId = R.id.img_is_download;
-                ImageView downloadIcon = (ImageView) ViewFinder.findChildViewById(R.id.img_is_download, view);
+                ImageView downloadIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.img_is_download);
                 if (downloadIcon != null) {
                     missingId = R.id.imgTypeIcon;
-                    ImageView typeIcon = (ImageView) ViewFinder.findChildViewById(R.id.imgTypeIcon, view);
+                    ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTypeIcon);
                     if (typeIcon != null) {
                         missingId = R.id.relativeLayout;
-                        RelativeLayout infoLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.relativeLayout, view);
+                        RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout);
                         if (infoLayout != null) {
                             missingId = R.id.tv_copy_link;
-                            TextView copyLinkText = (TextView) ViewFinder.findChildViewById(R.id.tv_copy_link, view);
+                            TextView copyLinkText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_copy_link);
                             if (copyLinkText != null) {
                                 missingId = R.id.tv_material;
-                                TextView nameText = (TextView) ViewFinder.findChildViewById(R.id.tv_material, view);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_material);
                                 if (nameText != null) {
                                     missingId = R.id.tv_share;
-                                    TextView shareText = (TextView) ViewFinder.findChildViewById(R.id.tv_share, view);
+                                    TextView shareText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_share);
                                     if (shareText != null) {
                                         // The root is cast to LinearLayout, so the layout's root
                                         // has to be one.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -53,13 +53,13 @@ public class AgentCategoryChildListFragment extends LazyFragment implements Refr
         View view = inflater.inflate(R.layout.fragment_agent_category_child_list, container, false);
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(R.id.refreshLayout, view);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
             if (refreshLayout != null) {
                 id = R.id.tvNoData;
-                TextView emptyText = (TextView) ViewFinder.findChildViewById(R.id.tvNoData, view);
+                TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoData);
                 if (emptyText != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new FragmentAgentCategoryChildListBinding(root, recyclerView, refreshLayout, emptyText);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.HttpAgent;
 import com.melsano.tbxapp.activity.manager_ai_agent_chat.bean.AgentCategoryItemBean;
@@ -52,13 +52,13 @@ public class AgentCategoryFragment extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_agent_category, container, false);
         int id = R.id.linearTitle;
-        LinearLayout tabContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.linearTitle, view);
+        LinearLayout tabContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearTitle);
         if (tabContainer != null) {
             id = R.id.scrollTitle;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.scrollTitle, view);
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.scrollTitle);
             if (scrollView != null) {
                 id = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, view);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new FragmentAgentCategoryBinding(root, tabContainer, scrollView, viewPager);

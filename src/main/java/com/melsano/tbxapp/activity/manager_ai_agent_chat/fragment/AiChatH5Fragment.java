@@ -40,7 +40,7 @@ import app.util2.JsonUtils;
 import app.util2.ToastUtil;
 import app.util2.UserPrefs;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the AI chat H5 page in a WebView. Files the page asks for through a file input come from
@@ -154,10 +154,10 @@ public class AiChatH5Fragment extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_h5_ai_chat, container, false);
         int missingId = R.id.tvAiTag;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvAiTag, view);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAiTag);
         if (titleText != null) {
             missingId = R.id.webView;
-            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.webView, view);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
             if (webView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new TitleWebBinding(root, titleText, webView);

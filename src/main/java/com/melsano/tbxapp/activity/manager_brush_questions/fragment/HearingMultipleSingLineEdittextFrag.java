@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.AnswerActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.AnswerRecordBean;
@@ -67,23 +67,23 @@ public class HearingMultipleSingLineEdittextFrag extends BFrag implements MediaP
 
         // Binds the child views; the id of the first missing one is reported
         int id = R.id.answerResultView;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewBindings.findChildViewById(rootView, R.id.answerResultView);
         if (answerResultView != null) {
             id = R.id.multipleEdittextView;
-            MultipleEdittextView multipleEditView = (MultipleEdittextView) ViewFinder.findChildViewById(R.id.multipleEdittextView, rootView);
+            MultipleEdittextView multipleEditView = (MultipleEdittextView) ViewBindings.findChildViewById(rootView, R.id.multipleEdittextView);
             if (multipleEditView != null) {
                 id = R.id.playMp3;
-                View bottomView = ViewFinder.findChildViewById(R.id.playMp3, rootView);
+                View bottomView = ViewBindings.findChildViewById(rootView, R.id.playMp3);
                 if (bottomView != null) {
                     LoadingStatusBinding contentBinding = LoadingStatusBinding.bind(bottomView);
                     id = R.id.tvCategoryName;
-                    TextView questionText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
+                    TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCategoryName);
                     if (questionText != null) {
                         id = R.id.tvConfirm;
-                        TextView answerText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
+                        TextView answerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
                         if (answerText != null) {
                             id = R.id.web;
-                            MyWebView webView = (MyWebView) ViewFinder.findChildViewById(R.id.web, rootView);
+                            MyWebView webView = (MyWebView) ViewBindings.findChildViewById(rootView, R.id.web);
                             if (webView != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.AnswerActivity;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.AnswerRecordBean;
@@ -78,23 +78,23 @@ public class HearingSingleChoiceFrag extends BFrag implements MediaPlayer.OnPrep
 
         // Binds the child views; the id of the first missing one is reported
         int id = R.id.answerResultView;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewBindings.findChildViewById(rootView, R.id.answerResultView);
         if (answerResultView != null) {
             id = R.id.lvOptions;
-            MyListView optionList = (MyListView) ViewFinder.findChildViewById(R.id.lvOptions, rootView);
+            MyListView optionList = (MyListView) ViewBindings.findChildViewById(rootView, R.id.lvOptions);
             if (optionList != null) {
                 id = R.id.playMp3;
-                View bottomView = ViewFinder.findChildViewById(R.id.playMp3, rootView);
+                View bottomView = ViewBindings.findChildViewById(rootView, R.id.playMp3);
                 if (bottomView != null) {
                     LoadingStatusBinding bottomBar = LoadingStatusBinding.bind(bottomView);
                     id = R.id.tvCategoryName;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCategoryName);
                     if (titleText != null) {
                         id = R.id.tvConfirm;
-                        TextView contentText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
+                        TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
                         if (contentText != null) {
                             id = R.id.web;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, rootView);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.web);
                             if (webView != null) {
                                 LinearLayout layout = (LinearLayout) rootView;
                                 binding = new AnswerResultBinding(layout, answerResultView, optionList, bottomBar, titleText, contentText, webView);

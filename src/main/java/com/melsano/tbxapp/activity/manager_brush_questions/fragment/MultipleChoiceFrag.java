@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import app.util2.ToastUtil;
 import network2.RequestCallback;
 import ui.binding.AnswerResultPageBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 多选Fragment: like SingleChoiceFrag, but a tap toggles its option and the submit sends every
@@ -57,19 +57,19 @@ public class MultipleChoiceFrag extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.frag_multiple_choice, container, false);
         int id = R.id.answerResultView;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(id, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewBindings.findChildViewById(rootView, id);
         if (answerResultView != null) {
             id = R.id.rvOptions;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = R.id.tvCategoryName;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = R.id.tvConfirm;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         id = R.id.web;
-                        WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                         if (webView != null) {
                             LinearLayout layout = (LinearLayout) rootView;
                             binding = new AnswerResultPageBinding(layout, answerResultView, recyclerView, titleText, subtitleText, webView);

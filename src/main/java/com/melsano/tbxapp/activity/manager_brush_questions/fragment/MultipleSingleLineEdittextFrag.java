@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;
@@ -52,19 +52,19 @@ public class MultipleSingleLineEdittextFrag extends BFrag {
 
         // Binds the child views; the id of the first missing one is reported
         int id = R.id.answerResultView;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewBindings.findChildViewById(rootView, R.id.answerResultView);
         if (answerResultView != null) {
             id = R.id.multipleEdittextView;
-            MultipleEdittextView editor = (MultipleEdittextView) ViewFinder.findChildViewById(R.id.multipleEdittextView, rootView);
+            MultipleEdittextView editor = (MultipleEdittextView) ViewBindings.findChildViewById(rootView, R.id.multipleEdittextView);
             if (editor != null) {
                 id = R.id.tvCategoryName;
-                TextView contentText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
+                TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCategoryName);
                 if (contentText != null) {
                     id = R.id.tvConfirm;
-                    TextView descText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
+                    TextView descText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
                     if (descText != null) {
                         id = R.id.web;
-                        MyWebView webView = (MyWebView) ViewFinder.findChildViewById(R.id.web, rootView);
+                        MyWebView webView = (MyWebView) ViewBindings.findChildViewById(rootView, R.id.web);
                         if (webView != null) {
                             // The layout root must be a LinearLayout, or this cast throws
                             // ClassCastException.

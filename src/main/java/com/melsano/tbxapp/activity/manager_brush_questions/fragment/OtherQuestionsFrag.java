@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
 import com.melsano.tbxapp.fragment.BFrag;
@@ -39,10 +39,10 @@ public class OtherQuestionsFrag extends BFrag {
 
         // Binds the child views; the id of the first missing one is reported
         int id = R.id.tvCategoryName;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCategoryName);
         if (titleText != null) {
             id = R.id.web;
-            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.web);
             if (webView != null) {
                 LinearLayout layout = (LinearLayout) rootView;
                 binding = new FragmentWebBinding(layout, titleText, webView);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.OptionsBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
@@ -61,19 +61,19 @@ public class SingleChoiceFrag extends BFrag {
 
         // Binds the child views; the id of the first missing one is reported
         int id = R.id.answerResultView;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, rootView);
+        AnswerResultView answerResultView = (AnswerResultView) ViewBindings.findChildViewById(rootView, R.id.answerResultView);
         if (answerResultView != null) {
             id = R.id.rvOptions;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvOptions, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvOptions);
             if (recyclerView != null) {
                 id = R.id.tvCategoryName;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, rootView);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCategoryName);
                 if (titleText != null) {
                     id = R.id.tvConfirm;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, rootView);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
                     if (subtitleText != null) {
                         id = R.id.web;
-                        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, rootView);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.web);
                         if (webView != null) {
                             LinearLayout layout = (LinearLayout) rootView;
                             binding = new AnswerResultPageBinding(layout, answerResultView, recyclerView, titleText, subtitleText, webView);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.utils.AnswerResultView;
@@ -46,22 +46,22 @@ public class SingleMultipleLinesEdittextFrag extends BFrag {
         // the view that was actually missing.
         View view = inflater.inflate(R.layout.frag_single_multiple_lines_edittext, container, false);
         int id = R.id.answerResultView;
-        AnswerResultView answerResultView = (AnswerResultView) ViewFinder.findChildViewById(R.id.answerResultView, view);
+        AnswerResultView answerResultView = (AnswerResultView) ViewBindings.findChildViewById(view, R.id.answerResultView);
         if (answerResultView != null) {
             id = R.id.edtAnswer;
-            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.edtAnswer, view);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edtAnswer);
             if (editText != null) {
                 id = R.id.tvCategoryName;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(R.id.tvCategoryName, view);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategoryName);
                 if (titleText != null) {
                     id = R.id.tvConfirm;
-                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(R.id.tvConfirm, view);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvConfirm);
                     if (subtitleText != null) {
                         id = R.id.tvEdtAnswer;
                         // This child only has to be present; it is not kept in the binding.
-                        if ((TextView) ViewFinder.findChildViewById(R.id.tvEdtAnswer, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvEdtAnswer) != null) {
                             id = R.id.web;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web, view);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web);
                             if (webView != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 // The binding is built only after every required child is found,

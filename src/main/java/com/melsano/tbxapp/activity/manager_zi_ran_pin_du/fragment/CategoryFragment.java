@@ -35,7 +35,7 @@ import app.util2.UserPrefs;
 
 import api.ApiUrls;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the books of one category: the second list offers publisher choices and the first shows
@@ -60,10 +60,10 @@ public class CategoryFragment extends BFrag {
         // the exception names the first view that is missing.
         View view = inflater.inflate(R.layout.fragment_obteno_category, container, false);
         int id = R.id.booksRecycleVIew;
-        RecyclerView firstRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.booksRecycleVIew, view);
+        RecyclerView firstRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.booksRecycleVIew);
         if (firstRecyclerView != null) {
             id = R.id.nameRecycleVIew;
-            RecyclerView secondRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.nameRecycleVIew, view);
+            RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.nameRecycleVIew);
             if (secondRecyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new DualRecyclerBinding(root, firstRecyclerView, secondRecyclerView);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import ui.binding.FourLineItemBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Quiz page: shows the current spell's word and phonetic and lists it together with up to two
@@ -61,16 +61,16 @@ public class ChooseFragment extends BFrag implements View.OnClickListener {
         // missing.
         View view = inflater.inflate(R.layout.fragment_obteno_choose, container, false);
         int id = R.id.ivPhoneticSymbols;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivPhoneticSymbols, view);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPhoneticSymbols);
         if (iconImage != null) {
             id = R.id.rcyChoose;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rcyChoose, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcyChoose);
             if (recyclerView != null) {
                 id = R.id.tvPhoneticSymbols;
-                AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvPhoneticSymbols, view);
+                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPhoneticSymbols);
                 if (titleText != null) {
                     id = R.id.tvWord;
-                    FourLinesTextView fourLinesText = (FourLinesTextView) ViewFinder.findChildViewById(R.id.tvWord, view);
+                    FourLinesTextView fourLinesText = (FourLinesTextView) ViewBindings.findChildViewById(view, R.id.tvWord);
                     if (fourLinesText != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new FourLineItemBinding(root, iconImage, recyclerView, titleText, fourLinesText);

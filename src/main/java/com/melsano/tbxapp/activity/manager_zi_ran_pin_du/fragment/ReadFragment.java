@@ -25,7 +25,7 @@ import app.util2.ImageLoader;
 
 import app.view.effect.VisualizerPopup;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reading page: shows a spell's word, phonetic, Chinese text and image. Taps replay the sample
@@ -77,41 +77,40 @@ public class ReadFragment extends BFrag implements View.OnClickListener {
         // missing.
         View view = inflater.inflate(R.layout.fragment_obteno_read, container, false);
         int id = R.id.ivPhoneticSymbols;
-        AppCompatImageView speakerButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivPhoneticSymbols, view);
+        AppCompatImageView speakerButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPhoneticSymbols);
         if (speakerButton != null) {
             id = R.id.ivWordPicture;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivWordPicture, view);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivWordPicture);
             if (imageView != null) {
                 id = R.id.llPhoneticSymbols;
-                LinearLayoutCompat playArea = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llPhoneticSymbols, view);
+                LinearLayoutCompat playArea = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llPhoneticSymbols);
                 if (playArea != null) {
                     id = R.id.llPlayBack;
                     // This view must exist, but it is not kept in the binding.
-                    if ((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llPlayBack, view) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llPlayBack) != null) {
                         id = R.id.llTest;
-                        LinearLayoutCompat touchArea = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llTest, view);
+                        LinearLayoutCompat touchArea = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llTest);
                         if (touchArea != null) {
                             id = R.id.tvAccuracy;
-                            AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvAccuracy, view);
+                            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAccuracy);
                             if (firstText != null) {
                                 id = R.id.tvChinese;
-                                AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvChinese, view);
+                                AppCompatTextView chineseText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvChinese);
                                 if (chineseText != null) {
                                     id = R.id.tvIntegrity;
-                                    AppCompatTextView thirdText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvIntegrity, view);
+                                    AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvIntegrity);
                                     if (thirdText != null) {
                                         id = R.id.tvOverall;
-                                        AppCompatTextView fourthText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvOverall, view);
+                                        AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvOverall);
                                         if (fourthText != null) {
                                             id = R.id.tvPhoneticSymbols;
-                                            AppCompatTextView phoneticText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvPhoneticSymbols, view);
+                                            AppCompatTextView phoneticText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPhoneticSymbols);
                                             if (phoneticText != null) {
                                                 id = R.id.tvPlayBack;
-                                                AppCompatTextView playbackButton = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvPlayBack, view);
+                                                AppCompatTextView playbackButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPlayBack);
                                                 if (playbackButton != null) {
                                                     id = R.id.tvWord;
-                                                    FourLinesTextView wordText = (FourLinesTextView) ViewFinder.findChildViewById(R.id.tvWord,
-                                                            view);
+                                                    FourLinesTextView wordText = (FourLinesTextView) ViewBindings.findChildViewById(view, R.id.tvWord);
                                                     if (wordText != null) {
                                                         LinearLayoutCompat root = (LinearLayoutCompat) view;
                                                         binding = new ReadBinding(root, speakerButton, imageView, playArea, touchArea, firstText,

@@ -39,7 +39,7 @@ import java.util.List;
 
 import ui.binding.StudyFragmentBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Study page for one word: word, phonetic, spell entries with audio and video, syllable buttons,
@@ -107,46 +107,46 @@ public class StudyFragment extends BFrag implements View.OnClickListener {
         View view = inflater.inflate(R.layout.study_fragment, container, false);
         //逐个查找布局中的控件，缺少任何一个都会抛出异常
         int id = R.id.nextButton;
-        AppCompatImageView nextButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.nextButton, view);
+        AppCompatImageView nextButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.nextButton);
         if (nextButton != null) {
             id = R.id.playButton;
-            AppCompatImageView playButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.playButton, view);
+            AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.playButton);
             if (playButton != null) {
                 id = R.id.prevButton;
-                AppCompatImageView prevButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.prevButton, view);
+                AppCompatImageView prevButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.prevButton);
                 if (prevButton != null) {
                     id = R.id.syllableLayout;
-                    LinearLayoutCompat syllableLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.syllableLayout, view);
+                    LinearLayoutCompat syllableLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.syllableLayout);
                     if (syllableLayout != null) {
                         id = R.id.sentenceList;
-                        RecyclerView sentenceList = (RecyclerView) ViewFinder.findChildViewById(R.id.sentenceList, view);
+                        RecyclerView sentenceList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sentenceList);
                         if (sentenceList != null) {
                             id = R.id.spellList;
-                            RecyclerView spellList = (RecyclerView) ViewFinder.findChildViewById(R.id.spellList, view);
+                            RecyclerView spellList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.spellList);
                             if (spellList != null) {
                                 id = R.id.chineseText;
-                                AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.chineseText, view);
+                                AppCompatTextView chineseText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.chineseText);
                                 if (chineseText != null) {
                                     id = R.id.spellPhoneticText;
-                                    AppCompatTextView spellPhoneticText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.spellPhoneticText, view);
+                                    AppCompatTextView spellPhoneticText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.spellPhoneticText);
                                     if (spellPhoneticText != null) {
                                         id = R.id.pageIndicator;
-                                        AppCompatTextView pageIndicator = (AppCompatTextView) ViewFinder.findChildViewById(R.id.pageIndicator, view);
+                                        AppCompatTextView pageIndicator = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pageIndicator);
                                         if (pageIndicator != null) {
                                             id = R.id.phoneticText;
-                                            AppCompatTextView phoneticText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.phoneticText, view);
+                                            AppCompatTextView phoneticText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.phoneticText);
                                             if (phoneticText != null) {
                                                 id = R.id.readButton;
-                                                AppCompatTextView readButton = (AppCompatTextView) ViewFinder.findChildViewById(R.id.readButton, view);
+                                                AppCompatTextView readButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.readButton);
                                                 if (readButton != null) {
                                                     id = R.id.sentenceSoundButton;
-                                                    AppCompatTextView sentenceSoundButton = (AppCompatTextView) ViewFinder.findChildViewById(R.id.sentenceSoundButton, view);
+                                                    AppCompatTextView sentenceSoundButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sentenceSoundButton);
                                                     if (sentenceSoundButton != null) {
                                                         id = R.id.videoButton;
-                                                        AppCompatTextView videoButton = (AppCompatTextView) ViewFinder.findChildViewById(R.id.videoButton, view);
+                                                        AppCompatTextView videoButton = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.videoButton);
                                                         if (videoButton != null) {
                                                             id = R.id.wordText;
-                                                            FourLinesTextView wordText = (FourLinesTextView) ViewFinder.findChildViewById(R.id.wordText, view);
+                                                            FourLinesTextView wordText = (FourLinesTextView) ViewBindings.findChildViewById(view, R.id.wordText);
                                                             if (wordText != null) {
                                                                 LinearLayout root = (LinearLayout) view;
                                                                 binding = new StudyFragmentBinding(root, nextButton, playButton, prevButton,

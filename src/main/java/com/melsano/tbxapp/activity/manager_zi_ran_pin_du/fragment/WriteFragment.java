@@ -29,7 +29,7 @@ import java.util.Set;
 
 import ui.binding.FragmentWriteBinding;
 import tasks.DelayedRunnable;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Write exercise: the learner builds the word by tapping shuffled letter tiles, and can tap the
@@ -85,39 +85,39 @@ public class WriteFragment extends BFrag implements View.OnClickListener {
         View view = inflater.inflate(R.layout.fragment_obteno_write, container, false);
         // Binds the required child views; a missing one ends in the exception below
         int id = R.id.card;
-        CardView card = (CardView) ViewFinder.findChildViewById(R.id.card, view);
+        CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.card);
         if (card != null) {
             id = R.id.flexbox_layout;
-            FlexboxLayout letterLayout = (FlexboxLayout) ViewFinder.findChildViewById(R.id.flexbox_layout, view);
+            FlexboxLayout letterLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, R.id.flexbox_layout);
             if (letterLayout != null) {
                 id = R.id.next;
-                AppCompatImageView tipImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.next, view);
+                AppCompatImageView tipImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.next);
                 if (tipImage != null) {
                     id = R.id.ivStatus;
-                    AppCompatImageView resultImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivStatus, view);
+                    AppCompatImageView resultImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivStatus);
                     if (resultImage != null) {
                         id = R.id.llControl;
-                        LinearLayoutCompat wordLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.llControl, view);
+                        LinearLayoutCompat wordLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.llControl);
                         if (wordLayout != null) {
                             id = R.id.rlEntity;
-                            RelativeLayout phraseLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.rlEntity, view);
+                            RelativeLayout phraseLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlEntity);
                             if (phraseLayout != null) {
                                 id = R.id.tvControl;
-                                AppCompatTextView inputText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvControl, view);
+                                AppCompatTextView inputText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvControl);
                                 if (inputText != null) {
                                     id = R.id.tvControlPr;
-                                    AppCompatTextView answerText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvControlPr, view);
+                                    AppCompatTextView answerText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvControlPr);
                                     if (answerText != null) {
                                         id = R.id.tvHint;
-                                        AppCompatTextView cardText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvHint, view);
+                                        AppCompatTextView cardText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvHint);
                                         if (cardText != null) {
                                             id = R.id.tvName;
-                                            AppCompatTextView chineseText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvName, view);
+                                            AppCompatTextView chineseText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                             if (chineseText != null) {
                                                 id = R.id.viewLine;
                                                 // This view must exist but is not kept in the
                                                 // binding.
-                                                if ((CardView) ViewFinder.findChildViewById(R.id.viewLine, view) != null) {
+                                                if ((CardView) ViewBindings.findChildViewById(view, R.id.viewLine) != null) {
                                                     // The layout's top element must be a LinearLayout or
                                                     // this cast throws.
                                                     LinearLayout root = (LinearLayout) view;

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -63,7 +63,7 @@ public class SearchDataFragment extends BFrag {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The layout root must be a LinearLayout, because it is cast below.
         View view = inflater.inflate(R.layout.fragment_search, container, false);
-        ListView listView = (ListView) ViewFinder.findChildViewById(R.id.listView, view);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.listView);
         // Fails at once with the resource name when the layout lacks the list view, instead of
         // failing later through the binding.
         if (listView == null) {
