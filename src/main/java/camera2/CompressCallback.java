@@ -36,7 +36,6 @@ public final class CompressCallback implements OnCompressListener {
     @Override
     public void onError(int index, Throwable e) {
         ToastUtil.show("压缩失败");
-        PzStTakePhotoActivity activity = this.activity;
-        activity.dismissLoading();
+        this.activity.dismissLoading();
     }
 }

@@ -150,8 +150,7 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
 
             int i = this.position;
             if (i == 0 || i == 1) {
-                ReadAloudUnitAdapter readAloudUnitAdapter = activity.unitAdapter;
-                readAloudUnitAdapter.toggleSelect(i);
+                activity.unitAdapter.toggleSelect(i);
                 selectListener.onSelect(getItem(i).getCourse().get(0));
                 return;
             }
@@ -161,8 +160,7 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
 
             // Any one of an active date range, a valid VIP, or a purchase unlocks every row.
             if (withinDateRange || MembershipDateUtils.isVipValid()||activity.purchased) {
-                ReadAloudUnitAdapter readAloudUnitAdapter2 = activity.unitAdapter;
-                readAloudUnitAdapter2.toggleSelect(i);
+                activity.unitAdapter.toggleSelect(i);
                 selectListener.onSelect(getItem(i).getCourse().get(0));
                 return;
             }

@@ -71,23 +71,17 @@ public final class ChenYuAdapter extends ShareAdapter<ChenYuModel> {
             // Recycled rows must have been created here, or the cast fails.
             binding = (ChenYuItemBinding) view.getTag();
         }
-        TextView chengyuText = binding.chengyuText;
-        chengyuText.setText(getItem(position).getChengyu());
-        TextView pinyinText = binding.pinyinText;
-        pinyinText.setText(getItem(position).getPinyin());
-        TextView dianguText = binding.dianguText;
-        dianguText.setText(getItem(position).getDiangu());
-        TextView fanliText = binding.fanliText;
-        fanliText.setText(getItem(position).getFanli());
-        TextView chuchuText = binding.chuchuText;
-        chuchuText.setText(getItem(position).getChuchu());
+        binding.chengyuText.setText(getItem(position).getChengyu());
+        binding.pinyinText.setText(getItem(position).getPinyin());
+        binding.dianguText.setText(getItem(position).getDiangu());
+        binding.fanliText.setText(getItem(position).getFanli());
+        binding.chuchuText.setText(getItem(position).getChuchu());
 
         ItemClickListener mItemClickListener;
         // A new listener on each bind ties clicks to the row's current position rather than to the
         // position it was first created for.
         mItemClickListener = new ChenYuAdapter.ItemClickListener(position);
-        View clickTarget = binding.clickTarget;
-        clickTarget.setOnClickListener(mItemClickListener);
+        binding.clickTarget.setOnClickListener(mItemClickListener);
 
 
         return itemView;

@@ -49,10 +49,8 @@ public final class DetailsOtherAdapter extends ShareAdapter<DetailsOtherModel> {
             // Recycled views must carry the TwoTextBinding tag set here.
             binding = (TwoTextBinding) view.getTag();
         }
-        TextView titleText = binding.titleText;
-        titleText.setText(getItem(position).getCategory());
-        TextView subtitleText = binding.subtitleText;
-        subtitleText.setText(getItem(position).getDetails());
+        binding.titleText.setText(getItem(position).getCategory());
+        binding.subtitleText.setText(getItem(position).getDetails());
 
         return view;
     }

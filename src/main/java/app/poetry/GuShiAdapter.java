@@ -50,10 +50,8 @@ public final class GuShiAdapter extends ShareAdapter<GuShiBean> {
             dualTextBinding = (DualTextBinding) view.getTag();
         }
         // The title goes to secondText and the content to firstText.
-        TextView secondText = dualTextBinding.secondText;
-        secondText.setText(getItem(position).getTitle());
-        TextView firstText = dualTextBinding.firstText;
-        firstText.setText(getItem(position).getContent());
+        dualTextBinding.secondText.setText(getItem(position).getTitle());
+        dualTextBinding.firstText.setText(getItem(position).getContent());
 
         return itemView;
     }

@@ -38,8 +38,7 @@ public final class SongChiAdapter extends ShareAdapter<SongChiBean> {
             itemView = view;
             binding = (ListWithTitlesBinding) view.getTag();
         }
-        TextView subtitleView = binding.subtitleText;
-        subtitleView.setText(getItem(position).getTitle());
+        binding.subtitleText.setText(getItem(position).getTitle());
         TextView titleView = binding.titleText;
         StringBuilder sb = new StringBuilder();
         sb.append("(");
@@ -63,8 +62,7 @@ public final class SongChiAdapter extends ShareAdapter<SongChiBean> {
 
         ItemClickListener mItemClickListener;
         mItemClickListener = new SongChiAdapter.ItemClickListener(position);
-        LinearLayout headLayout = binding.headerLayout;
-        headLayout.setOnClickListener(mItemClickListener);
+        binding.headerLayout.setOnClickListener(mItemClickListener);
 
         return itemView;
     }

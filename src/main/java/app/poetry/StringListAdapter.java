@@ -41,8 +41,7 @@ public final class StringListAdapter extends ShareAdapter<String> {
         } else {
             binding = (SingleTextBinding) view.getTag();
         }
-        TextView titleText = binding.titleText;
-        titleText.setText(Html.fromHtml(getItem(position)));
+        binding.titleText.setText(Html.fromHtml(getItem(position)));
 
         return view;
     }

@@ -45,8 +45,7 @@ public final class TangShiSanBaiAdapter extends ShareAdapter<TangShiSanBaiModel>
             itemView = view;
             binding = (ListWithTitlesBinding) view.getTag();
         }
-        TextView subtitleView = binding.subtitleText;
-        subtitleView.setText(getItem(position).getTitle());
+        binding.subtitleText.setText(getItem(position).getTitle());
         TextView titleView = binding.titleText;
         StringBuilder sb = new StringBuilder();
         sb.append("(");
@@ -77,8 +76,7 @@ public final class TangShiSanBaiAdapter extends ShareAdapter<TangShiSanBaiModel>
         ItemClickListener mItemClickListener;
         // Recreated on each bind so the header click matches the row's current position.
         mItemClickListener = new TangShiSanBaiAdapter.ItemClickListener(position);
-        LinearLayout headLayout = binding.headerLayout;
-        headLayout.setOnClickListener(mItemClickListener);
+        binding.headerLayout.setOnClickListener(mItemClickListener);
 
         return itemView;
     }

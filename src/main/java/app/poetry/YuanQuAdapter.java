@@ -45,8 +45,7 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
             itemView = view;
             binding = (ListWithTitlesBinding) view.getTag();
         }
-        TextView subtitleView = binding.subtitleText;
-        subtitleView.setText(getItem(position).getTitle());
+        binding.subtitleText.setText(getItem(position).getTitle());
         TextView titleView = binding.titleText;
         StringBuilder sb = new StringBuilder();
         sb.append("(");
@@ -76,8 +75,7 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
         ItemClickListener mItemClickListener;
         // Recreated on each bind so the header click uses the row's current position.
         mItemClickListener = new YuanQuAdapter.ItemClickListener(position);
-        LinearLayout headLayout = binding.headerLayout;
-        headLayout.setOnClickListener(mItemClickListener);
+        binding.headerLayout.setOnClickListener(mItemClickListener);
 
         return itemView;
     }

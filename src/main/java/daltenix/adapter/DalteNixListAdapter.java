@@ -101,8 +101,7 @@ public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
         }
         ImageLoader.loadImageWithPlaceholder(context, getItem(i).getCoverUrl(), dalteNixListHolder.coverImage);
         String bookName = getItem(i).getBookName();
-        TextView titleText = dalteNixListHolder.titleText;
-        titleText.setText(bookName);
+        dalteNixListHolder.titleText.setText(bookName);
         TextView rankText = dalteNixListHolder.rankText;
         ImageView rankIcon = dalteNixListHolder.rankIcon;
         // Positions 0, 1 and 2 show rank icons 1 to 3 with the text hidden. From position 3 on,

@@ -72,8 +72,7 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
         bind.categoryNameText.setText(getItem(i).getCategory_name());
         // getTotal is a string and is appended as is: a total of "12" shows as 题目数12.
         String totalLabel = "题目数".concat(getItem(i).getTotal());
-        TextView textView = bind.totalText;
-        textView.setText(totalLabel);
+        bind.totalText.setText(totalLabel);
         String valueOf = String.valueOf(getItem(i).getInitSubject());
         TextView textView2 = bind.initSubjectText;
         textView2.setText(valueOf);

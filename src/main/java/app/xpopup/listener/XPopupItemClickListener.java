@@ -22,8 +22,7 @@ public final class XPopupItemClickListener implements AdapterView.OnItemClickLis
         // dismissed only when a listener exists, after that listener receives the chosen item.
         attrItemAdapter.selectPosition(i);
         if (xPopupScreen.listener != null) {
-            XPopupScreen.ScreenListener screenListener = xPopupScreen.listener;
-            screenListener.onItemSelected(attrItemAdapter.getItem(i));
+            xPopupScreen.listener.onItemSelected(attrItemAdapter.getItem(i));
             xPopupScreen.dismiss();
         }
     }
