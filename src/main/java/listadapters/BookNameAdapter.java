@@ -26,25 +26,25 @@ public final class BookNameAdapter extends ShareAdapter<SCItemBean> {
 
     @Override // android.widget.Adapter
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View convertView2;
+        View itemView;
         TextOnlyBinding holder;
         // Inflates only when there is no recycled view; otherwise the tagged TextOnlyBinding is
         // reused.
         if (convertView == null) {
-            convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvTitle);
+            itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, (ViewGroup) null, false);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(convertView2.getResources().getResourceName(R.id.tvTitle)));
+                        .concat(itemView.getResources().getResourceName(R.id.tvTitle)));
             }
-            holder = new TextOnlyBinding((LinearLayout) convertView2, textView);
-            convertView2.setTag(holder);
+            holder = new TextOnlyBinding((LinearLayout) itemView, textView);
+            itemView.setTag(holder);
         } else {
             holder = (TextOnlyBinding) convertView.getTag();
-            convertView2 = convertView;
+            itemView = convertView;
         }
         // Prefers book_name; when it is null or empty, getName() is shown instead.
         holder.textView.setText(TextUtils.isEmpty(getItem(position).getBook_name()) ? getItem(position).getName() : getItem(position).getBook_name());
-        return convertView2;
+        return itemView;
     }
 }

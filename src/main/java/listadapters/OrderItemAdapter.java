@@ -37,50 +37,50 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
     @Override // android.widget.Adapter
     public final View getView(int position, View convertView, ViewGroup parent) {
         OrderItemViewHolder holder;
-        View convertView2;
+        View itemView;
         bind:
         {
             // Inflates and binds only when there is no recycled view; the holder goes into the
             // view's tag so the branch below can reuse it.
             if (convertView == null) {
-                convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, (ViewGroup) null, false);
+                itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.img_book_icon;
-                RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(convertView2, R.id.img_book_icon);
+                RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
                 if (cover != null) {
                     missingId = R.id.img_is_downloaded;
-                    ImageView downloadedIcon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.img_is_downloaded);
+                    ImageView downloadedIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_is_downloaded);
                     if (downloadedIcon != null) {
                         missingId = R.id.img_point_reading;
-                        ImageView bookIcon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.img_point_reading);
+                        ImageView bookIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_point_reading);
                         if (bookIcon != null) {
                             missingId = R.id.img_video;
-                            ImageView comboIcon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.img_video);
+                            ImageView comboIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_video);
                             if (comboIcon != null) {
                                 missingId = R.id.re_parent;
                                 // Checked only for presence; this view is not kept in the holder.
-                                if ((RelativeLayout) ViewBindings.findChildViewById(convertView2, R.id.re_parent) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.re_parent) != null) {
                                     missingId = R.id.tv_book_name;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tv_book_name);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
                                     if (title != null) {
                                         missingId = R.id.tvBuy;
                                         // Checked only for presence; this view is not kept in the
                                         // holder.
-                                        if ((ImageView) ViewBindings.findChildViewById(convertView2, R.id.tvBuy) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.tvBuy) != null) {
                                             missingId = R.id.tv_play_count;
-                                            TextView clickCount = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tv_play_count);
+                                            TextView clickCount = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
                                             if (clickCount != null) {
                                                 missingId = R.id.tvScDetails;
-                                                TextView contents = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvScDetails);
+                                                TextView contents = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvScDetails);
                                                 if (contents != null) {
                                                     missingId = R.id.tvScTitle;
                                                     // Checked only for presence; this view is not kept
                                                     // in the holder.
-                                                    if ((TextView) ViewBindings.findChildViewById(convertView2, R.id.tvScTitle) != null) {
-                                                        LinearLayout root = (LinearLayout) convertView2;
+                                                    if ((TextView) ViewBindings.findChildViewById(itemView, R.id.tvScTitle) != null) {
+                                                        LinearLayout root = (LinearLayout) itemView;
                                                         holder = new OrderItemViewHolder(root, cover, downloadedIcon, bookIcon,
                                                                 comboIcon, title, clickCount, contents);
-                                                        convertView2.setTag(holder);
+                                                        itemView.setTag(holder);
                                                         break bind;
                                                     }
                                                 }
@@ -95,12 +95,12 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
                 // Reached only when a lookup returned null. The row throws rather than being
                 // half-bound, and names the resource held in missingId.
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(convertView2.getResources().getResourceName(missingId)));
+                        .concat(itemView.getResources().getResourceName(missingId)));
             }
             // Assumes every recycled view was inflated here and carries an OrderItemViewHolder
             // tag; any other tag throws ClassCastException.
             holder = (OrderItemViewHolder) convertView.getTag();
-            convertView2 = convertView;
+            itemView = convertView;
         }
         // Only the first product's book is shown. An order with an empty product list throws
         // IndexOutOfBoundsException.
@@ -152,6 +152,6 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
             }
         }
         holder.contents.setText(builder.toString());
-        return convertView2;
+        return itemView;
     }
 }

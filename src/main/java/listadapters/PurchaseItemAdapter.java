@@ -42,38 +42,38 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
     @Override // android.widget.Adapter
     public final View getView(int position, View convertView, ViewGroup parent) {
         ListItemScPurchaseItemBinding holder;
-        View convertView2;
+        View itemView;
         bind:
         {
             if (convertView == null) {
-                convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, (ViewGroup) null, false);
+                itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, (ViewGroup) null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.imgExpand;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(convertView2, R.id.imgExpand);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgExpand);
                 if (icon != null) {
                     missingId = R.id.listView;
-                    MyListView listView = (MyListView) ViewBindings.findChildViewById(convertView2, R.id.listView);
+                    MyListView listView = (MyListView) ViewBindings.findChildViewById(itemView, R.id.listView);
                     if (listView != null) {
                         missingId = R.id.relativeLayout;
-                        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(convertView2, R.id.relativeLayout);
+                        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.relativeLayout);
                         if (headerLayout != null) {
                             missingId = R.id.tvTitle;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvTitle);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                             if (titleText != null) {
-                                LinearLayout root = (LinearLayout) convertView2;
+                                LinearLayout root = (LinearLayout) itemView;
                                 holder = new ListItemScPurchaseItemBinding(root, icon, listView, headerLayout, titleText);
-                                convertView2.setTag(holder);
+                                itemView.setTag(holder);
                                 break bind;
                             }
                         }
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(convertView2.getResources().getResourceName(missingId)));
+                        .concat(itemView.getResources().getResourceName(missingId)));
             }
             // Assumes recycled views carry a ListItemScPurchaseItemBinding tag set above.
             holder = (ListItemScPurchaseItemBinding) convertView.getTag();
-            convertView2 = convertView;
+            itemView = convertView;
         }
         int icon = getItem(position).getIcon();
         // Draws the item's icon to the left of the title.
@@ -97,7 +97,7 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
             holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setSelected(getItem(position).isSelect());
             if (getItem(position).getListBookData().size() <= 0) {
-                return convertView2;
+                return itemView;
             }
             // Selected items expand the nested list; unselected ones collapse it.
             if (getItem(position).isSelect()) {
@@ -106,6 +106,6 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
                 holder.listView.setVisibility(View.GONE);
             }
         }
-        return convertView2;
+        return itemView;
     }
 }

@@ -32,20 +32,20 @@ public final class SectionAdapter extends ShareAdapter {
     @Override // android.widget.Adapter
     public final View getView(int position, View convertView, ViewGroup parent) {
         ProductInfoViewHolder holder;
-        TitleTextBinding holder2;
+        TitleTextBinding wordHolder;
         View view;
         switch (this.viewType) {
             case 0:
                 if (convertView == null) {
-                    View convertView2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(convertView2, R.id.tvIcon);
+                    View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, (ViewGroup) null, false);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvIcon);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
-                                .concat(convertView2.getResources().getResourceName(R.id.tvIcon)));
+                                .concat(inflatedView.getResources().getResourceName(R.id.tvIcon)));
                     }
-                    holder = new ProductInfoViewHolder((LinearLayout) convertView2, titleText);
-                    convertView2.setTag(holder);
-                    view = convertView2;
+                    holder = new ProductInfoViewHolder((LinearLayout) inflatedView, titleText);
+                    inflatedView.setTag(holder);
+                    view = inflatedView;
                 } else {
                     // The tag type matches because viewType never changes, so every recycled view
                     // came from the same branch.
@@ -59,26 +59,26 @@ public final class SectionAdapter extends ShareAdapter {
                 break;
             default:
                 if (convertView == null) {
-                    View view2 = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, (ViewGroup) null, false);
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view2, R.id.tvWords);
+                    View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, (ViewGroup) null, false);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvWords);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
-                                .concat(view2.getResources().getResourceName(R.id.tvWords)));
+                                .concat(inflatedView.getResources().getResourceName(R.id.tvWords)));
                     }
-                    holder2 = new TitleTextBinding((LinearLayout) view2, titleText);
-                    view2.setTag(holder2);
-                    view = view2;
+                    wordHolder = new TitleTextBinding((LinearLayout) inflatedView, titleText);
+                    inflatedView.setTag(wordHolder);
+                    view = inflatedView;
                 } else {
-                    holder2 = (TitleTextBinding) convertView.getTag();
+                    wordHolder = (TitleTextBinding) convertView.getTag();
                     view = convertView;
                 }
-                holder2.titleText.setText(((PriveLorDetailsWordsBean) getItem(position)).getWord());
+                wordHolder.titleText.setText(((PriveLorDetailsWordsBean) getItem(position)).getWord());
                 // getError() must not be null. "1" clears the selected state; any other value sets
                 // it.
                 if (((PriveLorDetailsWordsBean) getItem(position)).getError().equals("1")) {
-                    holder2.titleText.setSelected(false);
+                    wordHolder.titleText.setSelected(false);
                 } else {
-                    holder2.titleText.setSelected(true);
+                    wordHolder.titleText.setSelected(true);
                 }
                 break;
         }

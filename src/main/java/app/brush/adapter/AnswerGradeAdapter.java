@@ -33,9 +33,9 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // The mode never changes, so every recycled view already carries this mode's binding type
         // in its tag.
-        int i2 = this.viewType;
+        int mode = this.viewType;
         Context context = this.context;
-        switch (i2) {
+        switch (mode) {
             case 0: {
                 ItemSimpleBinding bind;
                 bindView:
@@ -63,24 +63,24 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                     }
                     bind = (ItemSimpleBinding) view.getTag();
                 }
-                TextView textView3 = bind.titleText;
+                TextView titleText = bind.titleText;
                 // Positions are 0-based, so position 0 is shown as question 1.
                 StringBuilder sb = new StringBuilder("第");
                 sb.append(i + 1);
                 sb.append("题");
-                textView3.setText(sb.toString());
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(((AnswerRecordBean) getItem(i)).isRight() ? "正确" : "错误");
-                String sb3 = sb2.toString();
-                TextView textView4 = bind.valueText;
-                textView4.setText(sb3);
+                titleText.setText(sb.toString());
+                StringBuilder resultBuilder = new StringBuilder();
+                resultBuilder.append(((AnswerRecordBean) getItem(i)).isRight() ? "正确" : "错误");
+                String resultLabel = resultBuilder.toString();
+                TextView valueText = bind.valueText;
+                valueText.setText(resultLabel);
                 // The selected state follows isRight, which lets the layout style right and wrong
                 // answers differently.
-                textView4.setSelected(((AnswerRecordBean) getItem(i)).isRight());
+                valueText.setSelected(((AnswerRecordBean) getItem(i)).isRight());
                 break;
             }
             default: {
-                FooterTextBinding bind2;
+                FooterTextBinding footerBinding;
                 if (view == null) {
                     View root = LayoutInflater.from(context).inflate(R.layout.item_grade_select, (ViewGroup) null, false);
                     TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_value);
@@ -89,12 +89,12 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                     }
                     LinearLayout layout = (LinearLayout) root;
                     view = layout;
-                    bind2 = new FooterTextBinding(layout, textView);
-                    view.setTag(bind2);
+                    footerBinding = new FooterTextBinding(layout, textView);
+                    view.setTag(footerBinding);
                 } else {
-                    bind2 = (FooterTextBinding) view.getTag();
+                    footerBinding = (FooterTextBinding) view.getTag();
                 }
-                bind2.textView.setText(((GradeModel) getItem(i)).getName());
+                footerBinding.textView.setText(((GradeModel) getItem(i)).getName());
                 break;
             }
         }

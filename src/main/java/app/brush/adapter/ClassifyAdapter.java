@@ -53,23 +53,23 @@ public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdap
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
+        View itemView;
         ItemTextBinding bind;
         if (view == null) {
-            view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_classify, (ViewGroup) null, false);
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
+            itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_classify, (ViewGroup) null, false);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (titleText == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }
-            bind = new ItemTextBinding((LinearLayout) view2, titleText);
-            view2.setTag(bind);
+            bind = new ItemTextBinding((LinearLayout) itemView, titleText);
+            itemView.setTag(bind);
         } else {
-            view2 = view;
+            itemView = view;
             bind = (ItemTextBinding) view.getTag();
         }
         bind.titleText.setText(getItem(i).getPeriod_name());
         // Follows isSelect so the row shows whether it is the chosen one.
         bind.titleText.setSelected(getItem(i).isSelect());
-        return view2;
+        return itemView;
     }
 }

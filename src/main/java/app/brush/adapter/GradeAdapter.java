@@ -45,22 +45,22 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
+        View itemView;
         TextPageBinding bind;
         if (view == null) {
-            view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_grade, (ViewGroup) null, false);
-            TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
+            itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_grade, (ViewGroup) null, false);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (textView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }
-            bind = new TextPageBinding((LinearLayout) view2, textView);
-            view2.setTag(bind);
+            bind = new TextPageBinding((LinearLayout) itemView, textView);
+            itemView.setTag(bind);
         } else {
-            view2 = view;
+            itemView = view;
             bind = (TextPageBinding) view.getTag();
         }
         bind.textView.setText(getItem(i).getGrade_name());
         bind.textView.setSelected(getItem(i).isSelect());
-        return view2;
+        return itemView;
     }
 }

@@ -53,23 +53,23 @@ public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
+        View itemView;
         CaptionBinding bind;
         if (view == null) {
-            view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_press, (ViewGroup) null, false);
-            TextView captionView = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
+            itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_press, (ViewGroup) null, false);
+            TextView captionView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (captionView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }
-            bind = new CaptionBinding((LinearLayout) view2, captionView);
-            view2.setTag(bind);
+            bind = new CaptionBinding((LinearLayout) itemView, captionView);
+            itemView.setTag(bind);
         } else {
-            view2 = view;
+            itemView = view;
             bind = (CaptionBinding) view.getTag();
         }
         bind.captionView.setText(getItem(i).getPublish_name());
         // Follows isSelect so the row shows whether it is the chosen one.
         bind.captionView.setSelected(getItem(i).isSelect());
-        return view2;
+        return itemView;
     }
 }

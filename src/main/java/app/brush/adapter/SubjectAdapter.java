@@ -53,23 +53,23 @@ public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapt
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
+        View itemView;
         LabelBinding bind;
         if (view == null) {
-            view2 = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_subject, (ViewGroup) null, false);
-            TextView labelText = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_name);
+            itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_subject, (ViewGroup) null, false);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (labelText == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(R.id.tv_name)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }
-            bind = new LabelBinding((LinearLayout) view2, labelText);
-            view2.setTag(bind);
+            bind = new LabelBinding((LinearLayout) itemView, labelText);
+            itemView.setTag(bind);
         } else {
-            view2 = view;
+            itemView = view;
             bind = (LabelBinding) view.getTag();
         }
         bind.labelText.setText(getItem(i).getCourse_name());
         // Follows isSelect so the row shows whether it is the chosen one.
         bind.labelText.setSelected(getItem(i).isSelect());
-        return view2;
+        return itemView;
     }
 }

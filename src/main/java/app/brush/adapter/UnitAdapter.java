@@ -150,9 +150,9 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
                     unitActionListener.onUnitDetail(i, unitAdapter.getItem(i));
                 }
             } else if (view.getId() == R.id.relativeLayout) {
-                UnitActionListener unitActionListener2 = unitAdapter.listener;
-                if (unitActionListener2 != null) {
-                    unitActionListener2.onUnitToggle(i, unitAdapter.getItem(i));
+                UnitActionListener unitActionListener = unitAdapter.listener;
+                if (unitActionListener != null) {
+                    unitActionListener.onUnitToggle(i, unitAdapter.getItem(i));
                 }
             }
         }

@@ -73,9 +73,9 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
         // getTotal is a string and is appended as is: a total of "12" shows as 题目数12.
         String totalLabel = "题目数".concat(getItem(i).getTotal());
         bind.totalText.setText(totalLabel);
-        String valueOf = String.valueOf(getItem(i).getInitSubject());
-        TextView textView2 = bind.initSubjectText;
-        textView2.setText(valueOf);
+        String initSubjectLabel = String.valueOf(getItem(i).getInitSubject());
+        TextView initSubjectText = bind.initSubjectText;
+        initSubjectText.setText(initSubjectLabel);
         // Listeners are set on every bind, not only on inflation, because a recycled row may now
         // show a different position.
         bind.decreaseButton.setOnClickListener(new CountClickListener(i));
@@ -85,9 +85,9 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
         imageView.setSelected(getItem(i).isSelect());
         // Tapping the count opens a dialog seeded with the current count, with the total as the
         // limit. getTotal must parse as an integer, or the tap throws.
-        textView2.setOnClickListener(new View.OnClickListener() {
+        initSubjectText.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public final void onClick(View view3) {
+            public final void onClick(View clickedView) {
                 UnitClassifyAdapter unitClassifyAdapter = UnitClassifyAdapter.this;
                 Context context = unitClassifyAdapter.context;
                 new QuantityDialog(context, unitClassifyAdapter.getItem(i).getInitSubject(), Integer.parseInt(unitClassifyAdapter.getItem(i).getTotal()), new QuantityDialog.QuantityCallback() {
