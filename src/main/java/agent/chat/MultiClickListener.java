@@ -41,11 +41,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 AgentCategoryFragment agentCategoryFragment = (AgentCategoryFragment) onCreateContextMenuListener;
                 // Only the clicked tab becomes selected, and the pager moves to its index. A view
                 // that is not in tabContainer leaves every tab unselected and the page unchanged.
-                for (int i2 = 0; i2 < agentCategoryFragment.binding.tabContainer.getChildCount(); i2++) {
-                    View childAt = agentCategoryFragment.binding.tabContainer.getChildAt(i2);
+                for (int i = 0; i < agentCategoryFragment.binding.tabContainer.getChildCount(); i++) {
+                    View childAt = agentCategoryFragment.binding.tabContainer.getChildAt(i);
                     if (childAt == view) {
                         childAt.setSelected(true);
-                        agentCategoryFragment.binding.viewPager.setCurrentItem(i2);
+                        agentCategoryFragment.binding.viewPager.setCurrentItem(i);
                     } else {
                         childAt.setSelected(false);
                     }

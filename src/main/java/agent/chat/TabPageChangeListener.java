@@ -34,10 +34,10 @@ public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeLis
         int left = childAt.getLeft() - 30;
         agentCategoryFragment.binding.tabScrollView.smoothScrollTo(left, 0);
         // Every child of tabContainer must be a TextView, or the cast throws.
-        for (int i2 = 0; i2 < agentCategoryFragment.binding.tabContainer.getChildCount(); i2++) {
-            TextView textView = (TextView) agentCategoryFragment.binding.tabContainer.getChildAt(i2);
-            boolean z = i2 == position;
-            textView.findViewById(i2).setSelected(z);
+        for (int i = 0; i < agentCategoryFragment.binding.tabContainer.getChildCount(); i++) {
+            TextView textView = (TextView) agentCategoryFragment.binding.tabContainer.getChildAt(i);
+            boolean selected = i == position;
+            textView.findViewById(i).setSelected(selected);
         }
     }
 }

@@ -19,19 +19,19 @@ public final class PaddingInsetsListener implements ViewUtils.OnApplyWindowInset
     @Override
     @NonNull
     public final WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat windowInsetsCompat, @NonNull ViewUtils.RelativePadding initialPadding) {
-        int i = initialPadding.d;
-        initialPadding.d = windowInsetsCompat.b() + i;
+        int bottom = initialPadding.d;
+        initialPadding.d = windowInsetsCompat.b() + bottom;
         WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
         // Under right-to-left layout the c() and d() insets swap sides, so each one still lands on
         // the matching edge.
         boolean isRtl = ViewCompat.e_2.d(view) == 1;
         int c = windowInsetsCompat.c();
         int d = windowInsetsCompat.d();
-        int i2 = initialPadding.a + (isRtl ? d : c);
-        initialPadding.a = i2;
-        int i3 = initialPadding.c + (isRtl ? c : d);
-        initialPadding.c = i3;
-        ViewCompat.e_2.k(view, i2, initialPadding.b, i3, initialPadding.d);
+        int start = initialPadding.a + (isRtl ? d : c);
+        initialPadding.a = start;
+        int end = initialPadding.c + (isRtl ? c : d);
+        initialPadding.c = end;
+        ViewCompat.e_2.k(view, start, initialPadding.b, end, initialPadding.d);
         return windowInsetsCompat;
     }
 }
