@@ -21,10 +21,10 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         boolean recreated;
         int action = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (action) {
             case 0:
-                VideoCapture videoCapture = (VideoCapture) obj;
+                VideoCapture videoCapture = (VideoCapture) target;
                 videoCapture.u.quitSafely();
                 videoCapture.A();
                 if (videoCapture.G != null) {
@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 1:
-                Activity activity = (Activity) obj;
+                Activity activity = (Activity) target;
                 int value = androidx.core.app.a_2.b;
                 // A finishing activity is left alone.
                 if (!activity.isFinishing()) {
@@ -95,13 +95,13 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             default:
-                SsMediaSource.a((SsMediaSource) obj);
+                SsMediaSource.a((SsMediaSource) target);
                 return;
         }
     }
 
-    public ActionRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -20,7 +20,7 @@ public final class EnTakePhotoCallback implements XPopupZwGradle.GradleSelectLis
         enTakePhotoActivity.binding.gradeText.setTag(zwGradleBean.getNameCode());
     }
 
-    public EnTakePhotoCallback(Object obj) {
-        this.target = obj;
+    public EnTakePhotoCallback(Object target) {
+        this.target = target;
     }
 }

@@ -8,23 +8,23 @@ public final class ReleaseRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ReleaseRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ReleaseRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
+        int kind = this.kind;
+        Object target = this.target;
         // Kind 0 releases a Surface; any other kind calls release(true) on a Releasable, so target
         // must match the kind.
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((Surface) obj).release();
+                ((Surface) target).release();
                 return;
             default:
-                ((Releasable) obj).release(true);
+                ((Releasable) target).release(true);
                 return;
         }
     }

@@ -11,24 +11,24 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import java.util.Objects;
 
 public final class ServiceTask implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public ServiceTask(Object obj, int i, Object obj2) {
-        this.a = i;
-        this.b = obj;
-        this.c = obj2;
+    public ServiceTask(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        // a picks the action: 0 delivers a captured image, 1 notifies a network listener, any
+        // kind picks the action: 0 delivers a captured image, 1 notifies a network listener, any
         // other value finishes a job.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                CaptureCallbacks captureCallbacks = (CaptureCallbacks) this.b;
-                ImageProxy imageProxy = (ImageProxy) this.c;
+                CaptureCallbacks captureCallbacks = (CaptureCallbacks) this.target;
+                ImageProxy imageProxy = (ImageProxy) this.argument;
                 ImageCapture.OnImageCapturedCallback imageCapturedCallback = captureCallbacks.getImageCapturedCallback();
                 // Both must be non-null; a missing one throws before the callback runs.
                 Objects.requireNonNull(imageCapturedCallback);
@@ -36,11 +36,11 @@ public final class ServiceTask implements Runnable {
                 imageCapturedCallback.onCaptureSuccess(imageProxy);
                 break;
             case 1:
-                NetworkTypeObserver.a((NetworkTypeObserver) this.b, (NetworkTypeObserver.Listener) this.c);
+                NetworkTypeObserver.a((NetworkTypeObserver) this.target, (NetworkTypeObserver.Listener) this.argument);
                 break;
             default:
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.b;
-                JobParameters jobParameters = (JobParameters) this.c;
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
+                JobParameters jobParameters = (JobParameters) this.argument;
                 int i = JobInfoSchedulerService.a;
                 // false: the job is finished and not rescheduled.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);

@@ -22,9 +22,9 @@ public final class MultiCallbackAdapter implements CallbackToFutureAdapter.Resol
     public final Object target;
     public final Object value;
 
-    public MultiCallbackAdapter(Object obj, Object obj2) {
-        this.target = obj;
-        this.value = obj2;
+    public MultiCallbackAdapter(Object target, Object value) {
+        this.target = target;
+        this.value = value;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MultiCallbackAdapter implements CallbackToFutureAdapter.Resol
     }
 
     @Override
-    public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).c((PlaybackException) this.value);
+    public final void invoke(Object listener) {
+        ((AnalyticsListener) listener).c((PlaybackException) this.value);
     }
 }

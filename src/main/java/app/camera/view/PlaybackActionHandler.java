@@ -15,8 +15,8 @@ import dialog.VisibilityDialog;
 public final class PlaybackActionHandler implements VisibilityDialog.ActionListener {
     public final Object target;
 
-    public PlaybackActionHandler(Object obj) {
-        this.target = obj;
+    public PlaybackActionHandler(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PreviewFutureCallback implements w.c_2 {
     }
 
     @Override
-    public final void onFailure(@NonNull Throwable th2) {
+    public final void onFailure(@NonNull Throwable throwable) {
         // Cleared in both outcomes so a later release finds no future left to cancel.
         this.impl.e = null;
         List list = this.pending;

@@ -18,22 +18,22 @@ public final class SurfaceCallbackRunnable implements Runnable {
     public final Object owner;
     public final Object payload;
 
-    public SurfaceCallbackRunnable(Object obj, int kind, Object obj2) {
+    public SurfaceCallbackRunnable(Object owner, int kind, Object payload) {
         this.kind = kind;
-        this.owner = obj;
-        this.payload = obj2;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         int kind = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
+        Object payload = this.payload;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
                 // Drop a finished surface request from the TextureView
-                androidx.camera.view.e_2 implementation = (androidx.camera.view.e_2) obj2;
-                SurfaceRequest surfaceRequest = (SurfaceRequest) obj;
+                androidx.camera.view.e_2 implementation = (androidx.camera.view.e_2) owner;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) payload;
                 SurfaceRequest oldRequest = implementation.h;
                 // State is cleared only if the finished request is still the current one; a newer
                 // request stays in place.
@@ -52,8 +52,8 @@ public final class SurfaceCallbackRunnable implements Runnable {
                 return;
             default:
                 // Swap in a new video surface and release the old one
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) obj2;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) owner;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) payload;
                 SurfaceTexture oldSurfaceTexture = sphericalGLSurfaceView.g;
                 Surface oldSurface = sphericalGLSurfaceView.h;
                 // The new surface is stored and announced to listeners before the old texture and

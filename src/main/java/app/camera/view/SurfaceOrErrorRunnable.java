@@ -22,22 +22,22 @@ public final class SurfaceOrErrorRunnable implements Runnable {
     public final Object owner;
     public final Object payload;
 
-    public SurfaceOrErrorRunnable(Object obj, int kind, Object obj2) {
+    public SurfaceOrErrorRunnable(Object owner, int kind, Object payload) {
         this.kind = kind;
-        this.owner = obj;
-        this.payload = obj2;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
         int kind = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
+        Object payload = this.payload;
+        Object owner = this.owner;
         switch (kind) {
             case 0:
                 // Apply a new surface request to the SurfaceView
-                androidx.camera.view.d_2 implementation = (androidx.camera.view.d_2) obj2;
-                SurfaceRequest surfaceRequest = (SurfaceRequest) obj;
+                androidx.camera.view.d_2 implementation = (androidx.camera.view.d_2) owner;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) payload;
                 androidx.camera.view.d_2.b_2 callback = implementation.f;
                 // The previous state is handled before the new request, size and flag are stored.
                 callback.a();
@@ -55,19 +55,19 @@ public final class SurfaceOrErrorRunnable implements Runnable {
                 return;
             default:
                 // Show the invalid date format error
-                com.google.android.material.datepicker.d_2 watcher = (com.google.android.material.datepicker.d_2) obj2;
-                String str = (String) obj;
+                com.google.android.material.datepicker.d_2 watcher = (com.google.android.material.datepicker.d_2) owner;
+                String pattern = (String) payload;
                 TextInputLayout textInputLayout = watcher.a;
                 Context context = textInputLayout.getContext();
-                String string = context.getString(R.string.mtrl_picker_invalid_format);
+                String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
                 // Spaces become non-breaking (char 160), so the format and example never wrap in
                 // the middle.
-                String format = String.format(context.getString(R.string.mtrl_picker_invalid_format_use), str.replace(' ', (char) 160));
-                String string2 = context.getString(R.string.mtrl_picker_invalid_format_example);
-                Object[] objArr = new Object[1];
-                objArr[0] = watcher.c.format(new Date(c0_2.f().getTimeInMillis())).replace(' ', (char) 160);
+                String format = String.format(context.getString(R.string.mtrl_picker_invalid_format_use), pattern.replace(' ', (char) 160));
+                String exampleFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
+                Object[] exampleArgs = new Object[1];
+                exampleArgs[0] = watcher.c.format(new Date(c0_2.f().getTimeInMillis())).replace(' ', (char) 160);
                 // The three messages are joined with newlines into one error.
-                textInputLayout.setError(string + "\n" + format + "\n" + String.format(string2, objArr));
+                textInputLayout.setError(invalidFormat + "\n" + format + "\n" + String.format(exampleFormat, exampleArgs));
                 watcher.a();
                 return;
         }

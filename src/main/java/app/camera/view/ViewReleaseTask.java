@@ -50,14 +50,14 @@ public final class ViewReleaseTask implements androidx.camera.view.c_2.a_2 {
             view.e = null;
         }
         CameraInternal cameraInternal = this.cameraInternal;
-        s0 state2 = cameraInternal.g();
-        synchronized (state2.b) {
+        s0 stateObservable = cameraInternal.g();
+        synchronized (stateObservable.b) {
             // The entry is marked false under the lock before the follow-up is queued, so it is
             // already inactive when q0_2 runs.
-            s0.a_2 removed = (s0.a_2) state2.b.remove(view);
+            s0.a_2 removed = (s0.a_2) stateObservable.b.remove(view);
             if (removed != null) {
                 removed.a.set(false);
-                v.a_2.c().execute(new q0_2(state2, removed));
+                v.a_2.c().execute(new q0_2(stateObservable, removed));
             }
         }
     }
