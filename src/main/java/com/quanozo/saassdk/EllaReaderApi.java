@@ -54,7 +54,7 @@ public final class EllaReaderApi {
      * one config and one set of flags.
      */
     public static EllaReaderApi getInstance() {
-        return EllaReaderApiInstance.getInstance2();
+        return EllaReaderApiInstance.getInstance();
     }
 
     public String getSdkVersion() {
@@ -89,12 +89,12 @@ public final class EllaReaderApi {
 
         // The default root is used only when setRootPath has not already supplied one, so calling
         // setRootPath before init keeps the custom root.
-        if (ReaderConfig.getRootPath2(config) == null) {
-            ReaderConfig.setRootPath2(config, new File(appContext.getFilesDir(), "quanozo"));
+        if (ReaderConfig.getRootPath(config) == null) {
+            ReaderConfig.setRootPath(config, new File(appContext.getFilesDir(), "quanozo"));
         }
         // Also creates a root set earlier whose directory is missing.
-        if (!ReaderConfig.getRootPath2(config).exists()) {
-            ReaderConfig.getRootPath2(config).mkdirs();
+        if (!ReaderConfig.getRootPath(config).exists()) {
+            ReaderConfig.getRootPath(config).mkdirs();
         }
 
         initialized = true;
@@ -127,34 +127,34 @@ public final class EllaReaderApi {
         if (!rootFile.exists()) {
             rootFile.mkdirs();
         }
-        ReaderConfig.setRootPath2(config, rootFile);
+        ReaderConfig.setRootPath(config, rootFile);
         return this;
     }
 
     public EllaReaderApi setCustomDomainUrl(String customDomainUrl) {
-        ReaderConfig.setCustomDomainUrl2(config, customDomainUrl);
+        ReaderConfig.setCustomDomainUrl(config, customDomainUrl);
         return this;
     }
 
     public EllaReaderApi setLinkMode(int linkMode) {
-        ReaderConfig.setLinkMode2(config, linkMode);
+        ReaderConfig.setLinkMode(config, linkMode);
         return this;
     }
 
     public byte getDownloadZipMode() {
-        return ReaderConfig.getDownloadZipMode2(config);
+        return ReaderConfig.getDownloadZipMode(config);
     }
 
     public String getCustomDomainUrl() {
-        return ReaderConfig.getCustomDomainUrl2(config);
+        return ReaderConfig.getCustomDomainUrl(config);
     }
 
     public int getLinkMode() {
-        return ReaderConfig.getLinkMode2(config);
+        return ReaderConfig.getLinkMode(config);
     }
 
     public File getRootPath() {
-        return ReaderConfig.getRootPath2(config);
+        return ReaderConfig.getRootPath(config);
     }
 
     public String getLaunchPath() {
@@ -172,7 +172,7 @@ public final class EllaReaderApi {
         }
 
         ReaderConfig.setLaunchBackgroundColor(config, new LaunchBackGroundColor(red, green, blue, alpha));
-        ReaderConfig.setLaunchLogoPath2(config, launchLogoPath);
+        ReaderConfig.setLaunchLogoPath(config, launchLogoPath);
         return this;
     }
 
@@ -277,7 +277,7 @@ public final class EllaReaderApi {
     private void startReaderActivity(BookInfo bookInfo, Activity activity) {
         busy = true;
 
-        Bundle bundle = buildReaderBundle(appContext, bookInfo.getBookCode(), ReaderConfig.getRootPath2(config), bookInfo.getSign(), bookInfo.getDeviceSn(),
+        Bundle bundle = buildReaderBundle(appContext, bookInfo.getBookCode(), ReaderConfig.getRootPath(config), bookInfo.getSign(), bookInfo.getDeviceSn(),
                 false, bookInfo.getBookPlayMode(), bookInfo.getStartPage());
 
         // 启动ReaderActivity前,给予ReaderControl 所需的一些参数设定
@@ -314,8 +314,8 @@ public final class EllaReaderApi {
         bundle.putFloat("aspectRatio", aspectRatio);
         bundle.putString("resolutionPolicy", ReaderUtils.getResolutionPolicy(aspectRatio));
         bundle.putByte("preloadMode", (byte) 0);
-        bundle.putInt("linkMode", ReaderConfig.getLinkMode2(config));
-        bundle.putByte("downloadZipMode", ReaderConfig.getDownloadZipMode2(config));
+        bundle.putInt("linkMode", ReaderConfig.getLinkMode(config));
+        bundle.putByte("downloadZipMode", ReaderConfig.getDownloadZipMode(config));
 
         final String packageName = context.getPackageName();
         final String appId = ReaderUtils.getAppSign();
@@ -329,7 +329,7 @@ public final class EllaReaderApi {
         bundle.putString("userInfo", userInfo);
 
         bundle.putString("sign", sign);
-        bundle.putString("downloadDomainUrl", ReaderConfig.getCustomDomainUrl2(config));
+        bundle.putString("downloadDomainUrl", ReaderConfig.getCustomDomainUrl(config));
 
         return bundle;
     }
@@ -418,28 +418,28 @@ public final class EllaReaderApi {
     /**
      * Passes an empty deviceSn, so the download's userInfo carries no "sn".
      */
-    public void startDownload(Activity activity, final String str, final String str1,  final IDownloadListener listener) {
-        startDownload(activity, str, str1, "", listener);
+    public void startDownload(Activity activity, final String bookCode, final String sign,  final IDownloadListener listener) {
+        startDownload(activity, bookCode, sign, "", listener);
     }
 
     /**
      * 下载图书
-     * @param str 书的code
-     * @param str1 签名
+     * @param bookCode 书的code
+     * @param sign 签名
      * @param listener 下载回调函数
      */
-    public void startDownload(Activity activity, final String str, final String str1, final String deviceSn, final IDownloadListener listener) {
+    public void startDownload(Activity activity, final String bookCode, final String sign, final String deviceSn, final IDownloadListener listener) {
         // downloadBook runs on the UI thread because it launches an activity. Its own callbacks
         // are still posted to mainHandler.
         AppExecutors.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                downloadBook(str, listener, str1, activity, deviceSn);
+                downloadBook(bookCode, listener, sign, activity, deviceSn);
             }
         });
     }
 
-    private void downloadBook(final String str, final IDownloadListener listener, final String str1, Activity activity, final String deviceSn) {
+    private void downloadBook(final String bookCode, final IDownloadListener listener, final String sign, Activity activity, final String deviceSn) {
 
         if (!initialized) {
             throw new RuntimeException("please init sdk first!");
@@ -447,24 +447,22 @@ public final class EllaReaderApi {
 
         // This check runs before argument validation, so a book already on disk finishes with
         // onFinish even when the sign is empty.
-        if (checkIsDownloaded(str, ReaderConfig.getDownloadZipMode2(config))) {
-            final IDownloadListener downloadListener = listener;
-            final String bookCode = str;
+        if (checkIsDownloaded(bookCode, ReaderConfig.getDownloadZipMode(config))) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    downloadListener.onFinish(bookCode);
+                    listener.onFinish(bookCode);
                 }
             });
             ReaderUtils.logError(TAG, "this book is download already");
             return;
         }
 
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str1)) {
+        if (TextUtils.isEmpty(bookCode) || TextUtils.isEmpty(sign)) {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onError(str, 1023, "bookCode and sign should not be null");
+                    listener.onError(bookCode, 1023, "bookCode and sign should not be null");
                 }
             });
             ReaderUtils.logError(TAG, "bookCode, sign should not be null");
@@ -476,7 +474,7 @@ public final class EllaReaderApi {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    notifyBookBeingDownloaded(listener, str);
+                    notifyBookBeingDownloaded(listener, bookCode);
                 }
             });
             ReaderUtils.logError(TAG, "book is being downloaded");
@@ -487,7 +485,7 @@ public final class EllaReaderApi {
             AppExecutors.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    notifyRequestInProgress(listener, str);
+                    notifyRequestInProgress(listener, bookCode);
                 }
             });
             return;
@@ -498,31 +496,31 @@ public final class EllaReaderApi {
         this.downloading = true;
         this.busy = true;
         final DownloadControl control = DownloadControl.getInstance();
-        control.setDownloadTarget(str, listener);
+        control.setDownloadTarget(bookCode, listener);
         // isDownload=true forces the default aspect ratio. Play mode and page are 0 because no
         // reading starts here.
-        Bundle bundle = buildReaderBundle(appContext, str, ReaderConfig.getRootPath2(config), str1, deviceSn, true,0,0);
+        Bundle bundle = buildReaderBundle(appContext, bookCode, ReaderConfig.getRootPath(config), sign, deviceSn, true,0,0);
 
         ReaderUtils.launchActivity(activity, control, bundle);
     }
 
-    public void translate(Context context, String str, String str1, int mode,  final ITranslateListener startDownload) {
-        EllaNet.translate(context, ReaderConfig.getLinkMode2(config), str, str1, mode, getDeviceId(context), new ICallback() {
+    public void translate(Context context, String word, String bookCode, int mode,  final ITranslateListener listener) {
+        EllaNet.translate(context, ReaderConfig.getLinkMode(config), word, bookCode, mode, getDeviceId(context), new ICallback() {
             @Override
             public void onSuccess(JSONObject dataLs) {
-                parseTranslation(startDownload, dataLs);
+                parseTranslation(listener, dataLs);
             }
 
             @Override
             public void onError(String code, String message) {
-                startDownload.onError(code, message);
+                listener.onError(code, message);
             }
         });
     }
 
     @Deprecated
     public void requestOrder(final Activity context, final String str, final String str1, final IRequestListener listener) {
-        EllaNet.requestOrder(context, ReaderConfig.getLinkMode2(config), str1, new ICallback() {
+        EllaNet.requestOrder(context, ReaderConfig.getLinkMode(config), str1, new ICallback() {
             @Override
             public void onSuccess(JSONObject dataLs) {
                 // Results are posted to the main thread whichever thread delivers the network
@@ -574,9 +572,9 @@ public final class EllaReaderApi {
     public boolean checkIsDownloaded(String bookCode, int downloadMode) {
         // Looks in the "Iphone1334" folder first and uses "Iphone2208" only when the first is
         // absent. A null bookCode is concatenated as the text "null".
-        File dir = new File(ReaderConfig.getRootPath2(config) + File.separator + bookCode + File.separator + "Iphone1334");
+        File dir = new File(ReaderConfig.getRootPath(config) + File.separator + bookCode + File.separator + "Iphone1334");
         if (!dir.exists()) {
-            dir = new File(ReaderConfig.getRootPath2(config) + File.separator + bookCode + File.separator + "Iphone2208");
+            dir = new File(ReaderConfig.getRootPath(config) + File.separator + bookCode + File.separator + "Iphone2208");
         }
 
         // Mode 0 needs index.json, page/page1 and md5.json all present in the chosen folder. Any
@@ -600,7 +598,7 @@ public final class EllaReaderApi {
             return true;
         } else {
 
-            File compressed = new File(ReaderConfig.getRootPath2(config), bookCode + ".zip");
+            File compressed = new File(ReaderConfig.getRootPath(config), bookCode + ".zip");
             //json.txt或zip文件存在即可
 
             File index = new File(dir, "json.txt");
@@ -669,11 +667,10 @@ public final class EllaReaderApi {
             }
             return;
         }
-        final String srcPath1 = srcPath;
         // The native library is initialised on every call, before decompressFile.
         QuanoZoViewer.initLib(activity);
         QuanoZoViewer.initJNI(activity, activity.getAssets());
-        int ret = QuanoZoViewer.decompressFile(srcPath1, compressKey);
+        int ret = QuanoZoViewer.decompressFile(srcPath, compressKey);
         // Decompression has already run by this point. A null callback only discards the result.
         if (callback == null) {
             return;
@@ -684,14 +681,13 @@ public final class EllaReaderApi {
             // The destination is the source path with its extension stripped: "/sd/books/B1.zip"
             // gives "/sd/books/B1". srcPath must contain a dot; otherwise lastIndexOf returns -1
             // and substring throws.
-            String destDir = srcPath1.substring(0, srcPath1.lastIndexOf("."));
+            String destDir = srcPath.substring(0, srcPath.lastIndexOf("."));
             ReaderUtils.logInfo(TAG, "decompression dest=" + destDir + ",file exist=" + new File(destDir).exists());
 
-            final String dest1 = destDir;
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    notifyDecompressSuccess(callback, compressKey, srcPath1, dest1);
+                    notifyDecompressSuccess(callback, compressKey, srcPath, destDir);
                 }
             });
         } else {
@@ -763,7 +759,7 @@ public final class EllaReaderApi {
             return;
         }
 
-        boolean isDownloaded = checkIsDownloaded(bookInfo.getBookCode(), ReaderConfig.getDownloadZipMode2(config));
+        boolean isDownloaded = checkIsDownloaded(bookInfo.getBookCode(), ReaderConfig.getDownloadZipMode(config));
         if (!isDownloaded) {
             AppExecutors.runOnUiThread(new Runnable() {
                 @Override
@@ -834,7 +830,7 @@ public final class EllaReaderApi {
         private EllaReaderApiInstance() {
         }
 
-        public static EllaReaderApi getInstance2() {
+        public static EllaReaderApi getInstance() {
             return instance;
         }
 
@@ -872,7 +868,7 @@ public final class EllaReaderApi {
             return value;
         }
 
-        public static int setLinkMode2(ReaderConfig config, int value) {
+        public static int setLinkMode(ReaderConfig config, int value) {
             config.linkMode = value;
             return value;
         }
@@ -882,30 +878,30 @@ public final class EllaReaderApi {
             return value;
         }
 
-        public static File getRootPath2(ReaderConfig config) {
+        public static File getRootPath(ReaderConfig config) {
             return config.rootPath;
         }
 
-        public static File setRootPath2(ReaderConfig config, File value) {
+        public static File setRootPath(ReaderConfig config, File value) {
             config.rootPath = value;
             return value;
         }
 
-        public static String setLaunchLogoPath2(ReaderConfig config, String str) {
-            config.launchLogoPath = str;
-            return str;
+        public static String setLaunchLogoPath(ReaderConfig config, String value) {
+            config.launchLogoPath = value;
+            return value;
         }
 
-        public static int getLinkMode2(ReaderConfig config) {
+        public static int getLinkMode(ReaderConfig config) {
             return config.linkMode;
         }
 
-        public static String setCustomDomainUrl2(ReaderConfig config, String str) {
-            config.customDomainUrl = str;
-            return str;
+        public static String setCustomDomainUrl(ReaderConfig config, String value) {
+            config.customDomainUrl = value;
+            return value;
         }
 
-        public static byte getDownloadZipMode2(ReaderConfig config) {
+        public static byte getDownloadZipMode(ReaderConfig config) {
             return config.downloadZipMode;
         }
 
@@ -917,7 +913,7 @@ public final class EllaReaderApi {
             return config.launchLogoPath;
         }
 
-        public static String getCustomDomainUrl2(ReaderConfig config) {
+        public static String getCustomDomainUrl(ReaderConfig config) {
             return config.customDomainUrl;
         }
 
