@@ -1,6 +1,7 @@
 package com.youdao.compositioncorrection
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.util.Base64
 import android.util.Log
@@ -89,27 +90,27 @@ class CompositionCorrection {
             // string can be rebuilt from the request.
             val salt = System.currentTimeMillis().toString()
             val curtime = (System.currentTimeMillis() / 1000).toString()
-            val bundle = mContext.packageName
+            val packageName = mContext.packageName
             val params = StringBuilder()
             params.append(mAppKey)
             // 超过20个字符时，取前10位 + 长度 + 后10位参与签名
-            val len2 = input.length
+            val inputLength = input.length
             // Inputs longer than 20 characters are shortened before signing to the first 10
             // characters, the length and the last 10 characters. For a 25-character input, the
             // signed q is its first 10 characters, then "25", then its last 10. The full input is
             // still sent as "q".
-            if (len2 > 20) {
+            if (inputLength > 20) {
                 val qStart = input.substring(0, 10)
                 val qEnd = input.substring(q.length - 10, q.length)
-                q = qStart + len2 + qEnd
+                q = qStart + inputLength + qEnd
             }
             // The signed string is built in this order: appKey, q, salt, curtime, package name,
             // signing-certificate MD5, decoded constant, appSecret. Reordering these changes the
             // sign.
-            params.append(q).append(salt).append(curtime).append(bundle)
+            params.append(q).append(salt).append(curtime).append(packageName)
             val sHashCodes = SignatureCache.hashCodes
             val defArray: ArrayList<String>?
-            if (bundle == null) {
+            if (packageName == null) {
                 defArray = null
             } else {
                 // Certificate hashes are cached in SignatureCache under "MD5" and computed once
@@ -119,8 +120,7 @@ class CompositionCorrection {
                 } else {
                     val result: ArrayList<String> = ArrayList<String>()
                     val signInfo: Array<Signature>? = try {
-                        // 64 is PackageManager.GET_SIGNATURES.
-                        mContext.packageManager.getPackageInfo(bundle, 64).signatures
+                        mContext.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
                     } catch (e: Exception) {
                         null
                     }
@@ -199,15 +199,15 @@ class CompositionCorrection {
                 val md = MessageDigest.getInstance("SHA-256")
                 md.update(pStr)
                 val data = md.digest()
-                val str = CharArray(data.size * 2)
+                val hexChars = CharArray(data.size * 2)
                 var k = 0
-                for (byte0 in data) {
+                for (b in data) {
                     // Writes the high nibble, then the low nibble, as uppercase hex. A 32-byte
                     // SHA-256 digest gives 64 characters.
-                    str[k++] = HEX_DIGITS[byte0.toInt() ushr 4 and 0xf]
-                    str[k++] = HEX_DIGITS[byte0.toInt() and 0xf]
+                    hexChars[k++] = HEX_DIGITS[b.toInt() ushr 4 and 0xf]
+                    hexChars[k++] = HEX_DIGITS[b.toInt() and 0xf]
                 }
-                s = String(str)
+                s = String(hexChars)
             } catch (e: NoSuchAlgorithmException) {
             }
             // s stays null only when SHA-256 is unavailable. Every caller then skips the request,
