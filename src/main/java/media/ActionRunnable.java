@@ -66,8 +66,8 @@ public final class ActionRunnable implements Runnable {
                                         // follow-up runnable is posted in finally, so it is queued
                                         // even if the relaunch throws.
                                         application.registerActivityLifecycleCallbacks(callbacks);
-                                        Handler handler2 = androidx.core.app.g_2.g;
-                                        handler2.post(new androidx.core.app.d_2(callbacks, token));
+                                        Handler mainHandler = androidx.core.app.g_2.g;
+                                        mainHandler.post(new androidx.core.app.d_2(callbacks, token));
                                         try {
                                             if (isOreo) {
                                                 method.invoke(receiver, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
@@ -78,7 +78,7 @@ public final class ActionRunnable implements Runnable {
                                                 activity.recreate();
                                             }
                                         } finally {
-                                            handler2.post(new androidx.core.app.e_2(application, callbacks));
+                                            mainHandler.post(new androidx.core.app.e_2(application, callbacks));
                                         }
                                         recreated = true;
                                     }

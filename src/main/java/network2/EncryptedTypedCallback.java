@@ -36,25 +36,25 @@ public class EncryptedTypedCallback<T> implements Callback.CommonCallback<String
     public void onSuccess(String s) {
         // The body is decrypted first, and onSuccessDecrypt sees the plain text before it is
         // parsed.
-        String c1 = EncodeUtil.decrypt(s);
-        onSuccessDecrypt(c1);
-        BRes r1 = (BRes) App.instance.gson.fromJson(c1, type);
+        String decrypted = EncodeUtil.decrypt(s);
+        onSuccessDecrypt(decrypted);
+        BRes response = (BRes) App.instance.gson.fromJson(decrypted, type);
 
         // On 200 both onRequestSuccess overloads run, the single-argument one first, so a subclass
         // overriding both receives the data twice.
-        if (r1.getCode() == 200) {
-            onRequestSuccess((T) r1.getData());
-            onRequestSuccess(r1.getCity(), r1.getMobile_city(), (T) r1.getData());
-        } else if (r1.getCode() == 10003) {
+        if (response.getCode() == 200) {
+            onRequestSuccess((T) response.getData());
+            onRequestSuccess(response.getCity(), response.getMobile_city(), (T) response.getData());
+        } else if (response.getCode() == 10003) {
             // Code 10003 opens a prompt dialog and does not call onRequestError.
             new PromptDialog(context, 33, new DownloadCache(this), 0).show();
         } else {
-            onRequestError(r1.getMessage());
+            onRequestError(response.getMessage());
         }
     }
 
     @Override
-    public void onError(Throwable err, boolean z) {
+    public void onError(Throwable err, boolean isOnCallback) {
         if (err.getMessage() == null) {
             return;
         }

@@ -39,7 +39,7 @@ public class TypedCallback<T> implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable err, boolean z) {
+    public void onError(Throwable err, boolean isOnCallback) {
         err.getMessage();
     }
 

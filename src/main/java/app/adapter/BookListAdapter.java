@@ -179,9 +179,9 @@ public final class BookListAdapter extends BaseQuickAdapter<BookItemModel, BaseV
             // 检查 payloads 是否为空
             super.onBindViewHolder(holder, position, payloads); // 当 payloads 为空时，调用默认的 onBindViewHolder
         } else {
-            BookItemModel b0 = getItem(position);
+            BookItemModel item = getItem(position);
             //收藏标志 是否已收藏
-            if (b0.isAddBookshelf()) {
+            if (item.isAddBookshelf()) {
                 //已经收藏
                 if (getContext() instanceof ReadManagerActivity || getContext() instanceof VideoManagerActivity) {//根据不同的来源显示文字
                     holder.setText(R.id.tv_kebenshoucang, "取消收藏");

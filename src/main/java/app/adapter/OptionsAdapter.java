@@ -44,8 +44,8 @@ public final class OptionsAdapter extends BaseQuickAdapter<OptionsItemBean, Base
             super.onBindViewHolder(holder, position, payloads); // 当 payloads 为空时，调用默认的 onBindViewHolder
         } else {
             //只刷新选中状态
-            OptionsItemBean b0 = getItem(position);
-            holder.getView(R.id.tv_option).setSelected(b0.isSelect());
+            OptionsItemBean item = getItem(position);
+            holder.getView(R.id.tv_option).setSelected(item.isSelect());
         }
     }
 

@@ -243,8 +243,8 @@ public class ZipMD5Manager {
     /**
      * set decompression error callback
      */
-    private void setDecErrorCallback(DecErrorCallback decErrorCallback2) {
-        mDecErrorCallback = decErrorCallback2;
+    private void setDecErrorCallback(DecErrorCallback decErrorCallback) {
+        mDecErrorCallback = decErrorCallback;
     }
 
     public interface OnUnzipError {
@@ -298,7 +298,7 @@ public class ZipMD5Manager {
         }
     }
 
-    private void unzipFile(File dir2, String assetsFileName, ZipMD5Entity md5Object, DecErrorCallback decErrorCallback) {
+    private void unzipFile(File dir, String assetsFileName, ZipMD5Entity md5Object, DecErrorCallback decErrorCallback) {
         // Extraction needs at least 100 MB free; otherwise only the unzip-error listener is told
         // and nothing is extracted or saved.
         if (SD_AVAILABLE_SIZE > AiUtil.megabytesAvailable()) {
@@ -308,7 +308,7 @@ public class ZipMD5Manager {
             return;
         }
         try {
-            unzip(mContext, assetsFileName, dir2);
+            unzip(mContext, assetsFileName, dir);
         } catch (Exception e) {
             LogUtil.w(TAG, "unzipResourceFile: failed");
             e.printStackTrace();
@@ -319,7 +319,7 @@ public class ZipMD5Manager {
         }
         // Hashes are saved only after a successful unzip, so the record matches a complete
         // extraction.
-        saveResourceMD5(dir2, md5Object);
+        saveResourceMD5(dir, md5Object);
     }
 
     public void setOnUzipErrorListener(OnUnzipError listener) {

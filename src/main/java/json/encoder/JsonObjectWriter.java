@@ -139,8 +139,8 @@ public final class JsonObjectWriter implements ObjectEncoder, ObjectEncoderConte
         if (object instanceof Collection) {
             Collection collection = (Collection) object;
             jsonWriter.beginArray();
-            for (Object object2 : collection) {
-                this.encodeObject(object2);
+            for (Object element : collection) {
+                this.encodeObject(element);
             }
             jsonWriter.endArray();
             return this;
@@ -151,12 +151,12 @@ public final class JsonObjectWriter implements ObjectEncoder, ObjectEncoderConte
             // Keys must be Strings. A failed cast is rethrown as EncodingException naming the key
             // and its class.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                Object object3 = entry.getKey();
+                Object key = entry.getKey();
                 try {
-                    this.encodeField(entry.getValue(), (String) object3);
+                    this.encodeField(entry.getValue(), (String) key);
                 }
                 catch (ClassCastException classCastException) {
-                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", object3, object3.getClass()), classCastException);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), classCastException);
                 }
             }
             jsonWriter.endObject();
@@ -175,8 +175,8 @@ public final class JsonObjectWriter implements ObjectEncoder, ObjectEncoderConte
             return this;
         }
 
-        Class<?> tClass2 = object.getClass();
-        ValueEncoder valueEncoder = this.valueEncoders.get(tClass2);
+        Class<?> valueClass = object.getClass();
+        ValueEncoder valueEncoder = this.valueEncoders.get(valueClass);
         // Value encoders write a single bare value with no braces around it.
         if (valueEncoder != null) {
             valueEncoder.encode(object, this);

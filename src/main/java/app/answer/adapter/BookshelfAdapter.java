@@ -119,11 +119,11 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                         public final void onResult(Object result) {
                             CollectResult collectResult = (CollectResult) result;
                             if (collectResult.isSuccess()) {
-                                BookshelfAdapter bookshelfAdapter2 = BookshelfAdapter.this;
-                                String id2 = collectResult.getId();
+                                BookshelfAdapter adapter = BookshelfAdapter.this;
+                                String rackId = collectResult.getId();
                                 item.setIs_bookrack("1");
-                                item.setBookrack_id(id2);
-                                bookshelfAdapter2.notifyDataSetChanged();
+                                item.setBookrack_id(rackId);
+                                adapter.notifyDataSetChanged();
                                 ToastUtil.show("收藏成功");
                                 return;
                             }
@@ -133,10 +133,10 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                 }
             } else {
                 Context context = bookshelfAdapter.context;
-                String id2 = bookshelfAdapter.getItem(position).getId();
+                String bookId = bookshelfAdapter.getItem(i).getId();
                 int requestCode = AnswerDetailsActivity.requestCode;
                 Intent intent = new Intent(context, AnswerDetailsActivity.class);
-                intent.putExtra("id", id2);
+                intent.putExtra("id", bookId);
                 // Started with startActivity, not for a result.
                 context.startActivity(intent);
             }

@@ -33,15 +33,15 @@ public final class PreviewPointConverter extends u0_2 {
     public final PointF a(float x, float y) {
         float[] point = {x, y};
         synchronized (this) {
-            Matrix matrix2 = this.matrix;
+            Matrix matrix = this.matrix;
             // Until a matrix is set, every input maps to the shared (2, 2) constant, so callers
             // must not modify the returned PointF.
-            if (matrix2 == null) {
+            if (matrix == null) {
                 return defaultPoint;
             }
             // Mapping happens inside the lock so a concurrent matrix swap cannot change it
             // mid-call, and each caller gets its own PointF.
-            matrix2.mapPoints(point);
+            matrix.mapPoints(point);
         }
         return new PointF(point[0], point[1]);
     }
