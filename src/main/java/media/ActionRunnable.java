@@ -39,7 +39,7 @@ public final class ActionRunnable implements Runnable {
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // API 28 and later recreate directly.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         Class<?> cls = androidx.core.app.g_2.a;
                         activity.recreate();
                         recreated = true;
@@ -47,7 +47,7 @@ public final class ActionRunnable implements Runnable {
                         Class<?> cls2 = androidx.core.app.g_2.a;
                         // On API 26 and 27 the relaunch goes through the reflected method f, so
                         // that path needs f to be non-null.
-                        boolean isOreo = sdkInt == 26 || sdkInt == 27;
+                        boolean isOreo = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                         Method method = androidx.core.app.g_2.f;
                         recreated = false;
                         // Relaunch through reflection; on any failure fall back to recreate()

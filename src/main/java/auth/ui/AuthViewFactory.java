@@ -49,14 +49,13 @@ public final class AuthViewFactory {
         // A custom view sets its own height, while the default bar is fixed at 49 dp.
         int viewHeight = customView != null ? LinearLayout.LayoutParams.WRAP_CONTENT : dpToPx(activity, 49);
         RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
-        // -1 is RelativeLayout.TRUE, which turns the rule on.
-        barParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+        barParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         bar.setLayoutParams(barParams);
         bar.setId(0x111111);
 
         TextView titleTextView = new TextView(activity);
         RelativeLayout.LayoutParams titleTextParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        titleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        titleTextParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         titleTextView.setLayoutParams(titleTextParams);
         titleTextView.setTextColor(config.sloganTextColor);
         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.sloganTextSize);
@@ -80,8 +79,8 @@ public final class AuthViewFactory {
             returnButton = new ImageButton(activity);
             RelativeLayout.LayoutParams returnParams = new RelativeLayout.LayoutParams(dpToPx(activity, config.returnWidth),
                     dpToPx(activity, config.returnHeight));
-            returnParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-            returnParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+            returnParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+            returnParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             returnParams.setMargins(dpToPx(activity, 12), 0, 0, 0);
             returnButton.setLayoutParams(returnParams);
             returnButton.setId(bridgeId);

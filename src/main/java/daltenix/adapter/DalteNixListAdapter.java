@@ -109,8 +109,8 @@ public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. Every branch sets both views because
-                    // recycled rows keep their earlier visibility.
+                    // Every branch sets both views because recycled rows keep their earlier
+                    // visibility.
                     rankIcon.setVisibility(View.GONE);
                     rankText.setVisibility(View.VISIBLE);
                     rankText.setText(String.valueOf(i + 1));

@@ -78,8 +78,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                                         BookshelfAdapter.this.notifyDataSetChanged();
                                         if (BookshelfAdapter.this.changeListener != null) {
                                             // The host's empty view is shown once the adapter
-                                            // count reaches zero; 0 is View.VISIBLE and 8 is
-                                            // View.GONE.
+                                            // count reaches zero.
                                             AnswerBookshelfActivity answerBookshelfActivity = ((AnswerBookshelfActivity.BookshelfActivityHost) BookshelfAdapter.this.changeListener).activity;
                                             if (answerBookshelfActivity.adapter.getCount() == 0) {
                                                 answerBookshelfActivity.binding.textView.setVisibility(View.VISIBLE);

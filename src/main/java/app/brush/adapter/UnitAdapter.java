@@ -88,7 +88,7 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
         }
         bind.subtitleText.setText(getItem(i).getUnit_name());
         bind.titleText.setText("题量:".concat(getItem(i).getTotal()));
-        // An is_leaf of "0" shows the arrow. Any other value, null included, sets INVISIBLE (4),
+        // An is_leaf of "0" shows the arrow. Any other value, null included, sets INVISIBLE,
         // which hides the arrow but keeps its space.
         if ("0".equals(getItem(i).getIs_leaf())) {
             bind.arrowImage.setVisibility(View.VISIBLE);

@@ -7,8 +7,8 @@ import media.q0_2;
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     @Override
     public final void onPixelCopyFinished(int copyResult) {
-        // 0 is PixelCopy.SUCCESS; any other code is logged as a failure with its value.
-        if (copyResult == 0) {
+        // Any code other than SUCCESS is logged as a failure with its value.
+        if (copyResult == PixelCopy.SUCCESS) {
             q0_2.a("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
         } else {
             q0_2.b("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + copyResult);

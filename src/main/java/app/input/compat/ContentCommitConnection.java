@@ -11,6 +11,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 /**
  * 内容提交连接
@@ -49,9 +50,8 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         {
             Bundle extras;
             // 是否需要申请权限
-            boolean requestPermitFlag = (flags & 1) != 0;
-            // Bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. The grant must succeed before the
-            // URI is handed on.
+            boolean requestPermitFlag = (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0;
+            // The grant must succeed before the URI is handed on.
             if(requestPermitFlag) {
                 try {
                     // 申请权限
@@ -84,7 +84,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             ContentInfoCompat.b_2 builder;
             // API 31 and up uses a different builder. Both get the same clip and the same source
             // value.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 builder = new ContentInfoCompat.a_2(clip, 2);
             } else {
                 builder = new ContentInfoCompat.c_2(clip, 2);

@@ -101,8 +101,8 @@ public final class SearchResultAdapter extends ShareAdapter<SearchResultItemBean
          binding.nameText.setText(name);
       }
 
-      // A row is recycled, so each case sets both badge and icon. Visibility 8 is GONE and 0 is
-      // VISIBLE. Unlisted types change neither view and keep the recycled row's state.
+      // A row is recycled, so each case sets both badge and icon. Unlisted types change neither
+      // view and keep the recycled row's state.
       String type = this.getItem(position).getType();
       switch(type) {
       case "1":

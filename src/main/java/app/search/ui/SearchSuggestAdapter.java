@@ -4,6 +4,7 @@ import com.melsano.tbxapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
@@ -62,9 +63,8 @@ public final class SearchSuggestAdapter extends ShareAdapter<String> {
       int start = this.getItem(position).indexOf(this.keyword);
       int end = this.keyword.length() + start;
       int color = context.getColor(R.color.color_7f06000b);
-      // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow over text inserted at its
-      // edges.
-      text.setSpan(new ForegroundColorSpan(color), start, end, 33);
+      // SPAN_EXCLUSIVE_EXCLUSIVE: the span does not grow over text inserted at its edges.
+      text.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       binding.textView.setHighlightColor(Color.parseColor("#000000"));
       MovementMethod movementMethod = LinkMovementMethod.getInstance();
       TextView textView = binding.textView;

@@ -223,7 +223,7 @@ public final class TelephonyUtils {
         try {
             // Skipped from API 31. The build check is off, so API 29 and 30 still reach the
             // reflective call.
-            if (Build.VERSION.SDK_INT >= 31) return null;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) return null;
             TelephonyManager tm = getTelephonyManagerChecked("ncell", false);
             if (tm == null) return null;
             return (List<NeighboringCellInfo>) ReflectionUtils.invokeMethod(tm, "getNeighboringCellInfo",
