@@ -11,7 +11,7 @@ public final class b_2 {
 
     @SinceKotlin(version = "1.3")
     @PublishedApi
-    public static final void a(@NotNull Object result) {
+    public static final void throwOnFailure(@NotNull Object result) {
         try {
             // Any value that is not a failure passes through without effect.
             if (result instanceof Result.Failure) {

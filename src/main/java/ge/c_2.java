@@ -7,5 +7,5 @@ public final class c_2 {
      * Shared instance of this class.
      */
     @NotNull
-    public static final c_2 a = new c_2();
+    public static final c_2 INSTANCE = new c_2();
 }

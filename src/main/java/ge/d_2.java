@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class d_2 {
     @NotNull
-    public static final d_2 a = new d_2();
+    public static final d_2 INSTANCE = new d_2();
 
     @Override
     @NotNull
