@@ -143,10 +143,9 @@ public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
             dalteNixListHolder.buyBadge.setVisibility(View.GONE);
         }
         String click = getItem(i).getClick();
-        TextView clickText = dalteNixListHolder.clickText;
         // The raw click string is shown here without ClickCountFormatter, unlike
         // DalteNixAdapter.
-        clickText.setText(click);
+        dalteNixListHolder.clickText.setText(click);
         return view;
     }
 }

@@ -123,11 +123,9 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
             // Collapsed rows use GONE, so the nested list takes no space.
             bind.listView.setVisibility(View.GONE);
         }
-        ImageView imageView = bind.avatarImage;
         // Both views share one listener class; onClick tells them apart by view id.
-        imageView.setOnClickListener(new UnitClickListener(i));
-        RelativeLayout relativeLayout = bind.headerLayout;
-        relativeLayout.setOnClickListener(new UnitClickListener(i));
+        bind.avatarImage.setOnClickListener(new UnitClickListener(i));
+        bind.headerLayout.setOnClickListener(new UnitClickListener(i));
         return view;
     }
 

@@ -75,9 +75,8 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
         } else {
             bind.cover.setVisibility(View.VISIBLE);
         }
-        ImageView imageView = bind.cover;
         // A fresh listener on each bind keeps the position in step with recycled rows.
-        imageView.setOnClickListener(new ChildItemClickListener(i));
+        bind.cover.setOnClickListener(new ChildItemClickListener(i));
         return view;
     }
 

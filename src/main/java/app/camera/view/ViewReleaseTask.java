@@ -49,8 +49,7 @@ public final class ViewReleaseTask implements androidx.camera.view.c_2.a_2 {
             captureFuture.cancel(false);
             view.e = null;
         }
-        CameraInternal cameraInternal = this.cameraInternal;
-        s0 stateObservable = cameraInternal.g();
+        s0 stateObservable = this.cameraInternal.g();
         synchronized (stateObservable.b) {
             // The entry is marked false under the lock before the follow-up is queued, so it is
             // already inactive when q0_2 runs.
