@@ -20,7 +20,7 @@ public final class ImageBrowserPageListener implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ImageCaptureRetryCallback implements androidx.camera.core.imp
     public final void onError() {
         List<ImageCapture.i_2> emptyList;
         ImageCapture imageCapture = this.imageCapture;
-        String str = this.cameraId;
+        String cameraId = this.cameraId;
         androidx.camera.core.impl.j0_2 config = this.config;
         Size size = this.resolution;
         ImageCapture.j_2 requestProcessor = imageCapture.F;
@@ -46,10 +46,10 @@ public final class ImageCaptureRetryCallback implements androidx.camera.core.imp
             emptyList = Collections.emptyList();
         }
         imageCapture.z();
-        // Rebuilding happens only when i(str) holds; otherwise the drained requests are not
+        // Rebuilding happens only when i(cameraId) holds; otherwise the drained requests are not
         // resubmitted.
-        if (imageCapture.i(str)) {
-            imageCapture.z = imageCapture.B(str, config, size);
+        if (imageCapture.i(cameraId)) {
+            imageCapture.z = imageCapture.B(cameraId, config, size);
             if (imageCapture.F != null) {
                 // Requests are resubmitted in their original order, starting with the cancelled
                 // in-flight one.
@@ -62,9 +62,9 @@ public final class ImageCaptureRetryCallback implements androidx.camera.core.imp
         }
     }
 
-    public ImageCaptureRetryCallback(ImageCapture imageCapture, String str, androidx.camera.core.impl.j0_2 config, Size size) {
+    public ImageCaptureRetryCallback(ImageCapture imageCapture, String cameraId, androidx.camera.core.impl.j0_2 config, Size size) {
         this.imageCapture = imageCapture;
-        this.cameraId = str;
+        this.cameraId = cameraId;
         this.config = config;
         this.resolution = size;
     }

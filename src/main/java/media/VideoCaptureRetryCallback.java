@@ -14,19 +14,19 @@ public final class VideoCaptureRetryCallback implements androidx.camera.core.imp
     @RequiresPermission("android.permission.RECORD_AUDIO")
     public final void onError() {
         VideoCapture videoCapture = this.videoCapture;
-        String str = this.cameraId;
+        String cameraId = this.cameraId;
         Size size = this.resolution;
         // When i(cameraId) is false the error is ignored. Otherwise D runs with the stored
         // resolution before k.
-        if (videoCapture.i(str)) {
-            videoCapture.D(size, str);
+        if (videoCapture.i(cameraId)) {
+            videoCapture.D(size, cameraId);
             videoCapture.k();
         }
     }
 
-    public VideoCaptureRetryCallback(VideoCapture videoCapture, String str, Size size) {
+    public VideoCaptureRetryCallback(VideoCapture videoCapture, String cameraId, Size size) {
         this.videoCapture = videoCapture;
-        this.cameraId = str;
+        this.cameraId = cameraId;
         this.resolution = size;
     }
 }

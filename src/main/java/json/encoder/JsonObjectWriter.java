@@ -46,13 +46,13 @@ public final class JsonObjectWriter implements ObjectEncoder, ObjectEncoderConte
 
     @NonNull
     @Override
-    public final ObjectEncoder encodeLong(@NonNull FieldDescriptor fieldDescriptor, long j) throws IOException {
+    public final ObjectEncoder encodeLong(@NonNull FieldDescriptor fieldDescriptor, long value) throws IOException {
         String name = fieldDescriptor.name;
         this.checkActive();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
         this.checkActive();
-        jsonWriter.value(j);
+        jsonWriter.value(value);
         return this;
     }
 
@@ -66,9 +66,9 @@ public final class JsonObjectWriter implements ObjectEncoder, ObjectEncoderConte
 
     @NonNull
     @Override
-    public final ObjectEncoderContext appendBoolean(boolean bl) throws IOException {
+    public final ObjectEncoderContext appendBoolean(boolean value) throws IOException {
         this.checkActive();
-        this.writer.value(bl);
+        this.writer.value(value);
         return this;
     }
 
@@ -196,18 +196,18 @@ public final class JsonObjectWriter implements ObjectEncoder, ObjectEncoderConte
     }
 
     @NonNull
-    public final JsonObjectWriter encodeField(@Nullable Object object, @NonNull String string) throws IOException {
+    public final JsonObjectWriter encodeField(@Nullable Object object, @NonNull String name) throws IOException {
         if (this.ignoreNullValues) {
             // null fields are skipped entirely, name included
             if (object == null) {
                 return this;
             }
             this.checkActive();
-            this.writer.name(string);
+            this.writer.name(name);
             return this.encodeObject(object);
         }
         this.checkActive();
-        this.writer.name(string);
+        this.writer.name(name);
         if (object == null) {
             this.writer.nullValue();
             return this;

@@ -21,11 +21,11 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
     }
 
     /**
-     * Marks every grade whose id equals str and clears all the others. A null str or no match
-     * leaves nothing selected, and duplicate ids all become selected. Every grade id must be
+     * Marks every grade whose id equals gradeId and clears all the others. A null gradeId or no
+     * match leaves nothing selected, and duplicate ids all become selected. Every grade id must be
      * non-null, because equals is called on it.
      */
-    public final void selectGrade(String str) {
+    public final void selectGrade(String gradeId) {
         int i = 0;
         while (true) {
             ArrayList arrayList = this.items;
@@ -34,7 +34,7 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
                 notifyDataSetChanged();
                 return;
             }
-            if (((BQGradeBean.Grades) arrayList.get(i)).getGrade_id().equals(str)) {
+            if (((BQGradeBean.Grades) arrayList.get(i)).getGrade_id().equals(gradeId)) {
                 ((BQGradeBean.Grades) arrayList.get(i)).setSelect(true);
             } else {
                 ((BQGradeBean.Grades) arrayList.get(i)).setSelect(false);

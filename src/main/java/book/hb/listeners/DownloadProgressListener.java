@@ -63,7 +63,7 @@ public final class DownloadProgressListener implements IDownloadListener {
     }
 
     @Override
-    public final void onFinish(String str) {
+    public final void onFinish(String bookCode) {
         activity.binding.actionButton.setText("立即观看");
         // Records the finished book through httpServer, so activity.book must already be set by
         // this point.
@@ -71,12 +71,12 @@ public final class DownloadProgressListener implements IDownloadListener {
     }
 
     @Override
-    public final void onProgress(String str, float progress) {
+    public final void onProgress(String bookCode, float progress) {
         activity.binding.actionButton.setText("下载中" + activity.priceFormat.format(progress) + "%");
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onStart(String bookCode) {
         activity.binding.actionButton.setText("下载中..");
         // Clears any status text left over from an earlier failed attempt.
         activity.binding.statusText.setText("");

@@ -15,9 +15,9 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Reads from gridAdapter, which HomeLatestCallback fills. Attach this only to a view
         // backed by that adapter.
-        HbDetailsActivity.launch(activity.currentActivity, activity.gridAdapter.getItem(i).getId());
+        HbDetailsActivity.launch(activity.currentActivity, activity.gridAdapter.getItem(position).getId());
     }
 }

@@ -15,9 +15,9 @@ public final class HomeRecommendItemClickListener implements AdapterView.OnItemC
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Reads from listAdapter, which HomeRankCallback fills. Attach this only to a view backed
         // by that adapter.
-        HbDetailsActivity.launch(activity.currentActivity, activity.listAdapter.getItem(i).getId());
+        HbDetailsActivity.launch(activity.currentActivity, activity.listAdapter.getItem(position).getId());
     }
 }

@@ -15,9 +15,9 @@ public final class RankItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // Opens details for the book at position i, passing only its id, with HbRankActivity as
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // Opens details for the book at that position, passing only its id, with HbRankActivity as
         // the launching context.
-        HbDetailsActivity.launch(activity, activity.adapter.getItem(i).getId());
+        HbDetailsActivity.launch(activity, activity.adapter.getItem(position).getId());
     }
 }
