@@ -41,24 +41,24 @@ public final class ActivityQuestionBankH5Binding implements ViewBinding {
     public static ActivityQuestionBankH5Binding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is passed, so layout_ attributes on the top view are ignored until the caller
         // attaches it.
-        View inflate = layoutInflater.inflate(R.layout.activity_question_bank_h5, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_question_bank_h5, null, false);
         // id of the view currently looked up, reported when it is missing
         int i = R.id.imgBack;
         // Lookups run in order and stop at the first null, whose id is reported. The top view must
         // be a RelativeLayout for the cast below.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
         if (imageView != null) {
             i = R.id.tvRight;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRight);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvRight);
             if (textView != null) {
                 i = R.id.x5;
-                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.x5);
+                WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.x5);
                 if (webView != null) {
-                    return new ActivityQuestionBankH5Binding((RelativeLayout) inflate, imageView, textView, webView);
+                    return new ActivityQuestionBankH5Binding((RelativeLayout) root, imageView, textView, webView);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -45,25 +45,25 @@ public final class RecyclerRefreshAltBinding implements ViewBinding {
     public static RecyclerRefreshAltBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // attachToRoot is false, so a non-null parent only supplies layout params and the caller
         // adds the root.
-        View inflate = layoutInflater.inflate(R.layout.fragment_manager_read_aloud, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_manager_read_aloud, viewGroup, false);
         // id of the view currently looked up, reported when it is missing
         int i = R.id.recyclerView;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
             if (smartRefreshLayout != null) {
                 i = R.id.tvNoData;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                 if (textView != null) {
                     // The layout's top view must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    return new RecyclerRefreshAltBinding((LinearLayout) inflate, recyclerView, smartRefreshLayout, textView);
+                    return new RecyclerRefreshAltBinding((LinearLayout) root, recyclerView, smartRefreshLayout, textView);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -44,25 +44,25 @@ public final class RecyclerRefreshBinding implements ViewBinding {
     public static RecyclerRefreshBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // attachToRoot is false, so the parent, which may be null, only supplies layout params and
         // the caller adds the root.
-        View inflate = layoutInflater.inflate(R.layout.fragment_manager_hb, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_manager_hb, viewGroup, false);
         // id of the view currently looked up, reported when it is missing
         int i = R.id.recyclerView;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
             if (smartRefreshLayout != null) {
                 i = R.id.tvNoData;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoData);
+                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                 if (textView != null) {
                     // Assumes the layout's top view is a LinearLayout; otherwise the cast throws
                     // ClassCastException.
-                    return new RecyclerRefreshBinding((LinearLayout) inflate, recyclerView, smartRefreshLayout, textView);
+                    return new RecyclerRefreshBinding((LinearLayout) root, recyclerView, smartRefreshLayout, textView);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -28,13 +28,13 @@ public final class AnswerAttrAdapter extends ShareAdapter<AnswerBookBean.AttrChi
         // Inflates once per new row and keeps the binding in the tag. A missing value view fails
         // immediately with its resource name.
         if (convertView == null) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_subject_grade_textview, null, false);
-            TextView valueText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+            View root = LayoutInflater.from(context).inflate(R.layout.item_subject_grade_textview, null, false);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
             if (valueText == null) {
-                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvTitle));
+                String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvTitle));
                 throw new NullPointerException(message);
             }
-            LinearLayout layout = (LinearLayout) inflate;
+            LinearLayout layout = (LinearLayout) root;
             convertView = layout;
             viewBinding = new AnswerAttrBinding(layout, valueText);
             convertView.setTag(viewBinding);

@@ -28,13 +28,13 @@ public final class AnswerNumberAdapter extends ShareAdapter<AnswerImageTitleBean
         // Inflates once per new cell and keeps the binding in the tag. A missing title view fails
         // immediately with its resource name.
         if (convertView == null) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.item_answer_page, null, false);
-            TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPage);
+            View root = LayoutInflater.from(context).inflate(R.layout.item_answer_page, null, false);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvPage);
             if (titleText == null) {
-                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tvPage));
+                String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvPage));
                 throw new NullPointerException(message);
             }
-            LinearLayout layout = (LinearLayout) inflate;
+            LinearLayout layout = (LinearLayout) root;
             convertView = layout;
             viewBinding = new LabelRowBinding(layout, titleText);
             convertView.setTag(viewBinding);
