@@ -43,22 +43,22 @@ public final class ActivityQuestionBankH5Binding implements ViewBinding {
         // attaches it.
         View root = layoutInflater.inflate(R.layout.activity_question_bank_h5, null, false);
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.imgBack;
+        int missingId = R.id.imgBack;
         // Lookups run in order and stop at the first null, whose id is reported. The top view must
         // be a RelativeLayout for the cast below.
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
         if (imageView != null) {
-            i = R.id.tvRight;
+            missingId = R.id.tvRight;
             TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvRight);
             if (textView != null) {
-                i = R.id.x5;
+                missingId = R.id.x5;
                 WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.x5);
                 if (webView != null) {
                     return new ActivityQuestionBankH5Binding((RelativeLayout) root, imageView, textView, webView);
                 }
             }
         }
-        String resourceName = root.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -57,24 +57,24 @@ public final class ListRefreshBinding implements ViewBinding {
         // the caller must add the root itself.
         View root = layoutInflater.inflate(R.layout.fragment_manager_audio, viewGroup, false);
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.linearLayoutBottom;
-        // Views are looked up in a fixed order. The first null ends the chain, and i then holds
-        // that view's id for the message.
+        int missingId = R.id.linearLayoutBottom;
+        // Views are looked up in a fixed order. The first null ends the chain, and missingId then
+        // holds that view's id for the message.
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayoutBottom);
         if (linearLayout != null) {
-            i = R.id.listView;
+            missingId = R.id.listView;
             ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.listView);
             if (listView != null) {
-                i = R.id.refreshLayout;
+                missingId = R.id.refreshLayout;
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
                 if (smartRefreshLayout != null) {
-                    i = R.id.tvAllSelect;
+                    missingId = R.id.tvAllSelect;
                     TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvAllSelect);
                     if (textView != null) {
-                        i = R.id.tvDeleteAll;
+                        missingId = R.id.tvDeleteAll;
                         TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvDeleteAll);
                         if (titleText != null) {
-                            i = R.id.tvNoData;
+                            missingId = R.id.tvNoData;
                             TextView countText = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                             if (countText != null) {
                                 // Assumes the layout's top view is a RelativeLayout; any other
@@ -87,7 +87,7 @@ public final class ListRefreshBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = root.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -47,18 +47,18 @@ public final class LoadingStatusBinding implements ViewBinding {
     @NonNull
     public static LoadingStatusBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.imgOpenClose;
+        int missingId = R.id.imgOpenClose;
         // Lookups run in order and stop at the first null. That id is reported, with its name
         // taken from the given view's resources.
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgOpenClose);
         if (imageView != null) {
-            i = R.id.progressLoading;
+            missingId = R.id.progressLoading;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
             if (progressBar != null) {
-                i = R.id.tvCurrentTime;
+                missingId = R.id.tvCurrentTime;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentTime);
                 if (textView != null) {
-                    i = R.id.tvTotalTime;
+                    missingId = R.id.tvTotalTime;
                     TextView actionText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalTime);
                     if (actionText != null) {
                         return new LoadingStatusBinding((LinearLayout) view, imageView, progressBar, textView, actionText);
@@ -66,7 +66,7 @@ public final class LoadingStatusBinding implements ViewBinding {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -47,14 +47,14 @@ public final class RecyclerRefreshAltBinding implements ViewBinding {
         // adds the root.
         View root = layoutInflater.inflate(R.layout.fragment_manager_read_aloud, viewGroup, false);
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.recyclerView;
+        int missingId = R.id.recyclerView;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (recyclerView != null) {
-            i = R.id.refreshLayout;
+            missingId = R.id.refreshLayout;
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
             if (smartRefreshLayout != null) {
-                i = R.id.tvNoData;
+                missingId = R.id.tvNoData;
                 TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
                 if (textView != null) {
                     // The layout's top view must be a LinearLayout, or this cast throws
@@ -63,7 +63,7 @@ public final class RecyclerRefreshAltBinding implements ViewBinding {
                 }
             }
         }
-        String resourceName = root.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -65,35 +65,35 @@ public final class UserCardBinding implements ViewBinding {
         // places it in a container.
         View root = layoutInflater.inflate(R.layout.item_book_tbx_audio_list, null, false);
         // id of the view currently looked up, reported when it is missing
-        int i = R.id.icon;
+        int missingId = R.id.icon;
         // Ten views are looked up in a fixed order. The first one missing stops the chain, and its
         // id goes into the exception.
         RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(root, R.id.icon);
         if (roundImageView != null) {
-            i = R.id.imgAudio;
+            missingId = R.id.imgAudio;
             // This view must exist but is not kept in the binding; the same holds for the
             // LinearLayout and RelativeLayout checks below.
             if (((ImageView) ViewBindings.findChildViewById(root, R.id.imgAudio)) != null) {
-                i = R.id.imgCheckbox;
+                missingId = R.id.imgCheckbox;
                 ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, R.id.imgCheckbox);
                 if (coverImage != null) {
-                    i = R.id.img_is_downloaded;
+                    missingId = R.id.img_is_downloaded;
                     ImageView levelImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_is_downloaded);
                     if (levelImage != null) {
-                        i = R.id.ll_count;
+                        missingId = R.id.ll_count;
                         if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_count)) != null) {
-                            i = R.id.relativeLayout;
+                            missingId = R.id.relativeLayout;
                             if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.relativeLayout)) != null) {
-                                i = R.id.tvAddBookshelf;
+                                missingId = R.id.tvAddBookshelf;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvAddBookshelf);
                                 if (textView != null) {
-                                    i = R.id.tvBuy;
+                                    missingId = R.id.tvBuy;
                                     TextView followText = (TextView) ViewBindings.findChildViewById(root, R.id.tvBuy);
                                     if (followText != null) {
-                                        i = R.id.tvClickCount;
+                                        missingId = R.id.tvClickCount;
                                         TextView fansText = (TextView) ViewBindings.findChildViewById(root, R.id.tvClickCount);
                                         if (fansText != null) {
-                                            i = R.id.tvTitle;
+                                            missingId = R.id.tvTitle;
                                             TextView likesText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                             if (likesText != null) {
                                                 // The top view must be a LinearLayout, or the cast
@@ -109,7 +109,7 @@ public final class UserCardBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
