@@ -24,12 +24,12 @@ public final class PaddingInsetsListener implements ViewUtils.OnApplyWindowInset
         WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.a;
         // Under right-to-left layout the c() and d() insets swap sides, so each one still lands on
         // the matching edge.
-        boolean isRtl = ViewCompat.e_2.d(view) == 1;
-        int c = windowInsetsCompat.c();
-        int d = windowInsetsCompat.d();
-        int start = initialPadding.a + (isRtl ? d : c);
+        boolean isRtl = ViewCompat.e_2.d(view) == View.LAYOUT_DIRECTION_RTL;
+        int left = windowInsetsCompat.c();
+        int right = windowInsetsCompat.d();
+        int start = initialPadding.a + (isRtl ? right : left);
         initialPadding.a = start;
-        int end = initialPadding.c + (isRtl ? c : d);
+        int end = initialPadding.c + (isRtl ? left : right);
         initialPadding.c = end;
         ViewCompat.e_2.k(view, start, initialPadding.b, end, initialPadding.d);
         return windowInsetsCompat;
