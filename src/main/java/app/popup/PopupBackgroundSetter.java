@@ -23,7 +23,6 @@ public final class PopupBackgroundSetter implements Runnable {
 
     @Override
     public final void run() {
-        int i = InputConfirmPopupView.B;
         InputConfirmPopupView view = this.popupView;
         
         // An unmeasured view reports width 0. In that case nothing is built and the existing

@@ -35,7 +35,6 @@ public final class AudioPlayerManager implements Player.Listener {
         Runnable progressRunnable = new Runnable() {
             @Override
             public void run() {
-                ExoPlayer player = AudioPlayerManager.this.player;
                 mainHandler.postDelayed(this, 1000);
             }
         };

@@ -41,7 +41,6 @@ public final class ServiceTask implements Runnable {
             default:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int i = JobInfoSchedulerService.a;
                 // false: the job is finished and not rescheduled.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 break;

@@ -133,7 +133,6 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
             } else {
                 Context context = bookshelfAdapter.context;
                 String bookId = bookshelfAdapter.getItem(i).getId();
-                int requestCode = AnswerDetailsActivity.requestCode;
                 Intent intent = new Intent(context, AnswerDetailsActivity.class);
                 intent.putExtra("id", bookId);
                 // Started with startActivity, not for a result.

@@ -23,7 +23,6 @@ public final class CameraPermissionListener implements PromptDialog.PromptCallba
     @Override
     public final void onResult(int result) {
         CnTakePhotoActivity activity = (CnTakePhotoActivity) target;
-        int defaultCode = CnTakePhotoActivity.defaultCode;
         // The result value is not read; every callback leads to the camera permission request.
         activity.requestPermission(PermissionLists.getCameraPermission(), new CnPermissionGrantedListener(activity));
     }

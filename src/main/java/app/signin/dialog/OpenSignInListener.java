@@ -33,7 +33,6 @@ public final class OpenSignInListener implements View.OnClickListener {
             // SignDialogCallback. The owning activity is replaced by SignInActivity.
             OpenSignReturnCashActivity activity = ((SignDialogCallback) callback).owner.activity;
             Context context = activity;
-            int flag = SignInActivity.FLAG_NONE;
             context.startActivity(new Intent(context, SignInActivity.class));
             activity.finish();
         }
