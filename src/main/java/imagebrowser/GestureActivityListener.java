@@ -9,7 +9,7 @@ import com.maning.imagebrowserlibrary.view.MNGestureView;
 public final class GestureActivityListener implements MNGestureView.b_2 {
     public final MNImageBrowserActivity activity;
 
-    public GestureActivityListener(MNImageBrowserActivity mNImageBrowserActivity) {
-        this.activity = mNImageBrowserActivity;
+    public GestureActivityListener(MNImageBrowserActivity activity) {
+        this.activity = activity;
     }
 }

@@ -11,8 +11,8 @@ import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
 public final class ImageBrowserPageListener implements ViewPager.OnPageChangeListener {
     public final MNImageBrowserActivity activity;
 
-    public ImageBrowserPageListener(MNImageBrowserActivity mNImageBrowserActivity) {
-        this.activity = mNImageBrowserActivity;
+    public ImageBrowserPageListener(MNImageBrowserActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class ImageBrowserPageListener implements ViewPager.OnPageChangeLis
 
     @Override
     public final void onPageSelected(int position) {
-        // Stores the zero-based position in l, then shows it one-based over k's size, e.g.
-        // position 2 with size 5 gives "3/5".
-        MNImageBrowserActivity mNImageBrowserActivity = this.activity;
-        mNImageBrowserActivity.currentPosition = position;
-        mNImageBrowserActivity.numberIndicator.setText((mNImageBrowserActivity.currentPosition + 1) + "/" + mNImageBrowserActivity.imageUrlList.size());
+        // Stores the zero-based position in currentPosition, then shows it one-based over the
+        // image list's size, e.g. position 2 with size 5 gives "3/5".
+        MNImageBrowserActivity activity = this.activity;
+        activity.currentPosition = position;
+        activity.numberIndicator.setText((activity.currentPosition + 1) + "/" + activity.imageUrlList.size());
     }
 }
