@@ -55,16 +55,16 @@ class CorrectionTask : Runnable {
                     }
 
                     if (body != null) {
-                        val obj = JSONObject(body)
+                        val json = JSONObject(body)
                         var requestId = ""
                         // "RequestId" is used when present and not JSON null; otherwise
                         // "requestId" is read.
-                        requestId = if (!obj.isNull("RequestId")) {
-                            obj.getString("RequestId")
+                        requestId = if (!json.isNull("RequestId")) {
+                            json.getString("RequestId")
                         } else {
-                            obj.getString("requestId")
+                            json.getString("requestId")
                         }
-                        val errorCode = obj.getString("errorCode")
+                        val errorCode = json.getString("errorCode")
 
                         val errorCodeInt = errorCode.toInt()
 
@@ -76,10 +76,10 @@ class CorrectionTask : Runnable {
                         }
 
                         // The result text comes from "Result" when present, else from "data".
-                        val result: String = if (!obj.isNull("Result")) {
-                            obj.getString("Result")
+                        val result: String = if (!json.isNull("Result")) {
+                            json.getString("Result")
                         } else {
-                            obj.getString("data")
+                            json.getString("data")
                         }
 
                         // request.label picks the model. English text and image give

@@ -25,17 +25,17 @@ public final class ItemRowBinding implements ViewBinding {
     public final TextView subtitleText;
 
     /**
-     * Stores arguments as given; tv1 and tv2 are both TextView, so their order is not
-     * type-checked.
+     * Stores arguments as given; titleText and subtitleText are both TextView, so their order is
+     * not type-checked.
      */
     public ItemRowBinding(@NonNull LinearLayout rootView,
                           @NonNull ImageView maskImageView,
-                          @NonNull TextView tv1,
-                          @NonNull TextView tv2) {
+                          @NonNull TextView titleText,
+                          @NonNull TextView subtitleText) {
         this.rootView = rootView;
         this.icon = maskImageView;
-        this.titleText = tv1;
-        this.subtitleText = tv2;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     @Override
