@@ -39,10 +39,9 @@ public abstract class SpellCardAdapter
             // getContent() must not be null here. The content is wrapped in single backslashes, so
             // "ai" becomes \ai\. Only the two backslashes get coloured; the content keeps the
             // default colour.
-            String contentn = "\\" + item.getContent() + "\\";
-            SpannableString spannableString = new SpannableString(contentn);
+            String wrappedContent = "\\" + item.getContent() + "\\";
+            SpannableString spannableString = new SpannableString(wrappedContent);
 
-            String line1 = contentn;
             int startIndex = 0;
             int endIndex = 1;
 
@@ -53,7 +52,7 @@ public abstract class SpellCardAdapter
             );
 
             // 最后一个 \ 同样高亮为浅蓝色
-            int lastBracketIndex = line1.length() - 1;
+            int lastBracketIndex = wrappedContent.length() - 1;
             // length - 1 is the closing backslash. For \ai\ (length 4) the span covers 3 to 4.
             spannableString.setSpan(
                     new ForegroundColorSpan(Color.parseColor("#8FADFF")),
