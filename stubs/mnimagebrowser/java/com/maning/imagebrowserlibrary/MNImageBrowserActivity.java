@@ -47,11 +47,11 @@ public class MNImageBrowserActivity extends Activity {
         root.setBackgroundColor(Color.BLACK);
         viewPager = new ViewPager(this);
         viewPager.setId(View.generateViewId());
-        root.addView(viewPager, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(viewPager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         numberIndicator = new TextView(this);
         numberIndicator.setTextColor(Color.WHITE);
         numberIndicator.setTextSize(16);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         lp.topMargin = (int) (32 * getResources().getDisplayMetrics().density);
         root.addView(numberIndicator, lp);
         numberIndicator.setVisibility(config.indicatorType == ImageBrowserConfig.IndicatorType.Indicator_Circle
@@ -76,9 +76,9 @@ public class MNImageBrowserActivity extends Activity {
                 FrameLayout page = new FrameLayout(container.getContext());
                 ImageView imageView = new ImageView(container.getContext());
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                page.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+                page.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 ProgressBar progress = new ProgressBar(container.getContext());
-                page.addView(progress, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+                page.addView(progress, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                 if (engine != null) {
                     engine.loadImage(container.getContext(), imageUrlList.get(position), imageView, progress);
                 } else {

@@ -69,10 +69,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
 
         videoView = new VideoView(context);
-        addView(videoView, new LayoutParams(-1, -1, Gravity.CENTER));
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         thumbContainer = new FrameLayout(context);
-        addView(thumbContainer, new LayoutParams(-1, -1));
+        addView(thumbContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         startButton = new ENPlayView(context);
         int startSize = (int) (56 * density);
@@ -92,7 +92,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         titleTextView.setSingleLine(true);
         titleTextView.setVisibility(GONE);
         top.addView(titleTextView, new LinearLayout.LayoutParams(0, -2, 1));
-        addView(top, new LayoutParams(-1, barHeight, Gravity.TOP));
+        addView(top, new LayoutParams(LayoutParams.MATCH_PARENT, barHeight, Gravity.TOP));
 
         fullscreenButton = new ImageView(context);
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_crop);
@@ -253,7 +253,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            thumbContainer.addView(view, new LayoutParams(-1, -1));
+            thumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 

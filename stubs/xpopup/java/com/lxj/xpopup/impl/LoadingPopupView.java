@@ -62,7 +62,7 @@ public class LoadingPopupView extends BasePopupView {
         titleView = new TextView(getContext());
         titleView.setTextColor(Color.WHITE);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = (int) (12 * density);
         box.addView(titleView, lp);
         contentContainer.addView(box);
