@@ -67,7 +67,7 @@ public class ZipMD5Manager {
         // A recorded save lets a matching earlier extraction be reused; otherwise the asset is
         // extracted over whatever dir holds.
         if (resourceEntity.isSaveSuccess) {
-            if (checkMD5IsSame2(dir, resourceEntity)) {
+            if (checkMD5IsSame(dir, resourceEntity)) {
                 LogUtil.w(TAG, "unzipResourceFile: success");
                 return dir;
             }
@@ -92,7 +92,7 @@ public class ZipMD5Manager {
         mSharedPreferences = mContext.getSharedPreferences(ZipMD5Manager.class.toString(), Context.MODE_PRIVATE);
     }
 
-    private boolean checkMD5IsSame2(File dir, ZipMD5Entity md5Object) {
+    private boolean checkMD5IsSame(File dir, ZipMD5Entity md5Object) {
         LogUtil.d(TAG, "before zip md5: " + md5Object.zipMD5 + "     current zip md5: " + zipMD5);
         // The cached extraction is reused only if the asset hash equals the one stored at the last
         // save.
