@@ -95,7 +95,7 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
         } else {
             bind.arrowImage.setVisibility(View.INVISIBLE);
         }
-        // A total of "0" removes the detail icon with GONE (8), so such units cannot be opened.
+        // A total of "0" removes the detail icon with GONE, so such units cannot be opened.
         // The comparison is on the string, so "00" still shows the icon.
         if ("0".equals(getItem(i).getTotal())) {
             bind.avatarImage.setVisibility(View.GONE);
