@@ -31,7 +31,7 @@ public final class BookNameAdapter extends ShareAdapter<SCItemBean> {
         // Inflates only when there is no recycled view; otherwise the tagged TextOnlyBinding is
         // reused.
         if (convertView == null) {
-            itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, (ViewGroup) null, false);
+            itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, null, false);
             TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: "

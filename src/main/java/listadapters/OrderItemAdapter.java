@@ -43,7 +43,7 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
             // Inflates and binds only when there is no recycled view; the holder goes into the
             // view's tag so the branch below can reuse it.
             if (convertView == null) {
-                itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, (ViewGroup) null, false);
+                itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.img_book_icon;
                 RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.img_book_icon);

@@ -46,7 +46,7 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
         bind:
         {
             if (convertView == null) {
-                itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, (ViewGroup) null, false);
+                itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.imgExpand;
                 ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgExpand);

@@ -37,7 +37,7 @@ public final class SectionAdapter extends ShareAdapter {
         switch (this.viewType) {
             case 0:
                 if (convertView == null) {
-                    View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, (ViewGroup) null, false);
+                    View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, null, false);
                     TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvIcon);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
@@ -59,7 +59,7 @@ public final class SectionAdapter extends ShareAdapter {
                 break;
             default:
                 if (convertView == null) {
-                    View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, (ViewGroup) null, false);
+                    View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, null, false);
                     TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvWords);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "

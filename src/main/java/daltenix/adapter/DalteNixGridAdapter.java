@@ -48,7 +48,7 @@ public final class DalteNixGridAdapter extends ShareAdapter<DalteNixItemBean> {
         bind:
         {
             if (view == null) {
-                View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_grid_layout_item, (ViewGroup) null, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_grid_layout_item, null, false);
                 // missingId tracks the lookup in progress so the exception names the missing view.
                 int missingId = R.id.avatar_icon_iv;
                 ImageView buyIconView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.avatar_icon_iv);

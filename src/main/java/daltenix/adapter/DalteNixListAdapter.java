@@ -47,7 +47,7 @@ public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
             // Only a fresh view is inflated and checked. A recycled view reuses the holder stored
             // in its tag.
             if (view == null) {
-                View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_list_layout_item, (ViewGroup) null, false);
+                View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_list_layout_item, null, false);
                 // missingId is updated before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.download_flag_iv;

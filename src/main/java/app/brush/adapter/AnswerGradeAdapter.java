@@ -43,7 +43,7 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                     if (view == null) {
                         // Inflated with no parent and not attached; the list attaches the returned
                         // view itself.
-                        View root = LayoutInflater.from(context).inflate(R.layout.adapter_answer_result, (ViewGroup) null, false);
+                        View root = LayoutInflater.from(context).inflate(R.layout.adapter_answer_result, null, false);
                         // missingId moves ahead before each lookup, so the exception names the
                         // first child that was not found.
                         int missingId = R.id.tv_num;
@@ -82,7 +82,7 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
             default: {
                 FooterTextBinding footerBinding;
                 if (view == null) {
-                    View root = LayoutInflater.from(context).inflate(R.layout.item_grade_select, (ViewGroup) null, false);
+                    View root = LayoutInflater.from(context).inflate(R.layout.item_grade_select, null, false);
                     TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_value);
                     if (textView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tv_value)));

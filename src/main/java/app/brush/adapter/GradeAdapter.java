@@ -48,7 +48,7 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         View itemView;
         TextPageBinding bind;
         if (view == null) {
-            itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_grade, (ViewGroup) null, false);
+            itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_grade, null, false);
             TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));

@@ -46,7 +46,7 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
         bindView:
         {
             if (view == null) {
-                View root = LayoutInflater.from(context).inflate(R.layout.adapter_brush_questions_unit, (ViewGroup) null, false);
+                View root = LayoutInflater.from(context).inflate(R.layout.adapter_brush_questions_unit, null, false);
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_answer;

@@ -38,7 +38,7 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
         bindView:
         {
             if (view == null) {
-                View root = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_unit_child, (ViewGroup) null, false);
+                View root = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_unit_child, null, false);
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_answer;

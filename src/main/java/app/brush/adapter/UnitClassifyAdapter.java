@@ -33,7 +33,7 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
         bindView:
         {
             if (view == null) {
-                View root = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_type, (ViewGroup) null, false);
+                View root = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_type, null, false);
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_select;
