@@ -52,21 +52,21 @@ public final class CollectionItemAdapter extends ShareAdapter<CollectionItemMode
             int missingId = R.id.cv_head;
             if ((CardView) ViewBindings.findChildViewById(itemView, R.id.cv_head) != null) {
                 missingId = R.id.img_book_icon;
-                RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
+                RoundImageView cover = ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
                 if (cover != null) {
                     missingId = R.id.img_selected;
-                    ImageView selectIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_selected);
+                    ImageView selectIcon = ViewBindings.findChildViewById(itemView, R.id.img_selected);
                     if (selectIcon != null) {
                         missingId = R.id.re_parent;
                         if ((RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.re_parent) != null) {
                             missingId = R.id.tv_book_name;
-                            TextView bookNameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
+                            TextView bookNameText = ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
                             if (bookNameText != null) {
                                 missingId = R.id.tv_course;
-                                TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_course);
+                                TextView nameText = ViewBindings.findChildViewById(itemView, R.id.tv_course);
                                 if (nameText != null) {
                                     missingId = R.id.tv_play_count;
-                                    TextView clickCountText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
+                                    TextView clickCountText = ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
                                     if (clickCountText != null) {
                                         // Assumes the layout root is a LinearLayout. Any other
                                         // root type throws ClassCastException here.

@@ -50,21 +50,21 @@ public final class PlaybackRecordAdapter extends ShareAdapter<PlaybackRecordItem
             int missingId = R.id.cv_head;
             if ((CardView) ViewBindings.findChildViewById(itemView, R.id.cv_head) != null) {
                 missingId = R.id.img_book_icon;
-                RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
+                RoundImageView cover = ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
                 if (cover != null) {
                     missingId = R.id.linearLayout;
                     if ((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.linearLayout) != null) {
                         missingId = R.id.re_parent;
-                        RelativeLayout coverContainer = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.re_parent);
+                        RelativeLayout coverContainer = ViewBindings.findChildViewById(itemView, R.id.re_parent);
                         if (coverContainer != null) {
                             missingId = R.id.tv_book_name;
-                            TextView bookNameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
+                            TextView bookNameText = ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
                             if (bookNameText != null) {
                                 missingId = R.id.tv_course;
-                                TextView nameText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_course);
+                                TextView nameText = ViewBindings.findChildViewById(itemView, R.id.tv_course);
                                 if (nameText != null) {
                                     missingId = R.id.tv_play_count;
-                                    TextView clickCountText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
+                                    TextView clickCountText = ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
                                     if (clickCountText != null) {
                                         // Assumes the layout root is a LinearLayout. Any other
                                         // root type throws ClassCastException here.

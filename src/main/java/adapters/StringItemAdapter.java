@@ -30,7 +30,7 @@ public final class StringItemAdapter extends ShareAdapter<String> {
         // reuse the binding kept in their tag.
         if (convertView == null) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_download_book_record, null, false);
-            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
+            TextView textView = ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_book_name)));
             }

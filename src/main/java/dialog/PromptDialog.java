@@ -95,19 +95,19 @@ public final class PromptDialog extends Dialog {
         // missingId always holds the id of the lookup in progress. The nesting stops at the first
         // null, so the exception names the first view not found.
         int missingId = R.id.imgClose;
-        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(vi, missingId);
+        ImageView closeIcon = ViewBindings.findChildViewById(vi, missingId);
         if (closeIcon != null) {
             missingId = R.id.tvCancel;
-            TextView cancelButton = (TextView) ViewBindings.findChildViewById(vi, missingId);
+            TextView cancelButton = ViewBindings.findChildViewById(vi, missingId);
             if (cancelButton != null) {
                 missingId = R.id.tvConfirm;
-                TextView confirmButton = (TextView) ViewBindings.findChildViewById(vi, missingId);
+                TextView confirmButton = ViewBindings.findChildViewById(vi, missingId);
                 if (confirmButton != null) {
                     missingId = R.id.tvContent;
-                    TextView messageText = (TextView) ViewBindings.findChildViewById(vi, missingId);
+                    TextView messageText = ViewBindings.findChildViewById(vi, missingId);
                     if (messageText != null) {
                         missingId = R.id.tvContent2;
-                        TextView tipText = (TextView) ViewBindings.findChildViewById(vi, missingId);
+                        TextView tipText = ViewBindings.findChildViewById(vi, missingId);
                         if (tipText != null) {
                             missingId = R.id.tvHint;
                             // The sixth view must exist, but it is not stored in the binding.

@@ -32,7 +32,7 @@ public final class BookNameAdapter extends ShareAdapter<SCItemBean> {
         // reused.
         if (convertView == null) {
             itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_book_name_item, null, false);
-            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
+            TextView textView = ViewBindings.findChildViewById(itemView, R.id.tvTitle);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(itemView.getResources().getResourceName(R.id.tvTitle)));

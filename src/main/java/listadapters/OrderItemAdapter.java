@@ -46,32 +46,32 @@ public final class OrderItemAdapter extends ShareAdapter<OrderItemModel> {
                 itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_filter_book_item, null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.img_book_icon;
-                RoundImageView cover = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
+                RoundImageView cover = ViewBindings.findChildViewById(itemView, R.id.img_book_icon);
                 if (cover != null) {
                     missingId = R.id.img_is_downloaded;
-                    ImageView downloadedIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_is_downloaded);
+                    ImageView downloadedIcon = ViewBindings.findChildViewById(itemView, R.id.img_is_downloaded);
                     if (downloadedIcon != null) {
                         missingId = R.id.img_point_reading;
-                        ImageView bookIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_point_reading);
+                        ImageView bookIcon = ViewBindings.findChildViewById(itemView, R.id.img_point_reading);
                         if (bookIcon != null) {
                             missingId = R.id.img_video;
-                            ImageView comboIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.img_video);
+                            ImageView comboIcon = ViewBindings.findChildViewById(itemView, R.id.img_video);
                             if (comboIcon != null) {
                                 missingId = R.id.re_parent;
                                 // Checked only for presence; this view is not kept in the holder.
                                 if ((RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.re_parent) != null) {
                                     missingId = R.id.tv_book_name;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
+                                    TextView title = ViewBindings.findChildViewById(itemView, R.id.tv_book_name);
                                     if (title != null) {
                                         missingId = R.id.tvBuy;
                                         // Checked only for presence; this view is not kept in the
                                         // holder.
                                         if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.tvBuy) != null) {
                                             missingId = R.id.tv_play_count;
-                                            TextView clickCount = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
+                                            TextView clickCount = ViewBindings.findChildViewById(itemView, R.id.tv_play_count);
                                             if (clickCount != null) {
                                                 missingId = R.id.tvScDetails;
-                                                TextView contents = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvScDetails);
+                                                TextView contents = ViewBindings.findChildViewById(itemView, R.id.tvScDetails);
                                                 if (contents != null) {
                                                     missingId = R.id.tvScTitle;
                                                     // Checked only for presence; this view is not kept

@@ -49,16 +49,16 @@ public final class PurchaseItemAdapter extends ShareAdapter<SCPurchaseItemBean> 
                 itemView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_purchase_item, null, false);
                 // Required child views are looked up in turn; the first missing one is reported
                 int missingId = R.id.imgExpand;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgExpand);
+                ImageView icon = ViewBindings.findChildViewById(itemView, R.id.imgExpand);
                 if (icon != null) {
                     missingId = R.id.listView;
-                    MyListView listView = (MyListView) ViewBindings.findChildViewById(itemView, R.id.listView);
+                    MyListView listView = ViewBindings.findChildViewById(itemView, R.id.listView);
                     if (listView != null) {
                         missingId = R.id.relativeLayout;
-                        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.relativeLayout);
+                        RelativeLayout headerLayout = ViewBindings.findChildViewById(itemView, R.id.relativeLayout);
                         if (headerLayout != null) {
                             missingId = R.id.tvTitle;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
+                            TextView titleText = ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                             if (titleText != null) {
                                 LinearLayout root = (LinearLayout) itemView;
                                 holder = new ListItemScPurchaseItemBinding(root, icon, listView, headerLayout, titleText);

@@ -38,7 +38,7 @@ public final class SectionAdapter extends ShareAdapter {
             case 0:
                 if (convertView == null) {
                     View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_sc_description_item_title, null, false);
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvIcon);
+                    TextView titleText = ViewBindings.findChildViewById(inflatedView, R.id.tvIcon);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(inflatedView.getResources().getResourceName(R.id.tvIcon)));
@@ -60,7 +60,7 @@ public final class SectionAdapter extends ShareAdapter {
             default:
                 if (convertView == null) {
                     View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.list_item_book_words_content_item, null, false);
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tvWords);
+                    TextView titleText = ViewBindings.findChildViewById(inflatedView, R.id.tvWords);
                     if (titleText == null) {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(inflatedView.getResources().getResourceName(R.id.tvWords)));

@@ -42,7 +42,7 @@ public final class ReadAloudLessonAdapter extends ShareAdapter<ReadAloudCourseBe
         // Reuses the binding stored in the view tag. A fresh row is inflated and tagged only once.
         if (convertView == null) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_label_only_linear_layout, null, false);
-            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_label);
+            TextView textView = ViewBindings.findChildViewById(itemView, R.id.tv_label);
             if (textView == null) {
                 // Fails fast, naming the resource, when the layout lacks tv_label.
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_label)));

@@ -54,7 +54,7 @@ public final class ReadAloudUnitAdapter extends ShareAdapter<ReadAloudUnitBean> 
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_book_read_aloud_details_unit, null, false);
             // id of the child view looked up last, reported when it is missing
             int missingId = R.id.imgLock;
-            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgLock);
+            ImageView avatarImage = ViewBindings.findChildViewById(itemView, R.id.imgLock);
             MyListView myListView = null;
             RelativeLayout contentLayout = null;
             TextView nameText = null;

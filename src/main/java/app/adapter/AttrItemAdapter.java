@@ -63,7 +63,7 @@ public final class AttrItemAdapter extends com.melsano.tbxapp.activity.ShareAdap
         PlainTextBinding binding;
         if (view == null) {
             View root = LayoutInflater.from(context).inflate(R.layout.item_select_text, null, false);
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_text);
+            TextView textView = ViewBindings.findChildViewById(root, R.id.tv_text);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tv_text)));
             }

@@ -61,13 +61,13 @@ public final class ReadCourseAdapter extends BaseAdapter {
             // The RelativeLayout is only checked for presence and is not kept in the binding.
             if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.re_parent) != null) {
                 missingId = R.id.tv_course_first_page;
-                TextView followText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_course_first_page);
+                TextView followText = ViewBindings.findChildViewById(root, R.id.tv_course_first_page);
                 if (followText != null) {
                     missingId = R.id.tv_desc;
-                    TextView fansText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_desc);
+                    TextView fansText = ViewBindings.findChildViewById(root, R.id.tv_desc);
                     if (fansText != null) {
                         missingId = R.id.tv_name;
-                        TextView likesText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_name);
+                        TextView likesText = ViewBindings.findChildViewById(root, R.id.tv_name);
                         if (likesText != null) {
                             binding = new StatsBarBinding((LinearLayout) root, followText, fansText, likesText);
                         }

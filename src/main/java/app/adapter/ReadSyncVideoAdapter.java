@@ -42,10 +42,10 @@ public final class ReadSyncVideoAdapter extends ShareAdapter<ReadSyncVideoModel>
             // The CardView is only checked for presence and is not kept in the binding.
             if ((CardView) ViewBindings.findChildViewById(root, R.id.cv_head) != null) {
                 missingId = R.id.img_video_pic;
-                ImageView thumb = (ImageView) ViewBindings.findChildViewById(root, R.id.img_video_pic);
+                ImageView thumb = ViewBindings.findChildViewById(root, R.id.img_video_pic);
                 if (thumb != null) {
                     missingId = R.id.tv_video_title;
-                    TextView name = (TextView) ViewBindings.findChildViewById(root, R.id.tv_video_title);
+                    TextView name = ViewBindings.findChildViewById(root, R.id.tv_video_title);
                     if (name != null) {
                         binding = new ReadSyncVideoBinding((LinearLayout) root, thumb, name);
                     }

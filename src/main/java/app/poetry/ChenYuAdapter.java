@@ -42,19 +42,19 @@ public final class ChenYuAdapter extends ShareAdapter<ChenYuModel> {
             // id always holds the view being looked up, so the exception names the first missing
             // one.
             int id = R.id.chengyu_text;
-            TextView chengyuText = (TextView) ViewBindings.findChildViewById(itemView, R.id.chengyu_text);
+            TextView chengyuText = ViewBindings.findChildViewById(itemView, R.id.chengyu_text);
             if (chengyuText != null) {
                 id = R.id.chuchu_text;
-                TextView chuchuText = (TextView) ViewBindings.findChildViewById(itemView, R.id.chuchu_text);
+                TextView chuchuText = ViewBindings.findChildViewById(itemView, R.id.chuchu_text);
                 if (chuchuText != null) {
                     id = R.id.diangu_text;
-                    TextView dianguText = (TextView) ViewBindings.findChildViewById(itemView, R.id.diangu_text);
+                    TextView dianguText = ViewBindings.findChildViewById(itemView, R.id.diangu_text);
                     if (dianguText != null) {
                         id = R.id.pinyin_text;
-                        TextView pinyinText = (TextView) ViewBindings.findChildViewById(itemView, R.id.pinyin_text);
+                        TextView pinyinText = ViewBindings.findChildViewById(itemView, R.id.pinyin_text);
                         if (pinyinText != null) {
                             id = R.id.fanli_text;
-                            TextView fanliText = (TextView) ViewBindings.findChildViewById(itemView, R.id.fanli_text);
+                            TextView fanliText = ViewBindings.findChildViewById(itemView, R.id.fanli_text);
                             if (fanliText != null) {
                                 binding = new ChenYuItemBinding(layout, layout, chengyuText, chuchuText, dianguText, pinyinText, fanliText);
                             }

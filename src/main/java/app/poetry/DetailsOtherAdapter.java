@@ -32,10 +32,10 @@ public final class DetailsOtherAdapter extends ShareAdapter<DetailsOtherModel> {
             binding = null;
             // id tracks the view being looked up, so the exception names the first missing one.
             int id = R.id.list_title_text;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.list_title_text);
+            TextView titleText = ViewBindings.findChildViewById(itemView, R.id.list_title_text);
             if (titleText != null) {
                 id = R.id.list_subtitle_text;
-                TextView subtitleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.list_subtitle_text);
+                TextView subtitleText = ViewBindings.findChildViewById(itemView, R.id.list_subtitle_text);
                 if (subtitleText != null) {
                     binding = new TwoTextBinding((LinearLayout) itemView, titleText, subtitleText);
                 }

@@ -33,10 +33,10 @@ public final class GuShiAdapter extends ShareAdapter<GuShiBean> {
             dualTextBinding = null;
             // id tracks the view being looked up, so the exception names the first missing one.
             int id = R.id.first_text;
-            TextView firstText = (TextView) ViewBindings.findChildViewById(itemView, R.id.first_text);
+            TextView firstText = ViewBindings.findChildViewById(itemView, R.id.first_text);
             if (firstText != null) {
                 id = R.id.second_text;
-                TextView secondText = (TextView) ViewBindings.findChildViewById(itemView, R.id.second_text);
+                TextView secondText = ViewBindings.findChildViewById(itemView, R.id.second_text);
                 if (secondText != null) {
                     dualTextBinding = new DualTextBinding(layout, firstText, secondText);
                 }

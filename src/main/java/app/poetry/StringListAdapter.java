@@ -29,7 +29,7 @@ public final class StringListAdapter extends ShareAdapter<String> {
         SingleTextBinding binding;
         if (view == null) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.lst_gushi_list_item, null, false);
-            TextView listText = (TextView) ViewBindings.findChildViewById(itemView, R.id.list_text);
+            TextView listText = ViewBindings.findChildViewById(itemView, R.id.list_text);
             if (listText == null) {
                 // Fails on the first row when the layout lacks list_text.
                 throw new NullPointerException("Missing required view with ID: " + itemView.getResources().getResourceName(R.id.list_text));

@@ -51,19 +51,19 @@ public final class DalteNixGridAdapter extends ShareAdapter<DalteNixItemBean> {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.picture_book_grid_layout_item, null, false);
                 // missingId tracks the lookup in progress so the exception names the missing view.
                 int missingId = R.id.avatar_icon_iv;
-                ImageView buyIconView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.avatar_icon_iv);
+                ImageView buyIconView = ViewBindings.findChildViewById(itemView, R.id.avatar_icon_iv);
                 if (buyIconView != null) {
                     missingId = R.id.picture_book_iv;
-                    RoundImageView coverView = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.picture_book_iv);
+                    RoundImageView coverView = ViewBindings.findChildViewById(itemView, R.id.picture_book_iv);
                     if (coverView != null) {
                         missingId = R.id.picture_book_rl;
-                        RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.picture_book_rl);
+                        RelativeLayout infoLayout = ViewBindings.findChildViewById(itemView, R.id.picture_book_rl);
                         if (infoLayout != null) {
                             missingId = R.id.downloaded_tv;
-                            TextView downloadedView = (TextView) ViewBindings.findChildViewById(itemView, R.id.downloaded_tv);
+                            TextView downloadedView = ViewBindings.findChildViewById(itemView, R.id.downloaded_tv);
                             if (downloadedView != null) {
                                 missingId = R.id.picture_book_user_name_tv;
-                                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.picture_book_user_name_tv);
+                                TextView titleView = ViewBindings.findChildViewById(itemView, R.id.picture_book_user_name_tv);
                                 if (titleView != null) {
                                     // The layout root must be a LinearLayout, otherwise this cast
                                     // throws ClassCastException.

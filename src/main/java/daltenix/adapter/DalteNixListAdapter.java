@@ -51,31 +51,31 @@ public final class DalteNixListAdapter extends ShareAdapter<DalteNixItemBean> {
                 // missingId is updated before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.download_flag_iv;
-                ImageView downloadFlagView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.download_flag_iv);
+                ImageView downloadFlagView = ViewBindings.findChildViewById(itemView, R.id.download_flag_iv);
                 if (downloadFlagView != null) {
                     missingId = R.id.image_no_iv;
-                    ImageView rankIconView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.image_no_iv);
+                    ImageView rankIconView = ViewBindings.findChildViewById(itemView, R.id.image_no_iv);
                     if (rankIconView != null) {
                         missingId = R.id.picture_book_iv;
-                        RoundImageView coverView = (RoundImageView) ViewBindings.findChildViewById(itemView, R.id.picture_book_iv);
+                        RoundImageView coverView = ViewBindings.findChildViewById(itemView, R.id.picture_book_iv);
                         if (coverView != null) {
                             missingId = R.id.picture_book_layout;
-                            LinearLayout bookLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.picture_book_layout);
+                            LinearLayout bookLayout = ViewBindings.findChildViewById(itemView, R.id.picture_book_layout);
                             if (bookLayout != null) {
                                 missingId = R.id.picture_book_rl;
-                                RelativeLayout bookRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.picture_book_rl);
+                                RelativeLayout bookRelativeLayout = ViewBindings.findChildViewById(itemView, R.id.picture_book_rl);
                                 if (bookRelativeLayout != null) {
                                     missingId = R.id.picture_book_type_tv;
-                                    TextView typeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.picture_book_type_tv);
+                                    TextView typeView = ViewBindings.findChildViewById(itemView, R.id.picture_book_type_tv);
                                     if (typeView != null) {
                                         missingId = R.id.picture_book_user_count_tv;
-                                        TextView userCountView = (TextView) ViewBindings.findChildViewById(itemView, R.id.picture_book_user_count_tv);
+                                        TextView userCountView = ViewBindings.findChildViewById(itemView, R.id.picture_book_user_count_tv);
                                         if (userCountView != null) {
                                             missingId = R.id.picture_book_user_name_tv;
-                                            TextView userNameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.picture_book_user_name_tv);
+                                            TextView userNameView = ViewBindings.findChildViewById(itemView, R.id.picture_book_user_name_tv);
                                             if (userNameView != null) {
                                                 missingId = R.id.read_flag_iv;
-                                                TextView readFlagView = (TextView) ViewBindings.findChildViewById(itemView, R.id.read_flag_iv);
+                                                TextView readFlagView = ViewBindings.findChildViewById(itemView, R.id.read_flag_iv);
                                                 if (readFlagView != null) {
                                                     // The layout root must be a LinearLayout, otherwise
                                                     // this cast throws ClassCastException.

@@ -46,13 +46,13 @@ public final class ActivityQuestionBankH5Binding implements ViewBinding {
         int missingId = R.id.imgBack;
         // Lookups run in order and stop at the first null, whose id is reported. The top view must
         // be a RelativeLayout for the cast below.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
+        ImageView imageView = ViewBindings.findChildViewById(root, R.id.imgBack);
         if (imageView != null) {
             missingId = R.id.tvRight;
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvRight);
+            TextView textView = ViewBindings.findChildViewById(root, R.id.tvRight);
             if (textView != null) {
                 missingId = R.id.x5;
-                WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.x5);
+                WebView webView = ViewBindings.findChildViewById(root, R.id.x5);
                 if (webView != null) {
                     return new ActivityQuestionBankH5Binding((RelativeLayout) root, imageView, textView, webView);
                 }

@@ -63,19 +63,19 @@ public final class ActivitySearchBinding implements ViewBinding {
         // in the exception.
         missingId: {
             id = R.id.edtSearch;
-            CustomEditText searchInput = (CustomEditText) ViewBindings.findChildViewById(view, id);
+            CustomEditText searchInput = ViewBindings.findChildViewById(view, id);
             if (searchInput != null) {
                 id = R.id.imgBack;
-                ImageView clearButton = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView clearButton = ViewBindings.findChildViewById(view, id);
                 if (clearButton != null) {
                     id = R.id.lvList;
-                    ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
+                    ListView listView = ViewBindings.findChildViewById(view, id);
                     if (listView != null) {
                         id = R.id.refreshLayout;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
+                        SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
                         if (refreshLayout != null) {
                             id = R.id.tvSearch;
-                            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView emptyText = ViewBindings.findChildViewById(view, id);
                             if (emptyText != null) {
                                 // The root is cast only after all five children are found, so a
                                 // wrong root type throws ClassCastException after every lookup has

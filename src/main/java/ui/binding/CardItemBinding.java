@@ -36,12 +36,12 @@ public final class CardItemBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.card_item, parent, false);
         // id tracks the current lookup so the exception names the missing view.
         int id = R.id.titleText;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             // iconimgView must be present for inflate to succeed, even though the binding keeps no
             // field for it.
             id = R.id.iconimgView;
-            CardView icon = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 // Assumes card_item.xml has a ConstraintLayout root; any other root type throws
                 // ClassCastException.

@@ -51,10 +51,10 @@ public final class DialogBinding implements ViewBinding {
         // id is advanced before each lookup; subtitle is checked first, then tip, then view_line,
         // and the throw names the first one missing.
         int id = R.id.subtitle;
-        TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.subtitle);
+        TextView subtitle = ViewBindings.findChildViewById(root, R.id.subtitle);
         if (subtitle != null) {
             id = R.id.tip;
-            TextView tip = (TextView) ViewBindings.findChildViewById(root, R.id.tip);
+            TextView tip = ViewBindings.findChildViewById(root, R.id.tip);
             if (tip != null) {
                 id = R.id.view_line;
                 View viewLine = ViewBindings.findChildViewById(root, R.id.view_line);

@@ -51,10 +51,10 @@ public final class ImageCardBinding implements ViewBinding {
             parent.addView(root);
         }
         int missingId = R.id.imgMainPic;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, missingId);
+        ImageView imageView = ViewBindings.findChildViewById(root, missingId);
         if (imageView != null) {
             missingId = R.id.reMainContainer;
-            RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(root, missingId);
+            RelativeLayout footerLayout = ViewBindings.findChildViewById(root, missingId);
             if (footerLayout != null) {
                 return new ImageCardBinding((RelativeLayout) root, imageView, footerLayout);
             }

@@ -44,13 +44,13 @@ public final class ItemAvatarBinding implements ViewBinding {
         // view that was not found.
         missingId: {
             id = R.id.imgBack;
-            ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 // The cast runs only after the avatar is found. A non-RelativeLayout root then
                 // throws ClassCastException.
                 RelativeLayout root = (RelativeLayout) rootView;
                 id = R.id.tvTitle;
-                TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView nameText = ViewBindings.findChildViewById(rootView, id);
                 if (nameText != null) {
                     return new ItemAvatarBinding(root, avatar, nameText);
                 }

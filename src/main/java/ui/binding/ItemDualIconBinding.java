@@ -50,19 +50,19 @@ public final class ItemDualIconBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgBack;
-            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon != null) {
                 id = R.id.imgRight;
-                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
                 if (rightIcon != null) {
                     // Runs only once both icons are found. A rootView that is not a RelativeLayout
                     // throws ClassCastException here.
                     RelativeLayout root = (RelativeLayout) rootView;
                     id = R.id.tvRight;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = R.id.tvTitle;
-                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             return new ItemDualIconBinding(root, leftIcon, rightIcon, titleText, subtitleText);
                         }

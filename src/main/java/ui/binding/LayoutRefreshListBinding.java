@@ -57,19 +57,19 @@ public final class LayoutRefreshListBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view missing, in this order.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.titleView);
+      TextView titleView = ViewBindings.findChildViewById(root, R.id.titleView);
       if (titleView == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class LayoutVipPageBottomUiLianXuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatarImage;
-      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatarImage);
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, R.id.avatarImage);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.sectionOne;
-      RelativeLayout sectionOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.sectionOne);
+      RelativeLayout sectionOne = ViewBindings.findChildViewById(rootView, R.id.sectionOne);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = R.id.sectionTwo;
-      RelativeLayout sectionTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.sectionTwo);
+      RelativeLayout sectionTwo = ViewBindings.findChildViewById(rootView, R.id.sectionTwo);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = R.id.sectionThree;
-      RelativeLayout sectionThree = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.sectionThree);
+      RelativeLayout sectionThree = ViewBindings.findChildViewById(rootView, R.id.sectionThree);
       if (sectionThree == null) {
         break missingId;
       }
@@ -112,68 +112,68 @@ public final class LayoutVipPageBottomUiLianXuBinding implements ViewBinding {
 
       // Checked for presence only; not kept in the binding.
       id = R.id.section_two_lv2;
-      RelativeLayout sectionTwoLv2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.section_two_lv2);
+      RelativeLayout sectionTwoLv2 = ViewBindings.findChildViewById(rootView, R.id.section_two_lv2);
       if (sectionTwoLv2 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
       // tv1_2 must exist, but like section_two_lv2 it is not stored.
       id = R.id.tv1_2;
-      TextView tv12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1_2);
+      TextView tv12 = ViewBindings.findChildViewById(rootView, R.id.tv1_2);
       if (tv12 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, R.id.tv2);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv2_2;
-      TextView tv22 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2_2);
+      TextView tv22 = ViewBindings.findChildViewById(rootView, R.id.tv2_2);
       if (tv22 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv3);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, R.id.tv3);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv3_2;
-      TextView tv32 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv3_2);
+      TextView tv32 = ViewBindings.findChildViewById(rootView, R.id.tv3_2);
       if (tv32 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv4);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, R.id.tv4);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv5);
+      TextView tv5 = ViewBindings.findChildViewById(rootView, R.id.tv5);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv5_2;
-      TextView tv52 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv5_2);
+      TextView tv52 = ViewBindings.findChildViewById(rootView, R.id.tv5_2);
       if (tv52 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv6);
+      TextView tv6 = ViewBindings.findChildViewById(rootView, R.id.tv6);
       if (tv6 == null) {
         break missingId;
       }

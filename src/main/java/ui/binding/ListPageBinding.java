@@ -65,16 +65,16 @@ public final class ListPageBinding implements ViewBinding {
         if (titleBarView != null) {
             ProfileInfoBinding titleBar = ProfileInfoBinding.bind(titleBarView);
             id = R.id.firstList;
-            MyListView firstList = (MyListView) ViewBindings.findChildViewById(rootView, id);
+            MyListView firstList = ViewBindings.findChildViewById(rootView, id);
             if (firstList != null) {
                 id = R.id.secondList;
-                MyListView secondList = (MyListView) ViewBindings.findChildViewById(rootView, id);
+                MyListView secondList = ViewBindings.findChildViewById(rootView, id);
                 if (secondList != null) {
                     id = R.id.firstLabel;
-                    TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
                     if (firstLabel != null) {
                         id = R.id.secondLabel;
-                        TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
                         if (secondLabel != null) {
                             // The cast assumes list_page.xml has a LinearLayout root; any other
                             // root type throws ClassCastException here.

@@ -60,22 +60,22 @@ public final class ListRefreshBinding implements ViewBinding {
         int missingId = R.id.linearLayoutBottom;
         // Views are looked up in a fixed order. The first null ends the chain, and missingId then
         // holds that view's id for the message.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayoutBottom);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(root, R.id.linearLayoutBottom);
         if (linearLayout != null) {
             missingId = R.id.listView;
-            ListView listView = (ListView) ViewBindings.findChildViewById(root, R.id.listView);
+            ListView listView = ViewBindings.findChildViewById(root, R.id.listView);
             if (listView != null) {
                 missingId = R.id.refreshLayout;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
+                SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(root, R.id.refreshLayout);
                 if (smartRefreshLayout != null) {
                     missingId = R.id.tvAllSelect;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvAllSelect);
+                    TextView textView = ViewBindings.findChildViewById(root, R.id.tvAllSelect);
                     if (textView != null) {
                         missingId = R.id.tvDeleteAll;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvDeleteAll);
+                        TextView titleText = ViewBindings.findChildViewById(root, R.id.tvDeleteAll);
                         if (titleText != null) {
                             missingId = R.id.tvNoData;
-                            TextView countText = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
+                            TextView countText = ViewBindings.findChildViewById(root, R.id.tvNoData);
                             if (countText != null) {
                                 // Assumes the layout's top view is a RelativeLayout; any other
                                 // type throws ClassCastException here.

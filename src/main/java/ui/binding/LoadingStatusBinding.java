@@ -50,16 +50,16 @@ public final class LoadingStatusBinding implements ViewBinding {
         int missingId = R.id.imgOpenClose;
         // Lookups run in order and stop at the first null. That id is reported, with its name
         // taken from the given view's resources.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgOpenClose);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.imgOpenClose);
         if (imageView != null) {
             missingId = R.id.progressLoading;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressLoading);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressLoading);
             if (progressBar != null) {
                 missingId = R.id.tvCurrentTime;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrentTime);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvCurrentTime);
                 if (textView != null) {
                     missingId = R.id.tvTotalTime;
-                    TextView actionText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalTime);
+                    TextView actionText = ViewBindings.findChildViewById(view, R.id.tvTotalTime);
                     if (actionText != null) {
                         return new LoadingStatusBinding((LinearLayout) view, imageView, progressBar, textView, actionText);
                     }

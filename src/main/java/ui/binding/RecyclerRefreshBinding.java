@@ -48,13 +48,13 @@ public final class RecyclerRefreshBinding implements ViewBinding {
         // id of the view currently looked up, reported when it is missing
         int missingId = R.id.recyclerView;
         // Lookups run in order and stop at the first null; that view's id is the one reported.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (recyclerView != null) {
             missingId = R.id.refreshLayout;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(root, R.id.refreshLayout);
             if (smartRefreshLayout != null) {
                 missingId = R.id.tvNoData;
-                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoData);
+                TextView textView = ViewBindings.findChildViewById(root, R.id.tvNoData);
                 if (textView != null) {
                     // Assumes the layout's top view is a LinearLayout; otherwise the cast throws
                     // ClassCastException.

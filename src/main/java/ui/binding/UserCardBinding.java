@@ -68,33 +68,33 @@ public final class UserCardBinding implements ViewBinding {
         int missingId = R.id.icon;
         // Ten views are looked up in a fixed order. The first one missing stops the chain, and its
         // id goes into the exception.
-        RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(root, R.id.icon);
+        RoundImageView roundImageView = ViewBindings.findChildViewById(root, R.id.icon);
         if (roundImageView != null) {
             missingId = R.id.imgAudio;
             // This view must exist but is not kept in the binding; the same holds for the
             // LinearLayout and RelativeLayout checks below.
             if (((ImageView) ViewBindings.findChildViewById(root, R.id.imgAudio)) != null) {
                 missingId = R.id.imgCheckbox;
-                ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, R.id.imgCheckbox);
+                ImageView coverImage = ViewBindings.findChildViewById(root, R.id.imgCheckbox);
                 if (coverImage != null) {
                     missingId = R.id.img_is_downloaded;
-                    ImageView levelImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_is_downloaded);
+                    ImageView levelImage = ViewBindings.findChildViewById(root, R.id.img_is_downloaded);
                     if (levelImage != null) {
                         missingId = R.id.ll_count;
                         if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_count)) != null) {
                             missingId = R.id.relativeLayout;
                             if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.relativeLayout)) != null) {
                                 missingId = R.id.tvAddBookshelf;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvAddBookshelf);
+                                TextView textView = ViewBindings.findChildViewById(root, R.id.tvAddBookshelf);
                                 if (textView != null) {
                                     missingId = R.id.tvBuy;
-                                    TextView followText = (TextView) ViewBindings.findChildViewById(root, R.id.tvBuy);
+                                    TextView followText = ViewBindings.findChildViewById(root, R.id.tvBuy);
                                     if (followText != null) {
                                         missingId = R.id.tvClickCount;
-                                        TextView fansText = (TextView) ViewBindings.findChildViewById(root, R.id.tvClickCount);
+                                        TextView fansText = ViewBindings.findChildViewById(root, R.id.tvClickCount);
                                         if (fansText != null) {
                                             missingId = R.id.tvTitle;
-                                            TextView likesText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
+                                            TextView likesText = ViewBindings.findChildViewById(root, R.id.tvTitle);
                                             if (likesText != null) {
                                                 // The top view must be a LinearLayout, or the cast
                                                 // throws ClassCastException.

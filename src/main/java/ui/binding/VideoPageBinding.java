@@ -39,7 +39,7 @@ public final class VideoPageBinding implements ViewBinding {
         // Inflated with no parent, so the returned root is not attached and the caller adds it.
         View root = inflater.inflate(R.layout.activity_single_video_player, null, false);
         int id = R.id.video_player;
-        StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) ViewBindings.findChildViewById(root, R.id.video_player);
+        StandardGSYVideoPlayer videoPlayer = ViewBindings.findChildViewById(root, R.id.video_player);
         if (videoPlayer != null) {
             // The cast assumes the layout's root element is a LinearLayout; any other type throws
             // ClassCastException.

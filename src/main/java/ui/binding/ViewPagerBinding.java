@@ -73,38 +73,38 @@ public final class ViewPagerBinding implements ViewBinding {
       // root. This happens before the later lookups run.
       ProfileInfoBinding headerBinding = ProfileInfoBinding.bind(avatarFrame);
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
+      ViewPager2 pager = ViewBindings.findChildViewById(root, R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
       // Checked for presence only; not kept in the binding.
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.top);
+      RelativeLayout top = ViewBindings.findChildViewById(root, R.id.top);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.titleOne;
-      TextView titleOne = (TextView) ViewBindings.findChildViewById(root, R.id.titleOne);
+      TextView titleOne = ViewBindings.findChildViewById(root, R.id.titleOne);
       if (titleOne == null) {
         break missingId;
       }
 
       id = R.id.titleTwo;
-      TextView titleTwo = (TextView) ViewBindings.findChildViewById(root, R.id.titleTwo);
+      TextView titleTwo = ViewBindings.findChildViewById(root, R.id.titleTwo);
       if (titleTwo == null) {
         break missingId;
       }
 
       id = R.id.titleThree;
-      TextView titleThree = (TextView) ViewBindings.findChildViewById(root, R.id.titleThree);
+      TextView titleThree = ViewBindings.findChildViewById(root, R.id.titleThree);
       if (titleThree == null) {
         break missingId;
       }
 
       id = R.id.titleFour;
-      TextView titleFour = (TextView) ViewBindings.findChildViewById(root, R.id.titleFour);
+      TextView titleFour = ViewBindings.findChildViewById(root, R.id.titleFour);
       if (titleFour == null) {
         break missingId;
       }

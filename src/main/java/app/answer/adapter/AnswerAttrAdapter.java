@@ -29,7 +29,7 @@ public final class AnswerAttrAdapter extends ShareAdapter<AnswerBookBean.AttrChi
         // immediately with its resource name.
         if (convertView == null) {
             View root = LayoutInflater.from(context).inflate(R.layout.item_subject_grade_textview, null, false);
-            TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
+            TextView valueText = ViewBindings.findChildViewById(root, R.id.tvTitle);
             if (valueText == null) {
                 String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvTitle));
                 throw new NullPointerException(message);

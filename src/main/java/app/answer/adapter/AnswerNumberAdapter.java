@@ -29,7 +29,7 @@ public final class AnswerNumberAdapter extends ShareAdapter<AnswerImageTitleBean
         // immediately with its resource name.
         if (convertView == null) {
             View root = LayoutInflater.from(context).inflate(R.layout.item_answer_page, null, false);
-            TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvPage);
+            TextView titleText = ViewBindings.findChildViewById(root, R.id.tvPage);
             if (titleText == null) {
                 String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tvPage));
                 throw new NullPointerException(message);

@@ -164,24 +164,24 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                 View inflated = LayoutInflater.from(context).inflate(R.layout.adapter_answer_book_item, null, false);
                 // id of the child view that is checked next, reported when it is missing
                 int missingId = R.id.img;
-                RoundImageView coverImage = (RoundImageView) ViewBindings.findChildViewById(inflated, R.id.img);
+                RoundImageView coverImage = ViewBindings.findChildViewById(inflated, R.id.img);
                 if (coverImage != null) {
                     LinearLayout layout = (LinearLayout) inflated;
                     root = layout;
                     missingId = R.id.tvCollection;
-                    TextView collectText = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvCollection);
+                    TextView collectText = ViewBindings.findChildViewById(inflated, R.id.tvCollection);
                     if (collectText != null) {
                         missingId = R.id.tvTag1;
-                        TextView tagFirst = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvTag1);
+                        TextView tagFirst = ViewBindings.findChildViewById(inflated, R.id.tvTag1);
                         if (tagFirst != null) {
                             missingId = R.id.tvTag2;
-                            TextView tagSecond = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvTag2);
+                            TextView tagSecond = ViewBindings.findChildViewById(inflated, R.id.tvTag2);
                             if (tagSecond != null) {
                                 missingId = R.id.tvTag3;
-                                TextView tagThird = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvTag3);
+                                TextView tagThird = ViewBindings.findChildViewById(inflated, R.id.tvTag3);
                                 if (tagThird != null) {
                                     missingId = R.id.tvTitle;
-                                    TextView nameText = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvTitle);
+                                    TextView nameText = ViewBindings.findChildViewById(inflated, R.id.tvTitle);
                                     if (nameText != null) {
                                         viewBinding = new AdapterAnswerBookItemBinding(layout, coverImage, layout, collectText, tagFirst, tagSecond, tagThird, nameText);
                                         // The binding is kept as the view tag, so recycled rows

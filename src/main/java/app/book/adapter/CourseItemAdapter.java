@@ -41,7 +41,7 @@ public final class CourseItemAdapter extends ShareAdapter<BookAudioDetailsModel.
         CourseTitleItemBinding binding;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_book_audio_details_unit_course, null, false);
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+            TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text);
             // A missing child view fails at once, with the resource name in the message.
             if (titleText == null) {
                 final String idStr = view.getResources().getResourceName(R.id.title_text);

@@ -68,28 +68,28 @@ public final class UnitItemAdapter extends ShareAdapter<BookAudioDetailsModel.Un
         Context context = this.context;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_book_audio_details_unit, null, false);
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
+            ImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
             if (icon == null) {
                 final String idStr = view.getResources().getResourceName(R.id.icon);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
-            MyListView listView = (MyListView) ViewBindings.findChildViewById(view, R.id.list_view);
+            MyListView listView = ViewBindings.findChildViewById(view, R.id.list_view);
             if (listView == null) {
                 final String idStr = view.getResources().getResourceName(R.id.list_view);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
-            RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.footer_layout);
+            RelativeLayout footerLayout = ViewBindings.findChildViewById(view, R.id.footer_layout);
             if (footerLayout == null) {
                 final String idStr = view.getResources().getResourceName(R.id.footer_layout);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
             // Looked up by a raw id, but it fails the same way as the others when missing.
-            TextView descText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
+            TextView descText = ViewBindings.findChildViewById(view, R.id.tvSubtitle);
             if (descText == null) {
                 final String idStr = view.getResources().getResourceName(R.id.tvSubtitle);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));
             }
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text);
+            TextView titleText = ViewBindings.findChildViewById(view, R.id.subtitle_text);
             if (titleText == null) {
                 final String idStr = view.getResources().getResourceName(R.id.subtitle_text);
                 throw new NullPointerException("Missing required view with ID: ".concat(idStr));

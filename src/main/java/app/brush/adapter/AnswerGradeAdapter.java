@@ -47,10 +47,10 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                         // missingId moves ahead before each lookup, so the exception names the
                         // first child that was not found.
                         int missingId = R.id.tv_num;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_num);
+                        TextView titleText = ViewBindings.findChildViewById(root, R.id.tv_num);
                         if (titleText != null) {
                             missingId = R.id.tv_right_or_error;
-                            TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_right_or_error);
+                            TextView valueText = ViewBindings.findChildViewById(root, R.id.tv_right_or_error);
                             if (valueText != null) {
                                 RelativeLayout layout = (RelativeLayout) root;
                                 view = layout;
@@ -83,7 +83,7 @@ public final class AnswerGradeAdapter extends com.melsano.tbxapp.activity.ShareA
                 FooterTextBinding footerBinding;
                 if (view == null) {
                     View root = LayoutInflater.from(context).inflate(R.layout.item_grade_select, null, false);
-                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_value);
+                    TextView textView = ViewBindings.findChildViewById(root, R.id.tv_value);
                     if (textView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.tv_value)));
                     }

@@ -57,7 +57,7 @@ public final class ClassifyAdapter extends com.melsano.tbxapp.activity.ShareAdap
         ItemTextBinding bind;
         if (view == null) {
             itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_classify, null, false);
-            TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
+            TextView titleText = ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (titleText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }

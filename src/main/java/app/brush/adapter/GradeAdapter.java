@@ -49,7 +49,7 @@ public final class GradeAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         TextPageBinding bind;
         if (view == null) {
             itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_grade, null, false);
-            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
+            TextView textView = ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }

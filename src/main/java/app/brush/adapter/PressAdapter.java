@@ -57,7 +57,7 @@ public final class PressAdapter extends com.melsano.tbxapp.activity.ShareAdapter
         CaptionBinding bind;
         if (view == null) {
             itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_press, null, false);
-            TextView captionView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
+            TextView captionView = ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (captionView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }

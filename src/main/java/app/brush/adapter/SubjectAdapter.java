@@ -57,7 +57,7 @@ public final class SubjectAdapter extends com.melsano.tbxapp.activity.ShareAdapt
         LabelBinding bind;
         if (view == null) {
             itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_brush_questions_subject, null, false);
-            TextView labelText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_name);
+            TextView labelText = ViewBindings.findChildViewById(itemView, R.id.tv_name);
             if (labelText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.tv_name)));
             }

@@ -50,25 +50,25 @@ public final class UnitAdapter extends com.melsano.tbxapp.activity.ShareAdapter<
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_answer;
-                ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_answer);
+                ImageView avatarImage = ViewBindings.findChildViewById(root, R.id.img_answer);
                 if (avatarImage != null) {
                     missingId = R.id.img_tag;
-                    ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_tag);
+                    ImageView arrowImage = ViewBindings.findChildViewById(root, R.id.img_tag);
                     if (arrowImage != null) {
                         missingId = R.id.line_bottom;
                         View divider = ViewBindings.findChildViewById(root, R.id.line_bottom);
                         if (divider != null) {
                             missingId = R.id.lv_child_list;
-                            MyListView listView = (MyListView) ViewBindings.findChildViewById(root, R.id.lv_child_list);
+                            MyListView listView = ViewBindings.findChildViewById(root, R.id.lv_child_list);
                             if (listView != null) {
                                 missingId = R.id.relativeLayout;
-                                RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.relativeLayout);
+                                RelativeLayout headerLayout = ViewBindings.findChildViewById(root, R.id.relativeLayout);
                                 if (headerLayout != null) {
                                     missingId = R.id.tv_count;
-                                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_count);
+                                    TextView titleText = ViewBindings.findChildViewById(root, R.id.tv_count);
                                     if (titleText != null) {
                                         missingId = R.id.tv_title;
-                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
+                                        TextView subtitleText = ViewBindings.findChildViewById(root, R.id.tv_title);
                                         if (subtitleText != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             view = layout;

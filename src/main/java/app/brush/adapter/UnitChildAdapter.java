@@ -42,16 +42,16 @@ public final class UnitChildAdapter extends com.melsano.tbxapp.activity.ShareAda
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_answer;
-                ImageView cover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_answer);
+                ImageView cover = ViewBindings.findChildViewById(root, R.id.img_answer);
                 if (cover != null) {
                     missingId = R.id.line_bottom;
                     View divider = ViewBindings.findChildViewById(root, R.id.line_bottom);
                     if (divider != null) {
                         missingId = R.id.tv_count;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_count);
+                        TextView titleText = ViewBindings.findChildViewById(root, R.id.tv_count);
                         if (titleText != null) {
                             missingId = R.id.tv_title;
-                            TextView detailText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
+                            TextView detailText = ViewBindings.findChildViewById(root, R.id.tv_title);
                             if (detailText != null) {
                                 RelativeLayout layout = (RelativeLayout) root;
                                 view = layout;

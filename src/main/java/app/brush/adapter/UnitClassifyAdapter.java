@@ -37,22 +37,22 @@ public final class UnitClassifyAdapter extends com.melsano.tbxapp.activity.Share
                 // missingId moves ahead before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.img_select;
-                ImageView selectImage = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select);
+                ImageView selectImage = ViewBindings.findChildViewById(root, R.id.img_select);
                 if (selectImage != null) {
                     missingId = R.id.tv_add;
-                    TextView increaseButton = (TextView) ViewBindings.findChildViewById(root, R.id.tv_add);
+                    TextView increaseButton = ViewBindings.findChildViewById(root, R.id.tv_add);
                     if (increaseButton != null) {
                         missingId = R.id.tv_count;
-                        TextView totalText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_count);
+                        TextView totalText = ViewBindings.findChildViewById(root, R.id.tv_count);
                         if (totalText != null) {
                             missingId = R.id.tv_name;
-                            TextView categoryNameText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_name);
+                            TextView categoryNameText = ViewBindings.findChildViewById(root, R.id.tv_name);
                             if (categoryNameText != null) {
                                 missingId = R.id.tv_quantity;
-                                TextView initSubjectText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_quantity);
+                                TextView initSubjectText = ViewBindings.findChildViewById(root, R.id.tv_quantity);
                                 if (initSubjectText != null) {
                                     missingId = R.id.tv_reduce;
-                                    TextView decreaseButton = (TextView) ViewBindings.findChildViewById(root, R.id.tv_reduce);
+                                    TextView decreaseButton = ViewBindings.findChildViewById(root, R.id.tv_reduce);
                                     if (decreaseButton != null) {
                                         RelativeLayout layout = (RelativeLayout) root;
                                         view = layout;

@@ -68,16 +68,16 @@ public abstract class BookListAdapter extends RecyclerView.Adapter {
         .inflate(R.layout.listitem_icon_label, parent, false);
     // id always holds the view being looked up, so the error below names the first one missing.
     int id = R.id.icon_image;
-    AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+    AppCompatImageView iconImage = ViewBindings.findChildViewById(view, id);
     if (iconImage != null) {
       id = R.id.left_layout;
-      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+      RelativeLayout leftLayout = ViewBindings.findChildViewById(view, id);
       if (leftLayout != null) {
         id = R.id.right_layout;
-        RelativeLayout rightLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+        RelativeLayout rightLayout = ViewBindings.findChildViewById(view, id);
         if (rightLayout != null) {
           id = R.id.label_text;
-          AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+          AppCompatTextView labelText = ViewBindings.findChildViewById(view, id);
           if (labelText != null) {
             IconLabelBinding binding = new IconLabelBinding(
                 (RelativeLayout) view, iconImage, leftLayout, rightLayout, labelText);

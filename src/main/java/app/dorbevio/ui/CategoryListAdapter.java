@@ -55,7 +55,7 @@ public abstract class CategoryListAdapter extends RecyclerView.Adapter {
         .inflate(R.layout.listitem_text_with_divider, parent, false);
     // id tracks the lookup in progress, so the exception names the missing view.
     int id = R.id.title_text;
-    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+    AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
     if (titleText != null) {
       id = R.id.divider;
       View divider = ViewBindings.findChildViewById(view, id);
