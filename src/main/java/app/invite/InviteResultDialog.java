@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.melsano.tbxapp.R;
 
 import com.melsano.tbxapp.activity.manager_invite.bean.InviteDataBean;
 
@@ -28,7 +29,7 @@ public final class InviteResultDialog extends Dialog {
     }
 
     public InviteResultDialog(@NonNull Context context, InviteDataBean data, InviteListener l) {
-        super(context, 2132017453);
+        super(context, R.style.style_7f14012d);
         this.inviteData = data;
         this.listener = l;
     }
@@ -39,14 +40,14 @@ public final class InviteResultDialog extends Dialog {
      */
     public final void highlightTier(TextView tierToHighlight) {
         // Reset all
-        this.rewardBadge1.setBackgroundResource(2131231786);
-        this.rewardBadge3.setBackgroundResource(2131231786);
-        this.rewardBadge5.setBackgroundResource(2131231786);
-        this.rewardBadge9.setBackgroundResource(2131231786);
+        this.rewardBadge1.setBackgroundResource(R.drawable.shape_oval_ffb9b5);
+        this.rewardBadge3.setBackgroundResource(R.drawable.shape_oval_ffb9b5);
+        this.rewardBadge5.setBackgroundResource(R.drawable.shape_oval_ffb9b5);
+        this.rewardBadge9.setBackgroundResource(R.drawable.shape_oval_ffb9b5);
 
         // Highlight specific
         if (tierToHighlight != null) {
-            tierToHighlight.setBackgroundResource(2131231781);
+            tierToHighlight.setBackgroundResource(R.drawable.shape_oval_fe6a69_ff9376);
         }
     }
 
@@ -56,21 +57,21 @@ public final class InviteResultDialog extends Dialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         
-        setContentView(2131558690);
+        setContentView(R.layout.dialog_receive_member_days);
         
         getWindow().getAttributes().dimAmount = 0.7f;
         
-        View closeBtn = findViewById(2131362303);
-        TextView inviteCountTv = (TextView) findViewById(2131363467);
-        TextView statusTv = (TextView) findViewById(2131363390);
-        View confirmBtn = findViewById(2131363171);
+        View closeBtn = findViewById(R.id.imgClose);
+        TextView inviteCountTv = (TextView) findViewById(R.id.tvTitle);
+        TextView statusTv = (TextView) findViewById(R.id.tvReceiveMember);
+        View confirmBtn = findViewById(R.id.tvContinueInvite);
         
         // All four badges must be bound before highlightTier runs, because it uses every one of
         // them.
-        rewardBadge1 = (TextView) findViewById(2131363386);
-        rewardBadge3 = (TextView) findViewById(2131363387);
-        rewardBadge5 = (TextView) findViewById(2131363388);
-        rewardBadge9 = (TextView) findViewById(2131363389);
+        rewardBadge1 = (TextView) findViewById(R.id.tvReceive1);
+        rewardBadge3 = (TextView) findViewById(R.id.tvReceive2);
+        rewardBadge5 = (TextView) findViewById(R.id.tvReceive3);
+        rewardBadge9 = (TextView) findViewById(R.id.tvReceive4);
 
         // Listeners
         closeBtn.setOnClickListener(new InviteDialogCloseListener(this));
