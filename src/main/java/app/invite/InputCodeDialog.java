@@ -40,7 +40,7 @@ public final class InputCodeDialog extends Dialog {
         attrs.dimAmount = 0.7f;
         
         // setContentView must run first, otherwise these lookups return null.
-        EditText inputCode = (EditText) findViewById(R.id.edtCode);
+        EditText inputCode = findViewById(R.id.edtCode);
         
         View submitBtn = (TextView) findViewById(R.id.tvConfirm);
         

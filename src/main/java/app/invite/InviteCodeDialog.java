@@ -52,7 +52,7 @@ public final class InviteCodeDialog extends Dialog {
         // Must come before the findViewById calls below, which return null without content.
         setContentView(R.layout.dialog_summit_code_success);
 
-        TextView msgView = (TextView) findViewById(R.id.tvCode);
+        TextView msgView = findViewById(R.id.tvCode);
         msgView.setText(this.message);
 
         View closeBtn = (ImageView) findViewById(R.id.imgClose);

@@ -62,16 +62,16 @@ public final class InviteResultDialog extends Dialog {
         getWindow().getAttributes().dimAmount = 0.7f;
         
         View closeBtn = findViewById(R.id.imgClose);
-        TextView inviteCountTv = (TextView) findViewById(R.id.tvTitle);
-        TextView statusTv = (TextView) findViewById(R.id.tvReceiveMember);
+        TextView inviteCountTv = findViewById(R.id.tvTitle);
+        TextView statusTv = findViewById(R.id.tvReceiveMember);
         View confirmBtn = findViewById(R.id.tvContinueInvite);
         
         // All four badges must be bound before highlightTier runs, because it uses every one of
         // them.
-        rewardBadge1 = (TextView) findViewById(R.id.tvReceive1);
-        rewardBadge3 = (TextView) findViewById(R.id.tvReceive2);
-        rewardBadge5 = (TextView) findViewById(R.id.tvReceive3);
-        rewardBadge9 = (TextView) findViewById(R.id.tvReceive4);
+        rewardBadge1 = findViewById(R.id.tvReceive1);
+        rewardBadge3 = findViewById(R.id.tvReceive2);
+        rewardBadge5 = findViewById(R.id.tvReceive3);
+        rewardBadge9 = findViewById(R.id.tvReceive4);
 
         // Listeners
         closeBtn.setOnClickListener(new InviteDialogCloseListener(this));

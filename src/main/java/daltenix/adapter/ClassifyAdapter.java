@@ -37,7 +37,7 @@ public final class ClassifyAdapter extends BaseQuickAdapter<DalteNixClassifyItem
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, DalteNixClassifyItemBean bean) {
-        TextView textView = (TextView) baseViewHolder.getView(R.id.classify_tv);
+        TextView textView = baseViewHolder.getView(R.id.classify_tv);
         textView.setText(bean.getName());
         textView.setSelected(bean.isSelected());
         if (bean.isSelected()) {
@@ -53,7 +53,7 @@ public final class ClassifyAdapter extends BaseQuickAdapter<DalteNixClassifyItem
             super.onBindViewHolder(baseViewHolder, i, list);
             return;
         }
-        TextView textView = (TextView) baseViewHolder.getView(R.id.classify_tv);
+        TextView textView = baseViewHolder.getView(R.id.classify_tv);
         textView.setSelected(getItem(i).isSelected());
         if (getItem(i).isSelected()) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);

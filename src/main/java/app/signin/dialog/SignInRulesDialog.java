@@ -57,8 +57,8 @@ public final class SignInRulesDialog extends Dialog {
         attributes.dimAmount = 0.7f;
 
         // 初始化
-        TextView tvRules = (TextView) findViewById(R.id.tv_rules);
-        ImageView ivClose = (ImageView) findViewById(R.id.btn_close);
+        TextView tvRules = findViewById(R.id.tv_rules);
+        ImageView ivClose = findViewById(R.id.btn_close);
 
         // 设置显示的内容
         tvRules.setText(Html.fromHtml(rulesHtml));
