@@ -38,7 +38,7 @@ public class EncryptedTypedCallback<T> implements Callback.CommonCallback<String
         // parsed.
         String decrypted = EncodeUtil.decrypt(s);
         onSuccessDecrypt(decrypted);
-        BRes response = (BRes) App.instance.gson.fromJson(decrypted, type);
+        BRes response = App.instance.gson.fromJson(decrypted, type);
 
         // On 200 both onRequestSuccess overloads run, the single-argument one first, so a subclass
         // overriding both receives the data twice.

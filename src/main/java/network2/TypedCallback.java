@@ -21,7 +21,7 @@ public class TypedCallback<T> implements Callback.CommonCallback<String> {
     public void onSuccess(String s) {
         // Parses the raw JSON into the type captured from the TypeToken; the cast requires that
         // type to be an OtherBaseResponse.
-        OtherBaseResponse r = (OtherBaseResponse) App.instance.gson.fromJson(s, type);
+        OtherBaseResponse r = App.instance.gson.fromJson(s, type);
         // Code 200 delivers data, and 10003 only shows a toast without calling either hook. Any
         // other code goes to onRequestError.
         if (r.getCode() == 200) {
