@@ -13,10 +13,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Dismisses first, then calls onConfirm; with a null listener the click only closes the
         // dialog.
-        PrivacyConfirmDialog actionParams = dialog;
-        actionParams.dismiss();
-        if (actionParams.listener != null) {
-            actionParams.listener.onConfirm();
+        PrivacyConfirmDialog confirmDialog = dialog;
+        confirmDialog.dismiss();
+        if (confirmDialog.listener != null) {
+            confirmDialog.listener.onConfirm();
         }
     }
 }

@@ -11,8 +11,8 @@ public final class DoubleSpeedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlaybackSettingsDialog actionParams = dialog;
+        PlaybackSettingsDialog settingsDialog = dialog;
         // Selects 2x and clears the other speed options; the views must already be bound.
-        actionParams.selectSpeed(actionParams.speedDouble, 2.0f);
+        settingsDialog.selectSpeed(settingsDialog.speedDouble, 2.0f);
     }
 }

@@ -11,9 +11,9 @@ public final class OneAndHalfSpeedClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        PlaybackSettingsDialog actionParams = dialog;
+        PlaybackSettingsDialog settingsDialog = dialog;
         // Selects 1.5x and clears the other four speeds; onCreate must already have bound the
         // speed views.
-        actionParams.selectSpeed(actionParams.speedOneHalf, 1.5f);
+        settingsDialog.selectSpeed(settingsDialog.speedOneHalf, 1.5f);
     }
 }
