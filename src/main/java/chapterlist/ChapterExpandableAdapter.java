@@ -81,12 +81,12 @@ public final class ChapterExpandableAdapter extends BaseExpandableListAdapter {
 
         holder.container.setOnClickListener(clickListener);
 
-        final NameToggleAdapter mAdapter;
+        final NameToggleAdapter nodeAdapter;
         // A new nested adapter is built on every bind, so the embedded list never shows a previous
         // row's items.
-        mAdapter = new NameToggleAdapter(hideIndicator);
+        nodeAdapter = new NameToggleAdapter(hideIndicator);
 
-        mAdapter.setOnItemClickListener((adapter, itemView, position) -> {
+        nodeAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             if (listener != null) {
                 ZjBean selectedNode = ((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getChildren().get(position);
                 ((ChapterSelectHandler) listener).select(selectedNode);
@@ -94,15 +94,15 @@ public final class ChapterExpandableAdapter extends BaseExpandableListAdapter {
         });
 
         RecyclerView rvNode = holder.childList;
-        rvNode.setAdapter(mAdapter);
+        rvNode.setAdapter(nodeAdapter);
         rvNode.setLayoutManager(new LinearLayoutManager(context));
         // Keeps the nested list from taking focus away from the expandable row.
         rvNode.setFocusable(false);
         // An empty grandchild list clears the nested adapter instead of keeping old data.
         if (((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getChildren().size() > 0) {
-            mAdapter.setNewData(((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getChildren());
+            nodeAdapter.setNewData(((ZjBean) groups.get(groupPosition)).getChildren().get(childPosition).getChildren());
         } else {
-            mAdapter.setNewData(null);
+            nodeAdapter.setNewData(null);
         }
 
         if (hideIndicator) {

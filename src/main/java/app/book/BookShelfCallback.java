@@ -46,11 +46,11 @@ public final class BookShelfCallback extends RequestCallback {
     @Override
     public final void onResult(Object data) {
         // 将返回的数据转换为Lists对象
-        Lists mBookInfo = (Lists) data;
+        Lists result = (Lists) data;
         // 更新适配器数据，刷新列表显示
-        fragment.adapter.setList(mBookInfo.getLists());
+        fragment.adapter.setList(result.getLists());
         // 根据数据量控制空状态视图的显示与隐藏
-        if (mBookInfo.getLists().size() == 0) {
+        if (result.getLists().size() == 0) {
             // 数据为空，显示空状态视图
             fragment.binding.titleText.setVisibility(View.VISIBLE);
         } else {

@@ -77,11 +77,11 @@ public final class ChenYuAdapter extends ShareAdapter<ChenYuModel> {
         binding.fanliText.setText(getItem(position).getFanli());
         binding.chuchuText.setText(getItem(position).getChuchu());
 
-        ItemClickListener mItemClickListener;
+        ItemClickListener itemClickListener;
         // A new listener on each bind ties clicks to the row's current position rather than to the
         // position it was first created for.
-        mItemClickListener = new ChenYuAdapter.ItemClickListener(position);
-        binding.clickTarget.setOnClickListener(mItemClickListener);
+        itemClickListener = new ChenYuAdapter.ItemClickListener(position);
+        binding.clickTarget.setOnClickListener(itemClickListener);
 
 
         return itemView;

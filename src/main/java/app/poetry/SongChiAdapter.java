@@ -60,9 +60,9 @@ public final class SongChiAdapter extends ShareAdapter<SongChiBean> {
             }
         });
 
-        ItemClickListener mItemClickListener;
-        mItemClickListener = new SongChiAdapter.ItemClickListener(position);
-        binding.headerLayout.setOnClickListener(mItemClickListener);
+        ItemClickListener itemClickListener;
+        itemClickListener = new SongChiAdapter.ItemClickListener(position);
+        binding.headerLayout.setOnClickListener(itemClickListener);
 
         return itemView;
     }

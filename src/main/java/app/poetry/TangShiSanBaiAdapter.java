@@ -73,10 +73,10 @@ public final class TangShiSanBaiAdapter extends ShareAdapter<TangShiSanBaiModel>
             }
         });
 
-        ItemClickListener mItemClickListener;
+        ItemClickListener itemClickListener;
         // Recreated on each bind so the header click matches the row's current position.
-        mItemClickListener = new TangShiSanBaiAdapter.ItemClickListener(position);
-        binding.headerLayout.setOnClickListener(mItemClickListener);
+        itemClickListener = new TangShiSanBaiAdapter.ItemClickListener(position);
+        binding.headerLayout.setOnClickListener(itemClickListener);
 
         return itemView;
     }

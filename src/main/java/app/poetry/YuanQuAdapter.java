@@ -72,10 +72,10 @@ public final class YuanQuAdapter extends ShareAdapter<YuanQuBean> {
             }
         });
 
-        ItemClickListener mItemClickListener;
+        ItemClickListener itemClickListener;
         // Recreated on each bind so the header click uses the row's current position.
-        mItemClickListener = new YuanQuAdapter.ItemClickListener(position);
-        binding.headerLayout.setOnClickListener(mItemClickListener);
+        itemClickListener = new YuanQuAdapter.ItemClickListener(position);
+        binding.headerLayout.setOnClickListener(itemClickListener);
 
         return itemView;
     }
