@@ -33,10 +33,10 @@ public final class InviteCodeDialog extends Dialog {
      * Only accepts an InviteCodeConfirmListener, which is the type InviteActionClickListener later
      * casts listener to.
      */
-    public InviteCodeDialog(@NonNull FragmentActivity activityRef, String msg, InviteCodeConfirmListener l) {
+    public InviteCodeDialog(@NonNull FragmentActivity activityRef, String msg, InviteCodeConfirmListener listener) {
         super(activityRef, R.style.style_7f14012d);
         this.message = msg;
-        this.listener = l;
+        this.listener = listener;
     }
 
     @Override

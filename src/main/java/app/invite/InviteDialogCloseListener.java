@@ -8,8 +8,8 @@ import android.view.View;
 public final class InviteDialogCloseListener implements android.view.View.OnClickListener {
 	public final InviteResultDialog dialog;
 
-	public InviteDialogCloseListener(InviteResultDialog ctx) {
-		this.dialog = ctx;
+	public InviteDialogCloseListener(InviteResultDialog dialog) {
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -28,10 +28,10 @@ public final class InviteResultDialog extends Dialog {
     public interface InviteListener {
     }
 
-    public InviteResultDialog(@NonNull Context context, InviteDataBean data, InviteListener l) {
+    public InviteResultDialog(@NonNull Context context, InviteDataBean data, InviteListener listener) {
         super(context, R.style.style_7f14012d);
         this.inviteData = data;
-        this.listener = l;
+        this.listener = listener;
     }
 
     /**

@@ -6,8 +6,8 @@ public final class ReaderCancelListener implements DialogInterface.OnCancelListe
 
     public final DownloadTask owner;
 
-    public ReaderCancelListener(DownloadTask activity) {
-        this.owner = activity;
+    public ReaderCancelListener(DownloadTask owner) {
+        this.owner = owner;
     }
 
     /**

@@ -346,48 +346,48 @@ public final class EllaReaderApi {
      * These static report methods let other classes in the package reuse the private notify
      * helpers. DispatchTask calls reportMissingSign this way.
      */
-    public static void reportBusyBook(BookInfo b) {
-        notifyBookRequestInProgress(b);
+    public static void reportBusyBook(BookInfo bookInfo) {
+        notifyBookRequestInProgress(bookInfo);
     }
 
-    public static void reportStartIntervalTooShort(BookInfo b) {
-        notifyStartIntervalTooShort(b);
+    public static void reportStartIntervalTooShort(BookInfo bookInfo) {
+        notifyStartIntervalTooShort(bookInfo);
     }
 
-    public static void reportMissingBookCode(BookInfo b) {
-        notifyNoBookCode(b);
+    public static void reportMissingBookCode(BookInfo bookInfo) {
+        notifyNoBookCode(bookInfo);
     }
 
-    public static void reportReaderActive(BookInfo b) {
-        notifyReaderActive(b);
+    public static void reportReaderActive(BookInfo bookInfo) {
+        notifyReaderActive(bookInfo);
     }
 
-    public static void reportBookNotDownloaded(BookInfo b) {
-        notifyBookNotDownloaded(b);
+    public static void reportBookNotDownloaded(BookInfo bookInfo) {
+        notifyBookNotDownloaded(bookInfo);
     }
 
-    public static void reportDownloadParamError(IDownloadListener e, String b) {
-        notifyDownloadParamError(e, b);
+    public static void reportDownloadParamError(IDownloadListener listener, String bookCode) {
+        notifyDownloadParamError(listener, bookCode);
     }
 
-    public static void reportDownloadFinished(IDownloadListener e, String b) {
-        notifyDownloadFinish(e, b);
+    public static void reportDownloadFinished(IDownloadListener listener, String bookCode) {
+        notifyDownloadFinish(listener, bookCode);
     }
 
-    public static void reportDownloadInProgress(IDownloadListener e, String b) {
-        notifyRequestInProgress(e, b);
+    public static void reportDownloadInProgress(IDownloadListener listener, String bookCode) {
+        notifyRequestInProgress(listener, bookCode);
     }
 
-    public static void reportDecompressParamError(IDecompressionListener e, String b) {
-        notifyDecompressParamError(e, b);
+    public static void reportDecompressParamError(IDecompressionListener listener, String compressKey) {
+        notifyDecompressParamError(listener, compressKey);
     }
 
-    public static void reportDecompressError(IDecompressionListener e, String b) {
-        notifyDecompressError(e, b);
+    public static void reportDecompressError(IDecompressionListener listener, String compressKey) {
+        notifyDecompressError(listener, compressKey);
     }
 
-    public static void reportMissingSign(BookInfo b) {
-        notifyNoSign(b);
+    public static void reportMissingSign(BookInfo bookInfo) {
+        notifyNoSign(bookInfo);
     }
 
     /**
@@ -922,8 +922,8 @@ public final class EllaReaderApi {
     /**
      * Gives other classes the main-thread handler used for callbacks.
      */
-    public static Handler getHandler(EllaReaderApi h) {
-        return h.mainHandler;
+    public static Handler getHandler(EllaReaderApi api) {
+        return api.mainHandler;
     }
 
     public void release() {
