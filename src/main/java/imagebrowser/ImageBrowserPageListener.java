@@ -5,8 +5,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.maning.imagebrowserlibrary.MNImageBrowserActivity;
 
 /**
- * Page-change listener that keeps MNImageBrowserActivity's l and page-counter text in step with
- * the ViewPager. Only c does anything; b and d are left empty.
+ * Page-change listener that keeps MNImageBrowserActivity's currentPosition and page-counter text
+ * in step with the ViewPager. Only onPageSelected does anything; the other two callbacks are left
+ * empty.
  */
 public final class ImageBrowserPageListener implements ViewPager.OnPageChangeListener {
     public final MNImageBrowserActivity activity;
