@@ -40,7 +40,6 @@ class CorrectionTask : Runnable {
                     val request = (context as HttpCallback).correction.request
                     val e: Throwable = Exception("response is null")
                     Log.e("Youdao", "onError HttpErrorCode:" + "REQUEST_ERROR")
-                    e.message
                     request.listener.onError(0, e.message, "")
                 } else {
                     val request = (context as HttpCallback).correction.request
