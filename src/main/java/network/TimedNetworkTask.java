@@ -38,17 +38,17 @@ public final class TimedNetworkTask implements NetworkTask {
         // Time left before the deadline. With deadline 3000, a when of 2850 leaves 150, so the
         // request is sent. A when of 2950 leaves 50, so an error is posted instead.
         final long timeLeft = ((long) deadline) - when;
-        String str = tag;
+        String requestTag = tag;
         // Only send the request if enough of the deadline remains; otherwise report an error.
         if (timeLeft > 100) {
-            helper.sendRequest(host, callback, network, request, timeLeft, str, label, retryCount);
+            helper.sendRequest(host, callback, network, request, timeLeft, requestTag, label, retryCount);
         } else {
             // The helper is released before the error is delivered, as in the other failure paths.
             NetworkReporter.release(helper);
             JSONObject result = com.google.gson.internal.e_2.c(80000, ErrorMessages.get(com.google.gson.internal.e_2.a));
-            MainThreadPoster.handler.post(new ErrorResultRunnable(request, str, result));
+            MainThreadPoster.handler.post(new ErrorResultRunnable(request, requestTag, result));
         }
-        Session session = SessionRegistry.get(str);
+        Session session = SessionRegistry.get(requestTag);
         // Only positive times are recorded. A zero or negative when keeps the earlier value.
         if (when > 0) {
             session.networkElapsed = when;

@@ -35,8 +35,8 @@ public final class ChineseResultHandler implements CorrectListener {
     new Handler().postDelayed(new ChineseResultRunnable(this, result), 1000);
   }
   @Override
-  public void onError(@Nullable Integer integer, @Nullable String msg, @Nullable String requestId) {
+  public void onError(@Nullable Integer errorCode, @Nullable String msg, @Nullable String requestId) {
     // A null error code is passed on unchanged.
-    new Handler().postDelayed(new ChineseErrorRunnable(this, integer), 1000);
+    new Handler().postDelayed(new ChineseErrorRunnable(this, errorCode), 1000);
   }
 }

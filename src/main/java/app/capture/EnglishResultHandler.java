@@ -35,9 +35,9 @@ public final class EnglishResultHandler implements CorrectListener {
   }
 
   @Override
-  public void onError(@Nullable Integer integer, @Nullable String msg, @Nullable String requestId) {
+  public void onError(@Nullable Integer errorCode, @Nullable String msg, @Nullable String requestId) {
     // Errors are still posted with a one-second delay on the calling thread's Looper, as in the
     // Chinese flow.
-    new Handler().postDelayed(new EnglishErrorRunnable(this, integer), 1000);
+    new Handler().postDelayed(new EnglishErrorRunnable(this, errorCode), 1000);
   }
 }

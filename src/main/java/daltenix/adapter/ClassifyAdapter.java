@@ -48,9 +48,9 @@ public final class ClassifyAdapter extends BaseQuickAdapter<DalteNixClassifyItem
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i, @NonNull List list) {
-        if (list.isEmpty()) {
-            super.onBindViewHolder(baseViewHolder, i, list);
+    public final void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i, @NonNull List payloads) {
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(baseViewHolder, i, payloads);
             return;
         }
         TextView textView = baseViewHolder.getView(R.id.classify_tv);

@@ -80,9 +80,9 @@ public final class DalteNixAdapter extends BaseQuickAdapter<DalteNixItemBean, Ba
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i, @NonNull List list) {
-        if (list.isEmpty()) {
-            super.onBindViewHolder(baseViewHolder, i, list);
+    public final void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i, @NonNull List payloads) {
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(baseViewHolder, i, payloads);
             return;
         }
         baseViewHolder.getView(R.id.books_item_name_right).setSelected(getItem(i).isAddBookshelf());
