@@ -32,10 +32,10 @@ public final class CollectClickListener implements View.OnClickListener {
             // 取消收藏
             adapter.collectServer.cancelCollect(book.getBookrack_id(), "8", new RequestCallback() {
                 @Override
-                public void onResult(Object obj) {
+                public void onResult(Object data) {
                     // The result is cast without a check, so the callback must deliver a
                     // CollectResult.
-                    CollectResult result = (CollectResult) obj;
+                    CollectResult result = (CollectResult) data;
                     if (result.isSuccess()) {
                         if (adapter.editMode) { // 编辑模式移除
                             ToastUtil.show("移除收藏成功");
@@ -80,8 +80,8 @@ public final class CollectClickListener implements View.OnClickListener {
             // 收藏
             adapter.collectServer.collectBook(book.getBookId(), "8", new RequestCallback() {
                 @Override
-                public void onResult(Object obj) {
-                    CollectResult result = (CollectResult) obj;
+                public void onResult(Object data) {
+                    CollectResult result = (CollectResult) data;
                     if (result.isSuccess()) {
                         ToastUtil.show("收藏成功");
                         int adapterPosition = adapter.getData().indexOf(book);

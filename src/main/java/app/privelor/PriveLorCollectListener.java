@@ -26,8 +26,8 @@ public final class PriveLorCollectListener extends RequestCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        List responseBean = (List) obj;
+    public final void onResult(Object data) {
+        List responseBean = (List) data;
 
         if (responseBean.size() == 0) {
             fragment.binding.emptyText.setVisibility(View.VISIBLE);
