@@ -132,7 +132,7 @@ public final class BookshelfAdapter extends ShareAdapter<BookItemModel> {
                 }
             } else {
                 Context context = bookshelfAdapter.context;
-                String bookId = bookshelfAdapter.getItem(i).getId();
+                String bookId = bookshelfAdapter.getItem(position).getId();
                 Intent intent = new Intent(context, AnswerDetailsActivity.class);
                 intent.putExtra("id", bookId);
                 // Started with startActivity, not for a result.

@@ -27,7 +27,7 @@ public final class OpenSignInListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Dismisses before the callback check, so the dialog closes even when no callback is set.
         dialog.dismiss();
-        ReturnCashDialog.Callback2 callback = dialog.callback;
+        ReturnCashDialog.Callback callback = dialog.callback;
         if (callback != null) {
             // The cast holds because ReturnCashDialog's constructor only accepts a
             // SignDialogCallback. The owning activity is replaced by SignInActivity.
