@@ -141,7 +141,7 @@ public final class HonorPayManager {
                 new String[]{"payment_code", "products", "type", "coupon_code"},
                 new String[]{"honor_pay", carts, productSuffix, couponCode});
         // 解析出调试用的JSON数据
-        JsonUtils.unescapeUnicode(JsonUtils.formatJson(EncodeUtil.decryptPostData(params.getBodyParams().get(0).getValueStrOrEmpty())));
+        JsonUtils.unescapeUnicode(JsonUtils.formatJson(EncodeUtil.decryptPostData(((KeyValue) params.getBodyParams().get(0)).getValueStrOrEmpty())));
         x.http().post(params, new PayOrderCallback(this, context, params.getUri(), new HonorCombinedManagerToken3(), productType, productId, productSuffix, productName));
     }
 
