@@ -17,9 +17,9 @@ import app.reader.listeners.ReaderDialogDispatchListener;
 public final class PrivacyConfirmDialog extends Dialog {
 
     public static final int DEFAULT_FLAG = 0;
-    public final PlaybackOptionsListener2 listener;
+    public final ConfirmExitListener listener;
 
-    public PrivacyConfirmDialog(Context context, PlaybackOptionsListener2 listener) {
+    public PrivacyConfirmDialog(Context context, ConfirmExitListener listener) {
         super(context, R.style.DialogTheme);
         this.listener = listener;
     }
@@ -52,7 +52,7 @@ public final class PrivacyConfirmDialog extends Dialog {
      * Callbacks for the confirm and exit buttons. The listener may be null, and then confirm only
      * dismisses.
      */
-    public interface PlaybackOptionsListener2 {
+    public interface ConfirmExitListener {
         void onConfirm();
 
         void onExit();

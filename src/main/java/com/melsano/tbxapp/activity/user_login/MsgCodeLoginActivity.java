@@ -143,7 +143,7 @@ public class MsgCodeLoginActivity extends BActivity implements View.OnClickListe
             JVerificationInterface.init(this, new PreLoginResultCallback(this, timeInitStart));
         } else {
             // 弹框提醒
-            PrivacyConfirmDialog dialog = new PrivacyConfirmDialog(this, new PrivacyConfirmDialog.PlaybackOptionsListener2() {
+            PrivacyConfirmDialog dialog = new PrivacyConfirmDialog(this, new PrivacyConfirmDialog.ConfirmExitListener() {
                 @Override
                 public void onExit() {
                     ActivityStack.getInstance().finishAll();
