@@ -13,11 +13,11 @@ import dialog.PromptDialog;
 
 /**
  * Result of loadCoupons. Every outcome except a non-empty list ends by running the caller's
- * Callback2, when one was given.
+ * Callback, when one was given.
  */
 public final class CouponListCallback extends EncryptedTypedCallback<Lists<CouponItemBean>> {
     public final CouponManager couponManager;
-    public final CouponManager.Callback2 callback;
+    public final CouponManager.Callback callback;
 
     @Override
     public void onRequestSuccess(Lists<CouponItemBean> lists) {
@@ -35,7 +35,7 @@ public final class CouponListCallback extends EncryptedTypedCallback<Lists<Coupo
         }
     }
 
-    public CouponListCallback(CouponManager couponManager, Context context, String uri, TypeToken<BRes<Lists<CouponItemBean>>> typeToken, CouponManager.Callback2 callback) {
+    public CouponListCallback(CouponManager couponManager, Context context, String uri, TypeToken<BRes<Lists<CouponItemBean>>> typeToken, CouponManager.Callback callback) {
         super(context, uri, typeToken);
         this.couponManager = couponManager;
         this.callback = callback;

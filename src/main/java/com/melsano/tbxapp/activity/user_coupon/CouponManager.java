@@ -50,7 +50,7 @@ public final class CouponManager extends ContextHolder {
     }
 
     // Checks whether coupons are available; the callback runs when no prompt is needed.
-    public final void loadCoupons(Callback2 callback) {
+    public final void loadCoupons(Callback callback) {
         // Same query as loadAvailableCoupons, without the time field and without a loading
         // indicator. Only the first 100 coupons are asked for.
         RequestParams params = new RequestParams(ApiUrls.couponListUrl);
@@ -72,7 +72,7 @@ public final class CouponManager extends ContextHolder {
     public interface Listener {
     }
 
-    public interface Callback2 {
+    public interface Callback {
         void onComplete();
     }
 }

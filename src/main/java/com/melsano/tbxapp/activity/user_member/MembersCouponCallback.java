@@ -5,7 +5,7 @@ import com.melsano.tbxapp.activity.user_coupon.CouponManager;
 /**
  * "领取优惠券"的回调接口
  */
-public final class MembersCouponCallback implements CouponManager.Callback2 {
+public final class MembersCouponCallback implements CouponManager.Callback {
 
     public final MembersActivity activity;
     public final boolean refreshFlag;

@@ -2,7 +2,7 @@ package com.melsano.tbxapp.activity.user_purchase;
 
 import com.melsano.tbxapp.activity.user_coupon.CouponManager;
 
-public final class CouponApplyCallback implements CouponManager.Callback2 {
+public final class CouponApplyCallback implements CouponManager.Callback {
 
     public final PurchaseActivity activity;
 

@@ -6,7 +6,7 @@ import com.melsano.tbxapp.activity.user_coupon.CouponManager;
  * Once the coupon choice is settled, pays for the single purchase: honor is true for the Honor IAP
  * path.
  */
-public final class CouponLoadedCallback implements CouponManager.Callback2 {
+public final class CouponLoadedCallback implements CouponManager.Callback {
     public final PurchaseActivity activity;
     public final boolean honor;
 
