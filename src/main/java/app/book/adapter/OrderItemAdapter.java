@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.ShareAdapter;
 import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsModel;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.bean.CollectResult;
 import com.melsano.tbxapp.http.CollectServer;

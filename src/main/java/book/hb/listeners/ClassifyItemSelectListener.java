@@ -3,8 +3,6 @@ package book.hb.listeners;
 import android.os.Handler;
 
 import com.melsano.tbxapp.activity.book_hb.HbClassifyActivity;
-import com.melsano.tbxapp.activity.book_hb.bean.DalteNixClassifyItemBean;
-
 import listener.OnItemClickListener;
 
 public final class ClassifyItemSelectListener implements OnItemClickListener {

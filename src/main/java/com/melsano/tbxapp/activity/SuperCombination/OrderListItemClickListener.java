@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsModel;
 import com.melsano.tbxapp.bean.BookItemModel;
 
 /**

@@ -24,7 +24,6 @@ import com.hjq.permissions.permission.PermissionLists;
 import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
-import com.melsano.tbxapp.activity.book_read_video.bean.ReadAudiosModel;
 import com.melsano.tbxapp.activity.book_read_video.bean.ReadCourseModel;
 import com.melsano.tbxapp.activity.book_read_video.bean.ReadImagesModel;
 import com.melsano.tbxapp.activity.book_read_video.bean.ReadLocalModel;

@@ -1,7 +1,5 @@
 package com.melsano.tbxapp.activity.book_read_video;
 
-import com.melsano.tbxapp.activity.book_read_video.bean.ReadImagesModel;
-
 import app.util2.PermissionCallback;
 import app.util2.ToastUtil;
 

@@ -16,7 +16,6 @@ import com.melsano.tbxapp.App;
 import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.book_words.adapter.UnitAdapter;
 import com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsBean;
-import com.melsano.tbxapp.activity.book_words.bean.PriveLorDetailsUnitBean;
 import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.manager.MemberManager;
 import com.melsano.tbxapp.widget.MyListView;

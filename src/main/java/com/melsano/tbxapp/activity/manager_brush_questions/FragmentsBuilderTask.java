@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsItemBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.bean.QuestionsListBean;
 import com.melsano.tbxapp.activity.manager_brush_questions.fragment.HearingMultipleSingLineEdittextFrag;
 import com.melsano.tbxapp.activity.manager_brush_questions.fragment.HearingSingleChoiceFrag;

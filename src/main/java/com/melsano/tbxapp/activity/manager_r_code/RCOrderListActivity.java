@@ -25,7 +25,6 @@ import com.melsano.tbxapp.activity.BActivity;
 import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
 import com.melsano.tbxapp.activity.user_order.bean.OrderModel;
 import com.melsano.tbxapp.activity.user_order.bean.ProductRedeem;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsModel;
 import com.melsano.tbxapp.bean.BRes;
 
 import org.xutils.http.RequestParams;

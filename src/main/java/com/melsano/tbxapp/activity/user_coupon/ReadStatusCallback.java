@@ -1,7 +1,6 @@
 package com.melsano.tbxapp.activity.user_coupon;
 
 import com.google.gson.reflect.TypeToken;
-import com.melsano.tbxapp.activity.user_coupon.bean.MessageItemBean;
 import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.DataStrBean;
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseFastAdapter;
 import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsModel;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.manager.DirectoryManager;
 import com.melsano.tbxapp.utils.ClickTotalUtils;

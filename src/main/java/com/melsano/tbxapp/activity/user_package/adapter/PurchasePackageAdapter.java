@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BaseFastAdapter;
 import com.melsano.tbxapp.activity.user_order.bean.OrderItemModel;
-import com.melsano.tbxapp.activity.user_order.bean.ProductsModel;
 import com.melsano.tbxapp.bean.BookItemModel;
 import com.melsano.tbxapp.widget.MyListView;
 
