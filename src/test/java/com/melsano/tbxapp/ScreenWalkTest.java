@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melsano.tbxapp.activity.MainActivity;
 import com.melsano.tbxapp.activity.user_login.MsgCodeLoginActivity;
 import com.melsano.tbxapp.activity.user_mine.UcGradeUpdateActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,11 +125,14 @@ public class ScreenWalkTest {
         }
     }
 
-    /** Inside a list, a pager or a scroller, whose rows may lie outside the window till scrolled to. */
+    /**
+     * Inside a list, a pager, a scroller or a pull-to-refresh layout, whose rows (or header and
+     * footer) may lie outside the window till scrolled or pulled to.
+     */
     private static boolean scrolled(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
-                    || p instanceof AdapterView || p instanceof RecyclerView || p instanceof ViewPager) {
+                    || p instanceof AdapterView || p instanceof RecyclerView || p instanceof ViewPager || p instanceof RefreshLayout) {
                 return true;
             }
         }
