@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +38,10 @@ import stubserver.StubServer;
  * middle reaches.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-long-port-xxhdpi")
+// Native graphics take a sandbox of their own, and App's library is already loaded in the other
+// tests' sandbox, which a second class loader may not do: App is instrumented here, so Robolectric
+// runs its System.loadLibrary as a no-op.
+@Config(qualifiers = "w360dp-h740dp-long-port-xxhdpi", instrumentedPackages = "com.melsano.tbxapp.App")
 public class ScreenWalkTest {
 
     private final Host host = new Host();
