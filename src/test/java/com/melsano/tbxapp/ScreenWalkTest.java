@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,7 @@ import stubserver.StubServer;
  * middle reaches.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 // Native graphics take a sandbox of their own, and App's library is already loaded in the other
 // tests' sandbox, which a second class loader may not do: App is instrumented here, so Robolectric
 // runs its System.loadLibrary as a no-op.
