@@ -175,7 +175,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
                 });
                 // With n pages, a limit of n - 1 keeps every other page created. For example, 10
                 // questions give a limit of 9.
-                new Thread(new Runnable() {
+                post(new Runnable() {
                     @Override
                     public final void run() {
                         // ViewPager2 rejects a limit of 0, so a single page skips the call.
@@ -186,7 +186,7 @@ public class AnswerActivity extends BActivity implements View.OnClickListener {
                         // configured.
                         sendEmptyMessage(2);
                     }
-                }).start();
+                });
             } else if (msg.what == 2) {
                 activityRef.get().binding.titleTwo.setVisibility(View.GONE);
             }
