@@ -167,7 +167,7 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
                 });
                 // With n pages, a limit of n - 1 keeps every other page created. For example, 8
                 // questions give a limit of 7.
-                new Thread(new Runnable() {
+                post(new Runnable() {
                     @Override
                     public final void run() {
                         // ViewPager2 rejects a limit of 0, so a single page skips the call.
@@ -178,7 +178,7 @@ public class AnswerHistoryActivity extends BActivity implements View.OnClickList
                         // configured.
                         sendEmptyMessage(2);
                     }
-                }).start();
+                });
             } else if (msg.what == 2) {
                 activityRef.get().binding.titleTwo.setVisibility(View.GONE);
             }
