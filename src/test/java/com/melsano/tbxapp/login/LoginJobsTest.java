@@ -434,6 +434,28 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void feedbackSendsThePickedPictureWithIt() throws Exception {
+        signedInUser("pass1234");
+        ReportActivity report = open(ReportActivity.class);
+        report.binding.searchInput.setText("点读页打不开");
+        File png = File.createTempFile("shot", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressed(true);
+        picked.setCompressPath(png.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        report.new MediaResultListener().onResult(result);
+        host.tap("tvSubmit");
+        assertEquals("投诉/反馈成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> last = server.store().feedback.get(server.store().feedback.size() - 1);
+        assertEquals("点读页打不开", ((Map<?, ?>) last.get("params")).get("content"));
+        assertTrue(String.valueOf(((Map<?, ?>) last.get("params")).get("image_url")).contains("/uploads/"));
+    }
+
+    @Test
     public void personalisedRecommendationSwitchIsStored() {
         GeiXinTuiJActivity screen = open(GeiXinTuiJActivity.class);
         assertFalse(screen.binding.switchView.isChecked());

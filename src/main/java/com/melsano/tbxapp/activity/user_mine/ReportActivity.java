@@ -1,6 +1,7 @@
 package com.melsano.tbxapp.activity.user_mine;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -14,15 +15,19 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.melsano.tbxapp.R;
 import com.melsano.tbxapp.activity.BActivity;
+import com.melsano.tbxapp.activity.user_mine.bean.UploadAvatarModel;
 import com.melsano.tbxapp.bean.BRes;
 import com.melsano.tbxapp.bean.DataStrBean;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import adapters.ImageGridAdapter;
 import api.ApiUrls;
 import app.util2.JsonUtils;
+import app.util2.ToastUtil;
 import androidx.viewbinding.ViewBindings;
+import network2.EncryptedTypedCallback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 import picker.PhotoPicker;
@@ -97,9 +102,15 @@ public class ReportActivity extends BActivity implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvSubmit:
+                // 所选图片逐张上传完，再提交
+                if (selectedMedia.size() > 0) {
+                    LocalMedia media = selectedMedia.get(0);
+                    uploadImage(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath());
+                    break;
+                }
                 this.showLoading();
                 final RequestParams params = new RequestParams(ApiUrls.feedbackAddUrl);
-                addEncryptedParams(params, new String[]{"content", "image_url"}, new String[]{binding.searchInput.getText().toString().trim(), ""});
+                addEncryptedParams(params, new String[]{"content", "image_url"}, new String[]{binding.searchInput.getText().toString().trim(), TextUtils.join(",", uploadedUrls)});
                 x.http().post(params, new ReportSubmitCallback(this, this, params.getUri(), new TypeToken<BRes<DataStrBean>>() {
                 }));
                 break;
@@ -109,6 +120,33 @@ public class ReportActivity extends BActivity implements View.OnClickListener
             default:
                 break;
         }
+    }
+
+    public final void uploadImage(String path) {
+        showLoadingWithMessage("加载中..");
+        final RequestParams uploadParams = new RequestParams(ApiUrls.ossUploadUrl);
+        uploadParams.setUseCookie(false); // 上传文件时不使用 Cookie
+        uploadParams.setMultipart(true);
+        addEncryptedParams(uploadParams, new String[]{"type"}, new String[]{"images"});
+        uploadParams.addBodyParameter("file", new File(path));
+        x.http().post(uploadParams, new EncryptedTypedCallback<UploadAvatarModel>(this, uploadParams.getUri(), new TypeToken<BRes<UploadAvatarModel>>() {
+        }) {
+            @Override
+            public void onRequestSuccess(UploadAvatarModel uploaded) {
+                super.onRequestSuccess(uploaded);
+                uploadedUrls.add(uploaded.getUrl());
+                // 移除已上传的，再上传下一张或提交
+                selectedMedia.remove(0);
+                onClick(binding.emptyText);
+            }
+
+            @Override
+            public void onRequestError(String errorMessage) {
+                super.onRequestError(errorMessage);
+                ToastUtil.show(errorMessage);
+                dismissLoading();
+            }
+        });
     }
 
     public final class MediaResultListener implements OnResultCallbackListener<LocalMedia> {
