@@ -194,6 +194,17 @@ public class MainHomeHbFrag extends BFrag implements OnRefreshLoadMoreListener, 
                     hbBookScListAdapter.addData(bean.getLists());
                 }
             }
+
+            @Override
+            public void onFail(int code, String msg) {
+                super.onFail(code, msg);
+                // A failed load-more ends the footer and steps the page back, so the same page is
+                // asked for again.
+                if (binding.refreshLayout.isLoading()) {
+                    binding.refreshLayout.finishLoadMore(false);
+                    page2--;
+                }
+            }
         });
     }
 

@@ -1,6 +1,7 @@
 package com.melsano.tbxapp.hb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -218,5 +219,49 @@ public class PictureBookJobsTest {
         host.tap("我会自己刷牙");
         assertTrue(host.top() instanceof HbDetailsActivity);
         host.find("我会自己刷牙");
+    }
+
+    @Test
+    public void aFeaturedLoadMoreThatFailsEndsItsFooterAndTheSamePageComesNext() {
+        // 13 featured books: the phone grid's pages of 9 leave 4 for page 2
+        java.util.List<Map<String, Object>> hb = StubServer.shared().store().list("hb");
+        java.util.List<Map<String, Object>> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            Map<String, Object> copy = new java.util.LinkedHashMap<>(hb.get(1));
+            copy.put("id", "89" + i);
+            copy.put("bookName", "加页绘本" + i);
+            added.add(copy);
+        }
+        hb.addAll(added);
+        java.net.ProxySelector network = java.net.ProxySelector.getDefault();
+        try {
+            openTab();
+            GridView featured = (GridView) host.find("gridSc");
+            assertEquals(9, featured.getAdapter().getCount());
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refresh =
+                    (com.scwang.smart.refresh.layout.SmartRefreshLayout) host.find("refreshLayout");
+            // the network is down while the next page is asked for
+            java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+                @Override
+                public java.util.List<java.net.Proxy> select(java.net.URI uri) {
+                    return java.util.Collections.singletonList(new java.net.Proxy(java.net.Proxy.Type.HTTP,
+                            new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 1)));
+                }
+
+                @Override
+                public void connectFailed(java.net.URI uri, java.net.SocketAddress sa, java.io.IOException e) {
+                }
+            });
+            refresh.autoLoadMore();
+            host.settle();
+            assertFalse(refresh.isLoading());
+            java.net.ProxySelector.setDefault(network);
+            refresh.autoLoadMore();
+            host.settle();
+            assertEquals(13, featured.getAdapter().getCount());
+        } finally {
+            java.net.ProxySelector.setDefault(network);
+            hb.removeAll(added);
+        }
     }
 }
