@@ -281,8 +281,12 @@ public class CourseClassifyFragment extends BaseOtherFragment {
                 super.onRequestSuccess(result);
 
                 // A page 1 response replaces the list, so a pull-to-refresh does not repeat rows.
+                // A later page replaces the rows already listed from it, so the reload after a
+                // shelf add does not repeat them either.
                 if (page == 1) {
                     bookLists.clear();
+                } else {
+                    bookLists.subList(Math.min((page - 1) * 20, bookLists.size()), bookLists.size()).clear();
                 }
 
                 // total is compared with the page number. A total that is not numeric throws
