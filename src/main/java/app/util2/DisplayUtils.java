@@ -13,8 +13,8 @@ public final class DisplayUtils {
     public static DisplayMetrics getScreenMetrics(Context context) {
         if (screenMetrics == null) {
             screenMetrics = new DisplayMetrics();
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(screenMetrics);
         }
+        ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(screenMetrics);
         return screenMetrics;
     }
 

@@ -517,6 +517,30 @@ public class LoginJobsTest {
         assertEquals(course, screen.adapter.getItem(0).getCourse_id());
     }
 
+    @Test
+    public void playbackRecordCoversFillTheTurnedPhonesWidth() {
+        Map<String, Object> user = signedInUser("pass1234");
+        Map<String, Object> play = new java.util.LinkedHashMap<>();
+        play.put("user_id", user.get("id"));
+        play.put("course_id", courseIds(1)[0]);
+        play.put("type", "1");
+        play.put("time", "2024-01-01 10:00:00");
+        server.store().plays.add(0, play);
+        org.robolectric.android.controller.ActivityController<PlaybackRecordActivity> records =
+                Robolectric.buildActivity(PlaybackRecordActivity.class).setup();
+        host.settle();
+        // the phone is turned: the screen is built again on the wider screen
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        records.recreate();
+        host.settle();
+        PlaybackRecordActivity screen = records.get();
+        android.util.DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
+        // two covers a row, beside 52 dp of margins
+        int expected = (int) ((metrics.widthPixels - (int) (52 * metrics.density + 0.5f)) / 2.0);
+        android.view.View cover = screen.binding.gridView.getChildAt(0).findViewById(com.melsano.tbxapp.R.id.re_parent);
+        assertEquals(expected, cover.getLayoutParams().width);
+    }
+
     // ---------------------------------------------------------------- the mine tab
 
     @Test
