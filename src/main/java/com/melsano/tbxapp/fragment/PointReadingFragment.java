@@ -108,7 +108,6 @@ public class PointReadingFragment extends LazyFragment {
             fileName = bundle.getString("file_name");
             json = bundle.getString("json");
             pageCode = bundle.getInt("pageCode");
-            bundle.clear();
         }
         if (TextUtils.isEmpty(json)) {
             ToastUtil.show("传递的点读数据为空");

@@ -188,6 +188,21 @@ public class TextbookJobsTest {
     }
 
     @Test
+    public void turningThePhoneKeepsTheSentencesOfAPointReadingPage() {
+        downloadAndOpen("晨星英语 四年级上册");
+        Intent intent = new Intent(app(), com.melsano.tbxapp.activity.book_read_video.PointReadingActivity.class)
+                .putExtra("book_id", "1231").putExtra("file_name", ".1_1231").putExtra("bookName", "晨星英语 四年级上册");
+        org.robolectric.android.controller.ActivityController<com.melsano.tbxapp.activity.book_read_video.PointReadingActivity> reader =
+                Robolectric.buildActivity(com.melsano.tbxapp.activity.book_read_video.PointReadingActivity.class, intent).setup();
+        host.settle();
+        assertNotNull(reader.get().getWindow().getDecorView().findViewById(1000));
+        reader.recreate(); // the phone is turned: the pages are built again from their saved state
+        host.settle();
+        // the first page still offers its first sentence (hotspot ids are 1000 + its index)
+        assertNotNull(reader.get().getWindow().getDecorView().findViewById(1000));
+    }
+
+    @Test
     public void turningToTheNextLessonsPageOffersItsVideo() {
         ReadPlayActivity reader = downloadAndOpen("晨星英语 四年级上册");
         reader.binding.viewPager.setCurrentItem(1);
