@@ -111,6 +111,9 @@ public class PointReadingFragment extends LazyFragment {
         }
         if (TextUtils.isEmpty(json)) {
             ToastUtil.show("传递的点读数据为空");
+            // a page with nothing to show has no clips: its empty list keeps audioViews indexed like pages
+            ((PointReadingActivity) requireActivity()).audioViews.add(new ArrayList());
+            return;
         } else {
             readModel = App.instance.gson.fromJson(json, ReadImagesModel.class);
         }
