@@ -138,7 +138,7 @@ public class DialogReadSet extends Dialog {
             }
         });
 
-        // The read-box choice is kept only in readBox; onCallBack carries translate, speed and
+        // The read-box choice is kept in readBox; onCallBack carries it with translate, speed and
         // interval.
         switchReadBox.setChecked(readBox);
         switchReadBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -153,7 +153,7 @@ public class DialogReadSet extends Dialog {
         tvConfirm.setOnClickListener(view -> {
             dismiss();
             if (onCallBackListener != null)
-                onCallBackListener.onCallBack(translate, doubleSpeed, timeInterval);
+                onCallBackListener.onCallBack(translate, doubleSpeed, timeInterval, readBox);
         });
     }
 
@@ -190,6 +190,6 @@ public class DialogReadSet extends Dialog {
 
 
     public interface OnCallBackListener {
-        void onCallBack(boolean translate, float doubleSpeed, int timeInterval);
+        void onCallBack(boolean translate, float doubleSpeed, int timeInterval, boolean readBox);
     }
 }
