@@ -9,7 +9,7 @@ import com.melsano.tbxapp.utils.GlideUtils;
 import com.melsano.tbxapp.widget.RoundImageView;
 
 /**
- * Book row whose state label shows only while the book's unzipped read folder is missing.
+ * Book row whose state label ("已下载") shows only while the book's unzipped read folder exists.
  */
 @Deprecated
 public class HorizontalReadAdapter extends BaseQuickAdapter<BookItemModel, BaseViewHolder> {
