@@ -229,11 +229,14 @@ public class WordsJobsTest {
         host.settle();
         assertEquals(1, errors.adapter.getCount());
         assertEquals("friend", ((PriveLorDetailsWordsBean) errors.adapter.getItem(0)).getWord());
+        // the mode's title stays; the book's name is the unit title handed to the practice
+        assertEquals("单词背诵错题本", errors.binding.titleText.getText().toString());
 
         errors.onClick(errors.binding.startButton);
         host.settle();
         BsActivity bs = (BsActivity) host.top();
         assertEquals("friend", bs.binding.wordText.getText().toString());
+        assertEquals("三年级上册 单词", bs.unitTitle);
     }
 
     @Test

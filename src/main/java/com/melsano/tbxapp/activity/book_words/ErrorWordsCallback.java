@@ -20,7 +20,7 @@ public final class ErrorWordsCallback extends EncryptedTypedCallback<PriveLorDet
 
     @Override
     public void onRequestSuccess(PriveLorDetailsBean bean) {
-        activity.binding.titleText.setText(bean.getName());
+        activity.binding.unitTitleText.setText(bean.getName());
         // Both lists are cleared first, so a repeated response replaces their contents rather than
         // appending to them.
         activity.wrongWords.clear();
