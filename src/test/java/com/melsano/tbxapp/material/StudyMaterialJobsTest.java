@@ -50,6 +50,34 @@ public class StudyMaterialJobsTest {
     }
 
     @Test
+    public void highSchoolGeographyAsksForItsOwnCategoryNotChemistrys() {
+        // type "4" offers the middle and high school subjects
+        for (String type : new String[]{"4"}) {
+            MaterialListActivity list = Robolectric.buildActivity(MaterialListActivity.class,
+                    new Intent().putExtra("classifyType", type)).setup().get();
+            host.settle();
+            assertEquals("42", pickCategory(list, "高中化学"));
+            assertEquals("高中化学", list.binding.statusText.getText().toString());
+            String geography = pickCategory(list, "高中地理");
+            assertEquals("高中地理", list.binding.statusText.getText().toString());
+            assertFalse(type + ": " + geography, "42".equals(geography));
+        }
+    }
+
+    /** Opens the category popup, taps the entry with that label and returns the category then asked for. */
+    private String pickCategory(MaterialListActivity list, String label) {
+        list.onClick(list.binding.categoryButton);
+        for (int i = 0; i < list.categoryAdapter.getCount(); i++) {
+            if (label.equals(list.categoryAdapter.getItem(i).getValue())) {
+                list.categoryPopup.gridView.performItemClick(null, i, i);
+                host.settle();
+                return list.categoryId;
+            }
+        }
+        throw new AssertionError("no category " + label);
+    }
+
+    @Test
     public void aDownloadedPdfOpensUnderItsTitle() throws IOException {
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "生字表.pdf");
         try (FileOutputStream out = new FileOutputStream(pdf)) {
