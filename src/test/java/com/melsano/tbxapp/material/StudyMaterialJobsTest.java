@@ -51,8 +51,8 @@ public class StudyMaterialJobsTest {
 
     @Test
     public void highSchoolGeographyAsksForItsOwnCategoryNotChemistrys() {
-        // type "4" offers the middle and high school subjects
-        for (String type : new String[]{"4"}) {
+        // type "4" offers the middle and high school subjects, "5" those and the primary ones
+        for (String type : new String[]{"4", "5"}) {
             MaterialListActivity list = Robolectric.buildActivity(MaterialListActivity.class,
                     new Intent().putExtra("classifyType", type)).setup().get();
             host.settle();

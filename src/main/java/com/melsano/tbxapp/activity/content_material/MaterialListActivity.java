@@ -204,7 +204,7 @@ public class MaterialListActivity extends BActivity implements RefreshLifecycleL
                 classifyList.add(new AttrItemModel("40", "高中生物", false));
                 classifyList.add(new AttrItemModel("41", "高中历史", false));
                 classifyList.add(new AttrItemModel("42", "高中化学", false));
-                classifyList.add(new AttrItemModel("42", "高中地理", false));
+                classifyList.add(new AttrItemModel("43", "高中地理", false));
                 break;
             }
         }
