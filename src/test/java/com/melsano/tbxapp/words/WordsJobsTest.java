@@ -44,8 +44,11 @@ import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoCategoryActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.ObtenoDetailsActivity;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.CategoryFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ChooseFragment;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.DismantleFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.ReadFragment;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.SpellFragment;
 import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.StudyFragment;
+import com.melsano.tbxapp.activity.manager_zi_ran_pin_du.fragment.WriteFragment;
 
 import app.dorbevio.ui.CourseExpandableAdapter;
 import app.obteno.SpellAdapter;
@@ -400,6 +403,100 @@ public class WordsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(1, details.currentIndex);
         assertEquals("下一词", details.binding.leftButton.getText().toString());
+    }
+
+    /** Taps the spelling page's tag that reads the text. */
+    private static void tapTag(SpellFragment spell, String text) {
+        for (int i = 0; i < spell.binding.flexLayout.getChildCount(); i++) {
+            View tag = spell.binding.flexLayout.getChildAt(i);
+            if (text.equals(tag.getTag())) {
+                tag.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tag " + text);
+    }
+
+    @Test
+    public void aRightSpellingWhileTheWrongSoundStillPlaysMovesToTheNextWord() {
+        ObtenoDetailsActivity details = phonicsCat();
+        details.binding.viewPager.setCurrentItem(4, false);
+        host.settle();
+        SpellFragment spell = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SpellFragment) spell = (SpellFragment) f;
+        }
+        // t, a, c is wrong: its sound starts; all three picks are undone and c, a, t picked
+        tapTag(spell, "t");
+        tapTag(spell, "a");
+        tapTag(spell, "c");
+        for (int i = 0; i < 3; i++) spell.binding.iconImage.performClick();
+        tapTag(spell, "c");
+        tapTag(spell, "a");
+        tapTag(spell, "t");
+        assertTrue(details.playing); // the wrong answer's sound has not ended
+        assertEquals(R.drawable.img_success, shadowOf(spell.binding.arrowImage.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, details.currentIndex);
+    }
+
+    @Test
+    public void aRightSyllableWhileTheWrongSpellingSoundStillPlaysMovesToTheNextWord() {
+        ObtenoDetailsActivity details = phonicsCat();
+        details.binding.viewPager.setCurrentItem(3, false);
+        host.settle();
+        details.binding.viewPager.setCurrentItem(4, false);
+        host.settle();
+        DismantleFragment syllables = null;
+        SpellFragment spell = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DismantleFragment) syllables = (DismantleFragment) f;
+            if (f instanceof SpellFragment) spell = (SpellFragment) f;
+        }
+        tapTag(spell, "t");
+        tapTag(spell, "a");
+        tapTag(spell, "c");
+        // back on the syllable page, cat's one syllable is picked while the wrong sound plays
+        details.binding.viewPager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(details.playing);
+        syllables.binding.flexLayout.getChildAt(0).performClick();
+        assertEquals(R.drawable.img_success, shadowOf(syllables.binding.arrowImage.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, details.currentIndex);
+    }
+
+    @Test
+    public void aRightWordWrittenWhileTheWrongSpellingSoundStillPlaysShowsSuccess() {
+        ObtenoDetailsActivity details = phonicsCat();
+        details.binding.viewPager.setCurrentItem(5, false);
+        host.settle();
+        details.binding.viewPager.setCurrentItem(4, false);
+        host.settle();
+        WriteFragment write = null;
+        SpellFragment spell = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WriteFragment) write = (WriteFragment) f;
+            if (f instanceof SpellFragment) spell = (SpellFragment) f;
+        }
+        tapTag(spell, "t");
+        tapTag(spell, "a");
+        tapTag(spell, "c");
+        // on the writing page, c, a, t is tapped while the wrong sound plays
+        details.binding.viewPager.setCurrentItem(5, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(details.playing);
+        for (String letter : new String[]{"c", "a", "t"}) {
+            for (int i = 0; i < write.binding.letterLayout.getChildCount(); i++) {
+                View tile = write.binding.letterLayout.getChildAt(i);
+                if (letter.contentEquals(((android.widget.TextView) tile).getText())) {
+                    tile.performClick();
+                    break;
+                }
+            }
+        }
+        assertEquals("cat", write.binding.inputText.getText().toString());
+        assertEquals(R.drawable.img_success, shadowOf(write.binding.resultImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test

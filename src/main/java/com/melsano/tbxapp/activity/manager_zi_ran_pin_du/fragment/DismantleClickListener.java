@@ -59,15 +59,15 @@ public final class DismantleClickListener implements View.OnClickListener {
                     // 播放正确音效
                     if (!dismantleFragment.activity.playing) {
                         dismantleFragment.activity.playAudio("right_audio.mp3");
-                        dismantleFragment.binding.arrowImage.setImageResource(R.drawable.img_success);
-                        EventBus.getDefault().post(new IntHolder(3));
                     }
+                    dismantleFragment.binding.arrowImage.setImageResource(R.drawable.img_success);
+                    EventBus.getDefault().post(new IntHolder(3));
                 } else {
                     // 播放错误音效
                     if (!dismantleFragment.activity.playing) {
                         dismantleFragment.activity.playAudio("error_audio.mp3");
-                        dismantleFragment.binding.arrowImage.setImageResource(R.drawable.img_error);
                     }
+                    dismantleFragment.binding.arrowImage.setImageResource(R.drawable.img_error);
                 }
                 dismantleFragment.binding.arrowImage.setVisibility(View.VISIBLE);
             }

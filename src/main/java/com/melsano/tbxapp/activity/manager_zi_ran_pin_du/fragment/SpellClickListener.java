@@ -60,15 +60,15 @@ public final class SpellClickListener implements View.OnClickListener {
                     // 播放正确音效
                     if (!spellFragment.activity.playing) {
                         spellFragment.activity.playAudio("right_audio.mp3");
-                        spellFragment.binding.arrowImage.setImageResource(R.drawable.img_success);
-                        EventBus.getDefault().post(new IntHolder(4));
                     }
+                    spellFragment.binding.arrowImage.setImageResource(R.drawable.img_success);
+                    EventBus.getDefault().post(new IntHolder(4));
                 } else {
                     // 播放错误音效
                     if (!spellFragment.activity.playing) {
                         spellFragment.activity.playAudio("error_audio.mp3");
-                        spellFragment.binding.arrowImage.setImageResource(R.drawable.img_error);
                     }
+                    spellFragment.binding.arrowImage.setImageResource(R.drawable.img_error);
                 }
                 spellFragment.binding.arrowImage.setVisibility(View.VISIBLE);
             }

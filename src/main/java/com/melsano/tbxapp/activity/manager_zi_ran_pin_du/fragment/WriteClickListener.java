@@ -31,14 +31,14 @@ public final class WriteClickListener implements View.OnClickListener {
                     // 播放正确音效
                     if (!writeFragment.activity.playing) {
                         writeFragment.activity.playAudio("right_audio.mp3");
-                        writeFragment.binding.resultImage.setImageResource(R.drawable.img_success);
                     }
+                    writeFragment.binding.resultImage.setImageResource(R.drawable.img_success);
                 } else {
                     // 播放错误音效
                     if (!writeFragment.activity.playing) {
                         writeFragment.activity.playAudio("error_audio.mp3");
-                        writeFragment.binding.resultImage.setImageResource(R.drawable.img_error);
                     }
+                    writeFragment.binding.resultImage.setImageResource(R.drawable.img_error);
                 }
                 writeFragment.binding.resultImage.setVisibility(View.VISIBLE);
             }
