@@ -136,8 +136,8 @@ public final class HttpHbServer {
             extends EncryptedTypedCallback<Lists<DalteNixItemBean>> {
 
         /**
-         * This is the only list callback here that reports errors. onError passes ex.getMessage()
-         * to the callback, and that message may be null for exceptions created without one.
+         * This is the only list callback here that reports errors: a server's error message, or
+         * from onError ex.getMessage(), which may be null for exceptions created without one.
          */
         private final RequestCallback<Lists<DalteNixItemBean>> callback;
 
@@ -162,6 +162,13 @@ public final class HttpHbServer {
             super.onError(ex, isOnCallback);
             if (callback != null) {
                 callback.onFailure(ex.getMessage());
+            }
+        }
+
+        @Override
+        public void onRequestError(String errorMsg) {
+            if (callback != null) {
+                callback.onFailure(errorMsg);
             }
         }
 
