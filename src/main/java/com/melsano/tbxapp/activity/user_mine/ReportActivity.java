@@ -144,7 +144,6 @@ public class ReportActivity extends BActivity implements View.OnClickListener
             public void onRequestError(String errorMessage) {
                 super.onRequestError(errorMessage);
                 ToastUtil.show(errorMessage);
-                dismissLoading();
             }
         });
     }
