@@ -327,11 +327,9 @@ public class LoginJobsTest {
         assertTrue(grade.isFinishing());
     }
 
-    @Test
-    public void avatarIsUploadedAndWrittenToTheProfile() throws Exception {
-        Map<String, Object> user = signedInUser("pass1234");
-        UserInfoActivity info = open(UserInfoActivity.class);
-        File png = File.createTempFile("avatar", ".png");
+    /** What the picker hands over for one compressed PNG. */
+    private static ArrayList<LocalMedia> pickedPicture(String prefix) throws java.io.IOException {
+        File png = File.createTempFile(prefix, ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
@@ -340,6 +338,14 @@ public class LoginJobsTest {
         picked.setCompressPath(png.getPath());
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(picked);
+        return result;
+    }
+
+    @Test
+    public void avatarIsUploadedAndWrittenToTheProfile() throws Exception {
+        Map<String, Object> user = signedInUser("pass1234");
+        UserInfoActivity info = open(UserInfoActivity.class);
+        ArrayList<LocalMedia> result = pickedPicture("avatar");
         info.new AvatarResultListener().onResult(result);
         host.settle();
         assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
@@ -438,15 +444,7 @@ public class LoginJobsTest {
         signedInUser("pass1234");
         ReportActivity report = open(ReportActivity.class);
         report.binding.searchInput.setText("点读页打不开");
-        File png = File.createTempFile("shot", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setCompressed(true);
-        picked.setCompressPath(png.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
+        ArrayList<LocalMedia> result = pickedPicture("shot");
         report.new MediaResultListener().onResult(result);
         host.tap("tvSubmit");
         assertEquals("投诉/反馈成功", ShadowToast.getTextOfLatestToast());
@@ -609,15 +607,7 @@ public class LoginJobsTest {
         host.tap("tvSubmit");
         assertEquals("请选择截图", ShadowToast.getTextOfLatestToast());
 
-        File png = File.createTempFile("shot", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setCompressed(true);
-        picked.setCompressPath(png.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
+        ArrayList<LocalMedia> result = pickedPicture("shot");
         page.new MediaResultListener().onResult(result);
         host.tap("tvSubmit");
         assertEquals("好评截图提交成功，请耐心等待审核，或者联系客服", ShadowToast.getTextOfLatestToast());
