@@ -417,19 +417,42 @@ public class WordsJobsTest {
         throw new AssertionError("no tag " + text);
     }
 
+    /** The phonics details' page of that type, once its page has been shown. */
+    private static <T extends Fragment> T page(ObtenoDetailsActivity details, Class<T> type) {
+        T found = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) found = type.cast(f);
+        }
+        return found;
+    }
+
+    /** Spells cat as t, a, c on the spelling page: wrong, so the wrong answer's sound starts. */
+    private static void misspellCat(SpellFragment spell) {
+        tapTag(spell, "t");
+        tapTag(spell, "a");
+        tapTag(spell, "c");
+    }
+
+    /** Shows the page, misspells cat on the spelling page (4) and comes back while that sound plays. */
+    private void backWhileTheWrongSpellingSoundPlays(ObtenoDetailsActivity details, int pageIndex) {
+        details.binding.viewPager.setCurrentItem(pageIndex, false);
+        host.settle();
+        details.binding.viewPager.setCurrentItem(4, false);
+        host.settle();
+        misspellCat(page(details, SpellFragment.class));
+        details.binding.viewPager.setCurrentItem(pageIndex, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(details.playing);
+    }
+
     @Test
     public void aRightSpellingWhileTheWrongSoundStillPlaysMovesToTheNextWord() {
         ObtenoDetailsActivity details = phonicsCat();
         details.binding.viewPager.setCurrentItem(4, false);
         host.settle();
-        SpellFragment spell = null;
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SpellFragment) spell = (SpellFragment) f;
-        }
+        SpellFragment spell = page(details, SpellFragment.class);
         // t, a, c is wrong: its sound starts; all three picks are undone and c, a, t picked
-        tapTag(spell, "t");
-        tapTag(spell, "a");
-        tapTag(spell, "c");
+        misspellCat(spell);
         for (int i = 0; i < 3; i++) spell.binding.iconImage.performClick();
         tapTag(spell, "c");
         tapTag(spell, "a");
@@ -443,23 +466,9 @@ public class WordsJobsTest {
     @Test
     public void aRightSyllableWhileTheWrongSpellingSoundStillPlaysMovesToTheNextWord() {
         ObtenoDetailsActivity details = phonicsCat();
-        details.binding.viewPager.setCurrentItem(3, false);
-        host.settle();
-        details.binding.viewPager.setCurrentItem(4, false);
-        host.settle();
-        DismantleFragment syllables = null;
-        SpellFragment spell = null;
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DismantleFragment) syllables = (DismantleFragment) f;
-            if (f instanceof SpellFragment) spell = (SpellFragment) f;
-        }
-        tapTag(spell, "t");
-        tapTag(spell, "a");
-        tapTag(spell, "c");
+        backWhileTheWrongSpellingSoundPlays(details, 3);
         // back on the syllable page, cat's one syllable is picked while the wrong sound plays
-        details.binding.viewPager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(details.playing);
+        DismantleFragment syllables = page(details, DismantleFragment.class);
         syllables.binding.flexLayout.getChildAt(0).performClick();
         assertEquals(R.drawable.img_success, shadowOf(syllables.binding.arrowImage.getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -469,23 +478,9 @@ public class WordsJobsTest {
     @Test
     public void aRightWordWrittenWhileTheWrongSpellingSoundStillPlaysShowsSuccess() {
         ObtenoDetailsActivity details = phonicsCat();
-        details.binding.viewPager.setCurrentItem(5, false);
-        host.settle();
-        details.binding.viewPager.setCurrentItem(4, false);
-        host.settle();
-        WriteFragment write = null;
-        SpellFragment spell = null;
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WriteFragment) write = (WriteFragment) f;
-            if (f instanceof SpellFragment) spell = (SpellFragment) f;
-        }
-        tapTag(spell, "t");
-        tapTag(spell, "a");
-        tapTag(spell, "c");
+        backWhileTheWrongSpellingSoundPlays(details, 5);
         // on the writing page, c, a, t is tapped while the wrong sound plays
-        details.binding.viewPager.setCurrentItem(5, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(details.playing);
+        WriteFragment write = page(details, WriteFragment.class);
         for (String letter : new String[]{"c", "a", "t"}) {
             for (int i = 0; i < write.binding.letterLayout.getChildCount(); i++) {
                 View tile = write.binding.letterLayout.getChildAt(i);
