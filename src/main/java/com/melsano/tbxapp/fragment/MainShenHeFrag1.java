@@ -183,6 +183,14 @@ public class MainShenHeFrag1 extends BFrag implements View.OnClickListener {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // 释放播放器，下次创建视图时重新创建
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+
+    @Override
     public final void onClick(View v) {
         final String strPostion = "46";
         final String strPostionEnglish = "3";

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -22,6 +23,7 @@ import com.melsano.tbxapp.activity.book_read_video.BookTwoCategoryActivity;
 import com.melsano.tbxapp.activity.book_read_video.BookVideoListByIdsActivity;
 import com.melsano.tbxapp.activity.book_read_video.ScVideoBookActivity;
 import com.melsano.tbxapp.activity.book_read_video.VideoPlayerActivity;
+import com.melsano.tbxapp.fragment.MainShenHeFrag1;
 import com.melsano.tbxapp.fragment.home.MainHomePageFrag3;
 import androidx.fragment.app.Fragment;
 
@@ -35,6 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 
 /** The home study page's category lists against the server stand-in. */
@@ -198,6 +203,21 @@ public class CategoryJobsTest {
         }
         assertTrue(home.recommendFragment.videoList.size() > 50);
         assertFalse(home.recommendFragment.videoAdapter.items.isEmpty());
+    }
+
+    @Test
+    public void theSubjectsTabReleasesItsClickSoundPlayerWithItsView() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("tvBtnSheHePage");
+        host.tap("chinese_tab_layout");
+        MainShenHeFrag1 subjects = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainShenHeFrag1) subjects = (MainShenHeFrag1) f;
+        }
+        MediaPlayer clickSound = subjects.mediaPlayer;
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(clickSound).getState());
     }
 
     @Test
