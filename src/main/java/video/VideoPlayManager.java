@@ -1,18 +1,17 @@
 package video;
 
-import app.callback.MediaPlayerListener;
-
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * Holds the list player that is playing now (its listener gets pause/resume from the page) and
- * releases every player when the page goes away or is hidden.
+ * Holds the list player that is playing now (the page pauses and resumes it through
+ * listener()) and releases every player when the page goes away or is hidden.
  */
 public final class VideoPlayManager {
 
     private static VideoPlayManager instance;
 
-    private MediaPlayerListener listener;
+    private StandardGSYVideoPlayer listener;
 
     public static synchronized VideoPlayManager getInstance() {
         if (instance == null) {
@@ -21,8 +20,13 @@ public final class VideoPlayManager {
         return instance;
     }
 
-    public MediaPlayerListener listener() {
+    public StandardGSYVideoPlayer listener() {
         return listener;
+    }
+
+    /** Called by a list player when it starts playing. */
+    public void setListener(StandardGSYVideoPlayer listener) {
+        this.listener = listener;
     }
 
     public static void release() {

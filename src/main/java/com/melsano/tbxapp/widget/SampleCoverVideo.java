@@ -8,6 +8,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import app.util2.ImageLoader;
 
+import video.VideoPlayManager;
+
 /**
  * List video player that shows the video's cover picture until playback starts.
  */
@@ -24,6 +26,15 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
     public SampleCoverVideo(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Starts playback and makes this the player that the page pauses and resumes.
+     */
+    @Override
+    public void startPlayLogic() {
+        super.startPlayLogic();
+        VideoPlayManager.getInstance().setListener(this);
     }
 
     /**

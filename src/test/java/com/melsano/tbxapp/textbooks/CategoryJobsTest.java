@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import moe.codeest.enviews.ENPlayView;
 
 
 /** The home study page's category lists against the server stand-in. */
@@ -203,6 +206,24 @@ public class CategoryJobsTest {
         }
         assertTrue(home.recommendFragment.videoList.size() > 50);
         assertFalse(home.recommendFragment.videoAdapter.items.isEmpty());
+    }
+
+    @Test
+    public void aRecommendedVideoPausesWithTheAppAndGoesOnWhenItComesBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        host.settle();
+        host.tap("tvTab2"); // 推荐
+        ViewGroup player = (ViewGroup) host.find("detail_player");
+        VideoView video = null;
+        for (int i = 0; i < player.getChildCount(); i++) {
+            if (player.getChildAt(i) instanceof VideoView) video = (VideoView) player.getChildAt(i);
+            if (player.getChildAt(i) instanceof ENPlayView) player.getChildAt(i).performClick();
+        }
+        assertTrue(video.isPlaying());
+        controller.pause();
+        assertFalse(video.isPlaying());
+        controller.resume();
+        assertTrue(video.isPlaying());
     }
 
     @Test
